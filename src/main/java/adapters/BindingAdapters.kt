@@ -44,6 +44,8 @@ import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.InputFieldDoubleNewUi
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
@@ -993,4 +995,30 @@ object BindingAdapters {
     @JvmStatic
     fun toProductUnit(unit: ProductUnitDto, ratio: BigDecimal?): ProductUnit2 =
         ProductUnit2(unit.id, unit.name, ratio ?: unit.ratio)
+
+    /**
+     * A list screen's drop-select bar: its button shows the picked branch (or filter) the LiveData
+     * holds; a non-text value (the empty-state flag some screens bind) leaves the label as it is.
+     */
+    @JvmStatic
+    fun bindDropSelectLabel(view: DropSelectWithButtonNewUi, data: LiveData<*>?) {
+        (data?.value as? CharSequence)?.let { view.textDropSelectLabel = it.toString() }
+    }
+
+    /** The bar's headline: the screen's title or the searched text the LiveData holds. */
+    @JvmStatic
+    fun bindDropSelectHeadline(view: DropSelectWithButtonNewUi, data: LiveData<*>?) {
+        (data?.value as? CharSequence)?.let { view.textHeadline = it.toString() }
+    }
+
+    /** The two-way listeners of a double input's first and second field: each edit tells them. */
+    @JvmStatic
+    fun setFirstInputListener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
+        if (listener != null) view.binding.b.doAfterTextChanged { listener.onChange() }
+    }
+
+    @JvmStatic
+    fun setSecondInputListener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
+        if (listener != null) view.binding.c.doAfterTextChanged { listener.onChange() }
+    }
 }

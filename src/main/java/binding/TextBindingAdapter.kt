@@ -10,6 +10,7 @@ import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
+import com.velsalia.mobile.component.InputFieldPrice
 import com.velsalia.mobile.component.ListTwoLineSingleExtra
 import com.velsalia.mobile.component.ListTwoLineWithIcon
 import android.text.SpannableString
@@ -24,6 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.math.BigDecimal
 
 /**
  * Helpers that the parsers, view models and bindings share: Moshi's generic response types, adding
@@ -124,6 +126,155 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setListText2(row: ListTwoLineSingleExtra, text: String?) = row.setSubHeadlineText(text)
+
+    /**
+     * The names the other rows' bindings give a two-line row's slots: the name, title or date as
+     * the headline, the description below it, the amount or quantity in the extra, and a number
+     * or e-mail in the second extra.
+     */
+    @JvmStatic
+    fun setTitleText(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setPrimaryText(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setHeadline(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setContentPrimary(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun bindName(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setDetailName(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setNameNoGravity(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setDate(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setTransDate(row: ListTwoLineSingleExtra, text: String?) = setListText1(row, text)
+
+    @JvmStatic
+    fun setSubtitleText(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setSecondaryText(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setSubheadline(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setContentSecondary(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setDescription(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun bindDescription(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun bindPriceUnit(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setCount(row: ListTwoLineSingleExtra, text: String?) = setListText2(row, text)
+
+    @JvmStatic
+    fun setExtraText(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setTertiaryText(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setContentExtra(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setAmountText(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setAmount(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setTotalPrice(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setTotalAmount(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setExtra(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun bindExtra(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun bindAvailableWithUnit(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText(text)
+
+    @JvmStatic
+    fun setNumber(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText2(text)
+
+    @JvmStatic
+    fun setUserEmail(row: ListTwoLineSingleExtra, text: String?) = row.setExtraText2(text)
+
+    /** A header's title under the other bindings' names. */
+
+    @JvmStatic
+    fun setHeaderTitle(header: HeaderBasic, title: String?) = setTitle(header, title)
+
+    @JvmStatic
+    fun setHeaderText(header: HeaderBasic, title: String?) = setTitle(header, title)
+
+    @JvmStatic
+    fun bindHeaderTitle(header: HeaderBasic, title: String?) = setTitle(header, title)
+
+    @JvmStatic
+    fun bindHeaderText(header: HeaderBasic, title: String?) = setTitle(header, title)
+
+    /** The hint a price input shows while empty (the amount it suggests). */
+    @JvmStatic
+    fun setPriceHint(field: InputFieldPrice, hint: String?) {
+        field.binding.currencyInput.hint = hint.orEmpty()
+    }
+
+
+    @JvmStatic
+    fun setHintText(field: InputFieldPrice, hint: String?) = setPriceHint(field, hint)
+
+    @JvmStatic
+    fun setPriceText(field: InputFieldPrice, hint: String?) = setPriceHint(field, hint)
+
+    /** A price input shows the amount of [text] unless it already does. */
+    @JvmStatic
+    fun setPrice(field: InputFieldPrice, text: String?) {
+        val value = text.orEmpty().filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (field.getValue().value?.compareTo(value) != 0) field.setValue(value)
+    }
+
+    /** The currency symbol a price input shows before its amount. */
+    @JvmStatic
+    fun setPricePrefix(field: InputFieldPrice, prefix: String?) {
+        field.binding.currencyInput.currencySymbol = prefix.orEmpty()
+    }
+
+    /** The discount field stays disabled while the department list loads. */
+    @JvmStatic
+    fun setLoading(field: InputFieldDiscountPricePercent, loading: Boolean?) = setEnabledState(field, loading != true)
+
+
+    @JvmStatic
+    fun setDiscountEnabled(field: InputFieldDiscountPricePercent, enabled: Boolean?) = setEnabledState(field, enabled)
+
+    @JvmStatic
+    fun bindDiscountFlag(field: InputFieldDiscountPricePercent, enabled: Boolean?) = setEnabledState(field, enabled)
+
+    @JvmStatic
+    fun setNote(view: TextView, text: CharSequence?) = setText(view, text)
+
+    @JvmStatic
+    fun applyImage(image: Compression) = applyQuality(image)
 
     /** A chart legend's colour swatch; a colour that does not parse leaves the swatch as it is. */
     @JvmStatic

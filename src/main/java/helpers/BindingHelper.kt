@@ -132,6 +132,129 @@ object BindingHelper {
     @JvmStatic
     fun bindNotes(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
 
+    /** The checked row's slots under the other bindings' names: date as headline, count or notes below, amount and status in the extras. */
+
+    @JvmStatic
+    fun setAmountText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = bindAmount(view, text)
+
+    @JvmStatic
+    fun setStatusText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = bindStatusDesc(view, text)
+
+    @JvmStatic
+    fun setStatusName(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = bindStatusDesc(view, text)
+
+    @JvmStatic
+    fun setNotesText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setCount(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setCountText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setCountConverted(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setSecondaryText(view, text)
+
+    @JvmStatic
+    fun setTransDate(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setPrimaryText(view, text)
+
+    @JvmStatic
+    fun setDateText(view: ListTwoLineWithCheckedBoxNewUi, text: String?) = setPrimaryText(view, text)
+
+    @JvmStatic
+    fun setItemChecked(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = setCheckedVisible(view, visible)
+
+    @JvmStatic
+    fun setCheckVisible(view: ListTwoLineWithCheckedBoxNewUi, visible: Boolean) = setCheckedVisible(view, visible)
+
+    /** The search bar's text and title under the other bindings' names. */
+
+    @JvmStatic
+    fun setText(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun setQueryText(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun setSearchQuery(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun searchQuery(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun setInlineSearch(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun setTitle(view: AppBarSearch, title: String?) = setSearchTitle(view, title)
+
+    @JvmStatic
+    fun setAppBarSearchTitle(view: AppBarSearch, title: String?) = setSearchTitle(view, title)
+
+    @JvmStatic
+    fun getText(view: AppBarSearch) = getSearchText(view)
+
+    @JvmStatic
+    fun setListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setAppBarListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setActionListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setSearchTextListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setAppBarSearchListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setSearchTextChangedListener(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun onSearchEnded(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun getInLineSearchResult(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    @JvmStatic
+    fun setButtonClick(view: AppBarSearch, listener: InverseBindingListener?) = setOnSearchTextChanged(view, listener)
+
+    /** A price input's amount, hint and label under the other bindings' names. */
+
+    @JvmStatic
+    fun setText(view: InputFieldPriceNewUi, text: String?) = setTextIfChanged(view, text)
+
+    @JvmStatic
+    fun setValue(view: InputFieldPriceNewUi, text: String?) = setTextIfChanged(view, text)
+
+    @JvmStatic
+    fun setPriceText(view: InputFieldPriceNewUi, text: String?) = setTextIfChanged(view, text)
+
+    @JvmStatic
+    fun setHint(view: InputFieldPriceNewUi, hint: String?) {
+        view.binding.currencyInput.hint = hint.orEmpty()
+    }
+
+    /** The label over a price input names what is priced (the product, or the payment's remark). */
+    @JvmStatic
+    fun setProductName(view: InputFieldPriceNewUi, name: String?) {
+        view.binding.inputfieldPriceLabel.text = name.orEmpty()
+    }
+
+
+    @JvmStatic
+    fun setRemark(view: InputFieldPriceNewUi, text: String?) = setProductName(view, text)
+
+    @JvmStatic
+    fun setTitle(view: HeaderNudeButton, title: String?) = setHeaderTitle(view, title)
+
+    @JvmStatic
+    fun bindTitle(view: HeaderNudeButton, title: String?) = setHeaderTitle(view, title)
+
+    @JvmStatic
+    fun bindItems(view: RecyclerView, items: List<*>?) = setItems(view, items)
+
     /** The currency symbol a price input shows before its amount. */
     @JvmStatic
     fun setInputValue(view: InputFieldPriceNewUi, currencySymbol: String?) {

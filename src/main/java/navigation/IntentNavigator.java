@@ -56,6 +56,10 @@ public final class IntentNavigator {
         startForResult(fragment, intent, requestCode);
     }
 
+    public static void navigateForResult(Fragment fragment, Intent intent, int requestCode) {
+        startForResult(fragment, intent, requestCode);
+    }
+
     public static void launchForResult(Fragment fragment, Intent intent, int requestCode) {
         startForResult(fragment, intent, requestCode);
     }
@@ -167,6 +171,271 @@ public final class IntentNavigator {
         setListText4(row, text);
     }
 
+
+    /** Slot 5: the third right-hand extra, which shows once set. */
+    public static void setListText5(ListTwoLineWithIcon row, String text) {
+        row.setTextContentExtra3(text != null ? text : "");
+    }
+
+    /** The date under the subheadline, shown once set. */
+    public static void setListDate(ListTwoLineWithIcon row, String text) {
+        row.setTextSubheadlineDate(text != null ? text : "");
+        row.showSubheadlineDate();
+    }
+
+    /**
+     * The names the other list rows' bindings give the same slots: the row's name or number as
+     * the headline, its description as the subheadline, its amount or quantity in the first extra
+     * and its date, status or ordered quantity in the second.
+     */
+    public static void setTitle(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void bindTitle(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setPrimaryText(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setHeadlineText(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setNameText(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setItemName(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setTitleIfChanged(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void bindDetailName(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setNumber(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void bindNumber(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void bindRequestBy(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setWarehouse(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setEntryTime(ListTwoLineWithIcon row, String text) {
+        setListText1(row, text);
+    }
+
+    public static void setSubtitle(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void bindSubtitle(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setSecondaryText(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setNumberText(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setDescription(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setDescriptionIfChanged(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void bindItemConverted(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setNumberUpcView(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setProductDescUpc(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setOtherPaymentDetail(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setCountText(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void bindDescription(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void bindBranch(ListTwoLineWithIcon row, String text) {
+        setListText2(row, text);
+    }
+
+    public static void setAmountText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setAmount(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void bindAmount(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setTotalPrice(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void bindTotalPrice(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setTrailingText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void bindTrailingText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setQuantityWithUnit(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setExtraText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setTextExtra1(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setQuantity(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setValueTitle(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setProductQuantityUnit(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setMutationText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void bindTextValue(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setUnitText(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void bindCount(ListTwoLineWithIcon row, String text) {
+        setListText3(row, text);
+    }
+
+    public static void setReadableOrderQty(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void bindTrailingSubtext(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void bindInvoiceQty(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setValueSubtitle(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setStatus(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setApprovalStatus(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setBalanceText(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setDate(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void bindDate(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void bindRequestDate(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void bindType(ListTwoLineWithIcon row, String text) {
+        setListText4(row, text);
+    }
+
+    public static void setBankName(ListTwoLineWithIcon row, String text) {
+        setListText5(row, text);
+    }
+
+    public static void bindCategory(ListTwoLineWithIcon row, String text) {
+        setListText5(row, text);
+    }
+
+    public static void setTransDate(ListTwoLineWithIcon row, String text) {
+        setListDate(row, text);
+    }
+
+    public static void setLeadingIcon(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
+    public static void setLeftIcon(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
+    public static void setImageLeft(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
+    public static void bindIcon(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
+    public static void setIconResource(ListTwoLineWithIcon row, int drawable) {
+        setFirstDrawable(row, drawable);
+    }
+
     /** A parsed id and name; a missing id reads -1 and a missing name is blank (null stays null). */
     public static GenericIdAndName toGenericIdAndName(GenericIdAndNameDto dto) {
         if (dto == null) {
@@ -264,5 +533,42 @@ public final class IntentNavigator {
     /** The search text typed in an app bar. */
     public static String getInputText(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar) {
         return appBar.getTextInputSearch();
+    }
+
+    /** An app bar's search text from the view model; only a different text is set, so its own edits do not echo. */
+    public static void setQueryText(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar, String text) {
+        String value = text != null ? text : "";
+        if (!value.equals(appBar.getTextInputSearch())) {
+            appBar.setTextInputSearch(value);
+        }
+    }
+
+    public static void setSearchText(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar, String text) {
+        setQueryText(appBar, text);
+    }
+
+    public static void setSearchListener(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar, androidx.databinding.InverseBindingListener listener) {
+        setQueryTextAttrChanged(appBar, listener);
+    }
+
+    public static String getSearchText(com.velsalia.mobile.component.AppBarSearchWithHeadline appBar) {
+        return getInputText(appBar);
+    }
+
+    /** Whether the unit price may be changed (the user's price permission): the price field's enabled style. */
+    public static void setShowPriceHistory(com.velsalia.mobile.component.InputFieldPriceNewUi field, Boolean editable) {
+        com.velsalia.mobile.component.InputFieldPriceNewUi.Companion.applyEnabledNoStrike(field, Boolean.TRUE.equals(editable));
+    }
+
+    public static void bindPriceFlag(com.velsalia.mobile.component.InputFieldPriceNewUi field, Boolean editable) {
+        setShowPriceHistory(field, editable);
+    }
+
+    public static PaymentInvoiceUiModel toPaymentInvoice(SalesInvoiceModel invoice) {
+        return toReceiveInvoice(invoice);
+    }
+
+    public static EmployeeUiModel toOption(GenericIdAndNameModel user) {
+        return toSelectionItem(user);
     }
 }

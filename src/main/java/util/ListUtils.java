@@ -7,6 +7,9 @@ import androidx.core.widget.TextViewKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+import com.velsalia.mobile.component.ListOneLine;
+import androidx.databinding.InverseBindingListener;
+import kotlin.jvm.functions.Function0;
 
 import app.address.GenericIdAndNameUiModel;
 import app.databinding.internal.Runnable2Step;
@@ -132,6 +135,213 @@ public final class ListUtils {
     /** The same, under the name the product input form's binding calls it by (the code half). */
     public static void setOnDropSelectClick(InputFieldCombinationNewUi field, Runnable2Step listener) {
         setTextChangeListener(field, listener);
+    }
+
+
+    /** A one-line row's text; only a different text is set, so a two-way row does not echo its own change. */
+    public static void setText(ListOneLine row, String text) {
+        if (!row.getTextItem().equals(text != null ? text : "")) {
+            row.setTextItem(text);
+        }
+    }
+
+    public static void setTitle(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void bindTitle(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void bindText(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void setTextItem(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void setNameText(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void setLabelTitle(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void setItemText(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    public static void bindLineText(ListOneLine row, String text) {
+        setText(row, text);
+    }
+
+    /** A one-line row's two-way listener: each change of its text tells it. */
+    public static void bindListener(ListOneLine row, InverseBindingListener listener) {
+        if (listener != null) {
+            TextViewKt.doAfterTextChanged(row.getBinding().titleText, text -> {
+                listener.onChange();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void setOnClick(ListOneLine row, InverseBindingListener listener) {
+        bindListener(row, listener);
+    }
+
+    public static void setItemListener(ListOneLine row, InverseBindingListener listener) {
+        bindListener(row, listener);
+    }
+
+    /** The other names of the double drop-select's halves: left the method or account picked first, right the second. */
+    public static void setPrimaryText(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void setFirstText(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void setDropSelectFirstText(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void bindLeftLabel(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void setDescription(DropSelectDouble select, String text) {
+        bindFirstValue(select, text);
+    }
+
+    public static void setSecondaryText(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    public static void setSecondText(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    public static void setDropSelectSecondText(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    public static void bindRightLabel(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    public static void setName(DropSelectDouble select, String text) {
+        bindSecondValue(select, text);
+    }
+
+    /** The typed half of a combination field, set only when different so that typing keeps its cursor. */
+    public static void setTypedValue(InputFieldCombinationNewUi field, String text) {
+        if (!field.getTextInput2().equals(text != null ? text : "")) {
+            field.setTextInput2(text);
+        }
+    }
+
+    /** The select half (a date, code or title) and the typed half (a number or amount) under the bindings' names. */
+    public static void setChequeDate(InputFieldCombinationNewUi field, String text) {
+        setPrimaryValue(field, text);
+    }
+
+    public static void setLabel(InputFieldCombinationNewUi field, String text) {
+        setPrimaryValue(field, text);
+    }
+
+    public static void setFieldState(InputFieldCombinationNewUi field, String text) {
+        setPrimaryValue(field, text);
+    }
+
+    public static void bindValue(InputFieldCombinationNewUi field, String text) {
+        setPrimaryValue(field, text);
+    }
+
+    public static void setDateValue(InputFieldCombinationNewUi field, String text) {
+        setPrimaryValue(field, text);
+    }
+
+    public static void setChequeNumber(InputFieldCombinationNewUi field, String text) {
+        setTypedValue(field, text);
+    }
+
+    public static void setValue(InputFieldCombinationNewUi field, String text) {
+        setTypedValue(field, text);
+    }
+
+    public static void setFieldStatus(InputFieldCombinationNewUi field, String text) {
+        setTypedValue(field, text);
+    }
+
+    public static void setAmountValue(InputFieldCombinationNewUi field, String text) {
+        setTypedValue(field, text);
+    }
+
+    /** The error of a combination field shows in its caption line; none hides it. */
+    public static void bindError(InputFieldCombinationNewUi field, String error) {
+        field.getBinding().inputfieldCombinationTextMandatoryCaption.setText(error);
+        field.setMandatoryLabel2(error != null && !error.isEmpty());
+    }
+
+    /** The typed half's text, read back into the view model. */
+    public static String getCombinationText(InputFieldCombinationNewUi field) {
+        return field.getTextInput2();
+    }
+
+    public static String getInputText(InputFieldCombinationNewUi field) {
+        return getCombinationText(field);
+    }
+
+    public static String getText(InputFieldCombinationNewUi field) {
+        return getCombinationText(field);
+    }
+
+    public static String getSecondText(InputFieldCombinationNewUi field) {
+        return getCombinationText(field);
+    }
+
+    /** Each edit of the select half tells the two-way listener. */
+    public static void bindFieldListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        if (listener != null) {
+            TextViewKt.doAfterTextChanged(field.getSelectAbleView(), text -> {
+                listener.onChange();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Each edit of the typed half tells the two-way listener. */
+    public static void setChangeListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        if (listener != null) {
+            TextViewKt.doAfterTextChanged(field.getEditText(), text -> {
+                listener.onChange();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void setValueChangedListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        setChangeListener(field, listener);
+    }
+
+    public static void setFieldListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        setChangeListener(field, listener);
+    }
+
+    public static void setValueListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        setChangeListener(field, listener);
+    }
+
+    public static void bindDetailListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        setChangeListener(field, listener);
+    }
+
+    /** A tap on the select half runs the callback. */
+    public static void setActionCallback(InputFieldCombinationNewUi field, Function0<Unit> callback) {
+        field.setOnFabListener(callback);
     }
 
     /** An opname row's warehouse, branch, category or vendor as the row's UI model. */

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts one Kotlin Function1 to two single-method interfaces. a forwards to the function and
- * ignores caseIndex. apply picks a static mapper by caseIndex.
+ * ignores caseIndex. apply does the same: each caseIndex was a repository's bridge to the function.
  */
 public final class RepositoryDelegate implements Consumer, Function {
     public final /* synthetic */ int caseIndex;
@@ -38,72 +38,71 @@ public final class RepositoryDelegate implements Consumer, Function {
     public /* synthetic */ Object apply(Object object) {
         int n = this.caseIndex;
         Function1 function1 = this.function;
-        // Callers pass these indices, so renumbering a case changes which mapper they get. 0 to 3
-        // go to history transactions and 4 to 7 to main account. 8, 9 and 10 are top-up, transfer
-        // and withdrawal. 11 to 13 are company, 14 to 17 cost detail, 18 to 21 cost input, 22 and
-        // 23 cost, and 24 to 28 new database.
+        // The indices were the bridges of history transactions (0 to 3), main account (4 to 7),
+        // top-up, transfer and withdrawal (8 to 10), company (11 to 13), cost detail (14 to 17),
+        // cost input (18 to 21), cost (22, 23) and new database (24 to 28).
         switch (n) {
             case 0:
-                return HistoryTransactionRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 1:
-                return HistoryTransactionRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 2:
-                return HistoryTransactionRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 3:
-                return HistoryTransactionRepository.applyValueMapper(function1, object);
+                return function1.invoke(object);
             case 4:
-                return MainAccountRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 5:
-                return MainAccountRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 6:
-                return MainAccountRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 7:
-                return MainAccountRepository.applyValueMapper(function1, object);
+                return function1.invoke(object);
             case 8:
-                return TopUpCashBankRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 9:
-                return TransferCostRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 10:
-                return WithdrawalRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 11:
-                return DetailCompanyRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 12:
-                return DetailCompanyRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 13:
-                return DetailCompanyRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 14:
-                return CostDetailRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 15:
-                return CostDetailRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 16:
-                return CostDetailRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 17:
-                return CostDetailRepository.applyValueMapper(function1, object);
+                return function1.invoke(object);
             case 18:
-                return CostInputRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 19:
-                return CostInputRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 20:
-                return CostInputRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 21:
-                return CostInputRepository.applyValueMapper(function1, object);
+                return function1.invoke(object);
             case 22:
-                return CostRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 23:
-                return CostRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 24:
-                return CreateNewDatabaseRepository.applyMapper(function1, object);
+                return function1.invoke(object);
             case 25:
-                return CreateNewDatabaseRepository.applyResultMapper(function1, object);
+                return function1.invoke(object);
             case 26:
-                return CreateNewDatabaseRepository.applyResponseMapper(function1, object);
+                return function1.invoke(object);
             case 27:
-                return CreateNewDatabaseRepository.applyValueMapper(function1, object);
+                return function1.invoke(object);
             case 28:
-                return CreateNewDatabaseRepository.applyDataMapper(function1, object);
+                return function1.invoke(object);
             // Any index outside 0 to 28, negatives included, lands here.
             default:
-                return CustomerRepository.applyMapper(function1, object);
+                return function1.invoke(object);
         }
     }
 }

@@ -707,8 +707,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
       BindingAdapters.setInputListener(this.nameInput, this.nameClickCallback);
       BindingAdapters.setInputListener(this.phoneInput, this.phoneChangeCallback);
       BindingAdapters.setInputListener(this.emailInput, this.emailFocusCallback);
-      e_2.O(this.doubleInput, this.doubleInputCallbackOne);
-      e_2.P(this.doubleInput, this.doubleInputCallbackTwo);
+      adapters.BindingAdapters.setFirstInputListener(this.doubleInput, this.doubleInputCallbackOne);
+      adapters.BindingAdapters.setSecondInputListener(this.doubleInput, this.doubleInputCallbackTwo);
     }
     if ((dirtyFlags & 0x180020L) != 0L) {
       BindingAdapters.setLabelText(this.phoneInput, viewModelTitleGetValue);

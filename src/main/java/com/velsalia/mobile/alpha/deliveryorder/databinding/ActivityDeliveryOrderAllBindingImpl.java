@@ -157,10 +157,10 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            e_2.J(this.statusSelect, selectedBranch);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.statusSelect, selectedBranch);
         }
         if ((0x61L & dirtyFlags) != 0x0L) {
-            e_2.W(this.statusSelect, selectedBranchName);
+            adapters.BindingAdapters.bindDropSelectLabel(this.statusSelect, selectedBranchName);
         }
         if ((0x70L & dirtyFlags) != 0x0L) {
             ViewExtensionKt.viewVisible(this.emptyState, emptyVisible, false);

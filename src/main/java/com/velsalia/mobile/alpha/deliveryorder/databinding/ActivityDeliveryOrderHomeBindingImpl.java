@@ -130,7 +130,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             this.swipeRefresh.setOnRefreshListener(this.mCallback3);
         }
         if ((flags & 25) != 0) {
-            e_2.W(this.dropSelect, viewModelTitle);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelTitle);
         }
         if ((flags & 26) != 0) {
             ViewExtensionKt.viewVisible(this.emptyState, selectedFilterLiveGetValue, false);

@@ -330,10 +330,10 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // This receives the searchText holder itself, not its value.
-            e_2.J(this.dropSelect, viewModelSearchText);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.dropSelect, viewModelSearchText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            e_2.W(this.dropSelect, viewModelSelectedBranchName);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranchName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Empty-state visibility follows selectAll, and a null value is passed on as null.

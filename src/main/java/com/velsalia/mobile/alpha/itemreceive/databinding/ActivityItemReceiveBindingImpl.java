@@ -252,7 +252,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
             this.swipeRefresh.setOnRefreshListener(mCallback6);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            e_2.W(this.dropSelect, viewModelSelectedBranch);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranch);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewExtensionKt.viewVisible(this.emptyState, viewModelSelectedStateGetValue, false);

@@ -315,11 +315,11 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            e_2.J(this.dropSelect, poNumber);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.dropSelect, poNumber);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            e_2.W(this.dropSelect, selectedBranchLabel);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, selectedBranchLabel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -243,7 +243,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e_2.W(this.dropSelectStatus, selectedBranchName);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelectStatus, selectedBranchName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -198,7 +198,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             // Passes the branchTitle holder itself, not the value read from it.
-            com.bumptech.glide.e_2.W(this.dropSelect, viewModelBranchTitle);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelBranchTitle);
         }
         if ((0x19L & dirtyFlags) != 0L) {
             BindingAdapters.setInlineSearch(this.searchView, titleLiveDataGetValue);

@@ -154,7 +154,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
             swipeRefresh.setRefreshing(loadingUnboxed);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            e_2.W(dropSelectWithButton, title);
+            adapters.BindingAdapters.bindDropSelectLabel(dropSelectWithButton, title);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             ViewExtensionKt.viewVisible(emptyState, refreshingValue, false);

@@ -262,10 +262,10 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             dropSelect.setEnabledOtherButton(otherButtonEnabled);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            e_2.J(dropSelect, searchTextData);
+            adapters.BindingAdapters.bindDropSelectHeadline(dropSelect, searchTextData);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            e_2.W(dropSelect, isEmptyData);
+            adapters.BindingAdapters.bindDropSelectLabel(dropSelect, isEmptyData);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             searchView.setFilterIconEnabled(filterIconEnabled);

@@ -488,10 +488,10 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             this.dropSelect.setEnabledOtherButton(viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            e_2.J(this.dropSelect, viewModelDocumentType);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.dropSelect, viewModelDocumentType);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            e_2.W(this.dropSelect, viewModelDateFilter);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelDateFilter);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.searchView.setFilterIconEnabled(viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse);

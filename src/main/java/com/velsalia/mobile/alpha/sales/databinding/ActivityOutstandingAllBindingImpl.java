@@ -331,11 +331,11 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         if ((flags & ((long) 0xc1)) != 0) {
             // The LiveData itself is passed, not its value, and it is null when there is no view
             // model.
-            e_2.J(this.dropSelectFilter, titleLiveData);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.dropSelectFilter, titleLiveData);
         }
 
         if ((flags & ((long) 0xc4)) != 0) {
-            e_2.W(this.dropSelectFilter, branchLiveData);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelectFilter, branchLiveData);
         }
 
         if ((flags & ((long) 0xc2)) != 0) {

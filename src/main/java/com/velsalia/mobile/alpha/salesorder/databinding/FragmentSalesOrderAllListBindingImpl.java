@@ -448,11 +448,11 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
 
             // The LiveData holder itself is passed, not its value. It is null when there is no
             // view model.
-            e_2.J(this.branchSelect, viewModelSearchText);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.branchSelect, viewModelSearchText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            e_2.W(this.branchSelect, viewModelCurrentBranchName);
+            adapters.BindingAdapters.bindDropSelectLabel(this.branchSelect, viewModelCurrentBranchName);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

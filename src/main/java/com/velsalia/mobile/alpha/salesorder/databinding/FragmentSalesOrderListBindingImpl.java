@@ -263,7 +263,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
             this.swipeRefresh.setOnRefreshListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            e_2.W(this.dropSelect, viewModelSelectedBranchLabel);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranchLabel);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewExtensionKt.viewVisible(this.emptyState, viewModelSearchActiveGetValue, false);

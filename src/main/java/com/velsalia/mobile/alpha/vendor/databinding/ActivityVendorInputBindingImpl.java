@@ -479,8 +479,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         if ((j & 131072) != 0) {
             // Bit 17 is set only by invalidateAll(), so these listeners and the input options are attached
             // once for each invalidateAll() call.
-            e_2.O(this.inputFieldDouble, this.textInput1Listener);
-            e_2.P(this.inputFieldDouble, this.textInput2Listener);
+            adapters.BindingAdapters.setFirstInputListener(this.inputFieldDouble, this.textInput1Listener);
+            adapters.BindingAdapters.setSecondInputListener(this.inputFieldDouble, this.textInput2Listener);
             Analytics.setAddressStateListener(this.inputFieldAddress, this.addressStateListener);
             Analytics.setAddressCountryListener(this.inputFieldAddress, this.addressCountryListener);
             Analytics.setAddressLineListener(this.inputFieldAddress, this.addressLineListener);
