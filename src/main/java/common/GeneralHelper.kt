@@ -259,4 +259,32 @@ object GeneralHelper {
     fun getDrawableFromContext(resId: Int): Drawable? {
         return F.a_2.getDrawable(app().context, resId)
     }
+
+    /** The same builders and lookups under the names the data classes' toString and the screens call statically. */
+    @JvmStatic
+    fun m(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun finishWithInt(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun closeWithInt(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun appendLastInt(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun n(builder: StringBuilder, value: BigDecimal, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun appendLastValue(builder: StringBuilder, value: BigDecimal, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
+
+    @JvmStatic
+    fun concat(left: String, right: String): String = concat2(left, right)
+
+    @JvmStatic
+    fun getDrawable(id: Int): Drawable? = getCompatDrawable(id)
 }

@@ -193,3 +193,28 @@ fun DashboardActivity.startActivityOf(cls: Class<*>) {
 
 /** Posts [value] to [target] as a one-time event (a label, a scanned serial, Unit for a bare signal). */
 fun <T> postEvent(value: T, target: MutableLiveData<Event<T>>) { target.value = Event(value) }
+
+/** One Serializable list item read into [dest] (the parcel creators' loop step); returns the next index. */
+@Suppress("UNCHECKED_CAST")
+fun <T> readListItem(parcel: Parcel, dest: ArrayList<T>, sizeAcc: Int, add: Int): Int {
+    dest.add(parcel.readSerializable() as T)
+    return sizeAcc + add
+}
+
+/** The same helpers under the names other callers give them. */
+fun <T> postError(value: T, target: MutableLiveData<Event<T>>) = postEvent(value, target)
+
+fun <T> handleError(value: T, target: MutableLiveData<Event<T>>) = postEvent(value, target)
+
+fun <T> sendEvent(value: T, target: MutableLiveData<Event<T>>) = postEvent(value, target)
+
+fun appendWithSuffix(sb: StringBuilder, l: Long, ch: Char): String = appendLongAndChar(sb, l, ch)
+
+fun builderOf(s: String, ch: Char): StringBuilder = newBuilderWithStringAndChar(s, ch)
+
+fun setDescription(view: AppCompatTextView, desc: String, value: String, l: Int): String = setDescriptionAndConcat(view, desc, value, l)
+
+fun setContentDescriptionAndConcat(view: AppCompatTextView, desc: String, value: String, l: Int): String =
+    setDescriptionAndConcat(view, desc, value, l)
+
+fun createLayoutInflater(fn: Function1<*, *>, name: String, parent: ViewGroup): LayoutInflater = inflateLayout(fn, name, parent)
