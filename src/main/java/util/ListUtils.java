@@ -195,6 +195,13 @@ public final class ListUtils {
         bindListener(row, listener);
     }
 
+    /** A tap on a one-line row runs the binding's listener. */
+    public static void setClickListener(ListOneLine row, InverseBindingListener listener) {
+        if (listener != null) {
+            row.setOnClickListener(view -> listener.onChange());
+        }
+    }
+
     /** The other names of the double drop-select's halves: left the method or account picked first, right the second. */
     public static void setPrimaryText(DropSelectDouble select, String text) {
         bindFirstValue(select, text);

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
-import adapter.BindingAdaptersKt;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,9 +119,9 @@ public class ItemPurchaseReturnProductDetailBindingImpl extends ItemPurchaseRetu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.tvSubtitleTwoLine(this.listItem, itemPrice);
-            BindingAdaptersKt.tvTitleTwoLine(this.listItem, itemName);
-            BindingAdaptersKt.tvTrailingTwoLine(this.listItem, itemQuantity);
+            IntentNavigator.setSubtitle(this.listItem, itemPrice);
+            IntentNavigator.setTitle(this.listItem, itemName);
+            IntentNavigator.setTrailingText(this.listItem, itemQuantity);
         }
     }
     // dirty flag
