@@ -190,7 +190,7 @@ class RatingDialogFragment(
         }
     }
 
-    private fun finishRating() {
+    fun finishRating() {
         val message = getString(R.string.third_thank_for_rating_message)
         showCustomToast(
             message,
