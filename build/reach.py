@@ -11,21 +11,35 @@ src = os.path.join(root, 'src/main/java')
 stay = set(l.strip() for l in open(os.path.join(root, 'build/stay-out.list')) if l.strip() and not l.startswith('#'))
 
 idx, texts = {}, {}
+def text(rel):
+    if rel not in texts:
+        texts[rel] = open(os.path.join(src, rel), errors='replace').read()
+    return texts[rel]
+
 for d, _, fs in os.walk(src):
     for f in fs:
         if f.endswith(('.kt', '.java')):
             rel = os.path.relpath(os.path.join(d, f), src)
             pkg = os.path.dirname(rel).replace('/', '.')
             idx.setdefault(pkg + '.' + f.rsplit('.', 1)[0], []).append(rel)
+# classes declared at top level under another name than their file's, FileKt and @file:JvmName facades
+decl = re.compile(r'^(?:(?:public|internal|private|abstract|open|final|sealed|data|enum|annotation|inline|value|fun|static)\s+)*'
+                  r'(?:class|object|interface|typealias|enum)\s+(\w+)', re.M)
+for fq, rels in list(idx.items()):
+    for rel in rels:
+        names = set(decl.findall(text(rel)))
+        if rel.endswith('.kt'):
+            names.add(os.path.basename(rel)[:-3] + 'Kt')
+            names.update(re.findall(r'@file:JvmName\("(\w+)"\)', text(rel)))
+        for n in names:
+            pkg = fq.rpartition('.')[0]
+            k = (pkg + '.' if pkg else '') + n
+            if rel not in idx.setdefault(k, []):
+                idx[k].append(rel)
 bypkg = {}
 for fq, rels in idx.items():
     pkg, _, n = fq.rpartition('.')
     bypkg.setdefault(pkg, {})[n] = rels
-
-def text(rel):
-    if rel not in texts:
-        texts[rel] = open(os.path.join(src, rel), errors='replace').read()
-    return texts[rel]
 
 def top_level(rel, name):
     return re.search(r'^\s*(?:@\w+\s+)*(?:(?:private|internal|public|inline|operator|infix|suspend|const)\s+)*'
