@@ -19,7 +19,7 @@ class ProductUnitSearchActivity : BaseActivity() {
 
     private lateinit var binding: ActivityProductUnitSearchBinding
 
-    private val viewModel: ProductUnitSearchViewModel by viewModels()
+    val viewModel: ProductUnitSearchViewModel by viewModels()
 
     private lateinit var lastSearchAdapter: MultiTypeListAdapter
     private lateinit var lastSelectedAdapter: SelectedUnitAdapter
