@@ -26,6 +26,12 @@ import io.reactivex.rxjava3.disposables.DisposableContainer
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.math.BigDecimal
+import com.velsalia.mobile.alpha.garredex.data.models.JalbeVioListDto
+import com.velsalia.mobile.alpha.garredex.domain.models.JalbeVioListModel
+import com.velsalia.mobile.alpha.garredex.domain.models.detail.OpnameProgress
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import model.ProductPriceModel
+import navigation.IntentNavigator
 
 /**
  * Helpers that the parsers, view models and bindings share: Moshi's generic response types, adding
@@ -319,4 +325,37 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setViewBackground(view: View, colorRes: Int) = setPaletteColor(view, colorRes)
+
+    /** A requisition's branch or warehouse as the summary's id-and-name pair. */
+    @JvmStatic
+    fun toGenericIdAndName(dto: com.velsalia.mobile.alpha.requestproduct.data.models.detail.GenericIdAndNameDto): app.requisition.GenericIdAndName2 =
+        app.requisition.GenericIdAndName2(dto.id, dto.name)
+
+    /** A copy of the list (null stays null), handed to the next screen. */
+    @JvmStatic
+    fun toList(list: List<*>?): List<*>? = list?.toList()
+
+    /** A warehouse as a price row at the given price. */
+    @JvmStatic
+    fun toPriceModel(warehouse: ProductWarehouseListModel, price: BigDecimal): ProductPriceModel =
+        ProductPriceModel(warehouse.id, price, warehouse.name, null, null, warehouse.suspended == true)
+
+    /**
+     * The stock-opname list's rows as its models: a missing count reads zero and a missing number,
+     * date or status blank; warehouse, branch and the filter lists keep their ids and names.
+     */
+    @JvmStatic
+    fun mapOrderList(rows: List<*>): List<JalbeVioListModel> = rows.map { row ->
+        val dto = row as JalbeVioListDto
+        JalbeVioListModel(
+            dto.id, dto.number.orEmpty(), dto.resultCount ?: BigDecimal.ZERO, dto.userList,
+            dto.progress?.let { OpnameProgress(it.totalDetail ?: BigDecimal.ZERO, it.totalHasOpname ?: BigDecimal.ZERO) },
+            dto.transDate.orEmpty(),
+            dto.warehouse?.let { IntentNavigator.toGenericIdAndName(it) },
+            dto.branch?.let { IntentNavigator.toGenericIdAndName(it) },
+            dto.categoryList?.map { IntentNavigator.toGenericIdAndName(it) },
+            dto.vendorList?.map { IntentNavigator.toGenericIdAndName(it) },
+            dto.startDate, dto.status.orEmpty()
+        )
+    }
 }

@@ -76,4 +76,26 @@ object Transformations {
         val attributes = BindingHelper.toAttributeMap(d_2.convertShape(element.align), AttributeConverters.DEFAULT)
         (device as PrinterServiceProxy).printText(element.getContent(), attributes, callback)
     }
+
+    /** A stock correction's warehouse or branch as the detail's id-and-name pair (null stays null). */
+    @JvmStatic
+    fun toIdAndName(dto: com.velsalia.mobile.alpha.ralraren.data.models.detail.GenericIdAndNameDto?): app.model2.GenericIdAndName2? =
+        dto?.let { app.model2.GenericIdAndName2(it.id, it.name) }
+
+    /** The theme's motion duration and easing, or the given defaults (material's MotionUtils). */
+    @JvmStatic
+    fun resolveThemeDuration(context: android.content.Context, attr: Int, defaultDuration: Int): Int =
+        com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, attr, defaultDuration)
+
+    @JvmStatic
+    fun resolveThemeInterpolator(context: android.content.Context, attr: Int, defaultInterpolator: android.animation.TimeInterpolator): android.animation.TimeInterpolator =
+        com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator)
+
+    /** A report row's bar: its length and its amount text; no amount leaves the bar as it is. */
+    @JvmStatic
+    fun bindBarValue(bar: com.velsalia.mobile.component.ContentWithHorizontalBar, value: java.math.BigDecimal?) {
+        if (value == null) return
+        bar.setBarProgress(value)
+        bar.setBarProgressText(value)
+    }
 }

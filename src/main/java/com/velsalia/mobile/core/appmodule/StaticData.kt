@@ -399,6 +399,7 @@ object StaticData {
     val createPurchaseInvoice get() = privileges?.purchaseInvoice.canCreate()
     val editPurchaseInvoice get() = privileges?.purchaseInvoice.canEdit()
     val deletePurchaseInvoice get() = privileges?.purchaseInvoice.canDelete()
+    val deletePurchasePayment get() = privileges?.purchasePayment.canDelete()
     val viewPurchaseInvoice get() = privileges?.purchaseInvoice.canView()
     val createPurchaseOrder get() = privileges?.purchaseOrder.canCreate()
     val createOtherPayment get() = privileges?.otherPayment.canCreate()
@@ -465,6 +466,8 @@ object StaticData {
     val approvalGarreDexResult get() = dataSetting?.approvalGarreDexResult.orFalse()
     val approvalSellingPrice get() = dataSetting?.approvalSellingPrice.orFalse()
     val approvalDeliveryOrder get() = dataSetting?.approvalDeliveryOrder.orFalse()
+    val approvalBankTransferActivated get() = dataSetting?.approvalBankTransfer.orFalse()
+    val approvalItemReceive get() = dataSetting?.approvalReceiveItem.orFalse()
     val featurePurchaseRequisition get() = dataSetting?.featurePurchaseRequisition
 
     /** The approval widget shows only where the database uses approvals. */
@@ -503,6 +506,7 @@ object StaticData {
     val canAccessKasBank get() = others?.canAccessKasBank.orFalse()
     val canDeleteKasBank get() = others?.canDeleteKasBank.orFalse()
     val canAccessBankCost get() = others?.canAccessBankTransfer.orFalse()
+    val canAccessBankTransfer get() = others?.canAccessBankTransfer.orFalse()
     val canAccessJournalVoucher get() = others?.canAccessJournalVoucher.orFalse()
     val canAccessReportLabaRugi get() = others?.canAccessLaporanLabaRugi.orFalse()
     val canAccessReportNeraca get() = others?.canAccessLaporanNeraca.orFalse()
@@ -570,4 +574,8 @@ object StaticData {
     fun fromUserPrivilege(model: UserPrivilegeModel) = StaticDataStore.setUserPrivileges(model)
 
     fun fromDataSetting(model: DataSettingModel) = StaticDataStore.setDataSetting(model)
+
+    /** Five change signals combined into one (the product edit's blank-fields check reruns on any of them). */
+    @JvmStatic
+    fun combineUnits(first: Unit, second: Unit, third: Unit, fourth: Unit, fifth: Unit) = Unit
 }
