@@ -918,8 +918,9 @@ object BindingAdapters {
         editorOf(view)?.takeIf { it !== view }?.setOnClickListener { notifyListener(listener) }
     }
 
+    /** The add-category field's two-way listener: each edit of its text is written back (not a tap). */
     @JvmStatic
-    fun setOnClickCallback(view: View?, listener: Any?) = setClickListener(view, listener)
+    fun setOnClickCallback(view: View?, listener: Any?) = setTextChangedListener(view, listener)
 
     @JvmStatic
     fun setNameClickListener(view: View?, listener: Any?) = setClickListener(view, listener)

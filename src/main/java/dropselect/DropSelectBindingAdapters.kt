@@ -1,5 +1,6 @@
 package dropselect
 
+import androidx.databinding.InverseBindingListener
 import app.databinding.internal.Runnable2Step
 import app.ui.callbacks.Action2
 import com.velsalia.mobile.component.DropSelectBasic
@@ -71,5 +72,11 @@ object DropSelectBindingAdapters {
     @JvmStatic
     fun setOnSelect(view: DropSelectBasicNewUi, listener: Runnable2Step?) {
         if (listener != null) view.setOnSelectListener(Action2 { listener.execute() })
+    }
+
+    /** A tap on the field tells the binding's listener, unless the screen has set its own opener. */
+    @JvmStatic
+    fun setOnClick(view: DropSelectBasic, listener: InverseBindingListener?) {
+        if (listener != null && view.selectListener == null) view.setOnSelectListener(Action2 { listener.onChange() })
     }
 }
