@@ -55,7 +55,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val paymentMethodCode = mutablePaymentMethod.map { it?.name.orEmpty() }
     val paymentMethodName = mutablePaymentMethod.map { it?.description.orEmpty() }
 
-    val mutableChequeNumber = MutableLiveData<String?>()
+    @JvmField val mutableChequeNumber = MutableLiveData<String?>()
 
     val mutableChequeDate = MutableLiveData(LocalDate.now())
     val chequeDateText = mutableChequeDate.map(ReceiveMapper(5))

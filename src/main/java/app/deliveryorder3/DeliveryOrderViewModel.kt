@@ -78,7 +78,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val approvalRequired = MutableLiveData(false)
     val approvalNote = MutableLiveData("")
     val approvalNoteData = MutableLiveData("")
-    val draftNote = MutableLiveData("")
+    @JvmField val draftNote = MutableLiveData("")
     val isDraft = MutableLiveData(false)
 
     private val inputDomainData = MutableLiveData<DeliveryOrderInputDomain?>()

@@ -69,10 +69,10 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
 
   val isPaymentLoading = MutableLiveData(false)
 
-  val isCheckingCode = MutableLiveData(false)
+  @JvmField val isCheckingCode = MutableLiveData(false)
   val checkingState = isCheckingCode.map { it }
 
-  val isSubmitting = MutableLiveData(false)
+  @JvmField val isSubmitting = MutableLiveData(false)
   /** Whether the form is complete enough to activate; the screen re-evaluates it. */
   @JvmField val submitError = MutableLiveData<Boolean>()
 
@@ -89,10 +89,10 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   @JvmField val companyCountry = MutableLiveData(StaticData.company.country ?: "")
   @JvmField val companyZipCode = MutableLiveData(StaticData.company.zipCode ?: "")
 
-  val cardNumber = MutableLiveData("")
+  @JvmField val cardNumber = MutableLiveData("")
   @JvmField val cardHolder = MutableLiveData("")
-  val expiryDate = MutableLiveData("")
-  val cvv = MutableLiveData("")
+  @JvmField val expiryDate = MutableLiveData("")
+  @JvmField val cvv = MutableLiveData("")
   @JvmField val phoneNumber = MutableLiveData("")
   val email = MutableLiveData("")
   val voucherCode = MutableLiveData("")

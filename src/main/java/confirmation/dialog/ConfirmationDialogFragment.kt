@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 class ConfirmationDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: ConfirmationDialogBinding
-    var callback: DialogActionListener? = null
+    @JvmField var callback: DialogActionListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ConfirmationDialogBinding.inflate(LayoutInflater.from(activity), container, false)

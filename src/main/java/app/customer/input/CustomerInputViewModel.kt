@@ -59,7 +59,7 @@ class CustomerInputViewModel(
 
     @JvmField val isSaving = MutableLiveData(false)
 
-    val isBusy = MutableLiveData<Boolean>()
+    @JvmField val isBusy = MutableLiveData<Boolean>()
 
     @JvmField val isSubmitting = MutableLiveData<Boolean>()
 

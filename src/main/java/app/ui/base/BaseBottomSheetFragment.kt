@@ -19,14 +19,14 @@ import dialog.ConfirmationDialog
  */
 abstract class BaseBottomSheetFragment : ConfirmationDialog(), ErrorDialogDisplayer {
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     /**
      * Set only once the sheet has reached half-expanded, so a collapsed state reported before then
      * does not dismiss the dialog.
      */
-    var isDialogShown = false
+    @JvmField var isDialogShown = false
 
-    private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+    @JvmField val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             when (newState) {
                 BottomSheetBehavior.STATE_COLLAPSED -> {

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
     var textInput = ""
-    var hasRightIcon = false
+    @JvmField var hasRightIcon = false
     var hasHint = false
     var hintText = ""
     @JvmField var isSearchHidden = true

@@ -32,7 +32,7 @@ import com.velsalia.mobile.settings.databinding.FragmentPrintDesignBinding
  */
 class PrintDesignFragment() : BaseFragment(null) {
     companion object {
-        private val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     var binding: FragmentPrintDesignBinding? = null

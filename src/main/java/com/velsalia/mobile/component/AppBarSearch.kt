@@ -25,7 +25,7 @@ class AppBarSearch @JvmOverloads constructor(
     /**
      * Declared above init, so the binding exists before the init block uses it.
      */
-    val binding = AppbarSearchBinding.bind(inflate(context, R.layout.appbar_search, this))
+    @JvmField val binding = AppbarSearchBinding.bind(inflate(context, R.layout.appbar_search, this))
 
     internal var listener: SearchListener? = null
 

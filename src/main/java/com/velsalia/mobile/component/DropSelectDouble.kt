@@ -132,7 +132,7 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
     /**

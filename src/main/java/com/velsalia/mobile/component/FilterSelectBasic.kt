@@ -87,6 +87,6 @@ class FilterSelectBasic @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -29,7 +29,7 @@ class HeaderBasic @JvmOverloads constructor(
      * Assigned only by setAddButtonVisibile. A click on buttonAdd before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var addButtonClickListener: (() -> Unit)
+    lateinit var addButtonClickListener: (() -> Unit)
 
     init {
         binding = HeaderBasicBinding.bind(
@@ -149,6 +149,6 @@ class HeaderBasic @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -157,7 +157,7 @@ class HeaderNudeButton @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /** The title text, as the sheets set it (headerButton.setTextInput(text)). */

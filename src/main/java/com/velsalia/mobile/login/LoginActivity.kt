@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
         binding.errorText.visibility = View.GONE
     }
 
-    private fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
+    fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
         progressBar.viewVisible(loading)
         loginButton.isEnabled = !loading
     }

@@ -25,7 +25,7 @@ class CurrencyEditText @JvmOverloads constructor(
             updateTextWatcher()
         }
 
-    var onChanges: ((text: String) -> Unit)? = null
+    @JvmField var onChanges: ((text: String) -> Unit)? = null
 
     /**
      * Current Currency symbol

@@ -40,7 +40,7 @@ class RejectOrApproveSeekBar(
     /**
      * 255 is full opacity on the Drawable alpha scale of 0..255.
      */
-    val maxAlpha = 255F
+    @JvmField val maxAlpha = 255F
 
     val dragHelper = RejectOrApproveSeekBarListener(this, context)
 

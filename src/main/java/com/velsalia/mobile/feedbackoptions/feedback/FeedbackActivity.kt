@@ -17,8 +17,8 @@ class FeedbackActivity : BaseActivity() {
         const val NO_LAYOUT_OPTION = 0
     }
 
-    private lateinit var binding: ActivityFeedbackBinding
-    private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    lateinit var binding: ActivityFeedbackBinding
+    val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[LoginViewModel::class.java]
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -160,7 +160,7 @@ class CreateBankActivity : BaseActivity() {
 
     fun handleBack() = showConfirmDialog()
 
-    private fun setSelectedDate(selected: LocalDate?) {
+    fun setSelectedDate(selected: LocalDate?) {
         if (selected == LocalDate.now()) {
             viewModel.openingDate.value = LocalDate.now()
         } else viewModel.openingDate.value = selected
