@@ -184,6 +184,9 @@ import withdrawal.WithdrawalViewModel
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
 import app.helpers.getString
+import app.permission.PermissionHolder
+import app.permission.PermissionRequester
+import com.velsalia.mobile.core.utlis.PermissionHelper
 
 /**
  * One listener object stands in for many screens. Each method reads `kind` on its own to decide
@@ -209,7 +212,21 @@ class ActionDispatcher(
     DismissClickListener,
     OptionChangeListener,
     ActionListener,
-    Action {
+    Action,
+    Function0<Any?> {
+
+    /**
+     * The permission holders' lazy factory: kind 15 the camera-and-storage helper (request code
+     * 98), 16 the storage-reading helper (99).
+     */
+    override fun invoke(): Any? = when (kind) {
+        15 -> PermissionHelper(
+            (target as PermissionRequester).activity,
+            arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"),
+            98
+        )
+        else -> PermissionHelper((target as PermissionHolder).activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 99)
+    }
 
     /**
      * The cash-bank saves' final step (doFinally, ActionDispatcher2): the save has ended, so the

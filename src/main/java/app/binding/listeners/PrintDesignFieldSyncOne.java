@@ -33,7 +33,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 // Read before the view model lookup. A null view model or holder drops the value
                 // silently.
                 String textZero = f_2.F(this.binding.inputFieldNine);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData inputNineText = viewModel.draftTextS0;
                     if (inputNineText != null) {
@@ -43,7 +43,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldTwelve);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     MutableLiveData inputTwelveText = viewModelOne.draftTextH0;
                     if (inputTwelveText != null) {
@@ -53,7 +53,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 break;
             case 2:
                 String textTwo = f_2.F(this.binding.inputFieldFifteen);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData inputFifteenText = viewModelTwo.draftTextM0;
                     if (inputFifteenText != null) {
@@ -63,7 +63,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 break;
             case 3:
                 String someText = f_2.F(this.binding.inputFieldEighteen);
-                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                PrinterSetupViewModel viewModelThree = this.binding.mViewModel;
                 if (viewModelThree != null) {
                     MutableLiveData inputEighteenText = viewModelThree.draftTextO0;
                     if (inputEighteenText != null) {
@@ -73,7 +73,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 break;
             case 4:
                 String textFour = f_2.F(this.binding.inputFieldOne);
-                PrinterSetupViewModel viewModelFour = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFour = this.binding.mViewModel;
                 if (viewModelFour != null) {
                     MutableLiveData inputOneText = viewModelFour.draftTextF0;
                     if (inputOneText != null) {
@@ -83,7 +83,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
                 break;
             case 5:
                 String textFive = f_2.F(this.binding.inputFieldFour);
-                PrinterSetupViewModel viewModelFive = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFive = this.binding.mViewModel;
                 if (viewModelFive != null) {
                     MutableLiveData inputFourText = viewModelFive.draftTextQ0;
                     if (inputFourText != null) {
@@ -94,7 +94,7 @@ public final class PrintDesignFieldSyncOne implements Runnable2Step {
             // Reached for index 6 and for every index not listed, including negative ones.
             default:
                 String textSix = f_2.F(this.binding.inputFieldSeven);
-                PrinterSetupViewModel viewModelSix = this.binding.viewModel;
+                PrinterSetupViewModel viewModelSix = this.binding.mViewModel;
                 if (viewModelSix != null) {
                     MutableLiveData inputSevenText = viewModelSix.draftTextN0;
                     if (inputSevenText != null) {

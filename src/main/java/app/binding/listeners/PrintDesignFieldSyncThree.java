@@ -31,7 +31,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
         switch (this.index) {
             case 0:
                 String textZero = f_2.F(this.binding.inputFieldEleven);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData inputElevenText = viewModel.draftTextK0;
                     if (inputElevenText != null) {
@@ -41,7 +41,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldFourteen);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputFourteenText, which is
                     // the one actually written.
@@ -53,7 +53,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 break;
             case 2:
                 String textTwo = f_2.F(this.binding.inputFieldSeventeen);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData inputSeventeenText = viewModelTwo.draftTextJ0;
                     if (inputSeventeenText != null) {
@@ -63,7 +63,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 break;
             case 3:
                 String textThree = f_2.F(this.binding.inputFieldNineteen);
-                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                PrinterSetupViewModel viewModelThree = this.binding.mViewModel;
                 if (viewModelThree != null) {
                     MutableLiveData inputNineteenText = viewModelThree.draftTextI0;
                     if (inputNineteenText != null) {
@@ -73,7 +73,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
                 break;
             case 4:
                 String textFour = f_2.F(this.binding.inputFieldThree);
-                PrinterSetupViewModel viewModelFour = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFour = this.binding.mViewModel;
                 if (viewModelFour != null) {
                     MutableLiveData inputThreeText = viewModelFour.draftTextR0;
                     if (inputThreeText != null) {
@@ -84,7 +84,7 @@ public final class PrintDesignFieldSyncThree implements Runnable2Step {
             // Reached for index 5 and for every index not listed, including negative ones.
             default:
                 String textFive = f_2.F(this.binding.inputFieldSix);
-                PrinterSetupViewModel viewModelFive = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFive = this.binding.mViewModel;
                 if (viewModelFive != null) {
                     MutableLiveData inputSixText = viewModelFive.draftTextL0;
                     if (inputSixText != null) {

@@ -30,7 +30,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
         switch (this.index) {
             case 0:
                 String textZero = f_2.F(this.binding.inputFieldTen);
-                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                PrinterSetupViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData inputTenText = viewModel.draftTextP0;
                     if (inputTenText != null) {
@@ -40,7 +40,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 break;
             case 1:
                 String textOne = f_2.F(this.binding.inputFieldThirteen);
-                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                PrinterSetupViewModel viewModelOne = this.binding.mViewModel;
                 if (viewModelOne != null) {
                     // The local name differs from the holder it reads, inputThirteenText, which is
                     // the one actually written.
@@ -52,7 +52,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 break;
             case 2:
                 String textTwo = f_2.F(this.binding.inputFieldSixteen);
-                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                PrinterSetupViewModel viewModelTwo = this.binding.mViewModel;
                 if (viewModelTwo != null) {
                     MutableLiveData edtTextShopAddOne = viewModelTwo.draftTextC0;
                     if (edtTextShopAddOne != null) {
@@ -63,7 +63,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
             case 3:
                 // The checked state is written to resultEvent as is. Unchecking writes false.
                 boolean isCheckedOne = this.binding.checkBox.isChecked();
-                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                PrinterSetupViewModel viewModelThree = this.binding.mViewModel;
                 if (viewModelThree != null) {
                     MutableLiveData resultEvent = viewModelThree.resultEvent;
                     if (resultEvent != null) {
@@ -73,7 +73,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 break;
             case 4:
                 String textFour = f_2.F(this.binding.inputFieldTwo);
-                PrinterSetupViewModel viewModelFour = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFour = this.binding.mViewModel;
                 if (viewModelFour != null) {
                     MutableLiveData inputTwoText = viewModelFour.draftTextE0;
                     if (inputTwoText != null) {
@@ -83,7 +83,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
                 break;
             case 5:
                 String textFive = f_2.F(this.binding.inputFieldFive);
-                PrinterSetupViewModel viewModelFive = this.binding.viewModel;
+                PrinterSetupViewModel viewModelFive = this.binding.mViewModel;
                 if (viewModelFive != null) {
                     MutableLiveData inputFiveText = viewModelFive.draftTextD0;
                     if (inputFiveText != null) {
@@ -94,7 +94,7 @@ public final class PrintDesignFieldSyncTwo implements Runnable2Step {
             // Reached for index 6 and for every index not listed.
             default:
                 String textSix = f_2.F(this.binding.inputFieldEight);
-                PrinterSetupViewModel viewModelSix = this.binding.viewModel;
+                PrinterSetupViewModel viewModelSix = this.binding.mViewModel;
                 if (viewModelSix != null) {
                     MutableLiveData inputEightText = viewModelSix.draftTextG0;
                     if (inputEightText != null) {

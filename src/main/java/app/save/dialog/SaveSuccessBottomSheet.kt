@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
  */
 class SaveSuccessBottomSheet(
     @JvmField val saveResult: ResultSave,
-    @JvmField val callback: ((String) -> Unit)?
+    @JvmField val callback: ((Boolean) -> Unit)?
 ) : ConfirmationDialog() {
 
     lateinit var binding: BottomSheetSuccessSavedBinding

@@ -37,7 +37,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             // The behavior is stored on the fragment so its state callback can re-expand the sheet
             // later.
             this$0.bottomSheetBehavior = from;
-            BottomSheetStateCallback bottomSheetStateCallback = this$0.bottomSheetCallback;
+            BottomSheetBehavior.BottomSheetCallback bottomSheetStateCallback = this$0.bottomSheetCallback;
             // onShow fires each time the dialog is shown. Removing it first keeps one copy, so the
             // callback runs once per state change.
             from.removeBottomSheetCallback(bottomSheetStateCallback);

@@ -28,18 +28,18 @@ public final class DropSelectCallback implements Function0 {
                 int i2 = DropSelectDouble.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(dropSelectDouble, "this$0");
                 // The listener is read on every call, so one set after construction is still used.
-                DropSelectListener dropSelectListener = dropSelectDouble.listener;
+                ClickListener dropSelectListener = dropSelectDouble.listener;
                 // With no listener set, the call does nothing and still returns Unit.
                 if (dropSelectListener != null) {
-                    dropSelectListener.onOpen();
+                    dropSelectListener.onClickLeft(text -> unit);
                 }
                 return unit;
             default:
                 int i3 = DropSelectDouble.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(dropSelectDouble, "this$0");
-                DropSelectListener dropSelectListener2 = dropSelectDouble.listener;
+                ClickListener dropSelectListener2 = dropSelectDouble.listener;
                 if (dropSelectListener2 != null) {
-                    dropSelectListener2.onClose();
+                    dropSelectListener2.onClickRight(text -> unit);
                 }
                 return unit;
         }

@@ -98,12 +98,12 @@ public final class FilterNavigationAction implements Function0 {
                         case 2:
                             ProfitLossActivity profitLossActivity = (ProfitLossActivity) actionRouter.target;
                             int i6 = ProfitLossActivity.DEFAULT_INT;
-                            FilterSelectedParameterModel filterSelectedParameterModel2 = (FilterSelectedParameterModel) profitLossActivity.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel2 = (FilterSelectedParameterModel) profitLossActivity.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel2 != null) {
                                 barFilterType = filterSelectedParameterModel2.getFilter();
                             }
                             if (barFilterType != BarFilterType.WEEK) {
-                                ProfitLossActivity.onNavigate(profitLossActivity, "PREV");
+                                ProfitLossActivity.Companion.onNavigate(profitLossActivity, "PREV");
                                 break;
                             }
                             break;
@@ -125,19 +125,19 @@ public final class FilterNavigationAction implements Function0 {
                         case 4:
                             SalesReportActivity salesReportActivity = (SalesReportActivity) actionRouter.target;
                             int i8 = SalesReportActivity.DEFAULT_FLAG;
-                            FilterSelectedParameterModel filterSelectedParameterModel3 = (FilterSelectedParameterModel) salesReportActivity.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel3 = (FilterSelectedParameterModel) salesReportActivity.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel3 != null) {
                                 barFilterType = filterSelectedParameterModel3.getFilter();
                             }
                             if (barFilterType != BarFilterType.WEEK) {
-                                SalesReportActivity.navigatePeriod(salesReportActivity, "PREV");
+                                salesReportActivity.changeFilter("PREV");
                                 break;
                             }
                             break;
                         case 5:
                             SalesmanReportOrderActivity salesmanReportOrderActivity = (SalesmanReportOrderActivity) actionRouter.target;
                             int i9 = SalesmanReportOrderActivity.DEFAULT_POSITION;
-                            FilterSelectedParameterModel filterSelectedParameterModel4 = (FilterSelectedParameterModel) salesmanReportOrderActivity.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel4 = (FilterSelectedParameterModel) salesmanReportOrderActivity.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel4 != null) {
                                 barFilterType = filterSelectedParameterModel4.getFilter();
                             }
@@ -198,12 +198,12 @@ public final class FilterNavigationAction implements Function0 {
                         case 2:
                             ProfitLossActivity profitLossActivity2 = (ProfitLossActivity) actionRouter2.target;
                             int i14 = ProfitLossActivity.DEFAULT_INT;
-                            FilterSelectedParameterModel filterSelectedParameterModel7 = (FilterSelectedParameterModel) profitLossActivity2.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel7 = (FilterSelectedParameterModel) profitLossActivity2.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel7 != null) {
                                 barFilterType = filterSelectedParameterModel7.getFilter();
                             }
                             if (barFilterType != BarFilterType.WEEK) {
-                                ProfitLossActivity.onNavigate(profitLossActivity2, "NEXT");
+                                ProfitLossActivity.Companion.onNavigate(profitLossActivity2, "NEXT");
                                 break;
                             }
                             break;
@@ -225,19 +225,19 @@ public final class FilterNavigationAction implements Function0 {
                         case 4:
                             SalesReportActivity salesReportActivity2 = (SalesReportActivity) actionRouter2.target;
                             int i16 = SalesReportActivity.DEFAULT_FLAG;
-                            FilterSelectedParameterModel filterSelectedParameterModel8 = (FilterSelectedParameterModel) salesReportActivity2.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel8 = (FilterSelectedParameterModel) salesReportActivity2.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel8 != null) {
                                 barFilterType = filterSelectedParameterModel8.getFilter();
                             }
                             if (barFilterType != BarFilterType.WEEK) {
-                                SalesReportActivity.navigatePeriod(salesReportActivity2, "NEXT");
+                                salesReportActivity2.changeFilter("NEXT");
                                 break;
                             }
                             break;
                         case 5:
                             SalesmanReportOrderActivity salesmanReportOrderActivity2 = (SalesmanReportOrderActivity) actionRouter2.target;
                             int i17 = SalesmanReportOrderActivity.DEFAULT_POSITION;
-                            FilterSelectedParameterModel filterSelectedParameterModel9 = (FilterSelectedParameterModel) salesmanReportOrderActivity2.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel9 = (FilterSelectedParameterModel) salesmanReportOrderActivity2.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel9 != null) {
                                 barFilterType = filterSelectedParameterModel9.getFilter();
                             }
@@ -296,9 +296,9 @@ public final class FilterNavigationAction implements Function0 {
                         case 3:
                             DetailByBranchActivity detailByBranchActivity3 = (DetailByBranchActivity) actionRouter3.target;
                             int i23 = DetailByBranchActivity.DEFAULT_INT;
-                            // Detail by branch opens a picker over periodOptions instead of a
-                            // bottom sheet.
-                            HashCombiner.showPicker(unit, detailByBranchActivity3.getViewModel().periodOptions);
+                            // Detail by branch asks its screen to open the branch filter
+                            // (once) instead of showing a bottom sheet here.
+                            HashCombiner.showPicker(unit, detailByBranchActivity3.getViewModel().selectedItemLiveData);
                             break;
                         case 4:
                             new SalesFilterBottomSheet().show(((SalesReportActivity) actionRouter3.target).getSupportFragmentManager(), "");
