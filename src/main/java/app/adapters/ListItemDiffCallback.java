@@ -319,7 +319,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback {
 	 * row. Renumbering sequences turns updates into remove plus insert.
 	 */
 	private boolean areOpenBalanceSequenceEqual(@NonNull VendorOpenBalanceUiModel oldItem, @NonNull VendorOpenBalanceUiModel newItem) {
-		return (oldItem.sequence == newItem.sequence);
+		return (oldItem.getSequence() == newItem.getSequence());
 	}
 
 	public final boolean areCodesEqual(@NonNull VendorListUiModel oldItem, @NonNull VendorListUiModel newItem) {

@@ -45,6 +45,8 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorEvent;
     public final MutableLiveData dialogMessage;
     public final MutableLiveData<Boolean> isBusy;
+    /** Whether the feedback form's e-mail is invalid (FeedbackResultHandler sets it as the field is checked). */
+    public final MutableLiveData<Boolean> hasEmailError = new MutableLiveData<>(Boolean.FALSE);
 
     public LoginViewModel(NotificationService repository) {
         this.repository = repository;
@@ -99,7 +101,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
         String subject = "[Feedback] - " + categoryName + " | " + version;
         String body = "From     : " + sender + "\nKategori : " + categoryName + "\nFeedback : " + text
                 + "\nVersion  : " + version + "\nModel    : " + Build.MODEL + " " + DeviceUtils.INSTANCE.osVersion() + "\n";
-        FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "feedback", "ALT", subject, body, sender, false, 64, null);
+        FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "feedback", "ALT", subject, body, sender, true);
         disposables.add(repository.api.postFeedbackCreate(model)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> new FeedbackStateHandler(this, 1).invoke(d))

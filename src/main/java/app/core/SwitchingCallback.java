@@ -27,12 +27,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 import forgotpassword.ForgotPasswordViewModel;
 import app.nextbill.NextBillViewModel;
-import app.ui.base.BaseDialogFragment;
-import settings.adapter.SettingsViewModel;
 import app.useraccess.CreateUserAccessViewModel;
 
 
-import com.velsalia.mobile.core.utlis.Event;
 
 
 /**
@@ -57,7 +54,7 @@ public final class SwitchingCallback implements Action {
     @Override
     public final void run() {
         // Labels match regardless of their order. Default therefore covers every kind other than
-        // 0, 1, 2, 4, 5 and 6.
+        // 0, 1 and 2 (kinds 4 to 6, which nothing builds, stand in SwitchingCallbackLibraryCopies).
         switch (this.kind) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
@@ -74,15 +71,6 @@ public final class SwitchingCallback implements Action {
             default:
                 CreateUserAccessViewModel createUserAccessViewModel = (CreateUserAccessViewModel) this.target;
                 createUserAccessViewModel.isSaving.setValue(Boolean.FALSE);
-                return;
-            case 4:
-                BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-                dialogFragment.getController().finish();
-                return;
-            case 6:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                // A new Event wrapping false is posted, not a plain Boolean.
-                settingsViewModel.loadingEvent.setValue(new Event<>(Boolean.FALSE));
                 return;
         }
     }

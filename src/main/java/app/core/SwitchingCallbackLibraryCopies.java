@@ -353,4 +353,18 @@ final class SwitchingCallbackLibraryCopies {
                 return;
         }
     }
+
+    public final void run() {
+        switch (0) {
+            case 4:
+                BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
+                dialogFragment.getController().finish();
+                return;
+            case 6:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                // A new Event wrapping false is posted, not a plain Boolean.
+                settingsViewModel.loadingEvent.setValue(new Event<>(Boolean.FALSE));
+                return;
+        }
+    }
 }

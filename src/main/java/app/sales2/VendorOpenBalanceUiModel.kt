@@ -9,8 +9,8 @@ import java.math.BigDecimal
 import render.ParcelHelper
 
 data class VendorOpenBalanceUiModel(
-    @JvmField val id: Long,
-    @JvmField val sequence: Int,
+    val id: Long,
+    val sequence: Int,
     val date: String,
     val amount: BigDecimal,
     val descriptions: String,
@@ -27,7 +27,7 @@ data class VendorOpenBalanceUiModel(
          * Placeholder with -1 ids. paymentTermId is -1, not null, so writing it takes the flag-1
          * branch.
          */
-        @JvmField val EMPTY = VendorOpenBalanceUiModel(
+        val EMPTY = VendorOpenBalanceUiModel(
             id = -1L,
             sequence = -1,
             date = "",

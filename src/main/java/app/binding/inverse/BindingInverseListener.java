@@ -228,7 +228,7 @@ public final class BindingInverseListener implements Runnable2Step {
             // Bluetooth printer edit sheet: the edit text's content is stored as the printer name.
             case 8: {
                 String printerNameText = BindingAdapters.getEditText(((BottomSheetEditBluetoothBindingImpl) this.binding).inputEditText);
-                PrinterEditViewModel viewModel = ((BottomSheetEditBluetoothBindingImpl) this.binding).viewModel;
+                PrinterEditViewModel viewModel = ((BottomSheetEditBluetoothBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData printerNameLive = viewModel.printerName;
                     if (printerNameLive != null) {
@@ -293,7 +293,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 // SectionAddUnit layout. Only its first text input is read.
                 InputFieldCombinationCurrencyNewUi currencyInputNew1Listener = ((SectionAddUnitBindingImpl) this.binding).currencyInput;
                 String numberOfCharcterText = currencyInputNew1Listener.getTextInput1();
-                ProductEditViewModel viewModel = ((SectionAddUnitBindingImpl) this.binding).viewModel;
+                ProductEditViewModel viewModel = ((SectionAddUnitBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData unitLive = viewModel.unit;
                     if (unitLive != null) {
@@ -307,7 +307,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 // is read, and the field must be present in the layout.
                 InputFieldCombinationCurrencyNewUi currencyInputNew1ManageStock = ((SectionManageStockBindingImpl) this.binding).currencyInput;
                 String numberOfCharcterTextStock = currencyInputNew1ManageStock.getTextInput1();
-                ProductEditViewModel viewModelManageSection = ((SectionManageStockBindingImpl) this.binding).viewModel;
+                ProductEditViewModel viewModelManageSection = ((SectionManageStockBindingImpl) this.binding).mViewModel;
                 if (viewModelManageSection != null) {
                     MutableLiveData noteLive = viewModelManageSection.note;
                     if (noteLive != null) {
@@ -330,7 +330,7 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Item number sheet: only this case reads a checkbox rather than text.
             case 16: {
-                boolean checked = ((BottomSheetItemNumberBindingImpl) this.binding).checkBox.isChecked();
+                boolean checked = ((BottomSheetItemNumberBindingImpl) this.binding).selectAllCheckBox.isChecked();
                 SelectNumberViewModel viewModel = ((BottomSheetItemNumberBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
                     MutableLiveData loadingLive = viewModel.loading;
@@ -458,8 +458,8 @@ public final class BindingInverseListener implements Runnable2Step {
             }
             // Requisition input: the outlined field's text becomes the remarks.
             case 26: {
-                String remarksText = f_2.F(((ActivityRequisitionInputBindingImpl) this.binding).inputFieldOutline);
-                RequisitionSaveViewModel viewModel = ((ActivityRequisitionInputBindingImpl) this.binding).viewModel;
+                String remarksText = f_2.F(((ActivityRequisitionInputBindingImpl) this.binding).documentNumberField);
+                RequisitionSaveViewModel viewModel = ((ActivityRequisitionInputBindingImpl) this.binding).mViewModel;
                 if (viewModel != null) {
                     MutableLiveData remarksLive = viewModel.remarksLiveData;
                     if (remarksLive != null) {

@@ -513,7 +513,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 return;
             case 23:
                 ActivityPurchaseCreateAndSaveBinding activityPurchaseCreateAndSaveBinding = (ActivityPurchaseCreateAndSaveBindingImpl) viewDataBinding;
-                String purchaseChequeNumber = Analytics.getInputText(activityPurchaseCreateAndSaveBinding.inputField);
+                String purchaseChequeNumber = Analytics.getInputText(activityPurchaseCreateAndSaveBinding.branchField);
                 PurchaseInputViewModel purchaseInputViewModel = activityPurchaseCreateAndSaveBinding.viewModel;
                 if (purchaseInputViewModel != null) {
                     MutableLiveData purchaseChequeNumberData = purchaseInputViewModel.chequeNumber;

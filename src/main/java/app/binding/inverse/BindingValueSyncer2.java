@@ -167,7 +167,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 SectionCustomerBillAddressBindingImpl sectionCustomerBillAddressBindingImpl = (SectionCustomerBillAddressBindingImpl) viewDataBinding;
                 String zipCode = Analytics.getInputText(sectionCustomerBillAddressBindingImpl.addressInput);
                 if ((customerInputViewModel = sectionCustomerBillAddressBindingImpl.viewModel) != null) {
-                    MutableLiveData<String> zipCodeData = customerInputViewModel.zipCodeInput;
+                    MutableLiveData zipCodeData = customerInputViewModel.zipCodeInput;
                     if (zipCodeData != null) {
                         zipCodeData.setValue(zipCode);
                         return;
@@ -195,7 +195,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 SectionCustomerTaxBindingImpl sectionCustomerTaxBindingImpl = (SectionCustomerTaxBindingImpl) viewDataBinding;
                 String taxCode = InputFieldBindingAdapters.getText(sectionCustomerTaxBindingImpl.codeInput);
                 if ((customerTaxViewModel = sectionCustomerTaxBindingImpl.viewModel) != null) {
-                    MutableLiveData<String> codeData = customerTaxViewModel.code;
+                    MutableLiveData codeData = customerTaxViewModel.code;
                     if (codeData != null) {
                         codeData.setValue(taxCode);
                         return;
@@ -248,7 +248,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 // Only the checked state of firstRadio is stored. An unchecked radio writes false
                 // rather than leaving the previous value.
                 boolean is58mmChecked = bottomSheetEditBluetoothBindingImpl.firstRadio.isChecked();
-                if ((printerEditViewModel = bottomSheetEditBluetoothBindingImpl.viewModel) != null) {
+                if ((printerEditViewModel = bottomSheetEditBluetoothBindingImpl.mViewModel) != null) {
                     MutableLiveData<Boolean> is58mmData = printerEditViewModel.is58mm;
                     if (is58mmData != null) {
                         is58mmData.setValue(is58mmChecked);
@@ -355,7 +355,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
                 ProductEditViewModel itemGroupViewModel;
                 SectionItemGroupBindingImpl sectionItemGroupBindingImpl = (SectionItemGroupBindingImpl) viewDataBinding;
                 boolean favoriteChecked = sectionItemGroupBindingImpl.checkBox.isChecked();
-                if ((itemGroupViewModel = sectionItemGroupBindingImpl.viewModel) != null) {
+                if ((itemGroupViewModel = sectionItemGroupBindingImpl.mViewModel) != null) {
                     MutableLiveData<Boolean> favoriteData = itemGroupViewModel.isFavorite;
                     if (favoriteData != null) {
                         favoriteData.setValue(favoriteChecked);

@@ -29,6 +29,7 @@ public final class ConverterFactory {
      * The list, type and key are handed to LoadValueCoroutine.
      */
     public final jm.i_2 createResultFlow(ArrayList arrayList, Preferences.Key key, Type type) {
-        return new jm.i_2(new LoadValueCoroutine(this, arrayList, type, key, null));
+        LoadValueCoroutine coroutine = new LoadValueCoroutine(this, arrayList, type, key);
+        return new jm.i_2((collector, continuation) -> coroutine.load((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

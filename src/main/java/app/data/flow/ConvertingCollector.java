@@ -30,7 +30,7 @@ public final class ConvertingCollector implements Flow {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
         Preferences.Key key = this.typeAdapter;
-        Object objC = this.upstream.c(new DecodingFlow(downstream, key, converterFactory, type), continuation);
+        Object objC = this.upstream.collect(new DecodingFlow(downstream, key, converterFactory, type), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     val selectedCataId = MutableLiveData<String?>()
     val selectedBrandId = MutableLiveData<String?>()
 
-    val searchQuery = MutableLiveData("")
+    @JvmField val searchQuery = MutableLiveData("")
 
     @JvmField
     val emptyMessage = MutableLiveData("Data Kosong")

@@ -96,8 +96,7 @@ public class FilterSelectionViewModel extends ViewModel {
         WeekUtil weekUtil = WeekUtil.INSTANCE;
         Intrinsics.checkNotNull(now);
         Integer weekIndex = weekUtil.getWeekIndex(now);
-        // The mask 96 sets bits 32 and 64, so the sixth and seventh parameters take their declared
-        // defaults instead of the nulls passed.
-        this.selectedParameter.setValue(new FilterSelectedParameterModel(value, now.getYear(), Integer.valueOf(now.getMonthValue()), weekIndex, now, null, null, 96, null));
+        // The sixth and seventh parameters (from and end date) keep their defaults, null.
+        this.selectedParameter.setValue(new FilterSelectedParameterModel(value, now.getYear(), Integer.valueOf(now.getMonthValue()), weekIndex, now, null, null));
     }
 }

@@ -149,7 +149,7 @@ public final class FilterNavigationAction implements Function0 {
                         default:
                             SalesOrderReportActivity salesOrderReportActivity = (SalesOrderReportActivity) actionRouter.target;
                             int i10 = SalesOrderReportActivity.DEFAULT_POSITION;
-                            FilterSelectedParameterModel filterSelectedParameterModel5 = (FilterSelectedParameterModel) salesOrderReportActivity.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel5 = (FilterSelectedParameterModel) salesOrderReportActivity.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel5 != null) {
                                 barFilterType = filterSelectedParameterModel5.getFilter();
                             }
@@ -249,7 +249,7 @@ public final class FilterNavigationAction implements Function0 {
                         default:
                             SalesOrderReportActivity salesOrderReportActivity2 = (SalesOrderReportActivity) actionRouter2.target;
                             int i18 = SalesOrderReportActivity.DEFAULT_POSITION;
-                            FilterSelectedParameterModel filterSelectedParameterModel10 = (FilterSelectedParameterModel) salesOrderReportActivity2.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel10 = (FilterSelectedParameterModel) salesOrderReportActivity2.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel10 != null) {
                                 barFilterType = filterSelectedParameterModel10.getFilter();
                             }

@@ -58,7 +58,7 @@ public final class SearchBarCallback implements HeaderListener {
                     AppBarSearch appBarSearch = bottomSheetFullOneLineBinding.searchBar;
                     Intrinsics.checkNotNull(appBarSearch);
                     appBarSearch.setVisibility(View.VISIBLE);
-                    View searchInput = appBarSearch.binding.searchInput;
+                    View searchInput = appBarSearch.binding.appbarSearchInputSearch;
                     // Made focusable first, because requestFocus does nothing on a view that
                     // cannot take focus.
                     searchInput.setFocusable(true);
@@ -83,7 +83,7 @@ public final class SearchBarCallback implements HeaderListener {
                     AppBarSearch appBarSearch2 = bottomSheetFullOneLineBinding2.searchBar;
                     Intrinsics.checkNotNull(appBarSearch2);
                     appBarSearch2.setVisibility(View.VISIBLE);
-                    View searchInput2 = appBarSearch2.binding.searchInput;
+                    View searchInput2 = appBarSearch2.binding.appbarSearchInputSearch;
                     searchInput2.setFocusable(true);
                     searchInput2.requestFocus();
                     FragmentActivity activity2 = owner.getActivity();

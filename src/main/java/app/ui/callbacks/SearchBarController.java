@@ -110,11 +110,11 @@ public final class SearchBarController implements SearchListener {
                     arrayList = arrayList4;
                     break;
             }
-            // The filtered list replaces the adapter's tertiary list, and the whole list is
+            // The filtered list replaces the sheet adapter's rows, and the whole list is
             // redrawn rather than only the changed rows.
-            MultiTypeListAdapter multiTypeListAdapter = this.state.adapter;
+            MultiTypeListAdapter multiTypeListAdapter = this.state.oneLineAdapter;
             if (multiTypeListAdapter != null) {
-                multiTypeListAdapter.tertiary = arrayList;
+                multiTypeListAdapter.setLastSelectedListener(arrayList);
                 multiTypeListAdapter.notifyDataSetChanged();
             } else {
                 // A missing adapter always ends in an exception, since the following throw null
@@ -131,7 +131,7 @@ public final class SearchBarController implements SearchListener {
         // 8 is View.GONE, so the bar is removed from layout, not just hidden.
         appBarSearch.setVisibility(8);
         // The text is cleared in place, and only when the field has an Editable.
-        Editable text = appBarSearch.getBinding().searchInput.getText();
+        Editable text = appBarSearch.binding.appbarSearchInputSearch.getText();
         if (text != null) {
             text.clear();
         }

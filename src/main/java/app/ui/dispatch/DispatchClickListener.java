@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 5:((IndexCallback)t).onIndexChanged(p);break;
       // Toggles the requisition loading flag, with a null value read as false, so the first click
       // sets it to true. Nothing happens while the binding has no view model.
-      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).mViewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
       case 7:((app.callbacks6.IndexCallback)t).onItemSelected(p);break;
       case 8:((CallbackHandler)t).onItemClick(p);break;
       case 9:((IntCallback)t).onChanged(p);break;

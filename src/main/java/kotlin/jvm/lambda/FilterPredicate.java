@@ -46,14 +46,14 @@ public final class FilterPredicate implements Function1 {
             case 0:
                 VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) obj;
                 vendorOpenBalanceUiModel.getClass();
-                VendorOpenBalanceUiModel vendorOpenBalanceUiModel2 = VendorOpenBalanceUiModel.EMPTY;
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel2 = VendorOpenBalanceUiModel.Companion.getEMPTY();
                 if (dj.a_2.e(vendorOpenBalanceUiModel, vendorOpenBalanceUiModel2)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 1:
                 // Returns true only for entries whose id is -1.
-                if (((VendorOpenBalanceUiModel) obj).id != -1) {
+                if (((VendorOpenBalanceUiModel) obj).getId() != -1) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

@@ -154,11 +154,6 @@ class LoginActivity : BaseActivity(), ClickCallback {
         binding.errorText.visibility = View.GONE
     }
 
-    fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
-        progressBar.viewVisible(loading)
-        loginButton.isEnabled = !loading
-    }
-
     /**
      * Digits-only input is checked as a phone number, anything else as an email. An empty input
      * counts as digits-only, so it takes the phone branch. Returns true only for a valid phone or
@@ -309,5 +304,12 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** While the captcha check runs, the progress shows and login waits (the captcha handlers call it too). */
+        @JvmStatic
+        fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
+            progressBar.viewVisible(loading)
+            loginButton.isEnabled = !loading
+        }
     }
 }
