@@ -24,7 +24,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
     @Override
     public final void onAnimationStart(Animation animation) {
         if (mode == 0) {
-            View view = ((RejectOrApproveSeekBar) target).binding.tvSelected;
+            View view = ((RejectOrApproveSeekBar) target).binding.valueText;
             dj.a_2.o(view, "tvSelected");
             view.setVisibility(View.VISIBLE);
         }

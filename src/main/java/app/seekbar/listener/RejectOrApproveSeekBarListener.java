@@ -28,7 +28,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
     @Override
     public final void onProgressChanged(SeekBar bar, int progress, boolean pengguna) {
         RejectOrApproveSeekBar seekBar = this.seekBar;
-        int midProgress = seekBar.midProgress;
+        int midProgress = seekBar.getDefaultProgress();
         Context context = this.context;
 
         if (progress < midProgress) {
@@ -47,13 +47,13 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             if (progress < 2) {
                 String string = context.getString(R.string.cancel_action);
                 dj.a_2.o(string, "getString(...)");
-                TextView tvSelected = seekBar.binding.tvSelected;
+                TextView tvSelected = seekBar.binding.valueText;
                 dj.a_2.m(tvSelected);
                 tvSelected.setVisibility(0);
                 tvSelected.setText(string);
             }
 
-            RejectOrApproveSeekBar.resetBackground(seekBar);
+            seekBar.resetBackground();
 
             float f = 100;
             // Example with maxAlpha 100: progress 25 gives 25 / 50 = 0.5, times 100 = 50, over 100
@@ -98,7 +98,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             seekBar.binding.firstLayout.getBackground().setAlpha((int) alpha);
         }
 
-        if (progress > seekBar.midProgress) {
+        if (progress > seekBar.getDefaultProgress()) {
             if (progress > 80) {
                 seekBar.binding.leftGroup.setVisibility(8);
                 seekBar.binding.rightGroup.setVisibility(8);
@@ -107,13 +107,13 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             if (progress > 98) {
                 String string = context.getString(R.string.approve_action);
                 dj.a_2.o(string, "getString(...)");
-                TextView tvSelected = seekBar.binding.tvSelected;
+                TextView tvSelected = seekBar.binding.valueText;
                 dj.a_2.m(tvSelected);
                 tvSelected.setVisibility(0);
                 tvSelected.setText(string);
             }
 
-            RejectOrApproveSeekBar.activateBackground(seekBar);
+            seekBar.activateBackground();
 
             // Works out to the progress itself, for example 75 / 50 = 1.5, times 100 = 150, halved
             // = 75.
@@ -182,7 +182,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             customSeekBar.rejectAction.invoke();
             String string = this.context.getString(R.string.cancel_action);
             dj.a_2.o(string, "getString(...)");
-            RejectOrApproveSeekBar.showTextAnimated(customSeekBar, -200.0f, string);
+            customSeekBar.showTextAnimated(-200.0f, string);
         }
 
         // Checked separately from 0, so a maxProgress of 0 would run both actions on one release.
@@ -190,7 +190,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             customSeekBar.approveAction.invoke();
             String string = this.context.getString(R.string.approve_action);
             dj.a_2.o(string, "getString(...)");
-            RejectOrApproveSeekBar.showTextAnimated(customSeekBar, 200.0f, string);
+            customSeekBar.showTextAnimated(200.0f, string);
         }
     }
 }
