@@ -17,6 +17,7 @@ import java.util.List;
 import app.ui.callbacks.DatePickerBottomSheet;
 
 import app.common.ErrorConsumer;
+import filter.KeywordFilter;
 
 /**
  * Shows one of three dialogs for the create-database screen, chosen by the index given at
@@ -52,7 +53,7 @@ public final class CreateDatabaseDialogShower implements Action2 {
                 ItemFormatter itemFormatter = new ItemFormatter(13);
                 // Search stays visible on this sheet, unlike the distributor sheet.
                 fullOneLineBottomSheet.isSearchHidden = false;
-                fullOneLineBottomSheet.helper = new ErrorConsumer(1);
+                fullOneLineBottomSheet.helper = new KeywordFilter(1);
                 // Items are loaded through IndustryTypeLoader (the industry type list). The selection is
                 // written to industryType, which the state observers watch to recompute canSave.
                 fullOneLineBottomSheet.observeWith(createNewDatabaseActivity.getViewModel().industryType,

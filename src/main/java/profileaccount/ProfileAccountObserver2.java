@@ -156,7 +156,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         // validated elsewhere, the intent extra marks validation by another user,
                         // or the deep link carries cancel_verification=true. Any other validated
                         // result just closes dialogs.
-                        if (!activity.emailValidatedElsewhere && !kotlin.jvm.internal.Intrinsics.areEqual(activity.getIntent().getStringExtra("INTENT_KEY"), "EMAIL_HAS_BEEN_VALIDATED_OTHER_USER")) {
+                        if (!activity.emailHasBeenValidatedElsewhere && !kotlin.jvm.internal.Intrinsics.areEqual(activity.getIntent().getStringExtra("INTENT_KEY"), "EMAIL_HAS_BEEN_VALIDATED_OTHER_USER")) {
                             Uri data = activity.getIntent().getData();
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getQueryParameter("cancel_verification") : noValue, "true")) {
                                 activity.resetDialogs();
@@ -168,8 +168,8 @@ public final class ProfileAccountObserver2 implements Observer {
                         // The in-memory updatedEmail takes precedence over the deep link's
                         // update-email parameter. With neither present, dialogs are closed and no
                         // notice appears.
-                        if (!StringUtils.isBlank(activity.updatedEmail)) {
-                            emailToUpdate = activity.updatedEmail;
+                        if (!StringUtils.isBlank(activity.updatedEmailAddress)) {
+                            emailToUpdate = activity.updatedEmailAddress;
                         } else {
                             Uri data = activity.getIntent().getData();
                             if (data == null) {
@@ -205,7 +205,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     phoneInput.setLabelColor(!StringUtils.isBlank(activity.getViewModel().getGenderLabel()) ? 2131099997 : 2131099695);
                     phoneInput.setTextInput2(model.getFullName());
                     int length = String.valueOf(model.getFullName()).length();
-                    phoneInput.getBinding().editText2.setSelection(length);
+                    phoneInput.getBinding().inputfieldCombinationInputRight.setSelection(length);
                     LiveData profileLiveData = activity.getViewModel().profileData;
                     ProfileModel profile = (ProfileModel) profileLiveData.getValue();
                     String email;

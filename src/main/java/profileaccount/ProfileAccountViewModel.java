@@ -136,7 +136,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * branch 1.
      */
     public final void loadProfile() {
-        Single profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 0);
         profileUser.getClass();
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
@@ -150,7 +150,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * Results go to branches 8 and 9, which set message and resendEmailStatus.
      */
     public final void resendVerificationEmail() {
-        Single resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail();
+        Single resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail().firstOrError();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 8);
         ProfileViewModelCallback profileViewModelCallback2 = new ProfileViewModelCallback(this, 9);
         resendVerificationEmail.getClass();
@@ -166,7 +166,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * which set mobileOtpResult rather than profileData.
      */
     public final void refreshProfile() {
-        Single profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
         profileUser.flatMap(callbackAdapter).subscribe(consumerPair);

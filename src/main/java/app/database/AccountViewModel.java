@@ -229,7 +229,7 @@ public final class AccountViewModel extends FilterSelectionViewModel {
                 new CallbackAdapter(21, new ModuleLambda(0)),
                 0);
 
-        Analytics observable = new MappedSingle(
+        Observable observable = new MappedSingle(
                 listMapped,
                 new CallbackAdapter(22, new ModuleLambda(1)),
                 1).toStream();

@@ -58,7 +58,7 @@ public final class DatabaseDialogHandler implements Function0 {
                 if (databaseListModel2.getAdmin()) {
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
-                    Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
+                    Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId()).firstOrError();
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(databaseListModel2, 27);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
                     Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);

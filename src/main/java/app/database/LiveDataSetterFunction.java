@@ -117,9 +117,9 @@ public final class LiveDataSetterFunction implements Function1 {
                 this.owner.billingExtLoginState.setValue(new Event<>((BillingExtLoginModel) obj));
                 return Unit.INSTANCE;
             case 23:
-                // Only this case routes the error through UiHelper.handleError into
+                // Only this case routes the error through UiHelper.postErrorEvent into
                 // billingExtLoginError, bypassing errorState.
-                UiHelper.handleError((Throwable) obj, this.owner.billingExtLoginError);
+                UiHelper.postErrorEvent((Throwable) obj, (MutableLiveData) this.owner.billingExtLoginError);
                 return Unit.INSTANCE;
             case 24:
                 this.owner.progressEvent.setValue(new Event<>(Boolean.TRUE));

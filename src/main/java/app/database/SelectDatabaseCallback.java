@@ -57,8 +57,8 @@ public final class SelectDatabaseCallback implements Function0 {
                     MenuItemClickHandler menuClickListener = new MenuItemClickHandler(sheet, activity);
                     // Both listeners are set before show, so they are in place when the sheet
                     // appears.
-                    sheet.dismissListener = dismissListener;
-                    sheet.menuClickListener = menuClickListener;
+                    sheet.onDismiss = dismissListener;
+                    sheet.onMenuClick = menuClickListener;
                     Bundle bundle = new Bundle();
                     Constants constants = Constants.INSTANCE;
                     // Flag icon for the current language

@@ -48,14 +48,14 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
 
     lateinit var binding: BottomSheetSelectBluetoothBinding
 
-    private val viewModel: BluetoothSelectViewModel by activityViewModels()
+    val viewModel: BluetoothSelectViewModel by activityViewModels()
 
     var onPrinterSelected: (PrinterUiModel) -> Unit = {}
 
     /** Gets the address of a printer that must first be paired on the printer itself. */
     var onDismissed: (String) -> Unit = {}
 
-    private var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
 
     /** Paired printers: a tap connects, delete takes the row off the list. */
     private val foundDevicesAdapter by lazy {
@@ -206,7 +206,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         }
     }
 
-    private fun pairDevice(device: BluetoothDevice) {
+    fun pairDevice(device: BluetoothDevice) {
         // checkBluetoothAddress accepts only the uppercase "AA:BB:CC:DD:EE:FF" form, so a
         // lowercase address skips the work below.
         if (BluetoothAdapter.checkBluetoothAddress(device.address)) {

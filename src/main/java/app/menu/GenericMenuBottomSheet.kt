@@ -32,12 +32,12 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
      */
     private val menusArgument by parcelableArgument<GenericMenusDomain>("EXTRA_MENUS_DOMAIN")
 
-    private var onDismiss: () -> Unit = {}
+    @JvmField var onDismiss: () -> Unit = {}
 
     /**
      * Defaults to a no-op, so clicks do nothing until this is replaced.
      */
-    private var onMenuClick: (Menu) -> Unit = {}
+    @JvmField var onMenuClick: (Menu) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_generic_menus, container, false)

@@ -112,7 +112,7 @@ public final class BribeTiaPrintBlock extends VeltaRexTemplate {
                 ContentBuilder.addDivider(this);
                 // A null item list prints no items, but the dividers on either side still appear.
                 // Each item takes two lines: its name, then an indented quantity line.
-                List<DetailItem> detailItem_2 = bribeTiaDetailModel.getDetailItem_2();
+                List<DetailItem> detailItem_2 = bribeTiaDetailModel.getDetailItem();
                 if (detailItem_2 != null) {
                     for (DetailItem detailItem : detailItem_2) {
                         String detailName = detailItem.getDetailName();
@@ -203,7 +203,7 @@ public final class BribeTiaPrintBlock extends VeltaRexTemplate {
                 ContentBuilder.addDivider(this);
                 // Same null handling as the first layout: a null list prints only the surrounding
                 // dividers.
-                List<DetailItem> detailItem_22 = bribeTiaDetailModel2.getDetailItem_2();
+                List<DetailItem> detailItem_22 = bribeTiaDetailModel2.getDetailItem();
                 if (detailItem_22 != null) {
                     for (DetailItem detailItem2 : detailItem_22) {
                         String detailName2 = detailItem2.getDetailName();

@@ -80,7 +80,9 @@ public final class PrinterPickerCallback implements Function1 {
                 }
                 return unit;
             default:
-                return EditTextExtensionKt.notifyTextChanged(callback, (String) obj);
+                // The debounced text of an edit field goes to the callback.
+                callback.invoke((String) obj);
+                return unit;
         }
     }
 }

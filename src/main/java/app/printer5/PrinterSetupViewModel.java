@@ -405,15 +405,15 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.error = new MutableLiveData<>();
         this.saveEvent = new MutableLiveData<>();
         this.logoBitmap = new MutableLiveData<>();
-        this.groupAt14Visible = Kg.a_2.V(this.salesOrderDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt18Visible = Kg.a_2.V(this.itemReceiveDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt23Visible = Kg.a_2.V(this.requisitionDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt30Visible = Kg.a_2.V(this.salesReturnDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt34Visible = Kg.a_2.V(this.deliveryOrderDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt38Visible = Kg.a_2.V(this.salesInvoiceDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt42Visible = Kg.a_2.V(this.purchaseReturnDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt46Visible = Kg.a_2.V(this.purchaseInvoiceDesignPrinter, model -> hasOwnDesign(model));
-        this.groupAt50Visible = Kg.a_2.V(this.purchaseOrderDesignPrinter, model -> hasOwnDesign(model));
+        this.groupAt14Visible = Kg.a_2.V(this.salesOrderDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt18Visible = Kg.a_2.V(this.itemReceiveDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt23Visible = Kg.a_2.V(this.requisitionDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt30Visible = Kg.a_2.V(this.salesReturnDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt34Visible = Kg.a_2.V(this.deliveryOrderDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt38Visible = Kg.a_2.V(this.salesInvoiceDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt42Visible = Kg.a_2.V(this.purchaseReturnDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt46Visible = Kg.a_2.V(this.purchaseInvoiceDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt50Visible = Kg.a_2.V(this.purchaseOrderDesignPrinter, design -> hasOwnDesign(design));
         this.inputFieldFourteenVisible = this.groupAt42Visible;
         this.driverLabel = Kg.a_2.V(this.printerDriver, driver -> driver == PrinterDriver.Universal);
 

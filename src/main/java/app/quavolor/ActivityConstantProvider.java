@@ -49,7 +49,7 @@ public final class ActivityConstantProvider implements Function0 {
                 return unit;
             case 23:
                 // Builds a new dialog on every call; nothing is cached.
-                return new RatingDialogFragment(0);
+                return new RatingDialogFragment();
             case 24:
                 return unit;
             case 25:

@@ -145,7 +145,7 @@ public final class ColumnsElement extends TextElement {
         }
         // str is always "[L]" because leftAlign is always a LeftAlign. The joined rows end with
         // one newline.
-        return CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", new PreferenceLambda(str, 12)).concat("\n");
+        return CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new PreferenceLambda(str, 12)).concat("\n");
     }
 
     @Override // app.receipt.TextElement, app.receipt.PrintElement

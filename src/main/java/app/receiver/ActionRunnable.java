@@ -44,7 +44,7 @@ implements Runnable {
         try {
             switch (this.action) {
                 case 22: {
-                    View root = ((InformationServiceActivity)this.target).getBinding().e;
+                    View root = ((InformationServiceActivity)this.target).getBinding().getRoot();
                     ViewExtensionKt.hideKeyboard(root);
                     return;
                 }

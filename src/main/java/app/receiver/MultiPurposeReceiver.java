@@ -285,7 +285,8 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         // ended. Clearing query makes later broadcasts for that device be ignored.
                         if (Intrinsics.areEqual(bluetoothDevice4.getAddress(), viewModel2.query) && bluetoothDevice4.getBondState() != 11) {
                             bluetoothPickerSheet2.getViewModel().query = null;
-                            bluetoothPickerSheet2.getLoadingDialog().dismissDialog();
+                            // The loading the sheet showed on its activity when the bond was requested.
+                            bluetoothPickerSheet2.requireBaseActivity().hideLoading();
                             if (bluetoothPickerSheet2.getViewModel().isBonded(bluetoothDevice4)) {
                                 bluetoothPickerSheet2.pairDevice(bluetoothDevice4);
                             } else {

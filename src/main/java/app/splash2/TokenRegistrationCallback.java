@@ -36,7 +36,7 @@ public final class TokenRegistrationCallback implements Function1 {
             default:
                 Intrinsics.checkNotNull(str);
                 // The device is registered only for a new, non-empty token.
-                if (str.length() != 0 && !Intrinsics.areEqual(new MessagingTokenPreference(null, 1, null).getSavedToken(), str)) {
+                if (str.length() != 0 && !Intrinsics.areEqual(new MessagingTokenPreference().getSavedToken(), str)) {
                     // For example, manufacturer "x" and product "y" give "x y".
                     String deviceName = Build.MANUFACTURER + " " + Build.PRODUCT;
                     CompositeDisposable compositeDisposable = navigationActivity.disposables;

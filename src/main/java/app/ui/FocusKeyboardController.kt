@@ -9,10 +9,10 @@ import app.dispatch11.BoundCallback as FocusDispatcher
 import app.otp.listeners.OtpKeyListener
 
 class FocusKeyboardController(val editText: EditText) {
-    val listeners = HashSet<FocusDispatcher>()
+    @JvmField val listeners = HashSet<FocusDispatcher>()
 
     var focusCleared = false
-    var autoHide: Boolean = false
+    @JvmField var autoHide: Boolean = false
 
     @JvmField var timestamp = 0L
     @JvmField val keyEvents = ArrayList<Any?>()

@@ -164,7 +164,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         // Order of the chain: loading is shown on subscribe, the detail is mapped with
         // RequestMapper(3), then ShareTargetCallback routes it by target. The error callback is
         // built with the two-argument constructor.
-        Single streams = this.receiptRepository.getRequisitionDetail(requisitionId);
+        Single streams = this.receiptRepository.execute(requisitionId);
         VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
         SingleDoOnSubscribe streams2 = new SingleDoOnSubscribe(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AdapterListener;
-
 import kotlin.Unit;
 
 /**
@@ -41,7 +39,12 @@ public final class ItemReceiveInputAction implements Function0 {
                 Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");
                 // This case returns the adapter instead of Unit, so callers of this case get an
                 // object back.
-                return new ProductReceiveInputAdapter(new AdapterListener(itemReceiveInputActivity, 9));
+                // A clicked line becomes the view model's selected line, as in the screen's own adapter.
+                return new ProductReceiveInputAdapter((view, item) -> {
+                    ItemReceiveCreateViewModel clickedViewModel = itemReceiveInputActivity.getViewModel();
+                    clickedViewModel.setSelectedIndex(clickedViewModel.getDetailItems().indexOf(item));
+                    return Unit.INSTANCE;
+                });
             case 1:
                 int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(itemReceiveInputActivity, "this$0");

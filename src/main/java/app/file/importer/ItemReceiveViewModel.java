@@ -177,7 +177,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         Action onDispose = Functions.EMPTY_ACTION;
         ItemReceiveViewModelHandler successHandler = new ItemReceiveViewModelHandler(this, 6);
         DelegatingCallback onSuccess = new DelegatingCallback(0, successHandler);
-        SharePrintHandler sharePrintHandler = new SharePrintHandler(this, id, design, 0);
+        LambdaDispatcher sharePrintHandler = new LambdaDispatcher(this, id, design, 0);
         DelegatingCallback onError = new DelegatingCallback(1, sharePrintHandler);
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         // Subscribes with the subscribe hook attached; failures other than NullPointerException are rethrown wrapped
@@ -226,7 +226,7 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
         Long id = current != null && current.summary != null ? current.summary.id : null;
         TypePrinterGoogleModel design = StaticData.INSTANCE.getVeltaRexDesign().getItemReceiveDesignAttach();
         SalesShareParamModel model = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(id),
-                PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null), null, null, 12, null);
+                PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null), "pdf", null);
         return this.pdfSource.printPdf(fileName, model);
     }
 }

@@ -3,8 +3,6 @@ package app.file.importer;
 import android.os.Handler;
 
 import app.invoice.print.PurchaseInvoiceViewModel;
-import app.lifecycle.PrinterDesignTask;
-import app.print.PrintErrorData;
 import app.sales.dispatch.SalesReceiptViewModel;
 import app.sales.savedsuccess.SalesInvoiceViewModel;
 import app.ui.base.FilterSelectionViewModel;
@@ -14,6 +12,8 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.utlis.Event;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,14 +50,14 @@ public final class LambdaDispatcher implements Function1 {
             case 0: {
                 ItemReceiveViewModel viewModel = (ItemReceiveViewModel) target;
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
-                // In kinds 0-4 the argument is the print failure. thid and model pass through
-                // unchanged, so the error handler sees the same id and printer model that started
-                // the print.
+                // In kinds 0-4 the argument is the print failure, posted on the error event that
+                // the view model's screen observes.
                 Throwable error = (Throwable) argument;
                 // Loading is cleared before the error event fires, so observers of the event never
                 // see the spinner still running.
-                viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
+                viewModel.setSaving(false);
+                String message = error.getMessage();
+                viewModel.errorState.setValue(new Event<>(message != null ? message : error.toString()));
                 return unit;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements Function1 {
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
                 viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
+                viewModel.errorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), error)));
                 return unit;
             }
             case 2: {
@@ -73,24 +73,24 @@ public final class LambdaDispatcher implements Function1 {
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
                 viewModel.setLoading(false);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), error)));
                 return unit;
             }
             case 3: {
                 SalesReceiptViewModel viewModel = (SalesReceiptViewModel) target;
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
-                // Kinds 3 and 4 write isLoading directly instead of calling setLoading.
+                // Kinds 3 and 4 write their loading live data directly instead of calling setLoading.
                 viewModel.isLoading.setValue(Boolean.FALSE);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
+                viewModel.printErrorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(), error)));
                 return unit;
             }
             case 4: {
                 SalesInvoiceViewModel viewModel = (SalesInvoiceViewModel) target;
                 TypePrinterGoogleModel model = (TypePrinterGoogleModel) reminderModel;
                 Throwable error = (Throwable) argument;
-                viewModel.isLoading.setValue(Boolean.FALSE);
-                viewModel.printErrorEvent.setValue(new Event<>(new PrintErrorData(new ErrorActionCategory.Print(), error, thid, model)));
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.printErrorEvent.setValue(new Event<>(new Triple<>(new ErrorActionCategory.Print(), error, null)));
                 return unit;
             }
             default: {
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements Function1 {
      * Kind is fixed at 5 so invoke takes the default branch. printerDesignTask is posted as the
      * Runnable after thid milliseconds.
      */
-    public LambdaDispatcher(Handler handler, PrinterDesignTask printerDesignTask, long thid) {
+    public LambdaDispatcher(Handler handler, Runnable printerDesignTask, long thid) {
         this.kind = 5;
         this.target = handler;
         this.reminderModel = printerDesignTask;

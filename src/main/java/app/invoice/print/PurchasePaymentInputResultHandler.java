@@ -81,14 +81,14 @@ public final class PurchasePaymentInputResultHandler implements kotlin.jvm.funct
                 Intent intent = new Intent(activity, PurchasePaymentReceiptActivity.class);
                 // Unlike the create-and-save flow, fromInputPurchase is always passed, even when
                 // it is zero. The extra flag marks that this screen opened the receipt.
-                intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", ((Number) activity.fromInputPurchase.getValue()).longValue());
+                intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", activity.getFromInputPurchase());
                 intent.putExtra("EXTRA_FROM_PURCHASE_PAYMENT_INPUT", true);
                 PurchasePaymentInputViewModel viewModel = activity.getViewModel();
                 PaymentMethodModel paymentMethod = (PaymentMethodModel) viewModel.paymentMethod.getValue();
                 String paymentMethodName = paymentMethod != null ? paymentMethod.getName() : null;
                 // The total comes from the save model, not the view model. The entered amount is
                 // zero when null, and the method name is "" when no method is selected.
-                PaymentModel paymentModel = new PaymentModel(viewModel.saveModel.getTotalAmount(), PrimitiveExtensionsKt.orZero((BigDecimal)viewModel.amountPair.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null,496,null);
+                PaymentModel paymentModel = new PaymentModel(viewModel.saveModel.getTotalAmount(), PrimitiveExtensionsKt.orZero((BigDecimal)viewModel.amountPair.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
                 intent.putExtra("INTENT_KEY",paymentModel);
                 // Uses the same request code 200 as the create-and-save flow.
                 activity.launchForResult(intent,200);

@@ -14,7 +14,7 @@ import java.util.Locale
  * shape that writeToParcel writes them, or every later field is misread.
  */
 data class SummaryUiModel(
-    val id: Long?,
+    @JvmField val id: Long?,
     val number: String?,
     val requisitionType: String?,
     val lastAppKey: String?,

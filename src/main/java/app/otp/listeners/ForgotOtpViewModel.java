@@ -32,7 +32,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     dj.a_2.p(codeOtp, "codeOtp");
     dj.a_2.p(forgotPasswordToken, "forgotPasswordToken");
     ForgotPasswordRepository repository = ForgotPasswordRepository.INSTANCE;
-    Single flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
+    Single flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken).firstOrError();
     // Handler kinds 6, 7 and 8 are the loading, success and error steps of the confirm request.
     // Here they go with FunctionDelegate kinds 12, 13 and 14, in that order.
     ForgotOtpResultHandler onLoading = new ForgotOtpResultHandler(this, 6);

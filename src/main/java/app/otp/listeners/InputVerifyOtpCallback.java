@@ -57,7 +57,7 @@ public final class InputVerifyOtpCallback implements Function1 {
                     Intent intent = new Intent(inputVerifyOtpActivity, ResetPasswordActivity.class);
                     intent.putExtra("INTENT_KEY", (String) inputVerifyOtpActivity.otpTarget.getValue());
                     intent.putExtra("EXTRA_VERIFY_ID", inputVerifyOtpActivity.getViewModel().forgotPasswordToken);
-                    intent.putExtra("EXTRA_USE_2FA", ((Boolean) inputVerifyOtpActivity.useTotp.getValue()).booleanValue());
+                    intent.putExtra("EXTRA_USE_2FA", inputVerifyOtpActivity.getUseTotp());
                     inputVerifyOtpActivity.startActivity(intent);
                     inputVerifyOtpActivity.finish();
                 } else {
@@ -67,32 +67,32 @@ public final class InputVerifyOtpCallback implements Function1 {
                     String string = inputVerifyOtpActivity.getString(2132019052);
                     dj.a_2.o(string, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
-                    AppCompatEditText appCompatEditText = inputVerifyOtpActivity.binding.otpInput1;
+                    AppCompatEditText appCompatEditText = inputVerifyOtpActivity.binding.digitInput1;
                     appCompatEditText.requestFocus();
                     Editable text = appCompatEditText.getText();
                     if (text != null) {
                         text.clear();
                     }
                     appCompatEditText.setBackground(ViewExtensionKt.getErrorDraw(appCompatEditText));
-                    AppCompatEditText appCompatEditText2 = inputVerifyOtpActivity.binding.otpInput2;
+                    AppCompatEditText appCompatEditText2 = inputVerifyOtpActivity.binding.digitInput2;
                     Editable text2 = appCompatEditText2.getText();
                     if (text2 != null) {
                         text2.clear();
                     }
                     appCompatEditText2.setBackground(ViewExtensionKt.getErrorDraw(appCompatEditText2));
-                    AppCompatEditText appCompatEditText3 = inputVerifyOtpActivity.binding.otpInput3;
+                    AppCompatEditText appCompatEditText3 = inputVerifyOtpActivity.binding.digitInput3;
                     Editable text3 = appCompatEditText3.getText();
                     if (text3 != null) {
                         text3.clear();
                     }
                     appCompatEditText3.setBackground(ViewExtensionKt.getErrorDraw(appCompatEditText3));
-                    AppCompatEditText appCompatEditText4 = inputVerifyOtpActivity.binding.otpInput4;
+                    AppCompatEditText appCompatEditText4 = inputVerifyOtpActivity.binding.digitInput4;
                     Editable text4 = appCompatEditText4.getText();
                     if (text4 != null) {
                         text4.clear();
                     }
                     appCompatEditText4.setBackground(ViewExtensionKt.getErrorDraw(appCompatEditText4));
-                    AppCompatEditText appCompatEditText5 = inputVerifyOtpActivity.binding.otpInput5;
+                    AppCompatEditText appCompatEditText5 = inputVerifyOtpActivity.binding.digitInput5;
                     Editable text5 = appCompatEditText5.getText();
                     if (text5 != null) {
                         text5.clear();
@@ -122,8 +122,8 @@ public final class InputVerifyOtpCallback implements Function1 {
                     // otpExpired false. OtpActionSupplier acts only while otpExpired is true, so
                     // resend and switch do nothing until it is set true again.
                     ColorStateList colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997);
-                    inputVerifyOtpActivity.binding.resendActionText.setTextColor(colorStateList);
-                    inputVerifyOtpActivity.binding.switchActionText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
+                    inputVerifyOtpActivity.binding.resendText.setTextColor(colorStateList);
+                    inputVerifyOtpActivity.binding.secondText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
                     inputVerifyOtpActivity.clearOtpFields();
                     inputVerifyOtpActivity.otpExpired = false;
                     new CountDownActionTimer(remainingMillis, inputVerifyOtpActivity, 3).start();
@@ -145,8 +145,8 @@ public final class InputVerifyOtpCallback implements Function1 {
                     dj.a_2.o(string3, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                     ColorStateList colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997);
-                    inputVerifyOtpActivity.binding.resendActionText.setTextColor(colorStateList);
-                    inputVerifyOtpActivity.binding.switchActionText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
+                    inputVerifyOtpActivity.binding.resendText.setTextColor(colorStateList);
+                    inputVerifyOtpActivity.binding.secondText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
                     inputVerifyOtpActivity.clearOtpFields();
                     inputVerifyOtpActivity.otpExpired = false;
                     new CountDownActionTimer(remainingMillis2, inputVerifyOtpActivity, 3).start();

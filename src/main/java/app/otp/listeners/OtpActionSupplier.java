@@ -44,9 +44,9 @@ public final class OtpActionSupplier implements Function0 {
                     if (target == null) {
                         target = "";
                     }
-                    String token = (String) inputVerifyOtpActivity.token.getValue();
+                    String token = inputVerifyOtpActivity.getToken();
                     dj.a_2.p(token, "token");
-                    Single request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token);
+                    Single request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token).firstOrError();
                     ForgotOtpResultHandler responseHandler = new ForgotOtpResultHandler(viewModel, 3);
                     FunctionDelegate responseFunction = new FunctionDelegate(9, responseHandler);
                     request.getClass();
@@ -73,10 +73,10 @@ public final class OtpActionSupplier implements Function0 {
                 if (inputVerifyOtpActivity.otpExpired) {
                     ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
                     ForgotOtpViewModel viewModel2 = inputVerifyOtpActivity.getViewModel();
-                    String token2 = (String) inputVerifyOtpActivity.token.getValue();
+                    String token2 = inputVerifyOtpActivity.getToken();
                     dj.a_2.p(token2, "token");
                     // Requests the channel opposite to the current useWhatsapp value.
-                    Single request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2);
+                    Single request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2).firstOrError();
                     ForgotOtpResultHandler responseHandler2 = new ForgotOtpResultHandler(viewModel2, 0);
                     FunctionDelegate responseFunction2 = new FunctionDelegate(6, responseHandler2);
                     request2.getClass();

@@ -267,7 +267,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                     case 0:
                                         MultipleScannerActivity multipleScannerActivity = (MultipleScannerActivity) callbackTarget;
                                         if (multipleScannerActivity.unitIndex == 2) {
-                                            MultipleScannerActivity.handleScanResult(multipleScannerActivity, scanned);
+                                            multipleScannerActivity.handleScanResult(scanned);
                                             break;
                                         } else {
                                             break;
@@ -283,7 +283,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                     case 2:
                                         ScannerActivity scannerActivity = (ScannerActivity) callbackTarget;
                                         if (scannerActivity.latestScanned == 2) {
-                                            ScannerActivity.handleScannedCode(scannerActivity, scanned);
+                                            scannerActivity.handleScannedCode(scanned);
                                             break;
                                         } else {
                                             break;
@@ -291,7 +291,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                     case 3:
                                         BarcodeScannerActivity barcodeScannerActivity = (BarcodeScannerActivity) callbackTarget;
                                         if (barcodeScannerActivity.latestScanMode == 2) {
-                                            BarcodeScannerActivity.scanBarcode(barcodeScannerActivity, scanned);
+                                            barcodeScannerActivity.scanBarcode(scanned);
                                             break;
                                         } else {
                                             break;
@@ -299,28 +299,28 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                     case 4:
                                         ScannerActivityComponent scannerActivityComponent = (ScannerActivityComponent) callbackTarget;
                                         if (scannerActivityComponent.lastScanned == 2) {
-                                            String str = (String) scannerActivityComponent.scanMode.getValue();
+                                            String str = scannerActivityComponent.getScanMode();
                                             // The switch on hashCode is confirmed with equals. A
                                             // matching mode uses continue to skip showMessage and
                                             // go straight to the next listener.
                                             switch (str.hashCode()) {
                                                 case -1757118635:
                                                     if (str.equals("EXTRA_CUSTOMER_MODE")) {
-                                                        ScannerActivityComponent.searchCustomers(scannerActivityComponent, scanned);
+                                                        scannerActivityComponent.searchCustomers(scanned);
                                                         continue;
                                                     } else {
                                                         break;
                                                     }
                                                 case -1146396274:
                                                     if (str.equals("EXTRA_RECEIVE_MODE")) {
-                                                        ScannerActivityComponent.searchOrders(scannerActivityComponent, scanned);
+                                                        scannerActivityComponent.searchOrders(scanned);
                                                         continue;
                                                     } else {
                                                         break;
                                                     }
                                                 case 639790850:
                                                     if (str.equals("EXTRA_PRODUCT_MODE")) {
-                                                        ScannerActivityComponent.searchByNoUpc(scannerActivityComponent, scanned);
+                                                        scannerActivityComponent.searchByNoUpc(scanned);
                                                         continue;
                                                     } else {
                                                         break;
@@ -328,7 +328,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                             }
                                             // Reached when the scan mode matches none of the three
                                             // names; the code is then shown as a message.
-                                            ScannerActivityComponent.showMessage(scannerActivityComponent, scanned);
+                                            scannerActivityComponent.showMessage(scanned);
                                             break;
                                         } else {
                                             break;
@@ -336,7 +336,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                                     case 5:
                                         SerialNumberScannerFragment serialNumberScannerFragment = (SerialNumberScannerFragment) callbackTarget;
                                         if (serialNumberScannerFragment.latestScanned == 2) {
-                                            SerialNumberScannerFragment.onScanned(serialNumberScannerFragment, scanned);
+                                            serialNumberScannerFragment.onSerialScanned(scanned);
                                             break;
                                         } else {
                                             break;

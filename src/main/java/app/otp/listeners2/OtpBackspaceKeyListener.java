@@ -50,7 +50,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                     // to step back to.
                     AppCompatEditText currentDigit = activityInputOtpBinding.otpDigit1;
                     Intrinsics.checkNotNullExpressionValue(currentDigit, "inputOtp1");
-                    InputOtpActivity.focusOtpField(currentDigit);
+                    InputOtpActivity.Companion.enableAndFocusEnd(currentDigit);
                     ActivityInputOtpBinding activityInputOtpBinding2 = this$0.binding;
                     if (activityInputOtpBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         }
                         AppCompatEditText digit1 = activityInputOtpBinding4.otpDigit1;
                         Intrinsics.checkNotNullExpressionValue(digit1, "inputOtp1");
-                        InputOtpActivity.focusOtpField(digit1);
+                        InputOtpActivity.Companion.enableAndFocusEnd(digit1);
                         ActivityInputOtpBinding activityInputOtpBinding5 = this$0.binding;
                         if (activityInputOtpBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         }
                         AppCompatEditText digit2 = activityInputOtpBinding7.otpDigit2;
                         Intrinsics.checkNotNullExpressionValue(digit2, "inputOtp2");
-                        InputOtpActivity.focusOtpField(digit2);
+                        InputOtpActivity.Companion.enableAndFocusEnd(digit2);
                         ActivityInputOtpBinding activityInputOtpBinding8 = this$0.binding;
                         if (activityInputOtpBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         }
                         AppCompatEditText digit3 = activityInputOtpBinding10.otpDigit3;
                         Intrinsics.checkNotNullExpressionValue(digit3, "inputOtp3");
-                        InputOtpActivity.focusOtpField(digit3);
+                        InputOtpActivity.Companion.enableAndFocusEnd(digit3);
                         ActivityInputOtpBinding activityInputOtpBinding11 = this$0.binding;
                         if (activityInputOtpBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +158,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         }
                         AppCompatEditText digit4 = activityInputOtpBinding13.otpDigit4;
                         Intrinsics.checkNotNullExpressionValue(digit4, "inputOtp4");
-                        InputOtpActivity.focusOtpField(digit4);
+                        InputOtpActivity.Companion.enableAndFocusEnd(digit4);
                         ActivityInputOtpBinding activityInputOtpBinding14 = this$0.binding;
                         if (activityInputOtpBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -116,7 +116,7 @@ public final class OtpResultCallback implements Function1, Observer {
                     if (bool.booleanValue()) {
                         String string = this$0.getString(R.string.label_sukses_otp);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        InputOtpActivity.showOtpStatus$default(this$0, "SUCCESS_OTP", string, this$0.flagActivity, 8);
+                        this$0.finishWithResult("SUCCESS_OTP", false, string, this$0.flagActivity != null ? this$0.flagActivity : "");
                     } else {
                         // Only the two email-validation messages fall through to closing the screen
                         if (!Intrinsics.areEqual(this$0.getViewModel().verifyError.getMessage(), "Validasi perubahan Email sudah tidak diperlukan")) {

@@ -24,7 +24,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import app.dialog2.ConfirmDeleteDialog as ConfirmDialog
 import app.dialogactions.DialogActionListener
-import shared.FeatureFlagProvider as InstanceFactory
+import app.printing.DeviceModelCheck as InstanceFactory
 import header.HeaderClickHandler
 import app.databinding.internal.BindingInflater
 import input.InputActionHandler
@@ -39,21 +39,22 @@ class ProfileAccountActivity : BaseActivity() {
 
     lateinit var binding: ActivityProfileAccountBinding
     val viewModel by viewModels<ProfileAccountViewModel>()
-    var emailFieldValid = true
-    var mobileFieldValid = true
-    var emailHasBeenValidatedElsewhere = false
+    @JvmField var emailFieldValid = true
+    @JvmField var mobileFieldValid = true
+    @JvmField var emailHasBeenValidatedElsewhere = false
     lateinit var confirmationDialog: ConfirmationDialogFragment
     /**
      * This is set only on the profile-activity result path. showEmailChangeNotice takes its own
      * parameter of the same name.
      */
-    var updatedEmailAddress = ""
+    @JvmField var updatedEmailAddress = ""
     /**
      * This is null when the launching intent carries no profile, which triggers a fetch in
      * onCreate.
      */
     private val profileDomainExtra by parcelableIntent<ProfileModel>("EXTRA_PROFILE_DOMAIN")
-    private val lazyInstance by lazy(InstanceFactory(1))
+    /** CHANGE_EMAIL_ENABLE, read once: while false a changed email address is not accepted. */
+    @JvmField val lazyDefaults = lazy(InstanceFactory(1))
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val intentKeyData = data?.getStringExtra("INTENT_KEY")
@@ -397,5 +398,9 @@ class ProfileAccountActivity : BaseActivity() {
         } else {
             super.onBackPressed()
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE6 = 0
     }
 }

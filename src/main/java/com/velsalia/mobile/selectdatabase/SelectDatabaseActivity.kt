@@ -489,6 +489,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
          * The listener receives the action string and the dialog itself, so it can act on and
          * close that same dialog.
          */
+        @JvmStatic
         fun showDatabaseDialog(
             activity: SelectDatabaseActivity,
             action: String,

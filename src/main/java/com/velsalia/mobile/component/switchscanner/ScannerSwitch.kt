@@ -97,7 +97,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         FocusKeyboardController(binding.inputEditText)
     }
     internal var activity: BaseActivity? = null
-    private var beepManager: BeepManager? = null
+    @JvmField var beepManager: BeepManager? = null
     internal var barcodeHelper: BarcodeHelper? = null
     private var hasCursor = false
 

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import logging.Logger
 
 class AttachmentActivity : BaseActivity() {
-    private lateinit var binding: ActivityAttachmentBinding
+    lateinit var binding: ActivityAttachmentBinding
 
     private val showImageOnly by boolIntent(EXTRA_SHOW_IMAGE_ONLY)
     private val imagePath by stringIntent(EXTRA_IMAGE_PATH)

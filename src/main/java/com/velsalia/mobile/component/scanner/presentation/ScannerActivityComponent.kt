@@ -40,7 +40,7 @@ class ScannerActivityComponent : BaseActivity() {
         Manifest.permission.CAMERA
     )
     private val permissionHelper by lazy { PermissionHelper(this, permissions) }
-    private val scanMode by stringIntent("EXTRA_MODE", "EXTRA_SCAN_MODE")
+    val scanMode by stringIntent("EXTRA_MODE", "EXTRA_SCAN_MODE")
     private val isCustomerModule: Boolean by boolIntent("EXTRA_MODULE_CUSTOMER",false)
 
     @JvmField
@@ -217,7 +217,7 @@ class ScannerActivityComponent : BaseActivity() {
         permissionHelper.onResultGranted(requestCode, permissions, grantResults)
     }
 
-    private fun searchCustomers(input:String){
+    fun searchCustomers(input:String){
         if (input.isNotBlank()) {
             viewModel.searchCustomers(input)
         } else {
@@ -225,7 +225,7 @@ class ScannerActivityComponent : BaseActivity() {
         }
     }
 
-    private fun searchOrders(input:String){
+    fun searchOrders(input:String){
         if (input.isNotBlank()) {
             viewModel.searchOrders(input)
         } else {
@@ -233,7 +233,7 @@ class ScannerActivityComponent : BaseActivity() {
         }
     }
 
-    private fun searchByNoUpc(input: String){
+    fun searchByNoUpc(input: String){
         if (input.isNotBlank()) {
             viewModel.searchByNoUpc(input)
         } else {

@@ -90,7 +90,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
      * batch mode, and the camera is resumed so continuous decoding goes on. A blank serial leaves
      * the camera as it is.
      */
-    private fun onSerialScanned(serial: String) {
+    fun onSerialScanned(serial: String) {
         val scannerViewModel = viewModel
         // an already scanned serial number may only be scanned again for batches
         if (scannerViewModel.isSerialFilled(serial).orFalse() && !scannerViewModel.isBatch.getBoolean()) {

@@ -52,7 +52,8 @@ object FreshChatHelper {
     /**
      * Same steps as init, but returns the init result so initSetup can emit it.
      */
-    private fun initFreshchat(): Boolean {
+    @JvmStatic
+    fun initFreshchat(): Boolean {
         config.setDomain("https://msdk.freshchat.com")
         config.setCameraCaptureEnabled(false)
         config.setGallerySelectionEnabled(true)

@@ -37,7 +37,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
     lateinit var binding: ActivityPurchasePaymentInputBinding
     val viewModel: PurchasePaymentInputViewModel by viewModels()
     private val purchaseResult: PurchaseResultSaveModel? by parcelableIntent("INTENT_KEY")
-    private val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
+    val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {

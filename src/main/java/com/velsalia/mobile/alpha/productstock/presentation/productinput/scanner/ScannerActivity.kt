@@ -159,7 +159,7 @@ internal class ScannerActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    internal fun handleScannedCode(scannedCode: String) {
+    fun handleScannedCode(scannedCode: String) {
         // A blank code only shows a toast and starts no lookup.
         if (scannedCode.isNotBlank()) {
             // unitVisible is only set when the screen is opened through ACTION_VIEW with a filter,
