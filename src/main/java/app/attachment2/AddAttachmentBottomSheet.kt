@@ -34,7 +34,7 @@ import androidx.activity.result.ActivityResultCallback
 
 class AddAttachmentBottomSheet : BaseDialogFragment() {
   private lateinit var binding: BottomSheetAddAttachmentBinding
-  var adapter: AttachmentListener? = null
+  @JvmField var adapter: AttachmentListener? = null
   /**
    * Scoped to the activity, so its state is shared with that activity's other fragments and
    * outlives this sheet.
@@ -43,9 +43,9 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     ownerProducer = { requireActivity() }
   )
   private val galleryPermission by lazy(LazyProvider(this, 0))
-  private val cameraPermission by lazy(LazyProvider(this, 1))
+  val cameraPermission by lazy(LazyProvider(this, 1))
   private val documentPermission by lazy(LazyProvider(this, 2))
-  private val attachmentDependency by lazy(LazyProvider(this, 3))
+  val attachmentDependency by lazy(LazyProvider(this, 3))
   @get:JvmName("menuModelDelegate")
   private val menuModel by parcelableArgument<AttachmentMenuDomain>(EXTRA_ATTACHMENT_MENU_MODEL)
   private val isOtherMenu by boolArgument(EXTRA_ATTACHMENT_OTHER_MENU)

@@ -35,7 +35,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 // A false result or a null imageUri returns without dismissing the sheet. Unlike
                 // cases 1 and 2, there is no size check here.
                 if (state.booleanValue()) {
-                    Uri uri = ((PermissionRequester) sheet.cameraHelper.getValue()).imageUri;
+                    Uri uri = ((PermissionRequester) sheet.getCameraPermission()).imageUri;
                     if (uri != null) {
                         FragmentActivity activity = sheet.requireActivity();
                         String filename = UriExtensionKt.getFilename(uri, activity);
@@ -45,11 +45,11 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             // If this flag is false, the case returns before dismiss, so the sheet
                             // stays open. A blocked extension instead skips saving but still
                             // dismisses.
-                            if (!((Boolean) sheet.documentPicker.getValue()).booleanValue()) {
+                            if (!((Boolean) sheet.getAttachmentDependency()).booleanValue()) {
                                 return;
                             }
                             FragmentActivity scopeActivity = sheet.requireActivity();
-                            Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize, null), 2);
+                            Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize), 2);
                         }
                         // Placed after the requireActivity and requireContext calls above, which
                         // throw once the sheet is detached.
@@ -75,11 +75,11 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             attachmentListener.onFileTooLarge();
                         }
                     } else if (!sheet.isBlockedExtension(ImageExtKt.asImageExtension(filename))) {
-                        if (!((Boolean) sheet.documentPicker.getValue()).booleanValue()) {
+                        if (!((Boolean) sheet.getAttachmentDependency()).booleanValue()) {
                             return;
                         }
                         FragmentActivity scopeActivity = sheet.requireActivity();
-                        Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize, null), 2);
+                        Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize), 2);
                     }
                     sheet.dismiss();
                     return;
@@ -101,7 +101,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             attachmentListener.onFileTooLarge();
                         }
                     } else if (!sheet.isBlockedExtension(ImageExtKt.asImageExtension(filename))) {
-                        if (!((Boolean) sheet.documentPicker.getValue()).booleanValue()) {
+                        if (!((Boolean) sheet.getAttachmentDependency()).booleanValue()) {
                             return;
                         }
                         // Without a menu model, the id falls back to 0 and the position to null.

@@ -12,12 +12,12 @@ class AttachmentSaveCoroutine(
   private val uri: Uri,
   private val fileName: String,
   private val fileSize: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Same steps as the upload path, with a different transform and follow-up. The fragment must be
    * attached, or requireContext throws.
    */
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     val context = fragment.requireContext()
     val file = FileUtil.from(fragment.requireContext(), uri)
     val originalFile = withContext(Dispatchers.IO) { Compressor.compress(context, file) }

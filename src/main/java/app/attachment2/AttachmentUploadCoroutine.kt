@@ -12,12 +12,12 @@ class AttachmentUploadCoroutine(
   private val uri: Uri,
   private val fileName: String,
   private val fileSize: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The fragment must be attached, since requireContext throws otherwise. The file is prepared on
    * IO, then the follow-up runs on Main because it is handed the fragment.
    */
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     val context = fragment.requireContext()
     val file = FileUtil.from(fragment.requireContext(), uri)
     val originalFile = withContext(Dispatchers.IO) { Compressor.compress(context, file) }

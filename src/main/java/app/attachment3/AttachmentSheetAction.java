@@ -40,7 +40,7 @@ public final class AttachmentSheetAction implements Function0 {
                 Intrinsics.checkNotNullParameter(attachmentBottomSheet, "this$0");
                 AddAttachmentBottomSheet addAttachmentBottomSheet = new AddAttachmentBottomSheet();
                 // Results from the nested sheet are routed back to this sheet's listener.
-                addAttachmentBottomSheet.attachmentListener = new AttachmentSheetCallback(attachmentBottomSheet);
+                addAttachmentBottomSheet.adapter = new AttachmentSheetCallback(attachmentBottomSheet);
                 BaseBundle arguments = attachmentBottomSheet.getArguments();
                 // -1 is used when the sheet has no arguments or lacks the key, and is forwarded as
                 // is.
@@ -55,7 +55,7 @@ public final class AttachmentSheetAction implements Function0 {
                 bundle.putBoolean("EXTRA_COST_IS_EDIT_ATTACHMENT", true);
                 bundle.putLong("EXTRA_EDIT_ATTACHMENT_ID", j2);
                 bundle.putLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE", j);
-                bundle.putBoolean("EXTRA_INPUT_FLAG", attachmentBottomSheet.inputFlag);
+                bundle.putBoolean("EXTRA_INPUT_FLAG", attachmentBottomSheet.getInputFlag());
                 // The menu offers camera and gallery only, in that order. Both numeric fields are
                 // zero.
                 bundle.putParcelable("EXTRA_ATTACHMENT_MENU_MODEL", new AttachmentMenuDomain(0L, 0, CollectionsKt.listOf(new String[]{new CameraMenuItem().getTitle(), new GalleryMenuItem().getTitle()})));

@@ -46,12 +46,12 @@ public final class ImageStockActions implements Function0 {
             case 2:
                 ChooseImageBottomSheet this$03 = this.owner;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ((PermissionDelegate) this$03.permissionDelegate.getValue()).launchGallery(this$03.galleryLauncher);
+                this$03.getCameraPermissions().requestPermissions(this$03.getGalleryLauncher());
                 return Unit.INSTANCE;
             default:
                 ChooseImageBottomSheet this$04 = this.owner;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PermissionRequester.launchCamera((PermissionRequester) this$04.permissionRequester.getValue(), this$04.cameraLauncher);
+                PermissionRequester.requestPermissionSilently(this$04.getGalleryPermissions(), this$04.getCameraLauncher());
                 return Unit.INSTANCE;
         }
     }

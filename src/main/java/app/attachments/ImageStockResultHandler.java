@@ -31,7 +31,7 @@ public final class ImageStockResultHandler implements ActivityResultCallback {
                 // A null Uri means nothing was picked, for example when the picker is cancelled,
                 // so it is ignored.
                 if (uri != null) {
-                    this$0.onImagePicked(uri);
+                    this$0.handleImageUri(uri);
                     return;
                 }
                 return;
@@ -44,10 +44,10 @@ public final class ImageStockResultHandler implements ActivityResultCallback {
                 // permissionRequester.imageUri, and a false flag or a null Uri leaves the sheet
                 // unchanged.
                 if (state.booleanValue()) {
-                    PermissionRequester permissionRequester = (PermissionRequester) this$02.permissionRequester.getValue();
+                    PermissionRequester permissionRequester = this$02.getGalleryPermissions();
                     Uri uri2 = permissionRequester.imageUri;
                     if (uri2 != null) {
-                        this$02.onImagePicked(uri2);
+                        this$02.handleImageUri(uri2);
                         return;
                     }
                     return;

@@ -2,7 +2,7 @@ package app.upload;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.actions2.ActionDispatcher;
+import app.di.provider2.ActionDispatcher;
 import belbelor.CallbackDispatcher;
 import app.requisition.ui.ArgumentFunction;
 import app.file.importer.LambdaDispatcher;

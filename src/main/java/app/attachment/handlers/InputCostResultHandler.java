@@ -54,7 +54,7 @@ public final class InputCostResultHandler implements Function1 {
                 int i2 = InputCostActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(inputCostActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(inputCostActivity, "$owner");
-                CostDetailModel costDetailModel = inputCostActivity2.getCostDetailModel();
+                CostDetailModel costDetailModel = inputCostActivity2.getCostModelInput();
                 if (costDetailModel != null && (summary = costDetailModel.getSummary()) != null) {
                     approvalStatus = summary.getApprovalStatus();
                 } else {

@@ -36,8 +36,9 @@ public final class InputCostViewModelCallback implements Function1 {
             default:
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(costInputViewModel, "this$0");
-                // The throwable is handed to UiHelper with errorEvent as the target.
-                UiHelper.postErrorEvent(it2, costInputViewModel.errorEvent);
+                // The failure's message goes to errorEvent, which the screen shows as its message.
+                String message = it2.getMessage();
+                costInputViewModel.errorEvent.setValue(message != null ? message : it2.toString());
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ import app.ui.callbacks.HeaderListener
  * its startDownload.
  */
 class PreviewAttachmentOtherFragment(
-	val dependency: AttachmentResultSender
+	@JvmField val dependency: AttachmentResultSender
 ) : BaseDialogFragment() {
 
 	val viewModel by viewModels<AttachmentViewModel>()

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 
 class SelectLanBottomSheet : BaseDialogFragment() {
-    private lateinit var binding: BottomSheetSelectLanBinding
+    lateinit var binding: BottomSheetSelectLanBinding
     val viewModel: PrinterSelectViewModel by activityViewModels()
     private val disposables = CompositeDisposable()
     /**
@@ -32,12 +32,12 @@ class SelectLanBottomSheet : BaseDialogFragment() {
      * repeated.
      */
     private var resumeSkipped = true
-    var onPrinterSelected: (PrinterUiModel) -> Unit = {}
+    @JvmField var onPrinterSelected: (PrinterUiModel) -> Unit = {}
     /**
      * Both are created on first use and then reused for every scan.
      */
     private val wifiScanner = lazy(LanSheetCallbackFactory(this, 6))
-    private val adapter = lazy(LanSheetCallbackFactory(this, 7))
+    @JvmField val adapter = lazy(LanSheetCallbackFactory(this, 7))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BindingInflater.inflate(inflater, 2131558807, container, false) as BottomSheetSelectLanBinding
