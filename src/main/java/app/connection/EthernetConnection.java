@@ -121,7 +121,7 @@ public final class EthernetConnection extends PrinterOutput {
     builder.append(", port=");
     builder.append(this.port);
     builder.append(", timeout=");
-    return GeneralHelper.appendIntAndChar(builder, this.timeout, ')');
+    return GeneralHelper.appendClosing(builder, this.timeout, ')');
   }
 
   /**

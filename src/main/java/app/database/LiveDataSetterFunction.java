@@ -117,9 +117,9 @@ public final class LiveDataSetterFunction implements Function1 {
                 this.owner.billingExtLoginState.setValue(new Event<>((BillingExtLoginModel) obj));
                 return Unit.INSTANCE;
             case 23:
-                // Only this case routes the error through UiHelper.postErrorEvent into
+                // Only this case routes the error through UiHelper.handleError into
                 // billingExtLoginError, bypassing errorState.
-                UiHelper.postErrorEvent((Throwable) obj, (MutableLiveData) this.owner.billingExtLoginError);
+                UiHelper.handleError((Throwable) obj, this.owner.billingExtLoginError);
                 return Unit.INSTANCE;
             case 24:
                 this.owner.progressEvent.setValue(new Event<>(Boolean.TRUE));

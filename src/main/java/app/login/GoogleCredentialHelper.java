@@ -59,7 +59,7 @@ public final class GoogleCredentialHelper {
             data = cred.getAuthenticationResponseJson();
         } else if (credential instanceof PasswordCredential) {
             PasswordCredential userCred = (PasswordCredential) credential;
-            data = UiHelper.newBuilderWithStringAndChar(userCred.getId(), ':').append(userCred.getPassword()).toString();
+            data = UiHelper.builderOf(userCred.getId(), ':').append(userCred.getPassword()).toString();
         } else {
             Exception e;
             if (credential instanceof CustomCredential) {

@@ -98,7 +98,7 @@ public final class VeltaRexCallback implements Function1 {
                 Throwable error = (Throwable) p0;
                 // The confirmation is cleared before the error is posted.
                 viewModel.confirmationEvent.setValue(new Event<>(Boolean.FALSE));
-                UiHelper.postErrorEvent(error, viewModel.errorEvent);
+                UiHelper.postError(error, viewModel.errorEvent);
                 return unit;
             }
             default:

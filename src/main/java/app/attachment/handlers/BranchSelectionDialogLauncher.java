@@ -3,7 +3,7 @@ package app.attachment.handlers;
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import app.actions2.BranchBinder;
+import app.common.ErrorConsumer;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.Action2;
 
@@ -16,9 +16,9 @@ public final class BranchSelectionDialogLauncher implements Action2 {
     public final InputCostSelectionMatcher matcher;
     public final InputCostActivity owner;
     /**
-     * One row binder (the branch's name) is shared by every sheet this launcher opens.
+     * One ErrorConsumer is shared by every sheet this launcher opens.
      */
-    public final BranchBinder adapter = new BranchBinder(0);
+    public final ErrorConsumer adapter = new ErrorConsumer(0);
 
     public BranchSelectionDialogLauncher(InputCostActivity inputCostActivity, InputCostActivity inputCostActivity2) {
         this.activity = inputCostActivity;

@@ -15,14 +15,7 @@ import kotlin.text.StringUtils;
 
 import java.util.ArrayList;
 
-import com.epson.epos2.discovery.DeviceInfo;
-import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
-import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
-import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
-import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
-
-import java.util.Collections;
-import java.util.UUID;
+import app.common.ErrorConsumer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +60,7 @@ public final class PrinterDiscovery {
             logDiscoveryEvent();
             try {
                 (this.timeoutTimer = new CountDownActionTimer(this, timeoutMs, intervalMs)).start();
-                Discovery.start(context, option, this::onDiscovery);
+                Discovery.start(context, option, new ErrorConsumer(this, 21));
             } catch (Exception e) {
                 e.getMessage();
                 logDiscoveryEvent();
@@ -150,24 +143,6 @@ public final class PrinterDiscovery {
         }
 
         Logger2.error();
-    }
-
-    /**
-     * A printer the search found: each address is listed once, as a LAN entry on this search's
-     * port, and handed to onPrinterFound (which adds it to the sheet's list).
-     */
-    public final void onDiscovery(DeviceInfo deviceInfo) {
-        String address = deviceInfo.getIpAddress();
-        for (Object found : discoveredPrinters) {
-            if (((PrinterEntry) found).getDeviceAddress().equals(address)) {
-                return;
-            }
-        }
-        String name = deviceInfo.getDeviceName();
-        PrinterEntry entry = new PrinterEntry(PrinterSystem.ETHERNET, UUID.randomUUID().toString(), name, name, address,
-                PrinterPaperType.SIZE_58, null, port, PrinterDriver.Universal, false);
-        discoveredPrinters.add(entry);
-        onPrinterFound.invoke(Collections.singletonList(entry));
     }
 
     // Rethrows any throwable without declaring it.

@@ -8,6 +8,7 @@ data class TypePrinterGoogleModel(
     val name: String?
 ) {
     companion object {
+        /** Java reads it as default_() (default is a Java keyword). */
         @JvmName("default_")
         fun default(): TypePrinterGoogleModel = TypePrinterGoogleModel(null, app.helpers.getLocalizedString(R.string.default_str))
     }
