@@ -1,6 +1,7 @@
 package com.velsalia.mobile.component.databinding;
 
 import Wk.J_2;
+import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -282,7 +283,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-      J_2.T(this.dropSelect, viewModelMappedQuantityGetValue);
+      DropSelectBindingAdapters.setText(this.dropSelect, viewModelMappedQuantityGetValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
