@@ -23,11 +23,11 @@ class BalanceAdjustmentViewModel : FilterSelectionViewModel() {
 
     val amount = AmountField()
     val amountField = amount
-    val price = amount.amountText
-    val description = MutableLiveData<String>()
+    @JvmField val price = amount.amountText
+    @JvmField val description = MutableLiveData<String>()
     val notes = description
-    val title = MutableLiveData<String>()
-    val date = MutableLiveData<LocalDate>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val date = MutableLiveData<LocalDate>()
 
     val isAmountValid = MutableLiveData(false)
     /** The remark is optional; the save sends an empty one when none is typed. */
@@ -36,7 +36,7 @@ class BalanceAdjustmentViewModel : FilterSelectionViewModel() {
     val isLoading = MutableLiveData(false)
     val isSuccess = MutableLiveData<Boolean>()
     val error = MutableLiveData<Throwable>()
-    val submitEnabled = MediatorLiveData<Boolean>()
+    @JvmField val submitEnabled = MediatorLiveData<Boolean>()
 
     /** The price field reports the typed balance; a cleared field leaves nothing to save. */
     fun onRemarkChanged(value: BigDecimal?) {

@@ -152,6 +152,7 @@ object GeneralHelper {
         return cursor.getColumnIndex(column)
     }
 
+    @JvmStatic
     fun concat2(left: String, right: String): String {
         return left + right
     }
@@ -256,6 +257,7 @@ object GeneralHelper {
         return dm.o_2.F0(lower, prefix, hasVariant)
     }
 
+    @JvmStatic
     fun getDrawableFromContext(resId: Int): Drawable? {
         return F.a_2.getDrawable(app().context, resId)
     }

@@ -53,12 +53,10 @@ public final class DatePickedListener implements Action2, DateSelectionCallback 
                 MutableLiveData liveData;
                 // The picked date is also copied into one of two view models, chosen by
                 // useSalesRange.
-                if (((Boolean) dialog.useSalesRange.getValue()).booleanValue()) {
-                    liveData = ((HistoryTransactionViewModel) dialog.reportDateViewModel.getValue()).selectedDate;
+                if (dialog.getFromSales()) {
+                    liveData = dialog.getDateViewModelFromPurchase().selectedDate;
                 } else {
-                    liveData = ((HistoryViewModel)
-                            dialog.dateFilterViewModel.getValue()
-                    ).dateFilter;
+                    liveData = dialog.getDateViewModelFromSales().filterDate;
                 }
                 liveData.setValue(selectedDate);
             }
@@ -69,12 +67,10 @@ public final class DatePickedListener implements Action2, DateSelectionCallback 
             MutableLiveData liveData;
             // The same useSalesRange choice applies to the start date, with different target
             // fields.
-            if (((Boolean) dialog.useSalesRange.getValue()).booleanValue()) {
-                liveData = ((HistoryTransactionViewModel) dialog.reportDateViewModel.getValue()).selectedCategory;
+            if (dialog.getFromSales()) {
+                liveData = dialog.getDateViewModelFromPurchase().selectedCategory;
             } else {
-                liveData = ((HistoryViewModel)
-                        dialog.dateFilterViewModel.getValue()
-                ).selectedCustomer;
+                liveData = dialog.getDateViewModelFromSales().filterSelection;
             }
             liveData.setValue(selectedDate);
         }

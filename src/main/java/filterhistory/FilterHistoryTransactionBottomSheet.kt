@@ -31,13 +31,13 @@ class FilterHistoryTransactionBottomSheet(
 
     lateinit var binding: FragmentFilterHistoryTransactionBottomSheetBinding
     val viewModel: DateRangeViewModel by viewModels()
-    private val dateViewModelFromSales: HistoryViewModel by activityViewModels()
-    private val dateViewModelFromPurchase: HistoryTransactionViewModel by activityViewModels()
+    val dateViewModelFromSales: HistoryViewModel by activityViewModels()
+    val dateViewModelFromPurchase: HistoryTransactionViewModel by activityViewModels()
     /**
      * A missing "fromSales" argument reads as false, so the sheet then reads and writes the
      * HistoryViewModel dates.
      */
-    private val fromSales: Boolean by lazy { arguments?.getBoolean("fromSales") ?: false }
+    val fromSales: Boolean by lazy { arguments?.getBoolean("fromSales") ?: false }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,8 +36,8 @@ public final class CustomerProfitAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ProfitByCustomerModel model = (ProfitByCustomerModel)item;
         SalesmanCustomerProfitReportBinding binding = holder.binding;
-        binding.setModel(model);
-        HorizontalBarChart chart = binding.bar.getBinding().horizontalBarChart;
+        binding.setProfitModel(model);
+        HorizontalBarChart chart = binding.bar.getBinding().chart;
         chart.setPercentageVisible(true);
         BigDecimal zero = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");

@@ -37,7 +37,7 @@ public final class ItemProfitAdapter extends ListAdapter {
         ProfitByItemModel model = (ProfitByItemModel)item;
         SalesmanItemProfitReportBinding binding = holder.binding;
         binding.setProfitModel(model);
-        HorizontalBarChart chart = binding.bar.getBinding().horizontalBarChart;
+        HorizontalBarChart chart = binding.bar.getBinding().chart;
         chart.setPercentageVisible(true);
         BigDecimal zero = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");

@@ -63,7 +63,7 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
      * The mask 255 leaves all eight constructor arguments at their defaults, giving an empty
      * selection until the list loads.
      */
-    public final MutableLiveData selectedProjectLive = new MutableLiveData(new ProjectModel(null, null, null, null, null, null, null, null, 255, null));
+    public final MutableLiveData selectedProjectLive = new MutableLiveData(new ProjectModel());
     public final MutableLiveData projectsLive = new MutableLiveData();
     public final MutableLiveData companyNameLive = new MutableLiveData(StaticData.INSTANCE.getCompany().getName());
     /** The screen's subtitle: the name of the project the report is for. */
@@ -151,7 +151,7 @@ public final class ProjectReportViewModel extends FilterSelectionViewModel {
         ArrayList arrayList = new ArrayList();
         // Each call returns a new list, so callers can append fetched projects to it. The mask 240
         // leaves the four null arguments at their defaults.
-        arrayList.add(new ProjectModel(-1L, StringResourcesKt.getString(2132018731, "getString(...)"), Boolean.FALSE, null, null, null, null, null, 240, null));
+        arrayList.add(new ProjectModel(-1L, StringResourcesKt.getString(2132018731, "getString(...)"), Boolean.FALSE, null, Boolean.FALSE, null, null, null));
         return arrayList;
     }
 }

@@ -5,8 +5,8 @@ import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 /**
- * A one-line picker's row binder: the row shows the item's name. Kind 12, the only one built, is
- * the sales payment's branch picker (PaymentInputDialogOpener).
+ * A one-line picker's row binder: the row shows the item's name. Kind 12 is the sales payment's
+ * branch picker (PaymentInputDialogOpener), kind 29 the quotation input's branch picker.
  */
 public final class BranchBinder implements ItemBinder {
     public final int kind;

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.Constants;
 import java.util.List;
 
 import app.callbacks.ModelFilter;
+import render.AnimatedBarRenderer;
 import app.common.ErrorConsumer;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -63,7 +64,7 @@ public final class QuotationInputDialogAction implements Action2 {
 
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet<BranchSelectionModel> oneLineBottomSheet2 = new OneLineBottomSheet<>();
-                ErrorConsumer errorConsumer = new ErrorConsumer(29);
+                BranchBinder errorConsumer = new BranchBinder(29);
                 ModelFilter receiver2 = new ModelFilter(branch, 8);
                 oneLineBottomSheet2.setTextFromResource(2132018773, activity);
                 // The sheet and its receiver share the branch LiveData of the current view model.

@@ -100,7 +100,9 @@ class SalesProductSelectViewModel(
 	val branch = MutableLiveData((StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.getDefault()))
 	@JvmField
 	val warehouse = MutableLiveData((StaticData.productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
+	@JvmField
 	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default))
+	@JvmField
 	val paymentTerm = MutableLiveData(StaticData.defaultPaymentTerm)
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
 	@JvmField

@@ -275,9 +275,9 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback {
 	}
 
 	private boolean areVersionIdsEqual(@NonNull CorrectionListUiModel oldItem, @NonNull CorrectionListUiModel newItem) {
-		// Identity here is the whole header.detail object compared by its equals, not a single id.
+		// Identity here is the whole detail object compared by its equals, not a single id.
 		// Any change inside detail makes DiffUtil see a removed and an inserted row.
-		return Intrinsics.areEqual(oldItem.header.detail, newItem.header.detail);
+		return Intrinsics.areEqual(oldItem.detail, newItem.detail);
 	}
 
 	private boolean areTypesIdentical(@NonNull JalbeVioListUiModel oldItem, @NonNull JalbeVioListUiModel newItem) {
@@ -319,7 +319,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback {
 	 * row. Renumbering sequences turns updates into remove plus insert.
 	 */
 	private boolean areOpenBalanceSequenceEqual(@NonNull VendorOpenBalanceUiModel oldItem, @NonNull VendorOpenBalanceUiModel newItem) {
-		return (oldItem.sequence == newItem.sequence);
+		return (oldItem.getSequence() == newItem.getSequence());
 	}
 
 	public final boolean areCodesEqual(@NonNull VendorListUiModel oldItem, @NonNull VendorListUiModel newItem) {

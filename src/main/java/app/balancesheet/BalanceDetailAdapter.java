@@ -45,7 +45,7 @@ public final class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDeta
         // A null element throws here rather than binding an empty row.
         Intrinsics.checkNotNullParameter(child, "model");
         ItemBalanceDetailBinding binding = balanceDetailViewHolder.binding;
-        binding.setModel(child);
+        binding.setItem(child);
         // Set on every bind so a recycled row never keeps the previous item's color.
         binding.percentageView.setColorTextPercent(child.getTextColorPercent());
         binding.executePendingBindings();

@@ -66,7 +66,7 @@ public final class BranchReportCallback implements Function1 {
                 final AnimatedBarRenderer renderer = new AnimatedBarRenderer(3);
                 // The sheet is bound to the view model's filter items and current selection before
                 // it is shown.
-                oneLineBottomSheet.observeWithHandlers(detailByBranchActivity.getViewModel().filterItems, detailByBranchActivity.getViewModel().selectedFilterItem, renderer, null);
+                oneLineBottomSheet.observeWithHandlers(detailByBranchActivity.getViewModel().selectedItemValue, detailByBranchActivity.getViewModel().branchList, renderer, null);
                 // The sheet's own tag is used as the fragment manager tag.
                 oneLineBottomSheet.show(detailByBranchActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return unit;
@@ -162,17 +162,17 @@ public final class BranchReportCallback implements Function1 {
                     final ShimmerFrameLayout containerShimmerBranchReport2 = binding.shimmerBinding.shimmer;
                     Intrinsics.checkNotNullExpressionValue(containerShimmerBranchReport2, "containerShimmerBranchReport");
                     containerShimmerBranchReport2.stopShimmer();
-                    final ProfitLossModel profitLossModel2 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
+                    final ProfitLossModel profitLossModel2 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLossData.getValue();
                     // If no profit/loss value has arrived yet, only the shimmer call runs and the
                     // summary is left as it is.
                     if (profitLossModel2 != null) {
-                        final ProfitLossModel profitLossModel3 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
+                        final ProfitLossModel profitLossModel3 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLossData.getValue();
                         Intrinsics.checkNotNull(profitLossModel3);
                         final BigDecimal nonNullIncome = profitLossModel3.getSummaryData().getNonNullIncome();
-                        final ProfitLossModel profitLossModel4 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
+                        final ProfitLossModel profitLossModel4 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLossData.getValue();
                         Intrinsics.checkNotNull(profitLossModel4);
                         final BigDecimal nonNullExpense = profitLossModel4.getSummaryData().getNonNullExpense();
-                        final ProfitLossModel profitLossModel5 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLoss.getValue();
+                        final ProfitLossModel profitLossModel5 = (ProfitLossModel)detailByBranchActivity.getViewModel().profitLossData.getValue();
                         Intrinsics.checkNotNull(profitLossModel5);
                         profitLossModel5.getSummaryData().getNonNullProfit();
                         // The income chart gets the sum of expense and income; for example, income

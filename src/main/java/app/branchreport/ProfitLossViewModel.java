@@ -77,7 +77,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
 
     public final Drawable iconDefault = AppModuleKt.app().getContext().getDrawable(2131231575);
 
-    public final MutableLiveData defaultIcon = new MutableLiveData(GeneralHelper.getDrawable(2131231348));
+    public final MutableLiveData defaultIcon = new MutableLiveData(GeneralHelper.getDrawableFromContext(2131231348));
 
     public final MutableLiveData monthIcon = new MutableLiveData(iconDefault);
 

@@ -10,6 +10,7 @@ import app.project.ProjectDetailViewModel;
 import app.project.ProjectLoadingRunnable;
 import app.project.ProjectViewModelCallback;
 import app.productdetail.ProductDetailViewModel;
+import app.itemdetail.data.ProductStockRepository2;
 import app.productdetail.ProductStockDetailHandler;
 import app.productdetail.ProductStockDetailSheet;
 import app.productdetail.ProductStockResultConsumer;
@@ -97,9 +98,9 @@ public final class ActionTask implements ConfirmDialogListener {
                 if (this.flag) {
                     // Only the true path reaches updateStatus, so it always receives true here. A
                     // false flag posts the close event instead.
-                    sheet.getViewModel().updateStatus(this.flag);
+                    sheet.getViewModel().saveBranch(this.flag);
                 } else {
-                    HashCombiner.postEvent(unit, sheet.getViewModel().closeEvent);
+                    HashCombiner.postEvent(unit, sheet.getViewModel().getCloseSource());
                 }
                 break;
             }
@@ -154,7 +155,7 @@ public final class ActionTask implements ConfirmDialogListener {
                 }
                 if (stockDetail != null) {
                     CompositeDisposable compositeDisposable = viewModel.disposables;
-                    Single save = viewModel.stockRepository.save(stockDetail);
+                    Single save = new ProductStockRepository2(viewModel.stockRepository.getApi()).saveProductStock(stockDetail);
                     ProductStockDetailHandler productStockDetailHandler = new ProductStockDetailHandler(viewModel, 9);
                     ProductStockResultConsumer productStockResultConsumer = new ProductStockResultConsumer(9, productStockDetailHandler);
                     CostRetryObservable create = new CostRetryObservable(save, productStockResultConsumer);

@@ -27,7 +27,7 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
    public final MutableLiveData<String> currencySymbol;
    public final CombinedLiveData.from isSaveEnabled;
    public final MutableLiveData<GenericIdAndNameModel> selectedCategory;
-   public final MutableLiveData<Integer> validationError;
+   public final MutableLiveData<GenericIdAndNameModel> validationError;
    public final MutableLiveData<Event<Object>> isDeleted;
    public final MutableLiveData<Event<Object>> isDeletedLive;
    public final MutableLiveData<BigDecimal> amount;

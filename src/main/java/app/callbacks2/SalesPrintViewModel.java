@@ -110,9 +110,9 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         this.printedEvent = new MutableLiveData();
         // Derived states start at false and are recomputed whenever any source they combine
         // changes. loadingFlag feeds all three of them.
-        this.approvalState = new CombinedLiveData.fromTwo<Boolean, Boolean>(approvalFlag, loadingFlag, false, new SalesModuleDefinition2(20), 4, null);
-        this.loadingState = new CombinedLiveData.from<Boolean>(loadingFlag, false, new ModuleLambda(18), 2, null);
-        this.printState = new CombinedLiveData.fromThree<Boolean, Boolean, SalesOrderDetailModel>(loadingFlag, approvalFlag, orderDetail, false, new ConditionPredicate(24), 8, null);
+        this.approvalState = new CombinedLiveData.fromTwo(approvalFlag, loadingFlag, false, new SalesModuleDefinition2(20), 4, null);
+        this.loadingState = new CombinedLiveData.from(loadingFlag, false, new ModuleLambda(18), 2, null);
+        this.printState = new CombinedLiveData.fromThree(loadingFlag, approvalFlag, orderDetail, false, new ConditionPredicate(24), 8, null);
         this.printSuccess = new MutableLiveData();
         this.pdfSuccess = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
@@ -161,8 +161,6 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
                 orderId,
                 PrimitiveExtensionsKt.orZero(design.getId()),
                 "png",
-                null,
-                8,
                 null
         );
 

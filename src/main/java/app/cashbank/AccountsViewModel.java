@@ -89,7 +89,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
      */
     public final void loadAccounts()
     {
-        Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
+        Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount().firstOrError();
         Scheduler io = Bk.e_2.c;
         io.reactivex.rxjava3.core.Single mainAccountObservable = mainAccount.subscribeOn(io);
 

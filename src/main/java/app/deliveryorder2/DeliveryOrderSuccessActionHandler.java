@@ -9,7 +9,7 @@ import app.bitmap3.PrintDocumentBuilder;
 import app.customer.input.ObservableCallbackAdapter;
 import app.data.repository.PrintPdfRepository;
 import app.deliveryorder.detail.ActionHandler;
-import app.deliveryorder3.DeliveryDetailShareHandler;
+import app.deliveryorder3.DeliveryDetailShareHandlerKt;
 import app.deliveryorder3.DeliveryOrderLambda;
 import app.deliveryorder3.DeliveryOrderPrintViewModel;
 import app.deliveryorder3.FunctionObserver;
@@ -111,7 +111,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     long orderId = PrimitiveExtensionsKt.orZero(id);
                     TypePrinterGoogleModel designAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                     // `l` is always null here, so a missing design passes null to orZero.
-                    SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : l), null, Boolean.TRUE, 4, null);
+                    SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : l), "pdf", Boolean.TRUE);
                     prepare = printViewModel.deliveryOrderRepository.printPdf(sanitizeFileName, model).firstOrError();
                 }
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
@@ -122,7 +122,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 dj.a_2.p(str, "to");
                 Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.dbsettings.DelegatingCallback(20, new DeliveryOrderLambda(viewModel, 0))));
                 Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, DeliveryDetailShareHandlerKt.deliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.
                 shareSource.subscribe(observer);

@@ -55,7 +55,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Event<Boolean>> shareLoading = new MutableLiveData<>();
 
     public final MutableLiveData<Event<Object>> shareDialogEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Object>> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> navigationEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> toastEvent = new MutableLiveData<>();
 
     public DeliveryOrderPrintViewModel(
@@ -76,8 +76,8 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
         SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(design.getId()), "png", true);
 
         Observable source = ((PrintPngRepository) this.salesShareRepository).printPng(model);
-        DelegatingCallback onSubscribe = new DelegatingCallback(5, new CostErrorHandler(this, 7));
-        DelegatingCallback onSuccess = new DelegatingCallback(6, new CostErrorHandler(this, 8));
+        DelegatingCallback onSubscribe = new DelegatingCallback(5, new DeliveryOrderLambda(this, 7));
+        DelegatingCallback onSuccess = new DelegatingCallback(6, new DeliveryOrderLambda(this, 8));
         DelegatingCallback onError = new DelegatingCallback(7, new ErrorEventHandler(this, event, orderId, design, 1));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
@@ -98,9 +98,9 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
      */
     public final void loadDeliveryOrder(long orderId, String orderNumber) {
         Observable source = ((OverviewRepository) this.salesOrderRepository).fetchOverview(orderId);
-        DelegatingCallback onSubscribe = new DelegatingCallback(8, new CostErrorHandler(this, 9));
-        DelegatingCallback onSuccess = new DelegatingCallback(9, new DialogClickListener(this, orderNumber, 1));
-        DelegatingCallback onError = new DelegatingCallback(10, new CostErrorHandler(this, 10));
+        DelegatingCallback onSubscribe = new DelegatingCallback(8, new DeliveryOrderLambda(this, 9));
+        DelegatingCallback onSuccess = new DelegatingCallback(9, DeliveryDetailShareHandlerKt.deliveryDetailShareHandler(this, orderNumber, 1));
+        DelegatingCallback onError = new DelegatingCallback(10, new DeliveryOrderLambda(this, 10));
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         try {
             source.subscribe(new SubscribeObserver(observer, onSubscribe, Functions.EMPTY_ACTION));

@@ -211,7 +211,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         param.addString("keywords", number);
         ResponseMapper mapper = new ResponseMapper(api, 0);
         disposables.add(api.appModule
-            .postRequest("/accurate/api/delivery-order/alpha2/get-order-list.do", param)
+            .postRequest("/accurate/api/delivery-order/alpha2/get-order-list.do", param, 120L)
             .map(response -> (SalesOrderListModel) mapper.invoke(response))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -83,7 +83,7 @@ public final class SearchCostCallback implements Function1 {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p((Unit) obj, "it");
-                ((CostListAdapter) this$0.searchAdapter.getValue()).a();
+                this$0.getSearchAdapter().refresh();
                 return unit;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class SearchCostCallback implements Function1 {
                 dj.a_2.p(this$0, "this$0");
                 // Set on every paging emission, including one whose pages turn out empty.
                 this$0.hasSearched = true;
-                PagingDataAdapter adapter = (CostListAdapter) this$0.searchAdapter.getValue();
+                PagingDataAdapter adapter = this$0.getSearchAdapter();
                 Lifecycle lifecycle = this$0.getLifecycle();
                 dj.a_2.m(pagingData);
                 // The paging data is submitted against the activity's lifecycle.

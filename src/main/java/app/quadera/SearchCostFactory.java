@@ -37,7 +37,7 @@ public final class SearchCostFactory implements Function0 {
             default: {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
-                ((CostListAdapter) this$0.searchAdapter.getValue()).a();
+                this$0.getSearchAdapter().refresh();
                 return Unit.INSTANCE;
             }
         }

@@ -27,12 +27,12 @@ public final class DialogOptionAction implements Function0 {
                 Intrinsics.checkNotNullParameter(quotationProcessingBottomSheet, "this$0");
                 // The listener runs before dismiss(), so it sees the sheet still shown; if the
                 // listener throws, the sheet stays open.
-                quotationProcessingBottomSheet.clickListener.invoke("SO");
+                quotationProcessingBottomSheet.getClickListener().invoke("SO");
                 quotationProcessingBottomSheet.dismiss();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(quotationProcessingBottomSheet, "this$0");
-                quotationProcessingBottomSheet.clickListener.invoke("SI");
+                quotationProcessingBottomSheet.getClickListener().invoke("SI");
                 quotationProcessingBottomSheet.dismiss();
                 return unit;
         }

@@ -24,15 +24,15 @@ public final class HideLoadingAction implements Action {
                 // The view model must be non-null; the Kotlin check throws before finishEvent is
                 // read.
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.finishEvent.setValue(Boolean.FALSE);
+                this.viewModel.getFinishEvent().setValue(Boolean.FALSE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.finishEvent.setValue(Boolean.FALSE);
+                this.viewModel.getFinishEvent().setValue(Boolean.FALSE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.finishEvent.setValue(Boolean.FALSE);
+                this.viewModel.getFinishEvent().setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class QuotationDetailAction implements Function0 {
                 int i3 = QuotationDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(quotationDetailActivity, "this$0");
                 // Hands Unit and the view model's saveEvent to HashCombiner.postEvent.
-                HashCombiner.postEvent(unit, quotationDetailActivity.getViewModel().saveEvent);
+                HashCombiner.postEvent(unit, quotationDetailActivity.getViewModel().getSaveEvent());
                 return unit;
             case 3:
                 int i4 = QuotationDetailActivity.DEFAULT_VALUE;

@@ -118,7 +118,7 @@ public final class QuotationEventHandler implements Function1 {
                     Activity requireActivity = this$0.requireActivity();
                     // isLoading must already hold a value, otherwise this throws. True ends the
                     // screen with result code 2, and false ends it with RESULT_OK (-1).
-                    Object loading = this$0.getViewModel().isLoading.getValue();
+                    Object loading = this$0.getViewModel().isLoading().getValue();
                     Intrinsics.checkNotNull(loading);
                     requireActivity.setResult(((Boolean) loading).booleanValue() ? 2 : -1, putExtra);
                     requireActivity.finish();

@@ -54,7 +54,7 @@ public final class QuotationMenuActions implements Function0 {
                 SummarySalesInvoiceDetail summary = this$0.getViewModel().getSummary();
                 // When approval is enabled, an unapproved quotation goes to the approval dialog
                 // first. A null summary never counts as unapproved.
-                if (Intrinsics.areEqual(summary != null ? summary.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().approvalEnabled) {
+                if (Intrinsics.areEqual(summary != null ? summary.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().getApprovalEnabled()) {
                     this$0.showActionDialog(new ErrorActionCategory.Edit());
                 } else {
                     APIUtil util = APIUtil.INSTANCE;
@@ -82,7 +82,7 @@ public final class QuotationMenuActions implements Function0 {
                         }
                         // With an empty branch list, the loading state is cleared and the input
                         // screen is not opened.
-                        if (this$0.getViewModel().branchList.isEmpty()) {
+                        if (this$0.getViewModel().getBranchList().isEmpty()) {
                             this$0.hideLoading();
                         } else {
                             // The sheet closes before the input screen opens with the current
@@ -103,7 +103,7 @@ public final class QuotationMenuActions implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SummarySalesInvoiceDetail summary3 = this$0.getViewModel().getSummary();
                 // Same approval gate as editing, followed by a check of the delete permission.
-                if (Intrinsics.areEqual(summary3 != null ? summary3.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().approvalEnabled) {
+                if (Intrinsics.areEqual(summary3 != null ? summary3.getApprovalStatus() : null, "UNAPPROVED") && this$0.getViewModel().getApprovalEnabled()) {
                     this$0.showActionDialog(new ErrorActionCategory.Delete());
                 } else if (!StaticData.INSTANCE.getDeleteSalesQuotation()) {
                     ErrorDialogHelper.showEnterDialog(this$0, new ErrorActionCategory.Delete(), null, null, 14);
@@ -173,14 +173,14 @@ public final class QuotationMenuActions implements Function0 {
             case 5: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Posts a one-time close event. The sheet is not dismissed here.
-                HashCombiner.singleEvent(unit, this$0.getViewModel().closeEvent);
+                HashCombiner.singleEvent(unit, this$0.getViewModel().getCloseEventMutable());
                 return unit;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The sheet is dismissed before the error event is posted.
                 this$0.dismiss();
-                HashCombiner.singleEvent(unit, this$0.getViewModel().errorMessage);
+                HashCombiner.singleEvent(unit, this$0.getViewModel().getErrorMessage());
                 return unit;
             }
             case 7: {

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.component.HeaderAction
 
 class QuotationProcessingBottomSheet(
-    val clickListener: (ProcessHistory) -> Unit,
+    val clickListener: (String) -> Unit,
 ) : BaseDialogFragment() {
     /**
      * Accessing this before onCreateView throws UninitializedPropertyAccessException.

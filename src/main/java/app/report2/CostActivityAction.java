@@ -33,7 +33,7 @@ public final class CostActivityAction implements Function0 {
                 Intrinsics.checkNotNullParameter(costActivity, "this$0");
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(2132017406, null);
-                oneLineBottomSheet.setItems(new BranchItemSource(), StaticData.INSTANCE.getBranchSelectionList(), null, null);
+                oneLineBottomSheet.setItems(new BranchItemSource(), StaticData.INSTANCE.getBranchSelectionList(), (app.ui.callbacks.ItemBinder) null, (app.ui.callbacks.ValueMatcher) null);
                 // The sheet observes the view model's branchSelected, so a pick flows into the
                 // same live data that holds the report's branch. Both the items and the
                 // observation use StaticData's branch list.

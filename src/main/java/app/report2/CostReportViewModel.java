@@ -92,7 +92,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         StaticData staticData = StaticData.INSTANCE;
         this.companyName = new MutableLiveData(staticData.getCompany().getName());
         this.branchSelected = new MutableLiveData(staticData.getBranchSelected());
-        this.branchTitle = Transformations.map(this.branchSelected, new DispatchFunction(14));
+        this.branchTitle = (MediatorLiveData) Transformations.map(this.branchSelected, new DispatchFunction(14));
         this.pageSize = 9;
         this.contentState = new MutableLiveData();
         this.activeIcon = ColorResources.getDrawable(appContext(), 2131231381);
@@ -109,7 +109,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         this.selectedDate = new MutableLiveData(this.today);
         this.maxItems = new MutableLiveData(10);
         this.maxAmount = 100000;
-        this.filterLabel = Transformations.map(this.selectedParameter, new CostViewModelCallback(this, 0));
+        this.filterLabel = (MediatorLiveData) Transformations.map(this.selectedParameter, new CostViewModelCallback(this, 0));
         // The screen starts on the current month, with year, month and week index all taken from
         // today.
         this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.MONTH, this.today.getYear(), Integer.valueOf(this.today.getMonthValue()), WeekUtil.INSTANCE.getWeekIndex(this.today), null, null, null, 112, null));
@@ -126,7 +126,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         this.hasData = new MutableLiveData(Boolean.TRUE);
         this.isError = new MutableLiveData(bool);
         this.filterFlags = new MutableLiveData(new FilterOptionDomain(false, true, false, false));
-        this.filterState = Transformations.map(this.filterFlags, new CostViewModelCallback(this, 1));
+        this.filterState = (MediatorLiveData) Transformations.map(this.filterFlags, new CostViewModelCallback(this, 1));
     }
 
     public static final Context appContext() {

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.ColorExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -114,14 +115,14 @@ public final class ProfitLossHandler implements Function1
                     // A missing branch list is shown as empty rather than failing.
                     branches = EmptyList.INSTANCE;
                 }
-                final Object value = activity.getViewModel().profitLossModel.getValue();
+                final Object value = activity.getViewModel().filterVisible.getValue();
                 // By the time loading ends, profitLossModel must be set, or this throws
                 // NullPointerException.
                 Intrinsics.checkNotNull(value);
                 final BigDecimal nonNullProfit = ((ProfitLossModel)value).getSummaryData().getNonNullProfit();
                 Intrinsics.checkNotNullParameter(nonNullProfit, "maxValue");
                 // A new mutable copy, so the adapter never shares the LiveData's list.
-                profitLossBranchAdapter.items = CollectionsKt.toMutableList((Collection)branches);
+                profitLossBranchAdapter.items = (ArrayList)CollectionsKt.toMutableList((Collection)branches);
                 // Net profit becomes the adapter's total for the branch rows.
                 profitLossBranchAdapter.netProfitTotal = nonNullProfit;
                 // Items and total are both replaced, so the whole list is refreshed.
@@ -134,7 +135,7 @@ public final class ProfitLossHandler implements Function1
                 final ShimmerFrameLayout containerShimmerReport2 = binding3.shimmerHomeReport.shimmer;
                 Intrinsics.checkNotNullExpressionValue(containerShimmerReport2, "containerShimmerReport");
                 containerShimmerReport2.stopShimmer();
-                final ProfitLossModel profitLossModel2 = (ProfitLossModel)activity.getViewModel().profitLossModel.getValue();
+                final ProfitLossModel profitLossModel2 = (ProfitLossModel)activity.getViewModel().filterVisible.getValue();
                 if (profitLossModel2 != null) {
                     final BigDecimal nonNullIncome = profitLossModel2.getSummaryData().getNonNullIncome();
                     final BigDecimal nonNullExpense = profitLossModel2.getSummaryData().getNonNullExpense();
@@ -193,7 +194,7 @@ public final class ProfitLossHandler implements Function1
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(profitByBranchModel, "it");
                 final Intent intent = new Intent(activity, DetailByBranchActivity.class);
-                final Object filterModel = activity.getViewModel().selectedFilterModel.getValue();
+                final Object filterModel = activity.getViewModel().selectedParameter.getValue();
                 BranchReportArgs branchReportArgs;
                 // Only the weekly filter passes the start and end dates on.
                 if (((filterModel != null) ? ((FilterSelectedParameterModel)filterModel).getFilter() : null) == BarFilterType.WEEK) {
@@ -210,7 +211,7 @@ public final class ProfitLossHandler implements Function1
                     // The branch name must be non-null, or this throws NullPointerException.
                     Intrinsics.checkNotNull(branchName);
                     final GenericIdAndNameModel genericIdAndNameModel = new GenericIdAndNameModel(id, branchName, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
-                    final Object periodValue = activity.getViewModel().selectedPeriod.getValue();
+                    final Object periodValue = activity.getViewModel().filterFlow.getValue();
                     // A period must already be selected before a branch can be opened.
                     Intrinsics.checkNotNull(periodValue);
                     final String period = (String)periodValue;
@@ -218,7 +219,7 @@ public final class ProfitLossHandler implements Function1
                     final List branches = TextBindingAdapter.toList(activity.getViewModel().branchList.getValue());
                     Intrinsics.checkNotNull(branches);
                     final List<ProfitByBranchModel> branchList = (List<ProfitByBranchModel>)branches;
-                    final Object filterValue = activity.getViewModel().selectedFilterModel.getValue();
+                    final Object filterValue = activity.getViewModel().selectedParameter.getValue();
                     Intrinsics.checkNotNull(filterValue);
                     branchReportArgs = new BranchReportArgs(genericIdAndNameModel, period, (List)branchList, (FilterSelectedParameterModel)filterValue, (LocalDate)activity.getViewModel().startDate.getValue(), (LocalDate)activity.getViewModel().endDate.getValue());
                 }
@@ -231,13 +232,13 @@ public final class ProfitLossHandler implements Function1
                     final String branchName2 = profitByBranchModel.getBranchName();
                     Intrinsics.checkNotNull(branchName2);
                     final GenericIdAndNameModel genericIdAndNameModel2 = new GenericIdAndNameModel(id, branchName2, null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
-                    final Object periodValue = activity.getViewModel().selectedPeriod.getValue();
+                    final Object periodValue = activity.getViewModel().filterFlow.getValue();
                     Intrinsics.checkNotNull(periodValue);
                     final String period = (String)periodValue;
                     final List branches = TextBindingAdapter.toList(activity.getViewModel().branchList.getValue());
                     Intrinsics.checkNotNull(branches);
                     final List<ProfitByBranchModel> branchList = (List<ProfitByBranchModel>)branches;
-                    final Object filterValue = activity.getViewModel().selectedFilterModel.getValue();
+                    final Object filterValue = activity.getViewModel().selectedParameter.getValue();
                     Intrinsics.checkNotNull(filterValue);
                     // Non-weekly filters send null start and end dates.
                     branchReportArgs = new BranchReportArgs(genericIdAndNameModel2, period, (List)branchList, (FilterSelectedParameterModel)filterValue, null, null);

@@ -134,9 +134,9 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final ReportFilterModel buildSelectedFilter() {
         LocalDate fromDate;
         LocalDate toDate;
-        FilterSelectedParameterModel value = this.selectedParameter.getValue();
+        FilterSelectedParameterModel value = (FilterSelectedParameterModel) this.selectedParameter.getValue();
         Integer month = value != null ? value.getMonth() : null;
-        FilterSelectedParameterModel value2 = this.selectedParameter.getValue();
+        FilterSelectedParameterModel value2 = (FilterSelectedParameterModel) this.selectedParameter.getValue();
         Integer year = value2 != null ? value2.getYear() : null;
         BarFilterType type = selectedFilter();
         Intrinsics.checkNotNull(year);
@@ -148,7 +148,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             Intrinsics.checkNotNull(month);
             fromDate = LocalDate.of(year.intValue(), month.intValue(), 1);
             Month monthOfYear = Month.of(month.intValue());
-            FilterSelectedParameterModel value3 = this.selectedParameter.getValue();
+            FilterSelectedParameterModel value3 = (FilterSelectedParameterModel) this.selectedParameter.getValue();
             // The month length depends on the selected year being a leap year, so February gives
             // 29 or 28. If the selection has been cleared, orZero makes the year 0.
             toDate = LocalDate.of(year.intValue(), month.intValue(), monthOfYear.length(DateUtils.INSTANCE.isLeapYear(PrimitiveExtensionsKt.orZero(value3 != null ? Integer.valueOf(value3.getYear()) : null))));
@@ -182,7 +182,8 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         ShowFilterCallback merger = new ShowFilterCallback(this, 0);
         // Waits for both the total and the per-branch results before notifying
         Single combined = Single.zip(profitLossSource, branchSource, new ResponseCaster(merger, 16));
-        ResultCallback resultCallback = new ResultCallback(23);
+        // The merger has already applied both results (it answers true), so success has nothing left to do.
+        kotlin.jvm.functions.Function1 resultCallback = done -> kotlin.Unit.INSTANCE;
         ConsumerAdapter onSuccess = new ConsumerAdapter(1, resultCallback);
         ProfitLossCallback errorCallback = new ProfitLossCallback(this, 0);
         ConsumerAdapter onError = new ConsumerAdapter(2, errorCallback);

@@ -134,7 +134,7 @@ public final class FilterApplyHandler implements Function1 {
                 // When no branch is selected, the branch id is null.
                 Long branchId = branchSelectionModel != null ? branchSelectionModel.getId() : null;
                 List selected = (List) salesOrderFilterViewModel.selectedStatuses.getValue();
-                SalesOrderFilterModel filterModel = new SalesOrderFilterModel(searchText.toString(), statusSearchText, selected, branchText, branchId, null, Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.allFilter)), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.isFilterApplied)), 32, null);
+                SalesOrderFilterModel filterModel = new SalesOrderFilterModel(searchText.toString(), statusSearchText, selected, branchText, branchId, new java.util.ArrayList(), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.allFilter)), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.isFilterApplied)));
                 Single source = salesOrderFilterViewModel.salesOrderListService.fetchList(filterModel, intValue);
                 ModuleLambda mapper = new ModuleLambda(13);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(6, mapper);

@@ -97,7 +97,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         mutableSelectedBranch = new MutableLiveData<>(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
         // selectedBranchLabel is derived from mutableSelectedBranch. Change the selection, not the
         // label.
-        this.selectedBranchLabel = Transformations.map(mutableSelectedBranch, new ModuleLambda(25));
+        this.selectedBranchLabel = (MediatorLiveData) Transformations.map(mutableSelectedBranch, new ModuleLambda(25));
     }
 
     // handles filter applies

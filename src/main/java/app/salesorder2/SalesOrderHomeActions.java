@@ -92,7 +92,7 @@ public final class SalesOrderHomeActions implements Function1 {
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // The string becomes the saved document's value under the "SO" type.
                 ResultSave resultSave = new ResultSave("SO", str3, 1);
-                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, new ModuleLambda(23));
+                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, (kotlin.jvm.functions.Function1) new ModuleLambda(23));
                 saveSuccessBottomSheet.show(activity4.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             case 4:
@@ -101,7 +101,7 @@ public final class SalesOrderHomeActions implements Function1 {
                 SalesOrderHomeActivity activity5 = this.activity;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 Intrinsics.checkNotNullParameter(resultSave2, "it");
-                SaveSuccessBottomSheet saveSuccessBottomSheet2 = new SaveSuccessBottomSheet(resultSave2, new ModuleLambda(23));
+                SaveSuccessBottomSheet saveSuccessBottomSheet2 = new SaveSuccessBottomSheet(resultSave2, (kotlin.jvm.functions.Function1) new ModuleLambda(23));
                 saveSuccessBottomSheet2.show(activity5.getSupportFragmentManager(), saveSuccessBottomSheet2.getTag());
                 return unit;
             case 5:

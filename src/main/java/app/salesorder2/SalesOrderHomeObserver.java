@@ -55,7 +55,7 @@ public final class SalesOrderHomeObserver implements Function1 {
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(R.string.filter_branch, null);
                 // Taps on a branch go to selectedBranch on the list view model.
-                oneLineBottomSheet.observeListWithClick(salesOrderHomeFragment.getListViewModel().selectedBranch, list, new ModuleLambda(24));
+                oneLineBottomSheet.observeListWithClick(salesOrderHomeFragment.getListViewModel().mutableSelectedBranch, list, new ModuleLambda(24));
                 oneLineBottomSheet.show(salesOrderHomeFragment.getParentFragmentManager(), oneLineBottomSheet.getTag());
                 return unit;
             case 1:

@@ -1,10 +1,10 @@
 package cashbank.filter;
 
-import kotlin.collections.CollectionsKt;
+import Ek.p_2;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import kotlin.text.StringsKt;
+import kotlin.text.o_2;
 
 import render.ParcelHelper;
 
@@ -30,7 +30,7 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final boolean hasSelectedIds() {
         // True only if something is left after c1 with "[]" and then v1. An empty result counts as
         // no selected ids.
-        return StringsKt.v1(StringsKt.c1(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0;
+        return o_2.v1(o_2.c1(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0;
     }
     @Override
     public final boolean equals(Object obj) {
@@ -58,7 +58,7 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         // The filter is active if either the keyword or the id selection still has content after
         // v1. It is inactive only when both are empty.
-        if (StringsKt.v1(this.keyword).toString().length() <= 0 && !hasSelectedIds()) {
+        if (o_2.v1(this.keyword).toString().length() <= 0 && !hasSelectedIds()) {
             return false;
         }
         return true;
@@ -74,24 +74,24 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final List<Long> parseSelectedIds() {
         // The two bracket characters are taken out one at a time, and only then is the rest split
         // on commas.
-        String withoutOpenBracket = StringsKt.c1(this.latestSelectedSearchId, false, "[", "");
+        String withoutOpenBracket = o_2.c1(this.latestSelectedSearchId, false, "[", "");
         String[] separators = {","};
-        Iterable parts = (Iterable) StringsKt.i1(StringsKt.v1(StringsKt.c1(withoutOpenBracket, false, "]", "")).toString(), separators);
-        ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.P1(parts));
+        Iterable parts = (Iterable) o_2.i1(o_2.v1(o_2.c1(withoutOpenBracket, false, "]", "")).toString(), separators);
+        ArrayList<String> trimmedParts = new ArrayList<>(p_2.P1(parts));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmedParts.add(StringsKt.v1((String) it.next()).toString());
+            trimmedParts.add(o_2.v1((String) it.next()).toString());
         }
         ArrayList<String> nonBlankParts = new ArrayList<>();
         Iterator<String> it2 = trimmedParts.iterator();
         while (it2.hasNext()) {
             String next = it2.next();
             // Entries for which Q0 is true are dropped before parsing.
-            if (!StringsKt.Q0(next)) {
+            if (!o_2.Q0(next)) {
                 nonBlankParts.add(next);
             }
         }
-        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.P1(nonBlankParts));
+        ArrayList<Long> ids = new ArrayList<>(p_2.P1(nonBlankParts));
         Iterator<String> it3 = nonBlankParts.iterator();
         while (it3.hasNext()) {
             // Long.parseLong throws NumberFormatException on any entry that is not a whole number.

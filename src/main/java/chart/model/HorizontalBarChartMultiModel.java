@@ -1,5 +1,6 @@
 package chart.model;
 
+import render.ParcelHelper;
 import common.HashCombiner;
 
 import common.GeneralHelper;
@@ -60,6 +61,6 @@ public final class HorizontalBarChartMultiModel {
         sbV.append(", overdueAmount=");
         sbV.append(this.overdueAmount);
         sbV.append(", sevenOverdueAmount=");
-        return GeneralHelper.n(sbV, this.sevenOverdueAmount, ')');
+        return ParcelHelper.appendStringAndChar(sbV, this.sevenOverdueAmount, ')');
     }
 }

@@ -1,5 +1,6 @@
 package overview.model;
 
+import render.ParcelHelper;
 import common.HashCombiner;
 
 import common.GeneralHelper;
@@ -68,7 +69,7 @@ public final class OverviewData {
         sb.append(", value2=");
         sb.append(this.value2);
         sb.append(", type=");
-        return GeneralHelper.m(sb, this.type, ')');
+        return ParcelHelper.appendStringAndChar(sb, this.type, ')');
     }
 
     public OverviewData(boolean z, String label, String headline, String subHeadline, String value1, String value2, int i) {

@@ -50,7 +50,7 @@ public final class QuotationSavedSuccessViewModel extends FilterSelectionViewMod
      * detail and emits shareEvent for to. On failure it clears loading and emits errorEvent.
      */
     public final void share(long id, String to) {
-        Observable overview = this.repository.loadOverview(id);
+        Observable overview = this.repository.loadOverview(id).toObservable();
         ShareStateHandler loadingHandler = new ShareStateHandler(this, 2);
         CallbackAdapter onSubscribe = new CallbackAdapter(5, loadingHandler);
         Action onDispose = Functions.EMPTY_ACTION;
@@ -69,7 +69,7 @@ public final class QuotationSavedSuccessViewModel extends FilterSelectionViewMod
             throw HashCombiner.wrapWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         CompositeDisposable container = this.disposables;
-        container.register(observer);
+        container.add(observer);
         container.add(observer);
     }
 }

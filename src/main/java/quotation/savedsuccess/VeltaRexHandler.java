@@ -110,7 +110,7 @@ public final class VeltaRexHandler implements Function1 {
                         paperType = printerEntry.getPaperType();
                     }
                     // With no selected printer, or one without a paper type, the 58 size is used.
-                    prepare = VeltaRexFactory.printPdf(quotationSavedSuccessActivity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, printDocumentBuilder, GeneralHelper.concat(sanitizeFileName, ".pdf"), 0.0f, false, 0.0f, 112);
+                    prepare = VeltaRexFactory.createPrintTask(quotationSavedSuccessActivity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, printDocumentBuilder, GeneralHelper.concat2(sanitizeFileName, ".pdf"), 0.0f, false, 0.0f, 112).toObservable();
                 } else {
                     QuotationSavedSuccessViewModel shareViewModel = quotationSavedSuccessActivity.getViewModel();
                     Intrinsics.checkNotNullParameter(sanitizeFileName, "fileName");
@@ -132,8 +132,8 @@ public final class VeltaRexHandler implements Function1 {
                     SalesShareParamModel salesShareParamModel = new SalesShareParamModel(orZero,
                             PrimitiveExtensionsKt.orZero((designAttach = staticData.getVeltaRexDesign()
                             .getSalesQuotationDesignAttach()) != null ? designAttach.getId() : l),
-                            null, null, 12, null);
-                    prepare = shareViewModel.shareRepository.veltaRexPdf(sanitizeFileName, salesShareParamModel);
+                            "pdf", null);
+                    prepare = shareViewModel.shareRepository.printPdf(sanitizeFileName, salesShareParamModel).toObservable();
                 }
                 QuotationSavedSuccessViewModel viewModel = quotationSavedSuccessActivity.getViewModel();
                 // The share target, "SHARE" or "SHARE_WA", travels unchanged to fileEvent so the

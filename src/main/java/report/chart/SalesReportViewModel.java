@@ -159,7 +159,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
         Single observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
         SalesReportCallback mapAction = new SalesReportCallback(this, 8);
-        DispatchFunction mapper = new DispatchFunction(9, mapAction);
+        CallbackAdapter mapper = new CallbackAdapter(9, mapAction);
         Single mappedBranch = new y_2(observableBranch, mapper, 1);
         SalesReportCallback successAction = new SalesReportCallback(this, 5);
         ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
@@ -179,13 +179,13 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // same selected parameter, so the chart and branch requests cover one range.
         Single salesChart = repository.getSalesChart(this.buildReportFilter());
         SalesReportCallback chartMapAction = new SalesReportCallback(this, 3);
-        DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
+        CallbackAdapter chartMapper = new CallbackAdapter(7, chartMapAction);
         Single mappedChart = new y_2(salesChart, chartMapper, 1);
         Scheduler ioScheduler = Bk.e_2.c;
         io.reactivex.rxjava3.core.Single salesObservable = mappedChart.subscribeOn(ioScheduler);
         Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
         SalesReportCallback branchMapAction = new SalesReportCallback(this, 4);
-        DispatchFunction branchMapper = new DispatchFunction(8, branchMapAction);
+        CallbackAdapter branchMapper = new CallbackAdapter(8, branchMapAction);
         io.reactivex.rxjava3.core.Single branchObservable = new y_2(salesByBranch, branchMapper, 1).subscribeOn(ioScheduler);
         // Combines the chart and the per-branch results into one emission.
         ScreenEventHandler zipper = new ScreenEventHandler(this, 23);

@@ -92,7 +92,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The loop stops only when the returned index equals the count exactly. A
                     // count of 0 reads no elements and leaves an empty list.
                     while (i != attachmentCount) {
-                        i = UiHelper.readSerializableInto(parcel, attachments, i, 1);
+                        i = UiHelper.readSerializableInto(parcel, (ArrayList) attachments, i, 1);
                     }
                 }
                 // A nullable Boolean uses two ints: a presence flag, then the value only when the
@@ -244,7 +244,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     approvalHistory = new ArrayList<>(historyCount);
                     int i = 0;
                     while (i != historyCount) {
-                        i = UiHelper.readSerializableInto(parcel, approvalHistory, i, 1);
+                        i = UiHelper.readSerializableInto(parcel, (ArrayList) approvalHistory, i, 1);
                     }
                 }
                 // Eight more fields follow the list inline. The last is a non-null boolean int.
@@ -321,7 +321,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // This is the same wire layout as kind 10. It is kept separate because the two
                     // types are written independently.
                     while (i != historyCount) {
-                        i = UiHelper.readSerializableInto(parcel, approvalHistory, i, 1);
+                        i = UiHelper.readSerializableInto(parcel, (ArrayList) approvalHistory, i, 1);
                     }
                 }
                 return new SummaryAdjustmentDetailUiModel(id,

@@ -40,7 +40,7 @@ public final class SalesOrderInputDialogAction implements Function0 {
                 dj.a_2.o(string, "getString(...)");
                 ErrorDialogHelper.showCustomToast(oneLineBottomSheet, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 // Observers get a model whose fields are all passed as null, not a null value.
-                salesOrderInputFragment.getPresenterViewModel().selectedIdAndNameLiveData.setValue(new GenericIdAndNameModel());
+                salesOrderInputFragment.getPresenterViewModel().getFobLiveData().setValue(new GenericIdAndNameModel());
                 // Dismissing comes last, after the toast and the value update have run.
                 oneLineBottomSheet.dismiss();
                 return unit;
@@ -53,7 +53,7 @@ public final class SalesOrderInputDialogAction implements Function0 {
                 ErrorDialogHelper.showCustomToast(oneLineBottomSheet, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 // The warehouse is reset to the shared ProductWarehouseListModel.DEFAULT instance,
                 // not to null.
-                salesOrderInputFragment.getPresenterViewModel().warehouseLiveData.setValue(ProductWarehouseListModel.DEFAULT);
+                salesOrderInputFragment.getPresenterViewModel().getWarehouseLiveData().setValue(ProductWarehouseListModel.DEFAULT);
                 oneLineBottomSheet.dismiss();
                 return unit;
         }

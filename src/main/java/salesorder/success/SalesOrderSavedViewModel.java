@@ -82,7 +82,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(typePrinterGoogleModel, "design");
         Intrinsics.checkNotNullParameter(errorActionCategory, "event");
         SalesShareParamModel model = new SalesShareParamModel(j, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png", Boolean.TRUE);
-        Observable pngObservable = this.imageRepository.getPngObservable(model);
+        Observable pngObservable = this.imageRepository.printPng(model).toObservable();
         PresenterCallback presenterCallback = new PresenterCallback(this, 4);
         FunctionAdapter subscribeAdapter = new FunctionAdapter(10, presenterCallback);
         pngObservable.getClass();
@@ -110,7 +110,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
      * event, whatever the target.
      */
     public final void printOrder(long j, String str) {
-        Observable overview = this.printRepository.fetchOverview(j);
+        Observable overview = this.printRepository.fetchOverview(j).toObservable();
         PresenterCallback presenterCallback = new PresenterCallback(this, 9);
         FunctionAdapter subscribeAdapter = new FunctionAdapter(16, presenterCallback);
         overview.getClass();
@@ -171,6 +171,6 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
         if (!(salesOrderDetailModel2 == null || (summary = salesOrderDetailModel2.getSummary()) == null)) {
             summary.setPrinted(Boolean.TRUE);
         }
-        return SalesRepository.INSTANCE.setSalesPrintedOrder(l);
+        return SalesRepository.INSTANCE.setSalesPrintedOrder(l).toObservable();
     }
 }

@@ -139,7 +139,7 @@ public final class SuccessFragmentHandler implements Function1 {
                     }
                     // Falls back to SIZE_58 paper when no printer is selected or the printer
                     // reports no paper type.
-                    createPrintTask = VeltaRexFactory.createPrintTask(context1, paperType == null ? PrinterPaperType.SIZE_58 : paperType, printDocumentBuilder, GeneralHelper.concat2(fileName, ".pdf"), 0.0f, false, 0.0f, 112);
+                    createPrintTask = VeltaRexFactory.createPrintTask(context1, paperType == null ? PrinterPaperType.SIZE_58 : paperType, printDocumentBuilder, GeneralHelper.concat2(fileName, ".pdf"), 0.0f, false, 0.0f, 112).toObservable();
                 } else {
                     SalesOrderSavedViewModel viewModel = salesOrderSavedSuccessFragment.getOrderViewModel();
                     viewModel.getClass();
@@ -161,7 +161,7 @@ public final class SuccessFragmentHandler implements Function1 {
                     long orZero1 = PrimitiveExtensionsKt.orZero(designAttach1 != null ? designAttach1.getId() : l);
                     Boolean printed = Boolean.TRUE;
                     SalesShareParamModel model = new SalesShareParamModel(orZero, orZero1, "pdf", printed);
-                    createPrintTask = viewModel.shareRepository.printPdf(fileName, model);
+                    createPrintTask = viewModel.shareRepository.printPdf(fileName, model).toObservable();
                 }
                 SalesOrderSavedViewModel orderViewModel = salesOrderSavedSuccessFragment.getOrderViewModel();
                 String str = (String) valuePair2.getSecond();

@@ -93,11 +93,11 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
     }
 
     private void renderLeftPieChart(PieChartDomain result) {
-        renderPieChart("Activa", result, activity.getBinding().diagramActiva);
+        renderPieChart("Activa", result, activity.getBinding().assetChart);
     }
 
     private void renderRightPieChart(PieChartDomain result) {
-        renderPieChart("Pasiva", result, activity.getBinding().diagramPasiva);
+        renderPieChart("Pasiva", result, activity.getBinding().liabilityChart);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
             NestedScrollView nested = activity.getBinding().scrollView;
             // The offsets are the negated current scroll position; at scrollY 300 the vertical
             // argument is -300.
-            nested.v(-nested.getScrollX(), -nested.getScrollY(), false);
+            nested.smoothScrollBy(-nested.getScrollX(), -nested.getScrollY());
         }
     }
 
@@ -121,7 +121,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
     private void fetchBalanceSheet(LocalDate date) {
         BalanceSheetViewModel viewModel = activity.getViewModel();
         String d = DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.selectedDate.getValue());
-        Single loaderObs = BalanceSheetRepository.INSTANCE.getBalanceSheet(d);
+        Single loaderObs = BalanceSheetRepository.INSTANCE.getBalanceSheet(d).firstOrError();
         // Handler type 4 sets loading to true.
         CallbackAdapter onSubscribe = new CallbackAdapter(19, new BalanceSheetViewModelHandler(viewModel, 4));
         SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(loaderObs, onSubscribe);

@@ -44,7 +44,7 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
       this.isRefreshing = new MutableLiveData(initial);
       this.branchSelected = new MutableLiveData();
       // Derived from branchSelected, so it changes whenever the branch is set.
-      this.branchName = Transformations.map(this.branchSelected, new ModuleLambda(22));
+      this.branchName = Transformations.map(this.branchSelected, (kotlin.jvm.functions.Function1) new ModuleLambda(22));
       this.transactions = new MutableLiveData();
       // Starts with no customer and no category; the label "Filter", today's date and a zero total
       // match the reset action's defaults.

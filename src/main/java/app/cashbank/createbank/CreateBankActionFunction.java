@@ -96,10 +96,10 @@ public final class CreateBankActionFunction implements Function0 {
                String name;
                // A null bank name is sent as "" and a null balance as zero through orZero. Account
                // id and opening date go through as they are, null included.
-               param = new CreateBankParam((Long) accountId.getValue(), (name = (String) bankName.getValue()) == null ? "" : name, null, PrimitiveExtensionsKt.orZero((BigDecimal) balanceAmount.input.getValue()), (LocalDate) openingDate.getValue(), null, null, false, 228, null);
+               param = new CreateBankParam((Long) accountId.getValue(), (name = (String) bankName.getValue()) == null ? "" : name, "CASH_BANK", PrimitiveExtensionsKt.orZero((BigDecimal) balanceAmount.input.getValue()), (LocalDate) openingDate.getValue(), null, null, true);
             } else {
                String name;
-               param = new CreateBankParam((Long) accountId.getValue(), (name = (String) bankName.getValue()) == null ? "" : name, null, PrimitiveExtensionsKt.orZero((BigDecimal) balanceAmount.input.getValue()), (LocalDate) openingDate.getValue(), list, list1, false, 132, null);
+               param = new CreateBankParam((Long) accountId.getValue(), (name = (String) bankName.getValue()) == null ? "" : name, "CASH_BANK", PrimitiveExtensionsKt.orZero((BigDecimal) balanceAmount.input.getValue()), (LocalDate) openingDate.getValue(), list, list1, true);
             }
             // The request is subscribed on the IO scheduler and observed on the main thread, so
             // the handlers may call LiveData.setValue, which must run on the main thread.

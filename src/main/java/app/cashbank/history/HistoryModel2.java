@@ -1,5 +1,6 @@
 package app.cashbank.history;
 
+import render.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -71,7 +72,7 @@ public final class HistoryModel2 implements Parcelable {
         sb2.append(", name=");
         sb2.append(this.name);
         sb2.append(", balance=");
-        return GeneralHelper.appendDecimalAndChar(sb2, this.balance, ')');
+        return ParcelHelper.appendStringAndChar(sb2, this.balance, ')');
     }
 
     @Override

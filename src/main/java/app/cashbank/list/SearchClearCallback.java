@@ -68,14 +68,14 @@ public final class SearchClearCallback implements Function0 {
                     int viewType = LastCustomerViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     CustomerSearchActivity activity = (CustomerSearchActivity) viewHolder.listener;
-                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearchList.getValue();
                     if (value != null && value.size() > position) {
                         SearchUtil util = new SearchUtil();
                         activity.getViewModel().getClass();
                         // The key must match the one these searches were saved under, or nothing
                         // is removed.
                         util.removeStringListData(position, "LAST_SALES_CUSTOMER_SEARCH");
-                        activity.getViewModel().loadLastSearches();
+                        activity.getViewModel().loadLastSearch();
                     }
                     return unit;
                 }
@@ -90,11 +90,11 @@ public final class SearchClearCallback implements Function0 {
                     if (position == 2) {
                         listener.getClass();
                         Boolean enabled = Boolean.TRUE;
-                        int flag = PurchaseActivity.COMPANION_FLAG;
+                        int flag = PurchaseActivity.DEFAULT_STATE;
                         listener.activity.openOwingActivity(enabled, false);
                     } else {
                         PurchaseActivity activity = listener.activity;
-                        int flag = PurchaseActivity.COMPANION_FLAG;
+                        int flag = PurchaseActivity.DEFAULT_STATE;
                         activity.openOwingActivity(Boolean.FALSE, true);
                     }
                     return unit;
@@ -109,12 +109,12 @@ public final class SearchClearCallback implements Function0 {
                         listener.getClass();
                         // The static flag is cleared before refreshing, so the refresh runs with
                         // it false.
-                        OutstandingAllActivity.outstandingFlag = false;
+                        OutstandingAllActivity.Companion.setRefreshOnResume(false);
                         Boolean enabled = Boolean.TRUE;
-                        SalesHomeListActivity.refreshList(listener.activity, null, enabled, 1);
+                        SalesHomeListActivity.startOutstandingAllActivity(listener.activity, Boolean.FALSE, enabled);
                     } else {
                         Boolean enabled = Boolean.TRUE;
-                        SalesHomeListActivity.refreshList(listener.activity, enabled, null, 2);
+                        SalesHomeListActivity.startOutstandingAllActivity(listener.activity, enabled, Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -125,8 +125,7 @@ public final class SearchClearCallback implements Function0 {
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     SearchFragmentHolder listener = viewHolder.listener;
                     listener.getClass();
-                    int flag = SalesOrderSearchFragment.COMPANION_FLAG;
-                    SalesOrderSearchViewModel viewModel = listener.fragment.getViewModel();
+                    SalesOrderSearchViewModel viewModel = listener.fragment.getSearchViewModel();
                     ArrayList value = (ArrayList) viewModel.searchHistory.getValue();
                     if (value != null && value.size() > position) {
                         new SearchUtil().removeStringListData(position, "LAST_SALES_ORDER_SEARCH");
@@ -140,14 +139,14 @@ public final class SearchClearCallback implements Function0 {
                     int viewType = LastSearchGarreDexViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     SearchGarreDexOrderActivity activity = (SearchGarreDexOrderActivity) viewHolder.listener;
-                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearchList.getValue();
                     if (value != null && value.size() > position) {
                         SearchUtil util = new SearchUtil();
                         activity.getViewModel().getClass();
                         // The key is used exactly as spelled. It must stay identical to the key
                         // used when saving, or removal silently misses.
                         util.removeStringListData(position, "LIST_OF_STRING_LASTL_SEARCH_STOCK_OPNAME");
-                        activity.getViewModel().loadLastSearches();
+                        activity.getViewModel().loadLastSearchState();
                     }
                     return unit;
                 }
@@ -157,12 +156,12 @@ public final class SearchClearCallback implements Function0 {
                     int viewType = VendorSearchViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     VendorSearchActivity activity = (VendorSearchActivity) viewHolder.callback;
-                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    ArrayList value = (ArrayList) activity.getViewModel().recentSearches.getValue();
                     if (value != null && value.size() > position) {
                         SearchUtil util = new SearchUtil();
                         activity.getViewModel().getClass();
                         util.removeStringListData(position, "LAST_VENDOR_SEARCH");
-                        activity.getViewModel().loadLastSearches();
+                        activity.getViewModel().restoreLastSearch();
                     }
                     return unit;
                 }

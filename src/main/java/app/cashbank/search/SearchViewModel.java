@@ -112,7 +112,7 @@ extends FilterSelectionViewModel {
         if (!o_2.Q0(RxExtensionKt.getString(this.searchQuery))) {
             this.searchUtil.setTripleListPreference(RxExtensionKt.getString(this.searchQuery), "LAST_CASH_BANK_SEARCH");
         }
-        this.searchUtil.setTripleListPreference(String.valueOf(model.id), "LAST_CASH_BANK_SELECTED_ID");
+        this.searchUtil.setTripleListPreference(String.valueOf(model.getId()), "LAST_CASH_BANK_SELECTED_ID");
     }
 
     /** The result pages for the current query (all accounts while it is blank). */

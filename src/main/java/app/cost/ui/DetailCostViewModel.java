@@ -74,7 +74,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.userName = NucleusModule.INSTANCE.getUserName();
         this.detailCostData = new MutableLiveData<>();
         this.approvalStatus = new MutableLiveData();
-        this.transformedDetail = Kg.a_2.V(this.detailCostData, new DiModuleLambda(17));
+        this.transformedDetail = Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(17));
         this.attachmentParams = new MutableLiveData();
         // attachments, itemList and errorEvents are aliases of the same objects as
         // attachmentParams, items and errorEvent, not copies.
@@ -82,15 +82,15 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.dispatchState = this.attachmentParams;
         this.items = new MutableLiveData();
         this.itemList = this.items;
-        Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));
-        this.subtotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(19));
+        Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(18));
+        this.subtotal = Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(19));
         this.titleData = Transformations.map(this.detailCostData, model -> (String) new DiModuleLambda(25).invoke(model));
-        this.grandTotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(20));
+        this.grandTotal = Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(20));
         this.errorMessage = new MutableLiveData();
-        this.statusText = Kg.a_2.V(this.detailCostData, new DiModuleLambda(21));
+        this.statusText = Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(21));
         // statusLabel is built from statusText, not directly from detailCostData.
-        this.statusLabel = Kg.a_2.V(this.statusText, new DiModuleLambda(22));
-        this.statusIcon = Kg.a_2.V(this.detailCostData, new DiModuleLambda(23));
+        this.statusLabel = Kg.a_2.V(this.statusText, (kotlin.jvm.functions.Function1) new DiModuleLambda(22));
+        this.statusIcon = Kg.a_2.V(this.detailCostData, (kotlin.jvm.functions.Function1) new DiModuleLambda(23));
         // Combines approvalStatus with detailCostData.
         this.approvalCombined = new CombinedLiveData.fromTwo(this.approvalStatus, this.detailCostData, false, new LiveDataFunction(11), 4, null);
         this.actionsVisible = new MutableLiveData();
@@ -110,7 +110,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         CallbackWrapper callbackWrapper = new CallbackWrapper(14, modelHandler);
         // getClass() throws if the repository returned null.
         detailCost.getClass();
-        Single observable = new SingleDoOnSubscribe(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
+        Single observable = new SingleDoOnSubscribe(detailCost, callbackWrapper).doFinally(new StatusHandler(this, 0));
         ModelHandler modelHandler2 = new ModelHandler(this, 1);
         CallbackWrapper callbackWrapper2 = new CallbackWrapper(15, modelHandler2);
         DiModuleLambda diModuleLambda = new DiModuleLambda(24);

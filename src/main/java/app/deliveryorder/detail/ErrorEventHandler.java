@@ -109,7 +109,7 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory5, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel5 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel5, "$design");
-            productReceiveViewModel.snackbar.setValue(Boolean.FALSE);
+            productReceiveViewModel.mutableSnackbar.setValue(Boolean.FALSE);
             productReceiveViewModel.errorEvent.setValue(new Event(new Triple(errorActionCategory5, throwable5, new BitmapDownloadRequest(this.id, typePrinterGoogleModel5, errorActionCategory5))));
             return unit;
          case 5:
@@ -233,7 +233,7 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory16, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel16 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel16, "$design");
-            salesReturnDetailViewModel.isLoading().setValue(Boolean.FALSE);
+            salesReturnDetailViewModel.isLoading.setValue(Boolean.FALSE);
             salesReturnDetailViewModel.getErrorMessage().setValue(new Event(throwable16.getMessage()));
             return unit;
          // Covers 16 and every other unmatched variant.
@@ -245,8 +245,8 @@ public final class ErrorEventHandler implements Function1 {
             Intrinsics.checkNotNullParameter(errorActionCategory17, "$event");
             TypePrinterGoogleModel typePrinterGoogleModel17 = this.design;
             Intrinsics.checkNotNullParameter(typePrinterGoogleModel17, "$design");
-            salesReturnViewModel2.loadingState.setValue(Boolean.FALSE);
-            salesReturnViewModel2.failureEvent.setValue(new Event(new Triple(errorActionCategory17, throwable17, new BitmapDownloadRequest(this.id, typePrinterGoogleModel17, errorActionCategory17))));
+            salesReturnViewModel2.getLoadingState().setValue(Boolean.FALSE);
+            salesReturnViewModel2.getFailureEvent().setValue(new Event(new Triple(errorActionCategory17, throwable17, new BitmapDownloadRequest(this.id, typePrinterGoogleModel17, errorActionCategory17))));
             return unit;
       }
    }

@@ -72,7 +72,7 @@ public final class DismissAction implements HeaderListener {
                 ((RalvaVoBottomSheet) this.target).dismiss();
                 return;
             case 8:
-                RequisitionSavedSuccessActivity.finishWithOk((RequisitionSavedSuccessActivity) this.target);
+                ((RequisitionSavedSuccessActivity) this.target).finishWithOk();
                 return;
             case 10:
                 ((DeliveryOrderStatusHistorySheet) this.target).dismiss();
@@ -161,7 +161,7 @@ public final class DismissAction implements HeaderListener {
                 ((RequisitionDetailOtherSheet) this.target).dismiss();
                 return;
             case 8:
-                RequisitionSavedSuccessActivity.finishWithOk((RequisitionSavedSuccessActivity) this.target);
+                ((RequisitionSavedSuccessActivity) this.target).finishWithOk();
                 return;
             case 9:
                 ((SalesInvoiceDetailSheet) this.target).dismiss();

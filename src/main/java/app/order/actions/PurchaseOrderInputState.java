@@ -27,7 +27,7 @@ public final class PurchaseOrderInputState implements Parcelable {
     public PurchaseOrderInputState(boolean z, PurchaseOrderDetailModel purchaseOrderDetailModel, int i) {
         // When bit 4 of i is set, the passed model is ignored and replaced by an empty summary
         // with two empty lists. This constructor also always sets fromDashboard to FALSE.
-        purchaseOrderDetailModel = (i & 4) != 0 ? new PurchaseOrderDetailModel(SummaryPurchaseOrderDetailModel.Companion.createEmpty(), EmptyList.INSTANCE, EmptyList.INSTANCE, null, 8, null) : purchaseOrderDetailModel;
+        purchaseOrderDetailModel = (i & 4) != 0 ? new PurchaseOrderDetailModel(SummaryPurchaseOrderDetailModel.Companion.createEmpty(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE) : purchaseOrderDetailModel;
         Boolean f = Boolean.FALSE;
         this.fromSuccess = z;
         this.fromDashboard = f;

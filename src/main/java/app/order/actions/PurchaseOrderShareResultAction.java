@@ -82,7 +82,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         MutableLiveData progressEvent = purchaseOrderSuccessViewModel.progress_event;
         Boolean value = Boolean.FALSE;
         progressEvent.setValue(new Event<>(value));
-        UiHelper.handleError(th, purchaseOrderSuccessViewModel.error_logger);
+        UiHelper.postErrorEvent(th, purchaseOrderSuccessViewModel.error_logger);
         return Unit.INSTANCE;
     }
 

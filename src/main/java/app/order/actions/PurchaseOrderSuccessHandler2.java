@@ -81,7 +81,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                     TypePrinterGoogleModel designAttach;
                     // A missing summary id or design id is passed through orZero rather than
                     // aborting the share.
-                    SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null), PrimitiveExtensionsKt.orZero((designAttach = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach()) != null ? designAttach.getId() : null), null, Boolean.TRUE, 4, null);
+                    SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null), PrimitiveExtensionsKt.orZero((designAttach = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach()) != null ? designAttach.getId() : null), "pdf", Boolean.TRUE);
                     prepare = viewModel.designRepository.printPdf(str2, salesShareParamModel);
                 } else {
                     PrintDocumentBuilder printDocument = new PrintDocumentBuilder(activity, first, "SHARE");
@@ -89,7 +89,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                     PrinterPaperType type = currentPrinter != null ? currentPrinter.getPaperType() : null;
                     // With no current printer, or no paper type, the document is laid out for
                     // SIZE_58.
-                    prepare = VeltaRexFactory.createPrintTask(activity, type == null ? PrinterPaperType.SIZE_58 : type, printDocument, GeneralHelper.concat(str2, ".pdf"), 0.0F, false, 0.0F, 112);
+                    prepare = VeltaRexFactory.createPrintTask(activity, type == null ? PrinterPaperType.SIZE_58 : type, printDocument, GeneralHelper.concat2(str2, ".pdf"), 0.0F, false, 0.0F, 112);
                 }
                 PurchaseOrderSuccessViewModel viewModel2 = activity.getViewModel();
                 String phone = (String) pair.getSecond();

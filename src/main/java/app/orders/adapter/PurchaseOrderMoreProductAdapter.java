@@ -27,7 +27,7 @@ public final class PurchaseOrderMoreProductAdapter extends ListAdapter {
         PurchaseOrderMoreProductViewHolder holder = (PurchaseOrderMoreProductViewHolder) viewHolder;
         PurchaseOrderDetailItem item = (PurchaseOrderDetailItem) getItem(position);
         ItemPurchaseOrderMoreProductBinding binding = holder.binding;
-        binding.setItem(item);
+        binding.setDetailItem(item);
         Context context = binding.getRoot().getContext();
         // The converted detail text needs the row's context, so it is rebuilt on every bind.
         String orderDetail = item.itemConverted(context);

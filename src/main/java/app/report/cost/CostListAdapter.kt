@@ -15,7 +15,7 @@ class CostListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Assigning a new list does not notify the adapter by itself, so callers must notify after
      * replacing or changing it.
      */
-    var items:ArrayList<CostModel> = ArrayList()
+    @JvmField var items:ArrayList<CostModel> = ArrayList()
 
     override fun getItemCount(): Int  = items.size
 

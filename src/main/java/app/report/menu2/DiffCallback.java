@@ -442,11 +442,11 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 4:
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.id, newItem.id);
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.id, newItem.id);
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 

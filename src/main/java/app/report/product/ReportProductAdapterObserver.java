@@ -6,6 +6,7 @@ import app.report.model.ReportProductFilterModel;
 
 import app.productlist2.TopProductAdapter;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ReportProductAdapterObserver implements Function1 {
         List list = (List) obj;
         switch (this.index) {
             case 0: {
-                TopProductAdapter adapter = (TopProductAdapter) reportProductActivity.adapter$delegate.getValue();
+                TopProductAdapter adapter = reportProductActivity.getAdapter();
                 // A null list, or a missing selected filter, throws before the adapter is touched.
                 Intrinsics.checkNotNull(list);
                 Object selected = reportProductViewModel.selectedFilter.getValue();
@@ -42,23 +43,23 @@ public final class ReportProductAdapterObserver implements Function1 {
                 ReportProductFilterModel filter = (ReportProductFilterModel) selected;
                 // toMutableList makes a new list, so later changes to the observed list do not
                 // change the adapter's items.
-                adapter.items = CollectionsKt.toMutableList((Collection) list);
+                adapter.items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // The filter is set together with the items so each redraw uses the sort that
                 // produced them.
-                adapter.filter = filter;
+                adapter.setColumnSettings(filter);
                 // The whole list is redrawn, because no change detail is worked out between the
                 // old items and the new ones.
                 adapter.notifyDataSetChanged();
                 return unit;
             }
             default: {
-                TopProductAdapter adapter = (TopProductAdapter) reportProductActivity.adapter$delegate.getValue();
+                TopProductAdapter adapter = reportProductActivity.getAdapter();
                 Intrinsics.checkNotNull(list);
                 Object selected = reportProductViewModel.selectedFilter.getValue();
                 Intrinsics.checkNotNull(selected);
                 ReportProductFilterModel filter = (ReportProductFilterModel) selected;
-                adapter.items = CollectionsKt.toMutableList((Collection) list);
-                adapter.filter = filter;
+                adapter.items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                adapter.setColumnSettings(filter);
                 adapter.notifyDataSetChanged();
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class ReportProductDialogAction implements Function0 {
                 bottomSheet.setTitle(2132017406, null);
                 // The sheet writes the chosen branch into branchSelection, which the screen
                 // observes.
-                bottomSheet.setItems(branchSelection, branchSelectionList, new DispatchFunction(21));
+                bottomSheet.bindItems(branchSelection, branchSelectionList, new DispatchFunction(21));
                 // The sheet's own tag is used as the fragment tag.
                 bottomSheet.show(reportProductActivity.getSupportFragmentManager(), bottomSheet.getTag());
                 return unit;

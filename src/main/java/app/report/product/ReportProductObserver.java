@@ -122,7 +122,7 @@ public final class ReportProductObserver implements Function1 {
                     // including null, counts as an amount.
                     isAmount = Intrinsics.areEqual(sortBy, "quantity") || Intrinsics.areEqual(sortBy, "count") ? Boolean.FALSE : Boolean.TRUE;
                 }
-                new PieChartSetup(reportProductActivity, pieChart, chartData, label, isAmount).setup();
+                new PieChartSetup(reportProductActivity, pieChart, chartData, label, isAmount).populateChart();
                 return unit;
             }
         }

@@ -121,7 +121,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.chartLabels = new MutableLiveData();
         this.chartValues = new MutableLiveData();
         this.branchSelection = new MutableLiveData<>(data.getBranchSelected());
-        this.branchSelectedName = Transformations.map(this.branchSelection, new DispatchFunction(22));
+        this.branchSelectedName = Transformations.map(this.branchSelection, (kotlin.jvm.functions.Function1) new DispatchFunction(22));
         this.iconAmount = GeneralHelper.getDrawableFromContext(2131231381);
         this.iconQuantity = GeneralHelper.getDrawableFromContext(2131231321);
         this.iconCount = GeneralHelper.getDrawableFromContext(2131231380);
@@ -137,7 +137,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.filterTypes = CollectionsKt.listOf(new ReportProductFilterModel[]{new ReportProductFilterModel(StringResourcesKt.getString(2132019436, "getString(...)"), "amount"), new ReportProductFilterModel(StringResourcesKt.getString(2132019148, "getString(...)"), "quantity"), new ReportProductFilterModel(StringResourcesKt.getString(2132018395, "getString(...)"), "count")});
         // The report starts sorted by "amount", the first entry.
         this.selectedFilter = new MutableLiveData<>(CollectionsKt.first(this.filterTypes));
-        this.selectedFilterName = Transformations.map(this.selectedFilter, new DispatchFunction(20));
+        this.selectedFilterName = Transformations.map(this.selectedFilter, (kotlin.jvm.functions.Function1) new DispatchFunction(20));
         this.productList = EmptyList.INSTANCE;
         this.leftIcon = this.headerIcon;
         this.endIcon = this.selectedIcon;

@@ -93,11 +93,11 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 // Percentages are only hidden here, never shown again. Because the flag never
                 // changes, all rows of one adapter stay consistent.
                 if (!showPercentage) {
-                    percentView.binding.getRoot().setVisibility(8);
+                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(8);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // Child rows always hide the secondary value, whatever showPercentage is.
-                percentView.binding.secondaryView.setVisibility(8);
+                percentView.binding.separatorView.setVisibility(8);
                 binding.executePendingBindings();
             } else if (holder instanceof TotalViewHolder) {
                 TotalViewHolder total = (TotalViewHolder) holder;
@@ -106,7 +106,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 binding.setListData(formatted);
                 ListAccountPercentage percentView = binding.percentView;
                 if (!showPercentage) {
-                    percentView.binding.getRoot().setVisibility(8);
+                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(8);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // On total rows, headline and subheadline share one text appearance.

@@ -31,7 +31,7 @@ class DetailBySalesmanSalesViewModel: FilterSelectionViewModel() {
     val chartDataMutable = MutableLiveData<Event<Throwable>>()
     val chartData: LiveData<Event<Throwable>> = chartDataMutable
     private val titleMutable = MutableLiveData<Event<Unit>>()
-    val title: LiveData<Event<Unit>> = titleMutable
+    @JvmField val title: LiveData<Event<Unit>> = titleMutable
     val dataMutable = MutableLiveData<Event<Boolean>>()
     val data: LiveData<Event<Boolean>> = dataMutable
     val navigationMutable = MutableLiveData<Event<String>>()

@@ -143,3 +143,15 @@ internal val salesOrderModule = module {
         SalesOrderHomeViewModel()
     }
 }
+
+/**
+ * This file's matchers and reducers as the Java callers build them, by kind: 5 matches an
+ * outstanding row to a saved customer id (outstandingCustomerIdMatcher), 20 tells whether an
+ * approval-enabled order's status is past draft (notDraftReducer).
+ */
+class SalesModuleDefinition2(private val kind: Int) : (Any?, Any?) -> Boolean {
+    override fun invoke(first: Any?, second: Any?): Boolean = when (kind) {
+        5 -> outstandingCustomerIdMatcher(first as String, second as SalesOutstandingAllModel)
+        else -> notDraftReducer(first as Boolean, second as String)
+    }
+}

@@ -82,7 +82,7 @@ public final class SalesOrderSearchCallback implements Function1 {
                 BranchSelectionModel selectedBranchModel = (BranchSelectionModel) viewModel.selectedBranch.getValue();
                 // With no selected branch, the filter is built with a null branch id.
                 Long branchId = selectedBranchModel == null ? null : selectedBranchModel.getId();
-                SalesOrderFilterModel model = new SalesOrderFilterModel(null, null, null, searchTerm, branchId, selectedIds, Boolean.TRUE, null, 135, null);
+                SalesOrderFilterModel model = new SalesOrderFilterModel(null, null, java.util.Collections.singletonList(com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus.NONE.INSTANCE), searchTerm, branchId, selectedIds, Boolean.TRUE, Boolean.FALSE);
                 // The mapper wraps a kind-4 instance, so each fetched page goes through the
                 // default branch below.
                 CallbackAdapter mapper = new CallbackAdapter(11, new SalesOrderSearchCallback(viewModel, 4));

@@ -38,7 +38,7 @@ public abstract class BribeTiaMapper {
         BigDecimal unitPrice = unit != null ? unit.getPrice() : null;
         Integer position = 1;
         ProductUnitModel firstUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                position, null, 176, null);
+                position, "");
 
         unit = data.getUnit2();
         unitId = unit != null ? unit.getId() : null;
@@ -53,7 +53,7 @@ public abstract class BribeTiaMapper {
         unitPrice = unit != null ? unit.getPrice() : null;
         position = 2;
         ProductUnitModel secondUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                position, null, 176, null);
+                position, "");
 
         unit = data.getUnit3();
         unitId = unit != null ? unit.getId() : null;
@@ -68,7 +68,7 @@ public abstract class BribeTiaMapper {
         unitPrice = unit != null ? unit.getPrice() : null;
         position = 3;
         ProductUnitModel thirdUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                position, null, 176, null);
+                position, "");
 
         unit = data.getUnit4();
         unitId = unit != null ? unit.getId() : null;
@@ -83,7 +83,7 @@ public abstract class BribeTiaMapper {
         unitPrice = unit != null ? unit.getPrice() : null;
         position = 4;
         ProductUnitModel fourthUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                position, null, 176, null);
+                position, "");
 
         unit = data.getUnit5();
         unitId = unit != null ? unit.getId() : null;
@@ -98,7 +98,7 @@ public abstract class BribeTiaMapper {
         unitPrice = unit != null ? unit.getPrice() : null;
         position = 5;
         ProductUnitModel fifthUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                position, null, 176, null);
+                position, "");
 
         // Ratios of units 2 to 5 are also passed separately; unit 1's ratio is only inside
         // firstUnit.
@@ -120,9 +120,9 @@ public abstract class BribeTiaMapper {
         boolean manageSN = PrimitiveExtensionsKt.orFalse(data.getManageSN());
         Boolean manageExpired = data.getManageExpired();
         List<DetailSerialNumberList> detailSerialNumber = data.getDetailSerialNumber();
-        return new ProductListLookupModel(firstUnit, secondUnit, thirdUnit, fourthUnit, fifthUnit, null, null, id,
-                no, name, null, null, unit2Ratio, unit3Ratio, unit4Ratio, unit5Ratio, upcNo, manageSN, null,
-                manageExpired, detailSerialNumber, null, 2362464, null);
+        return new ProductListLookupModel(firstUnit, secondUnit, thirdUnit, fourthUnit, fifthUnit, BigDecimal.ZERO, "", id,
+                no, name, BigDecimal.ZERO, BigDecimal.ZERO, unit2Ratio, unit3Ratio, unit4Ratio, unit5Ratio, upcNo, manageSN, "",
+                manageExpired, detailSerialNumber, "-");
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class BribeTiaMapper {
             // unit and originUnit are built from the same item unit and position, as separate
             // instances with the same field values.
             ProductUnitModel unit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                    position, null, 176, null);
+                    position, "");
 
             source = item.getItemUnit();
             unitId = source != null ? source.getId() : null;
@@ -213,14 +213,13 @@ public abstract class BribeTiaMapper {
             source = item.getItemUnit();
             unitPrice = source != null ? source.getPrice() : null;
             ProductUnitModel originUnit = new ProductUnitModel(unitId, unitName, unitRatio, unitPrice, null, null,
-                    position, null, 176, null);
+                    position, "");
 
             BigDecimal quantity = PrimitiveExtensionsKt.orZero(item.getQuantity());
             // An item without a transfer gets a lookup built from nulls and false rather than
             // null, so every product carries a lookup model.
             if (lookup == null) {
-                lookup = new ProductListLookupModel(null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
+                lookup = new ProductListLookupModel();
             }
 
             String notes = item.getNotes();
@@ -240,7 +239,7 @@ public abstract class BribeTiaMapper {
 
             result.add(new BribeTiaProductModel(detailId, unit, originUnit, quantity, qtyOriginal, lookup,
                     notes, itemName, manageSN, serialNumberType, detailSerialNumber, manageExpired, originDetailId,
-                    null, unreceivedItem, fromTransferId, 8192, null));
+                    Boolean.FALSE, unreceivedItem, fromTransferId));
         }
 
         return result;

@@ -20,6 +20,14 @@ data class FilterSelectedParameterModel(
                                         val fromDate: LocalDate? = null,
                                         val endDate: LocalDate? = null) : Parcelable {
 
+    /**
+     * The Java callers' form: each set bit of [mask] (bit 2 month ... bit 6 endDate) takes that
+     * parameter's default instead of the value given.
+     */
+    constructor(filter: BarFilterType, year: Int, month: Int?, week: Int?, day: LocalDate?, fromDate: LocalDate?, endDate: LocalDate?, mask: Int, marker: Any?) :
+        this(filter, year, if (mask and 4 != 0) null else month, if (mask and 8 != 0) null else week,
+            if (mask and 16 != 0) LocalDate.now() else day!!, if (mask and 32 != 0) null else fromDate, if (mask and 64 != 0) null else endDate)
+
     companion object {
         /**
          * This is read once when the companion loads, so the default period stays fixed for the

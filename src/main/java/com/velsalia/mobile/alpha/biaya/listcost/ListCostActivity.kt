@@ -46,7 +46,7 @@ class ListCostActivity : BaseActivity() {
     lateinit var costAdapter: CostListAdapter
     private val swipeCallback = RecyclerCallback(this, 1)
 
-    private val viewModel: ListCostViewModel by viewModels()
+    val viewModel: ListCostViewModel by viewModels()
 
     /**
      * Only resultCode is checked; requestCode is ignored, so the same code from any child screen

@@ -60,7 +60,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
       MutableLiveData viewModelHeader = null;
       int scrollViewVisibility = 0;
       int shimmerVisibility = 0;
-      MediatorLiveData viewModelPieChartData = null;
+      LiveData viewModelPieChartData = null;
       boolean unbox_viewModelIsLoading = false;
       String viewModelCompanyName = null;
       boolean viewModelIsRefreshing = false;
@@ -74,7 +74,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             }
             updateLiveDataRegistration(0, viewModelPieChartData);
             if(viewModelPieChartData != null) {
-               String selectedValue = (String)viewModelPieChartData.getValue();
+               Object selectedValue = viewModelPieChartData.getValue();
             }
          }
          // 194 = 128 + 64 + 2. One Boolean from pieChartSource drives both visibilities.

@@ -312,7 +312,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         MutableLiveData EmptyFlag = null;
         DetailBySalesmanSalesViewModel Model = model;
         boolean valueLoadingUnboxed = false;
-        MutableLiveData Title = null;
+        androidx.lifecycle.LiveData Title = null;
         int BooleanUtilGetViewVisibleFromBooleanLoadingShowHide = 0;
         java.lang.String valueTitle = null;
         java.lang.String valueEmptyFlag = null;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.MapperHolder;
 
-import app.report.ReportViewModel;
+import app.report3.ProfitLossViewModel;
 
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class ShimmerProfitLossBinding extends ViewDataBinding {
 
-    public ReportViewModel viewModel;
+    public ProfitLossViewModel viewModel;
 
     public ShimmerProfitLossBinding(int obj, View view, Object obj2) {
         super(obj2, view, obj);

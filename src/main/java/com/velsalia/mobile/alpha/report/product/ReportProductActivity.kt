@@ -30,7 +30,7 @@ class ReportProductActivity : BaseActivity() {
     val viewModel: ReportProductViewModel by viewModel()
 
     //adapter
-    private val adapter by lazy { TopProductAdapter() }
+    val adapter by lazy { TopProductAdapter() }
 
     companion object {
         const val DEFAULT_INT = 0

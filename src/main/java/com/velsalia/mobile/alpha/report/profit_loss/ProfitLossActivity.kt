@@ -23,7 +23,7 @@ import app.presentation.ScreenAction
  * Profit loss Activity
  */
 class ProfitLossActivity : BaseActivity() {
-    private val viewModel: ProfitLossViewModel by viewModels()
+    val viewModel: ProfitLossViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INT = 0

@@ -30,7 +30,7 @@ class DetailByBranchActivity : BaseActivity() {
     /**
      * Stays null through onCreate; nothing here assigns it.
      */
-    var adapter: ProfitLossAdapter? = null
+    @JvmField var adapter: ProfitLossAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

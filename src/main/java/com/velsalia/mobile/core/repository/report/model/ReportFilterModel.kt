@@ -26,6 +26,29 @@ data class ReportFilterModel(
     val isExtendedHour: Boolean = false,
     val hourTime: Int? = null
 ) {
+    /**
+     * The Java callers' form: each set bit of [mask] (bit 0 startDate ... bit 11 hourTime) takes
+     * that parameter's default instead of the value given.
+     */
+    constructor(
+        startDate: String?, endDate: String?, perYear: Boolean?, branchId: BigDecimal?, projectId: BigDecimal?,
+        dateByProjectTransaction: Boolean?, sortBy: String?, reportBy: String?, salesmanId: Long?,
+        isDailyReport: Boolean, isExtendedHour: Boolean, hourTime: Int?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else startDate,
+        if (mask and 2 != 0) null else endDate,
+        if (mask and 4 != 0) null else perYear,
+        if (mask and 8 != 0) null else branchId,
+        if (mask and 16 != 0) null else projectId,
+        if (mask and 32 != 0) null else dateByProjectTransaction,
+        if (mask and 64 != 0) null else sortBy,
+        if (mask and 128 != 0) null else reportBy,
+        if (mask and 256 != 0) null else salesmanId,
+        if (mask and 512 != 0) false else isDailyReport,
+        if (mask and 1024 != 0) false else isExtendedHour,
+        if (mask and 2048 != 0) null else hourTime,
+    )
+
     val hasStartDate: Boolean
         get() = startDate.isNotEmptyOrNull()
 

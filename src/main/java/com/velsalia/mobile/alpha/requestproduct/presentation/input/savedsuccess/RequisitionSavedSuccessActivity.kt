@@ -200,7 +200,7 @@ class RequisitionSavedSuccessActivity : BaseActivity() {
     /**
      * RESULT_OK is sent without data.
      */
-    private fun finishWithOk() {
+    fun finishWithOk() {
         setResult(Activity.RESULT_OK)
         finish()
     }
