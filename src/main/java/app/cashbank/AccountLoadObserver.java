@@ -61,7 +61,8 @@ public final class AccountLoadObserver implements Function1{
                     accountsViewModel.errorReported = true;
                 }
                 if (!reported) {
-                    UiHelper.postError(t, accountsViewModel.errors);
+                    // The screen observes the plain Throwable (CashBankObserver 1), not an event.
+                    accountsViewModel.errors.setValue(t);
                 }
                 return Unit.INSTANCE;
             }

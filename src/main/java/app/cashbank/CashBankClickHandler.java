@@ -51,7 +51,7 @@ public final class CashBankClickHandler implements Function0 {
                 if (data.getApprovalBankTransferActivated())
                 {
                     ErrorDialogHelper.showEnterConfirmDialog(host, null, 15);
-                } else if (!data.getCanAccessBankTransfer())
+                } else if (!data.getCanAccessBankCost())
                 {
                     ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter();
                     String message = host.getString(2132020790);

@@ -63,7 +63,16 @@ public final class SalesBarChart implements OnChartValueSelectedListener {
         this.typeface = FontLoader.loadFont(2131296256, context);
         this.normalColor = ColorResources.getColor(context, 2131099997);
         this.highlightColor = ColorResources.getColor(context, 2131100724);
-        if (!((Boolean) LazyKt.lazy(new DispatchLambda(this, 19)).getValue())) {
+        // The hint shows while no item has an amount to draw.
+        if (!((Boolean) LazyKt.lazy(() -> {
+            for (Object item : items) {
+                BigDecimal amount = ((BasicBarchartDataSet) item).salesAmountBase;
+                if (amount != null && amount.signum() != 0) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }).getValue())) {
             ViewExtensionKt.visible(textHint);
         } else {
             ViewExtensionKt.gone(textHint);

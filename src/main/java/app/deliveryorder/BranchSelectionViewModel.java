@@ -120,7 +120,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // Starts on the first branch in the list, or on the default model when the list is empty.
         this.selectedBranchLive = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
         this.branchSelection = this.selectedBranchLive;
-        this.selectedBranchName = Transformations.map(this.selectedBranchLive, (kotlin.jvm.functions.Function1) new DeliveryOrderFunctions(19));
+        this.selectedBranchName = (MediatorLiveData) Transformations.map(this.selectedBranchLive, (kotlin.jvm.functions.Function1) new DeliveryOrderFunctions(19));
         this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
         this.shimmerLive = this.mutableLoading;

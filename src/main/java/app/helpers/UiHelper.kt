@@ -179,12 +179,6 @@ fun newBuilderWithIntAndChar(l: Int, ch: Char): StringBuilder = StringBuilder().
 
 fun newBuilderWithStringAndChar(s: String, ch: Char): StringBuilder = StringBuilder().append(s).append(ch)
 
-/** Tags [view] with [description] and gives the next row text's tag: [prefix] and the row [position]. */
-fun setContentDescriptionAndConcat(view: AppCompatTextView, description: String, prefix: String, position: Int): String {
-    view.contentDescription = description
-    return prefix + position
-}
-
 /**
  * Observers of target1 run before target2 changes, so they still see its old value.
  */

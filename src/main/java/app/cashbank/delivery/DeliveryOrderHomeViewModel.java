@@ -106,7 +106,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
                 : firstBranch);
         this.branchSelection = this.selectedBranch;
         // The label is recomputed on every selectedBranch change.
-        this.selectedBranchLabel = Transformations.map(this.selectedBranch, (kotlin.jvm.functions.Function1) new DeliveryOrderFunctions(15));
+        this.selectedBranchLabel = (MediatorLiveData) Transformations.map(this.selectedBranch, (kotlin.jvm.functions.Function1) new DeliveryOrderFunctions(15));
         this.loadingState = new MutableLiveData();
         this.loadingStateLive = this.loadingState;
         this.errorState = new MutableLiveData();

@@ -49,7 +49,7 @@ public final class PurchaseOrderMoreProductAdapter extends ListAdapter {
         // "orderValue3".
         rowBinding.fifthText.setContentDescription("orderName" + absoluteAdapterPosition);
         String valueDescription = "orderValue" + absoluteAdapterPosition;
-        String descDescription = UiHelper.setContentDescriptionAndConcat(rowBinding.firstText, valueDescription,
+        String descDescription = UiHelper.setDescriptionAndConcat(rowBinding.firstText, valueDescription,
                 "orderDesc", absoluteAdapterPosition);
         rowBinding.listTwoLineWithIconTextSubheadline.setContentDescription(descDescription);
 

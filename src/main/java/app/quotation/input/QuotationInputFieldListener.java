@@ -40,7 +40,7 @@ public final class QuotationInputFieldListener implements InverseBindingListener
          }
          break;
       default:
-         text = j_2.v(this.binding.combinationField);
+         text = this.binding.combinationField.getTextInput2();
          viewModel = this.binding.viewModel;
          if (viewModel != null) {
             target = viewModel.pending;

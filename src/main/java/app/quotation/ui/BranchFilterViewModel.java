@@ -59,7 +59,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
         MutableLiveData<BranchSelectionModel> branch = new MutableLiveData<BranchSelectionModel>();
         this.selectedBranch = branch;
         // branchName follows selectedBranch and recomputes whenever a new branch is set.
-        this.branchName = Transformations.map(branch, (kotlin.jvm.functions.Function1) new SwitchFunction(20));
+        this.branchName = (MediatorLiveData) Transformations.map(branch, (kotlin.jvm.functions.Function1) new SwitchFunction(20));
         MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
         this.mutableLoading = loading;
         this.loading = loading;

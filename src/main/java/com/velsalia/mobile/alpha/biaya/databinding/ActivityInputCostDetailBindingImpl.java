@@ -419,7 +419,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       }
 
       if ((flags & 0x1808L) != 0L) {
-         BindingAdapters.setText(this.inputField, inputText);
+         BindingAdapters.setInputValue(this.inputField, inputText);
       }
 
       if ((0x1c00L & flags) != 0L) {
@@ -431,7 +431,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       }
 
       if ((flags & 0x1810L) != 0L) {
-         TextBindingAdapter.setPriceText(this.priceField, priceText);
+         BindingAdapters.setPriceText(this.priceField, priceText);
       }
 
       if ((0x1840L & flags) != 0L) {

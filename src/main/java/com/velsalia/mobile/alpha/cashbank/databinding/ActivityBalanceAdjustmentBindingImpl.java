@@ -20,7 +20,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPrice;
 
-import app.producthistory.DatePickerListener;
+import datepicker.DatePickerListener;
 
 import analytics.Analytics;
 
@@ -148,7 +148,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
             f_2.h0(this.descriptionField, this.outlineListener);
         }
         if ((dirty & 196) != 0) {
-            TextBindingAdapter.setPrice(this.priceField, price);
+            BindingAdapters.setPriceText(this.priceField, price);
         }
         if (hintDirty != 0) {
             BindingAdapters.setHint(this.priceField, hintValue);

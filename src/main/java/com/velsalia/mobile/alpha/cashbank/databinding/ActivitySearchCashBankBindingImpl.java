@@ -203,7 +203,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
         if ((dirtyFlags & 0x40L) != 0L) {
             // The search listener is set only on a full rebind. Setting a new view model does not
             // reattach it.
-            BindingHelper.setSearchListener(this.searchBar, mCallback5);
+            BindingHelper.setOnSearchTextChanged(this.searchBar, mCallback5);
         }
     }
 

@@ -301,7 +301,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.appBar, viewModelToBranchGetValueNull);
+            TextBindingAdapter.setTitle(this.appBar, viewModelToBranchGetValueNull);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.submitButton.setEnabled(viewModelConfirmEnabledGetValue);

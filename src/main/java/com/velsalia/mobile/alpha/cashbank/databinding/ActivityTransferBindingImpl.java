@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
 import listener.DropSelectListener;
+import inputlistener.OutlineListener;
 
 import analytics.Analytics;
 
@@ -231,7 +232,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
      * Created once per binding and attached only when bit 0x400 is set.
      */
     public final DropSelectListener fromListener = new DropSelectListener(this, 28);
-    public final DropSelectListener noteListener = new DropSelectListener(this, 29);
+    public final OutlineListener noteListener = new OutlineListener(this, 29);
 
     @Override
     public final void executeBindings()  {

@@ -725,7 +725,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
         }
         // The included layout receives the model only when it is replaced or on a full rebind.
         if ((0x1800L & dirtyFlags) != 0L) {
-            this.mboundView18.setViewModel(viewModel);
+            this.mboundView18.setLoadingState(viewModel);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             ViewExtensionKt.viewVisible(this.remarkGroup, descriptionVisible, false);

@@ -283,7 +283,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             d_2.bindDropSelectLabel(this.dropSelect, dropSelectTextData);
         }
         if ((dirtyFlags & 0xC8L) != 0L) {
-            BindingAdapters.setText(this.search, searchText);
+            BindingAdapters.setInlineSearch(this.search, searchText);
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x80L) != 0L) {

@@ -141,7 +141,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
         // Each write uses the same mask as its computation, so a view only gets a value computed
         // in this pass.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapter.setHeaderTitle(this.header, headerTitle);
+            TextBindingAdapter.setTitle(this.header, headerTitle);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.rootContainer.setVisibility(rootContainerVisibility);

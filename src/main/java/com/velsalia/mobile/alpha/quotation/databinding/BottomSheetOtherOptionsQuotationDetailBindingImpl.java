@@ -220,7 +220,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             this.reopenGroup.setVisibility(reopenGroupVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setHeaderTitle(this.headerBasic, searchTextValue);
+            TextBindingAdapter.setTitle(this.headerBasic, searchTextValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.filteredGroup.setVisibility(filteredGroupVisibility);

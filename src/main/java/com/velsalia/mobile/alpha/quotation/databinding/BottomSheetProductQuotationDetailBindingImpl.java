@@ -135,7 +135,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             // 0x1c = summary flag (4) | view model (8) | invalidate (16).
             long summaryFlags = dirtyFlags & 0x1cL;
             if (summaryFlags != 0L) {
-                MediatorLiveData summaryLiveData;
+                LiveData summaryLiveData;
                 if (viewModel != null) {
                     summaryLiveData = viewModel.summaryLiveData;
                 } else {
@@ -179,7 +179,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             BindingAdapters.setText(extraTextA, tax2AmountConverted);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapter.setHeaderTitle(header, searchText);
+            TextBindingAdapter.setTitle(header, searchText);
         }
         // extraTextA also gets the tax2 text, so that amount shows only while the summary flag is
         // true.

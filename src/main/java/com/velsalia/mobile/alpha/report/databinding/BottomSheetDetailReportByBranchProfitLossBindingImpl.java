@@ -78,7 +78,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 		}
 		
 		if (headerFlags != 0L) {
-			TextBindingAdapter.setText(this.header, headerText);
+			TextBindingAdapter.setTitle(this.header, headerText);
 		}
 	}
 

@@ -312,7 +312,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set only on full passes. setViewModel does not reinstall it.
-            BindingHelper.setOnSearchListener(this.topAppBar, mboundView7);
+            BindingHelper.setOnSearchTextChanged(this.topAppBar, mboundView7);
         }
     }
 }
