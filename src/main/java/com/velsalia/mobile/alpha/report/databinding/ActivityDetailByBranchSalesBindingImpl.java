@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 import app.lambda.DetailByBranchViewModel;
 
 import adapters.BindingAdapters;
+import appbar.AppBarBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -226,7 +227,7 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
         if ((dirtyFlags & 0x1cL) != 0) {
             // The total string goes to the app bar. It is null when the model, the LiveData or its
             // value is null.
-            BindingAdapters.setErrorMessage(this.appBar, modelTotalGetValue);
+            AppBarBindingAdapters.setTitle(this.appBar, modelTotalGetValue);
         }
     }
     // dirty flag
