@@ -44,7 +44,7 @@ public final class PurchaseFilterHandler implements Function1 {
 			// When saved ids exist, the page is sorted by them. A null or empty list keeps the
 			// fetched order.
 			if (selectedIds != null && !selectedIds.isEmpty()) {
-				pageItems = SortingUtils.INSTANCE.sort(selectedIds, pageItems, new PurchaseModuleDefinitions(27));
+				pageItems = SortingUtils.INSTANCE.sort(selectedIds, pageItems, (kotlin.jvm.functions.Function2) new PurchaseModuleDefinitions(27));
 			}
 
 			// items is cleared and refilled on every page, so it holds only the latest page.

@@ -24,11 +24,11 @@ public final class ClearFlagRunnable implements Action {
             case 0:
                 // Throws if this was constructed with a null view model.
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 return;
         }
     }

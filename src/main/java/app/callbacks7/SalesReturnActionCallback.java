@@ -87,7 +87,7 @@ public final class SalesReturnActionCallback implements Function1 {
                 SalesReturnDetailModel.SummarySalesInvoiceDetail summary = tran != null ? tran.getSummary() : null;
                 String lastApp = summary != null ? summary.getLastAppKey() : null;
 
-                MultiAttachment.configure(b.attachmentView, attachments, activity, constants, id, "SRT", null, lastApp, 32);
+                b.attachmentView.configure(attachments, activity, constants, id, "SRT", false, lastApp);
                 return result;
             }
         }

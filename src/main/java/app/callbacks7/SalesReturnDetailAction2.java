@@ -107,7 +107,7 @@ public final class SalesReturnDetailAction2 implements Function0 {
                     Intrinsics.checkNotNull(customerData3);
 
                     SalesReturnResultSaveModel.SalesCustomer customer = companion.create(
-                            new Customer(nameValue, customerId, ((SalesReturnDetailModel) customerData3).getSummary().getCustomer().getCustomerNo(), null, 8, null));
+                            new Customer(nameValue, customerId, ((SalesReturnDetailModel) customerData3).getSummary().getCustomer().getCustomerNo(), null));
 
                     Object dateData = trigger.getValue();
                     Intrinsics.checkNotNull(dateData);

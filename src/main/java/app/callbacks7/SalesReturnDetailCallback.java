@@ -152,7 +152,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 // Invoices with Arabic or Chinese text skip the printer picker and go through
                 // shareInvoicePdf. All other invoices take the printer route below.
                 if (builder.hasArabicOrChineseText()) {
-                    Observable shareInvoice = self.shareInvoicePdf(invoice, 2.3f, true);
+                    Observable shareInvoice = self.sharePdf(invoice, 2.3f, true);
                     SalesReturnDetailViewModel vm = self.getViewModel();
                     vm.getClass();
                     Intrinsics.checkNotNullParameter(shareInvoice, "data");
@@ -385,7 +385,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 SalesReturnDetailViewModel vm = self.getViewModel();
                 // canShare is checked first and wins. With canShare and canSave both true, the
                 // intent targets invoiceDetailClass but the result code is 2, not 12.
-                if (PrimitiveExtensionsKt.orFalse((Boolean) vm.canShare.getValue())) {
+                if (PrimitiveExtensionsKt.orFalse((Boolean) vm.getCanShare().getValue())) {
                     resultStatus = 2;
                 } else {
                     if (PrimitiveExtensionsKt.orFalse((Boolean) vm.canSave.getValue())) {

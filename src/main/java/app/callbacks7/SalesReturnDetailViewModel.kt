@@ -10,6 +10,7 @@ import app.itemwrapper.SalesReturnPngPrinter
 import app.livedata.CombinedLiveData
 import app.preview.BitmapPreview
 import app.ui.base.FilterSelectionViewModel
+import livedata.LiveDataTransforms
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel
@@ -61,7 +62,8 @@ class SalesReturnDetailViewModel(
     val shareEventView: LiveData<Event<String>> = shareEvent
 
     val errorMessage = MutableLiveData<Event<String?>>()
-    val successMessage = MutableLiveData<Event<String>>()
+    /** Whether the loaded return may be edited now: the screen then opens the input screen. */
+    @JvmField val successMessage = MutableLiveData<Boolean>()
     val navigateEvent = MutableLiveData<Event<Intent>>()
     val navigateEventView = navigateEvent
 
@@ -93,7 +95,7 @@ class SalesReturnDetailViewModel(
         if (printEnabled == true) "Tekan Cetak untuk mencetak" else "Silahkan tarik kebawah untuk memuat ulang"
     }
 
-    val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
+    @JvmField val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
 
     // The load, item and action steps' state (ViewStateUpdater).
     val errorEvent = MutableLiveData<Event<Throwable>>()
@@ -132,6 +134,16 @@ class SalesReturnDetailViewModel(
     val detail: SalesReturnDetailModel?
         get() = salesReturn
 
+    /** The loaded return as the screen's binding and handlers observe it. */
+    @JvmField val data = MutableLiveData<SalesReturnDetailModel?>()
+
+    // What the detail layout shows once the return is loaded: the header, the cash discount rows
+    // (first group), the tax rows (second group) and the second tax's row, each only with an amount.
+    @JvmField val headerVisible = LiveDataTransforms.map(data) { it != null }
+    @JvmField val firstGroupVisible = LiveDataTransforms.map(data) { it?.summary?.cashDiscount.orZero().signum() != 0 }
+    @JvmField val secondGroupVisible = LiveDataTransforms.map(data) { it?.summary?.tax1Amount.orZero().signum() != 0 }
+    @JvmField val tax2Visible = LiveDataTransforms.map(data) { it?.summary?.tax2Amount.orZero().signum() != 0 }
+
     /** The options sheet's actions on the loaded return; nothing happens before it loads. */
     fun share() {
         salesReturn?.let { handleShareAction(it, "SHARE") }
@@ -152,6 +164,7 @@ class SalesReturnDetailViewModel(
     /** Keeps the loaded return and lets what is read from it recompute. */
     fun setDetail(model: SalesReturnDetailModel) {
         salesReturn = model
+        data.value = model
         trigger.value = true
     }
 

@@ -55,7 +55,7 @@ public final class SalesReturnProductAdapter extends RecyclerView.Adapter<SalesR
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         TwoLineWithIconBinding binding = holder.getBinding().listItemView.getBinding();
         binding.fifthText.setContentDescription("itemName" + absoluteAdapterPosition);
-        String description = UiHelper.setDescription(binding.firstText, "totalValueItem" + absoluteAdapterPosition, "itemDesc", absoluteAdapterPosition);
+        String description = UiHelper.setDescriptionAndConcat(binding.firstText, "totalValueItem" + absoluteAdapterPosition, "itemDesc", absoluteAdapterPosition);
         binding.listTwoLineWithIconTextSubheadline.setContentDescription(description);
     }
 

@@ -21,13 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import alrario.AlraRioInvoiceDomain;
 import alrario.AlraRioViewModel2;
 import sales.priceadjustment.PriceAdjustmentDomain;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument function whose body is picked by classId. The owner is cast to the type that
  * body expects, so an id paired with the wrong owner fails with a ClassCastException.
  */
-public final class CombineLambda implements Function3, SelectProductListener {
+public final class CombineLambda implements SelectProductListener {
   // Picks which of the merged lambda bodies runs.
   public final int classId;
 
@@ -50,9 +49,9 @@ public final class CombineLambda implements Function3, SelectProductListener {
         BigDecimal b = (BigDecimal) obj2;
         Boolean c = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The flag path returns the stored discount value, run through orZero. The other path
+        // The flag path returns the calculated total, run through orZero. The other path
         // returns the passed-in amount b.
-        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this$0.discountValue.getValue());
+        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this$0.getTotalAmount().getValue());
         // b and c must both be non-null even when c alone decides the result. checkNotNull throws
         // otherwise.
         Intrinsics.checkNotNull(b);
@@ -103,11 +102,11 @@ public final class CombineLambda implements Function3, SelectProductListener {
             // sales-order paths, then product input or stock correction. Anything else opens the
             // input screen.
             if (this$05.isFromPriceAdjustment()) {
-                this$05.launchForResult(new Intent(this$05, ProductAdjustmentEditClass.editClass).putExtra("EXTRA_ADJUSTMENT_DOMAIN", new PriceAdjustmentDomain((String) this$05.priceAdjustmentType.getValue(), this$05.getSalesViewModel().toAdjustmentProduct((SalesProductListModel) a5))), 200);
+                this$05.launchForResult(new Intent(this$05, ProductAdjustmentEditClass.editClass).putExtra("EXTRA_ADJUSTMENT_DOMAIN", new PriceAdjustmentDomain(this$05.getPriceAdjustmentType(), this$05.getSalesViewModel().toDetailModel((SalesProductListModel) a5))), 200);
             } else if (z) {
                 this$05.openEditActivity((SalesProductListModel) a5);
             } else if (this$05.isFromSales() || this$05.isFromSalesOrder()) {
-                this$05.animateFloatingCart((View) b5);
+                this$05.animateFabShow((View) b5);
                 this$05.addProductFromScan((SalesProductListModel) a5);
             } else if (this$05.isFromProductInput() || this$05.isFromRalraRen()) {
                 Intent intent = new Intent();

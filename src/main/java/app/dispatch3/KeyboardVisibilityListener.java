@@ -290,10 +290,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().getDiscountInput()).length() == 0 && activity.discountPercentEdited) {
+                                activity.getViewModel().getDiscountInput().setValue("");
                             }
-                            activity.getViewModel().calculate(false);
+                            activity.getViewModel().recalculateTotals(false);
                         }
                         activity.keyboardHidden = true;
                         ActivityPurchaseOrderInputBinding binding = activity.binding;
@@ -428,8 +428,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (activity.discountAmountEdited || activity.discountPercentEdited)) {
 
-                            if (RxExtensionKt.getString(activity.getViewModel().percentText).length() == 0 && activity.discountPercentEdited) {
-                                activity.getViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(activity.getViewModel().discountValue).length() == 0 && activity.discountPercentEdited) {
+                                activity.getViewModel().discountValue.setValue("");
                             }
                             activity.getViewModel().calculate(false);
                         }
@@ -569,15 +569,15 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // Both calls read the same subject value. The discount field receives
-                            // it through orZero and applyQuantity through orOne, so the two can
-                            // differ when the subject holds no value.
+                            // Both calls read the same input value. The discount field receives
+                            // it through orZero and updateWholeSalePrice through orOne, so the two can
+                            // differ when the input holds no value.
                             BigDecimal quantity = PrimitiveExtensionsKt.orZero(
-                                    activity.getViewModel().quantity.subject.getValue()
+                                    activity.getViewModel().quantity.input.getValue()
                             );
                             binding2.discountInput.setQuantity(quantity);
-                            activity.applyQuantity(PrimitiveExtensionsKt.orOne(
-                                    activity.getViewModel().quantity.subject.getValue()
+                            activity.updateWholeSalePrice(PrimitiveExtensionsKt.orOne(
+                                    activity.getViewModel().quantity.input.getValue()
                             ));
                         }
                         activity.keyboardHidden = true;
@@ -644,7 +644,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                                 throw null;
                             }
                             BigDecimal quantity = PrimitiveExtensionsKt.orZero(
-                                    activity.getViewModel().quantity.subject.getValue()
+                                    activity.getViewModel().getQuantityValue().input.getValue()
                             );
                             binding2.discountInput.setQuantity(quantity);
                             activity.submitQuantity();
@@ -696,7 +696,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
                     // The discount field is read once for both branches. The hide branch reads
                     // binding again after calculate.
-                    InputFieldDiscountPricePercent inputField = binding1.discountPercent;
+                    InputFieldDiscountPricePercent inputField = binding1.inputDiscount;
                     if (keyboardVisible) {
                         fragment.isFirstLoad = false;
                         fragment.isSubmitting = false;
@@ -714,21 +714,21 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         }
                     } else {
                         // Recalculates only when a discount field has focus and isSubmitting or
-                        // isCustomerChanged is set. An empty percentText clears percentValue only
+                        // isCustomerChanged is set. An empty discount percent is cleared only
                         // when isCustomerChanged is set.
                         if ((inputField.isPercentFocused() || inputField.isRupiahFocused()) &&
                                 (fragment.isSubmitting || fragment.isCustomerChanged)) {
 
-                            if (RxExtensionKt.getString(fragment.getPresenterViewModel().percentText).length() == 0 && fragment.isCustomerChanged) {
-                                fragment.getPresenterViewModel().percentValue.setValue("");
+                            if (RxExtensionKt.getString(fragment.getPresenterViewModel().getDiscountPercentLiveData()).length() == 0 && fragment.isCustomerChanged) {
+                                fragment.getPresenterViewModel().getDiscountPercentLiveData().setValue("");
                             }
-                            fragment.getPresenterViewModel().calculate(false);
+                            fragment.getPresenterViewModel().calculateSummary(false);
                         }
                         // isFirstLoad is set true on hide and false on show.
                         fragment.isFirstLoad = true;
                         FragmentSalesOrderInputBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        InputFieldDiscountPricePercent inputFieldDiscountPricePercent = binding.discountPercent;
+                        InputFieldDiscountPricePercent inputFieldDiscountPricePercent = binding.inputDiscount;
                         if (inputFieldDiscountPricePercent.isPercentFocused()) {
                             inputFieldDiscountPricePercent.getBinding().inputfieldDiscountPercent.clearFocus();
                         } else if (inputFieldDiscountPricePercent.isRupiahFocused()) {

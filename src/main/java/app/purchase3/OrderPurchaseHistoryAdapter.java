@@ -64,7 +64,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
         if (viewType == 1) {
             int historyViewType = OrderPurchaseHistoryViewHolder.VIEW_TYPE;
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            int historyBindingIndex = ItemOrderPurchaseHistoryBinding.DEFAULT_INDEX;
+            int historyBindingIndex = ItemOrderPurchaseHistoryBinding.NONE;
             DataBinderMapperImpl dataBinderMapperImpl = k0.c_2.a;
             ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = (ItemOrderPurchaseHistoryBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131559201, viewGroup, false);
             a_2.o(itemOrderPurchaseHistoryBinding, "inflate(...)");
@@ -72,7 +72,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
         }
         int dividerViewType = DividerViewHolder.VIEW_TYPE;
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-        int dividerBindingIndex = ItemOrderPurchaseHistoryDividerBinding.DEFAULT_INDEX;
+        int dividerBindingIndex = ItemOrderPurchaseHistoryDividerBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl2 = k0.c_2.a;
         ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = (ItemOrderPurchaseHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131559202, viewGroup, false);
         a_2.o(itemOrderPurchaseHistoryDividerBinding, "inflate(...)");

@@ -43,22 +43,23 @@ public final class PurchaseDateListener implements Function1<Object, Unit> {
             return unit;
          }
          case 1:
-            this.activity.reloadData();
+            this.activity.resetAdapter();
             return unit;
          case 2: {
             Boolean flag = (Boolean) value;
-            // Auto-unboxing here means a null flag throws NullPointerException.
+            // Auto-unboxing here means a null flag throws NullPointerException. While loading the
+            // binding shows the shimmer list; this starts its animation.
             if (flag) {
                ActivityPurchaseByDateBinding binding = this.activity.binding;
-               binding.listView.q();
+               binding.shimmerList.startShimmer();
             }
             return unit;
          }
          case 3:
-            this.activity.reloadData();
+            this.activity.resetAdapter();
             return unit;
          default:
-            this.activity.reloadData();
+            this.activity.resetAdapter();
             return unit;
       }
    }

@@ -51,6 +51,6 @@ public final class PurchaseFilterViewModel extends FilterSelectionViewModel {
       // model is created.
       Objects.requireNonNull(end);
       Long valueOf = ((BranchSelectionModel)end).getId();
-      return new PurchaseInvoiceFilterModel(dateRangeView, select, valueOf, null, null, null, null, null, null, 440, null);
+      return new PurchaseInvoiceFilterModel(dateRangeView, select, valueOf, null, false, false, null, false, null);
    }
 }

@@ -28,11 +28,10 @@ import binding.TextBindingAdapter;
 import app.dbsettings.DelegatingCallback;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.di.provider.PurchaseReturnOverview;
-import app.di.provider.PurchaseReturnPngPrinter;
+import app.di.provider.PurchaseReturnPngSource;
 import app.di.provider.PurchaseReturnSetPrinted;
 import app.purchaseorder.usecase.PrintUseCase;
 import usecase.SetPrintedUseCase;
-import app.purchaseorder.usecase.ShareUseCase;
 import usecase.SummaryUseCase;
 import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
@@ -55,7 +54,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      */
     public final SetPrintedUseCase fetchImageUseCase;
     public final PrintUseCase printUseCase;
-    public final ShareUseCase shareUseCase;
+    public final PurchaseReturnPngSource shareUseCase;
     public final SummaryUseCase summaryUseCase;
     /** A print asked for: the screen loads the return and prints it on each value. */
     public final MutableLiveData<Boolean> detailLiveData = new MutableLiveData<>();
@@ -75,7 +74,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** Where the last print stands (PrintStatus.type). */
     public final MutableLiveData<Event<PrintStatus>> printStatusLiveData = new MutableLiveData<>();
 
-    public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
+    public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, PurchaseReturnPngSource shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
         this.printUseCase = printUseCase;
         this.shareUseCase = shareUseCase;
         this.summaryUseCase = summaryUseCase;
@@ -90,8 +89,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      */
     public final void sharePurchaseReturn(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
-        // Throws ClassCastException if the injected share use case is a different implementation.
-        Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
+        Single observable = shareUseCase.printPng(model);
         VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 9);
         DelegatingCallback subscribeConsumer = new DelegatingCallback(29, subscribeCallback);
         Action emptyAction = pk.d_2.b;

@@ -32,6 +32,8 @@ public final class PurchaseReturnInvoiceListViewModel extends FilterSelectionVie
     public final MutableLiveData selectedBranchId;
     /** A message to show the user. */
     public final MutableLiveData<Event<String>> mutableEvent;
+    /** The list's empty state: page 1 always starts with the non-invoice row, so it stays false. */
+    public final MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(Boolean.FALSE);
 
     public PurchaseReturnInvoiceListViewModel(PurchaseReturnRepository purchaseReturnRepository) {
         this.repository = purchaseReturnRepository;

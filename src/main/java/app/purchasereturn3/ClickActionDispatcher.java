@@ -150,7 +150,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             ErrorDialogHelper.showCustomToast(sheet, message, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
             // The warehouse choice goes back to DEFAULT, so the deactivated warehouse does not
             // stay selected.
-            activity.getViewModel().warehouseLive.setValue(ProductWarehouseListModel.DEFAULT);
+            activity.getViewModel().getProductWarehouseListHolder().setValue(ProductWarehouseListModel.DEFAULT);
             sheet.dismiss();
             break;
          }
@@ -178,8 +178,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 4: {
             PurchaseReturnViewHolder holder = (PurchaseReturnViewHolder)receiver;
             PurchaseReturnListUi item = (PurchaseReturnListUi)argument;
-            int viewType = PurchaseReturnViewHolder.DEFAULT_VALUE;
-            holder.listener.invoke(item);
+                        holder.listener.invoke(item);
             break;
          }
          case 5: {
@@ -188,14 +187,14 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             View root = binding.getRoot();
             // A refresh is requested only while the list root is not hidden.
             if (!ViewKt.isGone(root)) {
-               activity.getViewModel().refresh();
+               activity.refreshPurchaseReturns();
             }
             break;
          }
          case 6: {
             Function1 onClickItem = (Function1)receiver;
             ProcessHistory history = (ProcessHistory)argument;
-            int viewType = ProcessHistoryEnabledViewHolder.viewType;
+            int viewType = ProcessHistoryEnabledViewHolder.$stable;
             onClickItem.invoke(history);
             break;
          }
@@ -207,12 +206,12 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             // A header with no transaction date does nothing when tapped.
             if (transDate != null) {
                QuotationListCallbacks callbacks = holder.listener;
-               boolean flag = QuotationListActivity.DEFAULT_FLAG;
+               boolean flag = QuotationListActivity.shouldRefresh;
                QuotationListActivity activity = callbacks.activity;
                Intent intent = new Intent(activity, QuotationAllActivity.class);
                // The current filter extras are carried over, then narrowed to this date with the
                // BYDATE page category.
-               activity.addFilterExtras(intent);
+               activity.putBranchExtras(intent);
                intent.putExtra("EXTRA_DATA_TRANS_DATE", transDate);
                intent.putExtra("EXTRA_DATA_PAGE_CATEGORY", QuotationPageCategory.BYDATE.INSTANCE);
                activity.launchForResult(intent, 10);
@@ -234,7 +233,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             int resultCode = QuotationSearchActivity.NO_RESULT_CODE;
             // The tapped past search is pushed into the search view model, which then holds that
             // text as the query.
-            listener.activity.getViewModel().lastSearchLive.setValue(lastSearch);
+            listener.activity.getViewModel().query.setValue(lastSearch);
             break;
          }
          case 10: {
@@ -249,7 +248,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 11: {
             ReportMenuViewHolder holder = (ReportMenuViewHolder)receiver;
             ReportMenuItem item = (ReportMenuItem)argument;
-            int viewType = ReportMenuViewHolder.viewType;
+            int viewType = ReportMenuViewHolder.$stable;
             holder.onItemClick.invoke(item);
             break;
          }
@@ -407,17 +406,16 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 28: {
             LastSearchViewHolder holder = (LastSearchViewHolder)receiver;
             String lastSearch = (String)argument;
-            int viewType = LastSearchViewHolder.viewType;
-            // The holder's callback must be the SearchRequisitionActivity itself, or this cast
+                        // The holder's callback must be the SearchRequisitionActivity itself, or this cast
             // throws.
-            SearchRequisitionActivity activity = (SearchRequisitionActivity)holder.callback;
-            activity.getViewModel().lastSearchLive.setValue(lastSearch);
+            SearchRequisitionActivity activity = (SearchRequisitionActivity)holder.item;
+            activity.getViewModel().keyword.setValue(lastSearch);
             break;
          }
          default: {
             SalesInvoiceViewHolder holder = (SalesInvoiceViewHolder)receiver;
             SalesInvoiceModel model = (SalesInvoiceModel)argument;
-            int viewType = SalesInvoiceViewHolder.viewType;
+            int viewType = SalesInvoiceViewHolder.stable;
             // This is the fallback for every type code not listed above.
             holder.clickListener.onItemClicked(model);
          }

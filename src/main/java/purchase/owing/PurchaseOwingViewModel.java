@@ -82,7 +82,7 @@ public final class PurchaseOwingViewModel extends FilterSelectionViewModel {
         String vendorNo = vendor.getVendorNo();
         VendorContactInfo contactInfo = vendor.getContactInfo();
         Intrinsics.checkNotNull(contactInfo);
-        VendorDetailPurchase vendorDetailPurchase = new VendorDetailPurchase(id, name, vendorNo, contactInfo, null, null, null, null, 240, null);
+        VendorDetailPurchase vendorDetailPurchase = new VendorDetailPurchase(id, name, vendorNo, contactInfo, null, null, null, "");
         EmptyList emptyList = EmptyList.INSTANCE;
         BigDecimal bigDecimalAbs = model.getTotalPrimeOwing().abs();
         Intrinsics.checkNotNullExpressionValue(bigDecimalAbs, "abs(...)");
@@ -101,7 +101,7 @@ public final class PurchaseOwingViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNull(value);
         Long id = ((BranchSelectionModel) value).getId();
         boolean z2 = this.overdueOnlyFilter;
-        Observable purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, string, id, null, null, Boolean.valueOf(z), Boolean.valueOf(z2), 24, null));
+        Observable purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, string, id, false, null, Boolean.valueOf(z), Boolean.valueOf(z2))).toObservable();
         // Marks the view model as loading once the request starts
         OwingStateHandler subscribeHandler = new OwingStateHandler(this, 1);
         CallbackAdapter subscribeCallback = new CallbackAdapter(2, subscribeHandler);

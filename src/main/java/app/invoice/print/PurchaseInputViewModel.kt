@@ -62,7 +62,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     @JvmField val selectedPaymentMethod =
         MutableLiveData(MutableLiveData(StaticData.paymentMethod).value.orEmpty().firstOrNull())
 
-    val selectedCashAccount = MutableLiveData<GlAccountCashList?>()
+    @JvmField val selectedCashAccount = MutableLiveData<GlAccountCashList?>()
 
     /** The pickers' names for the method, the cash account and the cheque date (ActionRouter kind 1). */
     @JvmField val paymentMethod = selectedPaymentMethod
@@ -122,7 +122,13 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
 
     val formattedDate = LiveDataTransforms.map(selectedDate, LiveDataMapper(28))
 
-    val selectedBranch = MutableLiveData<BranchSelectionModel?>()
+    @JvmField val selectedBranch = MutableLiveData<BranchSelectionModel?>()
+
+    /** The picked branch's name, which the screen's branch select shows. */
+    @JvmField val selectedBranchName = LiveDataTransforms.map(selectedBranch) { it?.name }
+
+    /** Whether the screen's collapsible group (and its toggle icon, attachments) is expanded. */
+    @JvmField val expanded = MutableLiveData(false)
 
     val mutableIsLoading = MutableLiveData(false)
 

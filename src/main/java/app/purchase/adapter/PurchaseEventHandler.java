@@ -76,7 +76,9 @@ public final class PurchaseEventHandler implements Function1 {
                 ActivityPurchaseBinding activityPurchaseBinding = this.activity.binding;
                 // If the binding is null, this branch never returns normally.
                 if (activityPurchaseBinding != null) {
-                    activityPurchaseBinding.addButton.g();
+                    // The list reloads for the new branch, so the add button (hidden while
+                    // scrolling) shows again.
+                    activityPurchaseBinding.addButton.show();
                     return String.valueOf(branchSelectionModel2.getName());
                 }
                 dj.a_2.n0("binding");

@@ -110,7 +110,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
                 Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 // The share task is the same one used for SHARE_WA. Only the channel tag differs.
-                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE", purchaseInvoiceDetailModel);
+                purchaseDetailOtherSheet.getViewModel().fetchInvoice(createShareTask, "SHARE", purchaseInvoiceDetailModel);
                 return unit;
             }
             case 6: {
@@ -119,7 +119,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
                 Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
-                purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE_WA", purchaseInvoiceDetailModel);
+                purchaseDetailOtherSheet.getViewModel().fetchInvoice(createShareTask, "SHARE_WA", purchaseInvoiceDetailModel);
                 return unit;
             }
             case 7: {
@@ -140,7 +140,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                 dj.a_2.o(title, "getString(...)");
                 String message = purchaseDetailOtherSheet.getString(2132020168);
                 dj.a_2.o(message, "getString(...)");
-                NotificationSheet notificationSheet = DialogFactory.newNotificationSheet$default(2131231502, title, message, null, false, null, 56);
+                NotificationSheet notificationSheet = DialogFactory.newNotificationSheet(2131231502, title, message, null, false, null, 56);
                 // The incoming category is ignored. The sheet is shown on the activity's fragment
                 // manager, so it does not depend on this sheet's own manager.
                 notificationSheet.show(purchaseDetailOtherSheet.requireActivity().getSupportFragmentManager(), notificationSheet.getTag());

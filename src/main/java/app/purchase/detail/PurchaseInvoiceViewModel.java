@@ -200,7 +200,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final void sharePrintedDesign(long invoiceId, TypePrinterGoogleModel design, ErrorActionCategory event) {
       // A design without an id is sent as 0 rather than failing. The format is fixed to "png".
       // invoiceId, design and event are also given to the error handler.
-      SalesShareParamModel body = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
+      SalesShareParamModel body = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null);
       Single obs = this.shareRepository.printPng(body);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 18);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(16, subscribeHandler);
@@ -269,7 +269,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     * before this is called.
     */
    public final void loadPurchaseDetail() {
-      Single detail = PurchaseDetailRepository.INSTANCE.getDetail(this.detailId);
+      Single detail = PurchaseDetailRepository.INSTANCE.getDetail(this.detailId).singleOrError();
       PurchaseDetailHandler hookHandler = new PurchaseDetailHandler(this, 0);
       ResultConsumer hook = new ResultConsumer(28, hookHandler);
       SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(detail, hook);

@@ -134,7 +134,7 @@ public final /* synthetic */ class PurchaseMenuClickAction implements Function0 
                     } else {
                         Intent intent = new Intent(purchaseDetailOtherSheet.getBaseActivity(), PurchaseInputActivity.class);
                         intent.putExtra("INTENT_KEY", (Parcelable)purchaseDetailOtherSheet.getViewModel().invoiceData.getValue());
-                        purchaseDetailOtherSheet.getBaseActivity().launchActivityForResult(intent, 200);
+                        purchaseDetailOtherSheet.getBaseActivity().launchForResult(intent, 200);
                         // The sheet is dismissed only after the launch call.
                         purchaseDetailOtherSheet.dismiss();
                     }

@@ -7,7 +7,7 @@ import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
 
-import app.callback.CallbackAdapter;
+import app.purchase.detail3.CallbackAdapter;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -142,7 +142,7 @@ public final class BribeTiaSearchViewModel extends FilterSelectionViewModel
             number = "";
         }
         // The stored entry keeps only the id and the number.
-        searchUtil.setTripleListPreferenceGeneric(new GenericIdAndNameModel(productItemTransferModel.getId(), number, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null), "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID", GenericIdAndNameModel.class, new PurchaseModuleDefinitions(1));
+        searchUtil.setTripleListPreferenceGeneric(new GenericIdAndNameModel(productItemTransferModel.getId(), number, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""), "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID", GenericIdAndNameModel.class, (kotlin.jvm.functions.Function2) new PurchaseModuleDefinitions(1));
         // Reloads afterwards so transferList holds the history just written.
         this.loadLastSearch();
     }

@@ -38,8 +38,8 @@ public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewMod
          Long branch = ((BranchSelectionModel) value).getId();
 
 
-        // 440 marks the constructor arguments left at their defaults
-        return new PurchaseInvoiceFilterModel(null, keyword, branch, null, null, null, null, null, null, 440, null);
+        // Vendor, sorting and the overdue/outstanding/seven-day flags stay at their defaults
+        return new PurchaseInvoiceFilterModel(null, keyword, branch, null, false, false, null, false, null);
     }
 
     public final MutableLiveData<Object> selectedBranch;

@@ -78,7 +78,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<String> amountHint = new MutableLiveData<>("Ex: "
             + StringExtensionsKt.withDot(StaticData.INSTANCE.getCurrencySymbol()) + " 88.888");
     public final MutableLiveData<LocalDate> paymentDate = new MutableLiveData<>(LocalDate.now());
-    public final MediatorLiveData formattedPaymentDate = Transformations.map(paymentDate, new ModelMapper(27));
+    public final MediatorLiveData formattedPaymentDate = (MediatorLiveData) Transformations.map((LiveData) paymentDate, new ModelMapper(27));
     public final MutableLiveData<VendorDetailPurchase> vendorDetail = new MutableLiveData<>();
     public final MutableLiveData<VendorDetailPurchase> vendorDetailData = vendorDetail;
     /** The money return screen's names for the vendor the payment is for (vendorDetail itself). */
@@ -90,13 +90,13 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     public boolean isProcessing;
     public boolean isSubmitting;
     public final MutableLiveData<PaymentMethodModel> paymentMethod = new MutableLiveData<>(PaymentMethodModel.Companion.default_());
-    public final MediatorLiveData paymentMethodText = Transformations.map(paymentMethod, new ModelMapper(28));
+    public final MediatorLiveData paymentMethodText = (MediatorLiveData) Transformations.map((LiveData) paymentMethod, new ModelMapper(28));
     // The payment method's label: the method select's second text and the saved payment's method.
     public final MediatorLiveData glAccountForPaymentMethod = paymentMethodText;
-    public final MediatorLiveData paymentMethodInfo = Transformations.map(paymentMethod, new PurchaseSyreRiaViewModelAction(this, 4));
+    public final MediatorLiveData paymentMethodInfo = (MediatorLiveData) Transformations.map(paymentMethod, new PurchaseSyreRiaViewModelAction(this, 4));
     public final MutableLiveData<String> chequeNumber = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());
-    public final MediatorLiveData formattedChequeDate = Transformations.map(chequeDate, new ModelMapper(29));
+    public final MediatorLiveData formattedChequeDate = (MediatorLiveData) Transformations.map((LiveData) chequeDate, new ModelMapper(29));
     public final MutableLiveData<GlAccountCashList> selectedGlAccount = new MutableLiveData<>(new GlAccountCashList());
     /** The cash account the return is paid from, under the name the screen's outstanding line reads. */
     public final MutableLiveData<GlAccountCashList> finance = selectedGlAccount;
@@ -110,7 +110,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
     /** The outstanding line the screen writes: the account, the date and the currency. */
     public final MutableLiveData<String> paymentType = new MutableLiveData<>("");
     public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>(new BranchSelectionModel());
-    public final MediatorLiveData selectedBranchData = Transformations.map(selectedBranch, new PurchaseMappingFunction(0));
+    public final MediatorLiveData selectedBranchData = (MediatorLiveData) Transformations.map(selectedBranch, new PurchaseMappingFunction(0));
     public final MutableLiveData<String> remark = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> isBusyData = isBusy;
@@ -146,7 +146,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         // One ZERO instance seeds totalAmount, outstandingTotal and paidAmount. BigDecimal is
         // immutable, so sharing it cannot carry a change from one field to another.
         this.totalAmount = new MutableLiveData<>(bigDecimal = BigDecimal.ZERO);
-        this.formattedTotalAmount = Transformations.map(this.totalAmount, new PurchaseMappingFunction(1));
+        this.formattedTotalAmount = (MediatorLiveData) Transformations.map(this.totalAmount, new PurchaseMappingFunction(1));
         // Starts empty, so a save before any items arrive sends no detail rows and a zero total.
         this.alraRioItems = EmptyList.INSTANCE;
         this.outstandingTotal = bigDecimal;
@@ -248,7 +248,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
         String approvalStatus = staticData.getApprovalPurchasePayment() ? "UNAPPROVED" : null;
         Boolean hasAttachment = z;
         Observable saveSource = purchasePaymentRepository.savePayment(new PurchasePaymentSaveModel(branchId, str, glAccountNo,
-                localDate, totalOwing, remarkText, str2, list, localDate2, currencyId, str3, approvalStatus, hasAttachment));
+                localDate, totalOwing, remarkText, str2, list, localDate2, currencyId, str3, approvalStatus, hasAttachment)).toObservable();
         // The two attachment steps run in order, each on the previous emission through flatMap.
         // The second starts only after the first emits, and an error at any step skips the rest
         // and reaches the error callback.

@@ -12,7 +12,7 @@ public final class PaymentItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemPurchaseOutstandingPaymentBinding binding;
 
     public PaymentItemViewHolder(ItemPurchaseOutstandingPaymentBinding itemPurchaseOutstandingPaymentBinding) {
-        super(itemPurchaseOutstandingPaymentBinding.getRoot());
+        super(itemPurchaseOutstandingPaymentBinding.getView());
         this.binding = itemPurchaseOutstandingPaymentBinding;
     }
 }

@@ -46,6 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import alrario.UpdateItemList;
 
@@ -104,6 +105,12 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
     public final MutableLiveData paymentMethodReceiptUiMode;
     public final MutableLiveData canSubmit;
     public final MutableLiveData selectedItem;
+    /** The payment's reference note the notes input writes; it is sent as the description. */
+    public final MutableLiveData<String> referenceText = new MutableLiveData<>("");
+    /** The due month the invoice list is narrowed to, as its drop-down shows it. */
+    public final MutableLiveData<String> dueMonthText = new MutableLiveData<>();
+    /** Whether an amount above zero is entered: the amount and its label show only then. */
+    public final MediatorLiveData hasAmount;
 
     public PurchaseAlraRioViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -132,6 +139,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.amountDisplay = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
         this.amountValidity = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 7));
         this.amountSummary = LiveDataTransforms.map(this.amountPair.input, new PaymentAmountMapper(this, 8));
+        this.hasAmount = LiveDataTransforms.map(this.amountValidity, invalid -> !Boolean.TRUE.equals(invalid));
         // Submit state is derived from distribution, submit permission and amount validity
         // together, so changing any of them re-evaluates it
         this.submitEnabled = LiveDataTransforms.map(new CombinedLiveData2(this.distributeAmount, this.canSubmit, this.amountValidity), new PurchaseMappingFunction(5));
@@ -316,6 +324,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
             }
         }
         this.invoiceList.setValue(kept);
+        this.dueMonthText.setValue(month.format(DateTimeFormatter.ofPattern("MMMM yyyy")));
         recalculate();
     }
 
@@ -350,7 +359,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         PurchasePaymentSaveModel model = new PurchasePaymentSaveModel(
                 branch != null ? branch.getId() : null, vendorNo, account != null ? account.getNo() : "",
                 isCheque ? RxExtensionKt.getLocalDate(this.chequeDate) : null,
-                PrimitiveExtensionsKt.orZero(this.amountPair.input.getValue()), "", methodName, details, payDate,
+                PrimitiveExtensionsKt.orZero(this.amountPair.input.getValue()), RxExtensionKt.getString(this.referenceText), methodName, details, payDate,
                 PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId()),
                 isCheque ? RxExtensionKt.getString(this.chequeNumber) : null,
                 StaticData.INSTANCE.getApprovalPurchasePayment() ? "UNAPPROVED" : null, false);

@@ -64,7 +64,7 @@ public final class PurchaseSyreRiaViewModelAction implements Function1 {
                 Intrinsics.checkNotNullParameter(outstandingPaymentViewModel, "this$0");
                 // Errors from this source go to closeEvent, while the default case posts to
                 // errorMessage.
-                UiHelper.postErrorEvent(th, outstandingPaymentViewModel.closeEvent);
+                UiHelper.postErrorEvent(th, (androidx.lifecycle.MutableLiveData) outstandingPaymentViewModel.closeEvent);
                 return unit;
             case 4:
                 PaymentMethodModel paymentMethodModel = (PaymentMethodModel) obj;
@@ -99,7 +99,7 @@ public final class PurchaseSyreRiaViewModelAction implements Function1 {
                 }
                 VendorDetailPurchase vendorDetailPurchase = (VendorDetailPurchase) outstandingPaymentViewModel.pickedDateData.getValue();
                 // The name is null when pickedDateData has no value.
-                PaymentModel paymentModel = new PaymentModel(bigDecimalAbs, bigDecimalAbs2, str, null, null, null, null, null, vendorDetailPurchase != null ? vendorDetailPurchase.getName() : null, 240, null);
+                PaymentModel paymentModel = new PaymentModel(bigDecimalAbs, bigDecimalAbs2, str, null, null, null, null, null, vendorDetailPurchase != null ? vendorDetailPurchase.getName() : null);
                 outstandingPaymentViewModel.saveSuccessEvent.setValue(new Event(paymentModel));
                 return unit;
             default:

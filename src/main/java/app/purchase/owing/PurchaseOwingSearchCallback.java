@@ -66,7 +66,7 @@ public final class PurchaseOwingSearchCallback implements Function1 {
                 if (arrayList != null && !arrayList.isEmpty()) {
                     SortingUtils sortingUtils = SortingUtils.INSTANCE;
                     dj.a_2.m(list);
-                    list = sortingUtils.sort(arrayList, list, new PurchaseModuleDefinitions(28));
+                    list = sortingUtils.sort(arrayList, list, (kotlin.jvm.functions.Function2) new PurchaseModuleDefinitions(28));
                 }
                 ArrayList arrayList2 = purchaseOwingSearchViewModel.searchResults;
                 // Cleared and refilled in place, so readers holding searchResults see the new

@@ -74,7 +74,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         // selectedBranch must be set before searching, because its id is read with no fallback.
         dj.a_2.m(branch);
         Long id = ((BranchSelectionModel) branch).getId();
-        Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
+        Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, false, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue)));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
         CallbackAdapter callbackAdapter = new CallbackAdapter(5, purchaseOwingSearchCallback);
         purchaseOwing.getClass();

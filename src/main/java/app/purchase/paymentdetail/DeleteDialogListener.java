@@ -84,7 +84,7 @@ public final class DeleteDialogListener implements ConfirmDialogListener {
             default: {
                 dialog.dismiss();
                 ReceiptDetailBottomSheet receiptDetailBottomSheet = (ReceiptDetailBottomSheet) baseDialogFragment;
-                receiptDetailBottomSheet.getViewModel().delete(paymentId);
+                receiptDetailBottomSheet.getViewModel().deleteReceiptDetail(paymentId);
                 return;
             }
         }

@@ -100,7 +100,7 @@ public final class PaymentDetailObserver implements Function1<Object, Unit> {
                         lastAppKey = null;
                     }
                     // The "PPY" value is passed to the attachment component as given.
-                    MultiAttachment.configure$default(activityPurchasePaymentDetailBinding.multiAttachment, list, purchasePaymentDetailActivity, constantProviderC, id, "PPY", null, lastAppKey, 32);
+                    activityPurchasePaymentDetailBinding.attachmentView.configure(list, purchasePaymentDetailActivity, constantProviderC, id, "PPY", false, lastAppKey);
                     return unit;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,12 +43,12 @@ public final class OrderApprovalHistoryAdapter extends ListAdapter {
         if (holder instanceof PurchaseReturnApprovalViewHolder) {
             Intrinsics.checkNotNull(history);
             ItemPurchaseReturnApprovalHistoryBinding binding = ((PurchaseReturnApprovalViewHolder) holder).binding;
-            binding.setItem(history);
+            binding.setHistory(history);
             binding.executePendingBindings();
         } else if (holder instanceof SalesOrderDividerViewHolder) {
             Intrinsics.checkNotNull(history);
             ItemSalesOrderApprovalHistoryDividerComponentBinding binding = ((SalesOrderDividerViewHolder) holder).binding;
-            binding.setItem(history);
+            binding.setModel(history);
             binding.executePendingBindings();
         }
     }

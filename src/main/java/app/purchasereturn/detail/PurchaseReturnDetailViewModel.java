@@ -219,19 +219,19 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Combines the loaded detail with popup visibility.
         this.dataForPopUp = new CombinedLiveData.fromTwo<>(this.detailLiveData, this.popUpVisibleLive, false, new ModuleDefinition(10), 4, null);
 
-        this.detailMapped = Transformations.map(this.detailLiveData, new IndexedFunction(20));
+        this.detailMapped = (MediatorLiveData) Transformations.map(this.detailLiveData, new IndexedFunction(20));
         new CombinedLiveData.from<>(this.detailLiveData, false, new IndexedFunction(21), 2, null);
-        this.canPrint = Transformations.map(new CombinedLiveData2(this.approvalRequired, this.detailLiveData), new IndexedFunction(22));
-        this.statusMapped = Transformations.map(this.detailLiveData, new IndexedFunction(23));
+        this.canPrint = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.approvalRequired, this.detailLiveData), new IndexedFunction(22));
+        this.statusMapped = (MediatorLiveData) Transformations.map(this.detailLiveData, new IndexedFunction(23));
 
         // popUpVisible starts FALSE, so this toggle leaves it TRUE once construction ends. A null
         // value would count as false and also end TRUE.
         Boolean visible = (Boolean) this.popUpVisibleLive.getValue();
         this.popUpVisibleLive.setValue(!(visible != null ? visible.booleanValue() : false));
-        this.labelMapped = Transformations.map(this.detailLiveData, new IndexedFunction(24));
+        this.labelMapped = (MediatorLiveData) Transformations.map(this.detailLiveData, new IndexedFunction(24));
         this.printableState = new MutableLiveData();
         // shareLabel depends on both the detail and shareState.
-        this.shareLabel = Transformations.map(new CombinedLiveData2(this.detailLiveData, this.shareStateLive), new IndexedFunction(25));
+        this.shareLabel = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.detailLiveData, this.shareStateLive), new IndexedFunction(25));
 
         this.summaryInfo = new MutableLiveData();
         this.purchaseReturnDetail = this.detailLiveData;
@@ -265,7 +265,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // A null printer id is sent as 0. The output format is fixed to png. No reprint check
         // happens in this method.
         SalesShareParamModel shareParam = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(model.getId()), "png",
-                null, 8, null);
+                null);
         Single request = this.pngPrinter.printPng(shareParam);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
         FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
@@ -293,15 +293,15 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         long id = value != null ? value.longValue() : -1L;
         Single single = this.overview.overview(id);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 10);
-        DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
+        FunctionConsumer onSubscribe = new FunctionConsumer(0, subscribeAction);
         SingleDoOnSubscribe loadState = new SingleDoOnSubscribe(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
         DelegatingCallback mapFunction = new DelegatingCallback(19, mapper);
         Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
-        DetailConsumer onSuccess = new DetailConsumer(1, successAction);
+        FunctionConsumer onSuccess = new FunctionConsumer(1, successAction);
         PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);
-        DetailConsumer onError = new DetailConsumer(2, errorAction);
+        FunctionConsumer onError = new FunctionConsumer(2, errorAction);
         ConsumerSingleObserver errorSubscriber = new ConsumerSingleObserver(onSuccess, onError);
         mappedSingle.subscribe(errorSubscriber);
         CompositeDisposable disposables = this.disposables;

@@ -111,7 +111,7 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
         // Recomputed from selectedBranch, so the title follows every branch change without being
         // set directly.
         this.branchTitle =
-                Transformations.map(selectedBranch, new SwitchFunction(11));
+                Transformations.map((androidx.lifecycle.LiveData) selectedBranch, new SwitchFunction(11));
         this.mutableUpdateState = new androidx.lifecycle.MutableLiveData();
         this.updateState = mutableUpdateState;
         this.mutableSearchState = new androidx.lifecycle.MutableLiveData();

@@ -21,7 +21,6 @@ import label.LabelInnerContentView;
 
 import salesorder.input.IndexedLambda;
 
-import strings.StringLookup;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -45,13 +44,13 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
         switch ($switch) {
             case 0: {
                 ShimmerFrameLayout shimmerSalesReturnInvoiceDetail =
-                        activity.binding.shimmerContainer.containerShimmerSalesReturnInvoiceDetail;
+                        activity.binding.idShimmer.shimmerLayout;
                 shimmerSalesReturnInvoiceDetail.startShimmer();
                 activity.getViewModel().isRefreshing.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                String title = StringLookup.getString(2132018736, "getString(...)");
+                String title = activity.getString(2132018736);
 
                 SalesInvoiceDetailModel detail = (SalesInvoiceDetailModel) activity.getViewModel().data.getValue();
                 SummarySalesInvoiceDetail summary;
@@ -71,7 +70,7 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
                 GenericTitleAndContentModel genericTitleAndContentModel =
                         new GenericTitleAndContentModel(0L, title, note, "-", "", null, "", "");
 
-                AppCompatTextView textInvoiceNote = activity.binding.textInvoiceNote;
+                AppCompatTextView textInvoiceNote = activity.binding.tvDescription;
                 // The binder is created only for its effect on textInvoiceNote, and the instance
                 // is not kept.
                 new LabelInnerContentView(activity, genericTitleAndContentModel, textInvoiceNote);
@@ -81,10 +80,10 @@ public final class SalesReturnDetailHandler implements Function1<Object, Unit> {
                 IndexedLambda itemAction = new IndexedLambda(24);
                 // The adapter is stored on the activity before it is attached, so the list and the
                 // refresh below use the same instance.
-                activity.salesInvoiceProductAdapter = new ProductListAdapter(detailItem, itemAction, 2);
+                activity.salesInvoiceProductAdapter = new ProductListAdapter(detailItem, (Function1) itemAction, 2);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
-                RecyclerView recyclerView = activity.binding.productList;
+                RecyclerView recyclerView = activity.binding.itemsList;
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(activity.salesInvoiceProductAdapter);
                 // A full refresh follows, because a new adapter was just set with the current

@@ -10,7 +10,7 @@ import util.ListUtils;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -510,7 +510,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 viewModelCashAccountAndAmountGet = ViewDataBinding.safeUnbox(viewModelCashAccountAndAmount != null ? (Boolean) viewModelCashAccountAndAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
-                MediatorLiveData viewModelPaymentMethodLabel = null;
+                LiveData viewModelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodLabel
                     viewModelPaymentMethodLabel = viewModel.paymentMethodLabel;
@@ -543,7 +543,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 // The value is a color resource id, resolved to a color int before it reaches
                 // labelAmount.
                 int viewModelMessageColorResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelMessageColorResId != null ? (Integer) viewModelMessageColorResId.getValue() : null);
-                viewModelMessageColorResIdGetColor = ColorResources.getColor(e.getContext(), viewModelMessageColorResIdGetSafeUnbox);
+                viewModelMessageColorResIdGetColor = ColorResources.getColor(this.labelAmount.getContext(), viewModelMessageColorResIdGetSafeUnbox);
             }
             // Despite its name, viewModelTitleGet holds the headerText value, and it is shown as
             // the price text of inputFieldPrice.
@@ -563,7 +563,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MutableLiveData viewModelTotalAmountVendorNameGetVendorNameGet = null;
                 if (viewModel != null) {
                     // read viewModel.totalAmountVendorName
-                    viewModelTotalAmountVendorNameGetVendorNameGet = viewModel.totalAmountVendorName;
+                    viewModelTotalAmountVendorNameGetVendorNameGet = viewModel.getMessageSource();
                 }
                 updateLiveDataRegistration(5, viewModelTotalAmountVendorNameGetVendorNameGet);
                 VendorDetailPurchase viewModelTotalAmountVendorName = null;
@@ -577,10 +577,10 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
-                MediatorLiveData viewModelDisplayDate = null;
+                LiveData viewModelDisplayDate = null;
                 if (viewModel != null) {
                     // read viewModel.displayDate
-                    viewModelDisplayDate = viewModel.displayDate;
+                    viewModelDisplayDate = viewModel.getDisplayDate();
                 }
                 updateLiveDataRegistration(6, viewModelDisplayDate);
                 if (viewModelDisplayDate != null) {
@@ -589,7 +589,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
-                MediatorLiveData viewModelAmountDisplay = null;
+                LiveData viewModelAmountDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.amountDisplay
                     viewModelAmountDisplay = viewModel.amountDisplay;
@@ -626,7 +626,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // Despite its name, viewModelMessageResIdGetSafeUnbox holds the success value. It is
             // passed to labelReference.setText(int).
             if ((dirtyFlags & 0x3000400L) != 0) {
-                MutableLiveData viewModelSuccess = null;
+                LiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     // read viewModel.success
                     viewModelSuccess = viewModel.getSuccess();
@@ -702,7 +702,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelDisplayDateGet holds branchName, shown in dropSelectBasic.
             if ((dirtyFlags & 0x3010000L) != 0) {
-                MediatorLiveData modelTotalAmountVendorName = null;
+                LiveData modelTotalAmountVendorName = null;
                 if (viewModel != null) {
                     // read viewModel.branchName
                     modelTotalAmountVendorName = viewModel.getBranchName();
@@ -714,7 +714,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
-                MediatorLiveData modelPaidAmountText = null;
+                LiveData modelPaidAmountText = null;
                 if (viewModel != null) {
                     // read viewModel.paidAmountText
                     modelPaidAmountText = viewModel.paidAmountText;
@@ -729,7 +729,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) {
                     // read viewModel.amountHint
-                    viewModelAmountHint = viewModel.amountHint;
+                    viewModelAmountHint = viewModel.getAmountHint();
                 }
                 updateLiveDataRegistration(18, viewModelAmountHint);
                 if (viewModelAmountHint != null) {
@@ -738,7 +738,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
-                MediatorLiveData modelChequeDateText = null;
+                LiveData modelChequeDateText = null;
                 if (viewModel != null) {
                     // read viewModel.chequeDateText
                     modelChequeDateText = viewModel.chequeDateText;
@@ -750,7 +750,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
-                MediatorLiveData viewModelPaymentMethodCode = null;
+                LiveData viewModelPaymentMethodCode = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodCode
                     viewModelPaymentMethodCode = viewModel.paymentMethodCode;
@@ -775,7 +775,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, viewModelDisplayDateGet holds dueAmountText, shown in labelDescription.
             if ((dirtyFlags & 0x3400000L) != 0) {
-                MediatorLiveData modelPaymentMethodLabel = null;
+                LiveData modelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dueAmountText
                     modelPaymentMethodLabel = viewModel.dueAmountText;
@@ -788,7 +788,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelTitleGet holds message, shown in labelAmount.
             if ((dirtyFlags & 0x3800000L) != 0) {
-                MutableLiveData viewModelMessage = null;
+                LiveData viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
                     viewModelMessage = viewModel.getMessage();

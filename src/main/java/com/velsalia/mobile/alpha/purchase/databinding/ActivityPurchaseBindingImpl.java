@@ -208,7 +208,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 MutableLiveData viewModelEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.resultDataView;
                 }
                 updateLiveDataRegistration(1, viewModelEmptyState);
                 if (viewModelEmptyState != null) {

@@ -99,7 +99,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         String spinnerTextText = null;
         String keywordBranch = null;
         String keywordVendorName = null;
-        PurchaseFilterViewModel keyword = viewModel;
+        PurchaseFilterViewModel keyword = mViewModel;
         // 0xff covers all eight bits. With none of them set, no view-model field is read.
         if ((dirty & 0xffL) != 0) {
             // 0xc1 = loading (0x1) | new view model (0x40) | first pass (0x80). The other masks
@@ -288,9 +288,9 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
     public final void onRefresh() {
         // Without a view model, the pull gesture posts nothing. Each pull wraps Unit in a fresh
         // Event, so repeated pulls each deliver a new value.
-        PurchaseFilterViewModel keyword = viewModel;
+        PurchaseFilterViewModel keyword = mViewModel;
         if (keyword != null) {
-            keyword.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
+            keyword.dateRangeView.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -310,7 +310,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
 
     @Override
     public final void setViewModel(PurchaseFilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 is in every field mask, so the next pass rereads all six fields from the new
             // view model. A null view model passes null for each one.

@@ -214,7 +214,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     public final void setMemo(String remarks) {
         // The field is assigned before its bit is raised, so a pass of Y that sees 0x40000 reads
         // the new text.
-        this.remarks = remarks;
+        this.memo = remarks;
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x40000L;
         }
@@ -409,7 +409,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         }
 
         PurchaseInputViewModel viewModel = this.viewModel;
-        String remarks = this.remarks;
+        String remarks = this.memo;
         Boolean infoVisible;
         String branchName;
         String selectedValue;
@@ -435,7 +435,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xA0001 is the full rebind (0x80000), the view model (0x20000) and slot 0 (1). The
             // same pattern holds for each block below.
             if((dirtyFlags & 0xA0001L) != 0L) {
-                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.showDetails;
+                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.getIsBelowTotal();
                 // The slot passed with each value must match its case number in h0, or changes to
                 // that value raise the wrong bit.
                 updateLiveDataRegistration(0, infoVisibleData);
@@ -456,7 +456,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0004L) != 0L) {
-                MediatorLiveData selectedValueData = viewModel == null ? null : viewModel.selectedValue;
+                MediatorLiveData selectedValueData = viewModel == null ? null : viewModel.selectedBranchName;
                 updateLiveDataRegistration(2, selectedValueData);
                 selectedValue = selectedValueData == null ? null : (String)selectedValueData.getValue();
             }
@@ -465,7 +465,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0008L) != 0L) {
-                MutableLiveData secondInputData = viewModel == null ? null : viewModel.secondInputText;
+                MutableLiveData secondInputData = viewModel == null ? null : viewModel.chequeNumber;
                 updateLiveDataRegistration(3, secondInputData);
                 secondInputText = secondInputData == null ? null : (String)secondInputData.getValue();
             }
@@ -474,7 +474,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0010L) != 0L) {
-                MutableLiveData subtitleData = viewModel == null ? null : viewModel.subtitleText;
+                MediatorLiveData subtitleData = viewModel == null ? null : viewModel.getFormattedDate();
                 updateLiveDataRegistration(4, subtitleData);
                 subtitleValue = subtitleData == null ? null : (String)subtitleData.getValue();
             }
@@ -485,7 +485,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             if((dirtyFlags & 0xA0020L) != 0L) {
                 // A missing view model or value still yields a primitive here, so saveButton
                 // always receives a boolean.
-                CombinedLiveData.fromTwo saveEnabledData = viewModel == null ? null : viewModel.saveEnabled;
+                CombinedLiveData.fromTwo saveEnabledData = viewModel == null ? null : viewModel.getCanSave();
                 updateLiveDataRegistration(5, saveEnabledData);
                 saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? (Boolean)saveEnabledData.getValue() : null);
             }
@@ -494,7 +494,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0040L) != 0L) {
-                MutableLiveData outlineData = viewModel == null ? null : viewModel.outlineText;
+                MutableLiveData outlineData = viewModel == null ? null : viewModel.memo;
                 updateLiveDataRegistration(6, outlineData);
                 outlineValue = outlineData == null ? null : (String)outlineData.getValue();
             }
@@ -523,7 +523,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0100L) != 0L) {
-                MediatorLiveData infoData = viewModel == null ? null : viewModel.infoText;
+                MediatorLiveData infoData = viewModel == null ? null : viewModel.getFormattedAmount();
                 updateLiveDataRegistration(8, infoData);
                 infoValue = infoData == null ? null : (String)infoData.getValue();
             }
@@ -542,7 +542,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0400L) != 0L) {
-                MutableLiveData titleData = viewModel == null ? null : viewModel.titleText;
+                MutableLiveData titleData = viewModel == null ? null : viewModel.getAccounts();
                 updateLiveDataRegistration(10, titleData);
                 titleValue = titleData == null ? null : (String)titleData.getValue();
             }
@@ -551,7 +551,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0800L) != 0L) {
-                MutableLiveData priceData = viewModel == null ? null : viewModel.priceText;
+                MutableLiveData priceData = viewModel == null ? null : viewModel.getAmountHint();
                 updateLiveDataRegistration(11, priceData);
                 priceValue = priceData == null ? null : (String)priceData.getValue();
             }
@@ -560,7 +560,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA1000L) != 0L) {
-                MediatorLiveData firstInputData = viewModel == null ? null : viewModel.firstInputText;
+                MediatorLiveData firstInputData = viewModel == null ? null : viewModel.getDateText();
                 updateLiveDataRegistration(12, firstInputData);
                 firstInputText = firstInputData == null ? null : (String)firstInputData.getValue();
             }
@@ -569,7 +569,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA2000L) != 0L) {
-                MediatorLiveData noticeData = viewModel == null ? null : viewModel.showNotice;
+                MediatorLiveData noticeData = viewModel == null ? null : viewModel.getIsAboveTotal();
                 updateLiveDataRegistration(13, noticeData);
                 noticeVisible = noticeData == null ? null : (Boolean)noticeData.getValue();
             }
@@ -588,9 +588,9 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA8000L) != 0L) {
-                // Slot 15 reads the same showDetails as slot 0, so infoText and warningText take
+                // Slot 15 reads the same below-total flag as slot 0, so infoText and warningText take
                 // their visibility from one value through two slots.
-                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.showDetails;
+                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.getIsBelowTotal();
                 updateLiveDataRegistration(15, warningVisibleData);
                 warningVisible = warningVisibleData == null ? null : (Boolean)warningVisibleData.getValue();
             }
@@ -601,7 +601,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xB0000 is the full rebind, the view model and slot 16 (0x10000).
             long combinationDirty = dirtyFlags & 0xB0000L;
             if(combinationDirty != 0L) {
-                MediatorLiveData combinationData = viewModel == null ? null : viewModel.showCombination;
+                MediatorLiveData combinationData = viewModel == null ? null : viewModel.getAmountText();
                 updateLiveDataRegistration(16, combinationData);
                 boolean showCombination = ViewDataBinding.safeUnbox(combinationData != null ? (Boolean)combinationData.getValue() : null);
                 if(combinationDirty != 0L) {

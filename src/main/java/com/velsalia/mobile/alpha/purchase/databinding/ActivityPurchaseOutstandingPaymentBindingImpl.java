@@ -479,7 +479,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x60004L) != 0L) {
                 MutableLiveData vendorNameData;
                 if (viewModel != null) {
-                    vendorNameData = viewModel.vendorName;
+                    vendorNameData = viewModel.referenceText;
                 } else {
                     vendorNameData = null;
                 }
@@ -495,7 +495,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x60008L) != 0L) {
                 MutableLiveData vendorData;
                 if (viewModel != null) {
-                    vendorData = viewModel.vendor;
+                    vendorData = viewModel.dueDateError;
                 } else {
                     vendorData = null;
                 }
@@ -576,9 +576,9 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 cashAccountName = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                MutableLiveData noteData;
+                MediatorLiveData noteData;
                 if (viewModel != null) {
-                    noteData = viewModel.note;
+                    noteData = viewModel.amountSummary;
                 } else {
                     noteData = null;
                 }
@@ -614,9 +614,9 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 paymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                MutableLiveData paymentMethodDetailData;
+                MediatorLiveData paymentMethodDetailData;
                 if (viewModel != null) {
-                    paymentMethodDetailData = viewModel.paymentType;
+                    paymentMethodDetailData = viewModel.amountSummary;
                 } else {
                     paymentMethodDetailData = null;
                 }
@@ -683,7 +683,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if (visibilityFlagDirty != 0L) {
                 MediatorLiveData visibilityFlagData;
                 if (viewModel != null) {
-                    visibilityFlagData = viewModel.visibilityFlag;
+                    visibilityFlagData = viewModel.paymentMethodLabel;
                 } else {
                     visibilityFlagData = null;
                 }
@@ -706,7 +706,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if (editableDirty != 0L) {
                 MutableLiveData editableData;
                 if (viewModel != null) {
-                    editableData = viewModel.editable;
+                    editableData = viewModel.extraInfoVisible;
                 } else {
                     editableData = null;
                 }
@@ -730,7 +730,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if ((dirtyFlags & 0x68000L) != 0L) {
                 MutableLiveData selectionData;
                 if (viewModel != null) {
-                    selectionData = viewModel.selection;
+                    selectionData = viewModel.dueMonthText;
                 } else {
                     selectionData = null;
                 }
@@ -747,7 +747,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             if (titleVisibleDirty != 0L) {
                 MediatorLiveData titleVisibleData;
                 if (viewModel != null) {
-                    titleVisibleData = viewModel.titleVisible;
+                    titleVisibleData = viewModel.hasAmount;
                 } else {
                     titleVisibleData = null;
                 }
@@ -833,7 +833,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         // The included binding receives the view model only when it is replaced or on a full
         // rebind, not when a single field changes.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            mshimmerBinding.setViewModel(viewModel);
+            mshimmerBinding.setLoadingState(viewModel);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
             BindingAdapters.setText(this.amountText, amountText);

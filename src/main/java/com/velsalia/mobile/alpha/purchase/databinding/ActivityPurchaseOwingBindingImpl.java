@@ -337,7 +337,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     java.lang.Boolean viewModelIsSearchingGet = null;
                     if (viewModel != null) {
                         // read viewModel.isSearching
-                        viewModelIsSearching = viewModel.isSearching;
+                        viewModelIsSearching = viewModel.stateFlag;
                     }
                     updateLiveDataRegistration(6, viewModelIsSearching);
 

@@ -228,10 +228,10 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailSummaryTransDateFormatted = null;
         java.lang.String viewModelPaymentDetailSummaryChequeDateFormatted = null;
         LiveData viewModelTotalText = null;
-        MediatorLiveData viewModelTitleVisible = null;
+        LiveData viewModelTitleVisible = null;
         java.lang.Boolean viewModelSummaryVisibleGet = null;
         int viewModelTitleVisibleViewVISIBLEViewGONE = 0;
-        MediatorLiveData viewModelSummaryVisible = null;
+        LiveData viewModelSummaryVisible = null;
         java.lang.Boolean viewModelTotalTextGet = null;
         int viewModelSummaryVisibleViewVISIBLEViewGONE = 0;
 
@@ -297,7 +297,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
 
                     if (viewModel != null) {
                         // read viewModel.summaryVisible
-                        viewModelSummaryVisible = viewModel.summaryVisible;
+                        viewModelSummaryVisible = viewModel.summary;
                     }
                     updateLiveDataRegistration(2, viewModelSummaryVisible);
 
@@ -323,7 +323,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
 
                     if (viewModel != null) {
                         // read viewModel.titleVisible
-                        viewModelTitleVisible = viewModel.titleVisible;
+                        viewModelTitleVisible = viewModel.titleText;
                     }
                     updateLiveDataRegistration(4, viewModelTitleVisible);
 

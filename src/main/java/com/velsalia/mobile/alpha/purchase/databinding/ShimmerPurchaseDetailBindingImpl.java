@@ -147,7 +147,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
             // false, hiding the layout.
             if (state != null) {
                 // read state.printed
-                statePrinted = state.printed;
+                statePrinted = state.printedData;
             }
             updateLiveDataRegistration(0, statePrinted);
 

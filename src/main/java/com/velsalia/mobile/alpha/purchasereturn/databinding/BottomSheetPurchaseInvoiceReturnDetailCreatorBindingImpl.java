@@ -143,7 +143,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
                 MediatorLiveData viewModelShowSecondLayout;
                 if (viewModel != null) {
                     // read viewModel.showSecondLayout
-                    viewModelShowSecondLayout = viewModel.showSecondLayout;
+                    viewModelShowSecondLayout = viewModel.labelMapped;
                 } else {
                     viewModelShowSecondLayout = null;
                 }
@@ -172,7 +172,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
                 PurchaseReturnDetailUi viewModelModelValue;
                 if (viewModel != null) {
                     // read viewModel.model.getValue()
-                    viewModelModelValue = (PurchaseReturnDetailUi) viewModel.model.getValue();
+                    viewModelModelValue = (PurchaseReturnDetailUi) viewModel.purchaseReturnDetail.getValue();
                 } else {
                     viewModelModelValue = null;
                 }

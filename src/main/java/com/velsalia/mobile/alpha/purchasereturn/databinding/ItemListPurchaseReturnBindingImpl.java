@@ -49,7 +49,7 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
             mDirtyFlags = 0;
         }
 
-        PurchaseReturnListUi item = this.item;
+        PurchaseReturnListUi item = this.mItem;
         Drawable imageLeft = null;
         String totalAmount = null;
         String billNumber = null;
@@ -113,7 +113,7 @@ public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBin
      */
     @Override
     public final void setItem(PurchaseReturnListUi item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -254,7 +254,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       if (isLoadingDirty != 0) {
         MutableLiveData viewModelIsLoading;
         if (vm != null) {
-          viewModelIsLoading = vm.isLoading;
+          viewModelIsLoading = vm.isSaving;
         } else {
           viewModelIsLoading = null;
         }
@@ -287,7 +287,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       if (isEmptyDirty != 0) {
         MutableLiveData viewModelIsEmpty;
         if (vm != null) {
-          viewModelIsEmpty = vm.isEmpty;
+          viewModelIsEmpty = vm.isEditing;
         } else {
           viewModelIsEmpty = null;
         }

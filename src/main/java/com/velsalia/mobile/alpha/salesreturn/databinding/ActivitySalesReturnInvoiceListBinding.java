@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.MapperRegistry;
+import bindingmapper.BinderMapperHolder;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
@@ -40,7 +40,7 @@ public abstract class ActivitySalesReturnInvoiceListBinding extends ViewDataBind
 
     public static ActivitySalesReturnInvoiceListBinding bind(View root) {
         // dereference mapper
-        DataBinderMapperImpl mapper = MapperRegistry.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the root resolves to a different binding type.
         return (ActivitySalesReturnInvoiceListBinding) ViewDataBinding.bind(null, root, 2131558615);
     }

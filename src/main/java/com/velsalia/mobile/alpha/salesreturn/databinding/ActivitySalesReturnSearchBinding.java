@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.MapperRegistry;
+import bindingmapper.BinderMapperHolder;
 
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
@@ -49,7 +49,7 @@ public abstract class ActivitySalesReturnSearchBinding extends ViewDataBinding {
 
     public static ActivitySalesReturnSearchBinding bind(View root) {
         // dereference mapper
-        DataBinderMapperImpl mapper = MapperRegistry.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the root resolves to a different binding type.
         return (ActivitySalesReturnSearchBinding) ViewDataBinding.bind(null, root, 2131558616);
     }

@@ -237,7 +237,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             if ((dirtyFlags & 0x62L) != 0L) {
                 MutableLiveData searchText;
                 if (viewModel != null) {
-                    searchText = viewModel.searchText;
+                    searchText = viewModel.searchQuery;
                 } else {
                     searchText = null;
                 }

@@ -247,7 +247,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             if (loadingDirty != 0L) {
                 MutableLiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.searchEnabled;
                 } else {
                     loading = null;
                 }

@@ -47,7 +47,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountText.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Runs after every field is assigned. The all-ones initializer of mDirtyFlags runs right
         // after super(), so this narrows it to the rebind-all bit.
@@ -90,7 +90,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
 
     @Override
     public final void setTitle(String Title) {
-        this.amount = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
     }
     @Override
     public final void setAmount(String Amount) {
-        this.title = Amount;
+        this.mAmount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String amount = this.amount;
-        java.lang.String title = this.title;
+        java.lang.String amount = this.mTitle;
+        java.lang.String title = this.mAmount;
 
         // 0x5 is bit 0 or bit 2, so amountText is written after setTitle or on a full rebind. 0x6
         // below does the same for subtitle with setAmount.
@@ -130,7 +130,7 @@ public class ActivitySuccessSyreRiaBindingImpl extends ActivitySuccessSyreRiaBin
             BindingAdapters.bindText(this.amountText, amount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindText(this.subtitle, title);
+            BindingAdapters.bindText(this.subtitleText, title);
         }
     }
     // bit 0: setTitle, bit 1: setAmount, bit 2: rebind all

@@ -63,7 +63,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         this.dateTextView.setTag(null);
         this.firstGroup.setTag(null);
         this.headerLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.logoImageView.setTag(null);
         this.label1TextView.setTag(null);
         this.label10TextView.setTag(null);
         this.label11TextView.setTag(null);
@@ -79,7 +79,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         this.numberTextView.setTag(null);
         this.remarkTextView.setTag(null);
         this.secondGroup.setTag(null);
-        ViewDataBinding viewDataBinding = this.shimmerBinding;
+        ViewDataBinding viewDataBinding = this.loadingView;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -208,7 +208,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             if ((dirtyFlags & 0xc8L) != 0L) {
                 MutableLiveData detailData;
                 if (salesReturnDetailViewModel != null) {
-                    detailData = salesReturnDetailViewModel.detail;
+                    detailData = salesReturnDetailViewModel.data;
                 } else {
                     detailData = null;
                 }
@@ -379,7 +379,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             BindingAdapters.setText(this.remarkTextView, subTotalConverted);
             BindingAdapters.setText(this.customerTextView, totalAmountConverted);
             ViewExtensionKt.viewVisible(this.contentLayout, visibleButtonAndRemaining, false);
-            this.imageView.setImageDrawable(drawableImageInvoiceStatus);
+            this.logoImageView.setImageDrawable(drawableImageInvoiceStatus);
             BindingAdapters.setText(this.label1TextView, branchName);
             BindingAdapters.setText(this.label2TextView, creatorName);
             // Clickable state follows isInvoiceNumber. The colour is applied as a raw colour int,
@@ -412,10 +412,10 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         // The view model is passed on only when it changed or on a full rebind; the included
         // binding tracks its own loading value.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.shimmerBinding.setViewModel(salesReturnDetailViewModel);
+            this.loadingView.setViewModel(salesReturnDetailViewModel);
         }
         // Runs on every pass, whichever bits were set.
-        executeBindingsOn(this.shimmerBinding);
+        executeBindingsOn(this.loadingView);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 return true;
             }
         }
-        if (this.shimmerBinding.hasPendingBindings()) {
+        if (this.loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -436,7 +436,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        this.shimmerBinding.invalidateAll();
+        this.loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -470,7 +470,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ShimmerInvoiceReturnDetailSalesReturnBindingImpl extends ShimmerInv
         if (loadingDirty != 0L) {
             MutableLiveData loadingData;
             if (salesReturnDetailViewModel != null) {
-                loadingData = salesReturnDetailViewModel.loading;
+                loadingData = salesReturnDetailViewModel.isLoading;
             } else {
                 loadingData = null;
             }

@@ -186,9 +186,13 @@ class SalesOrderInputFragment : BaseFragment(null) {
      */
     @JvmField
     var binding: FragmentSalesOrderInputBinding? = null
+    @JvmField
     var isCustomerChanged = false
+    @JvmField
     var isPriceUpdating = false
+    @JvmField
     var isWarehouseLocked = false
+    @JvmField
     var isSubmitting = false
     @JvmField
     var isDraftMode = false
@@ -204,6 +208,7 @@ class SalesOrderInputFragment : BaseFragment(null) {
     }
     val itemAdapter by lazy { InputFragmentActions(this, 1).invoke() as SalesProductInputAdapter }
 
+    @JvmField
     var isFirstLoad = true
     var pendingQuery: String = ""
     var pendingStatus: String = ""

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.detail.invoice
 
 import app.sales.common.ScreenCallback
+import app.purchase.detail2.ProductListAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
@@ -34,6 +35,9 @@ class SalesReturnInvoiceDetailActivity : BaseActivity() {
     lateinit var binding: ActivitySalesReturnInvoiceDetailBinding
 
     lateinit var salesReturnRepository: SalesReturnRepository
+
+    /** The invoice's product rows, set once the detail has loaded. */
+    @JvmField var salesInvoiceProductAdapter: ProductListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

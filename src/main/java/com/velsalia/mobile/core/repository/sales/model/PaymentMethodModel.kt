@@ -12,6 +12,7 @@ data class PaymentMethodModel(
         /**
          * Fallback method; "CASH_OTHER" is the same method PaymentModel.empty() starts with.
          */
+        @JvmName("default_")
         fun default() = PaymentMethodModel(
                 getString(R.string.payment_method_other),
                 "CASH_OTHER"
