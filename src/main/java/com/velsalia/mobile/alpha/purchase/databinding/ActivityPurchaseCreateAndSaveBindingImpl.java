@@ -435,7 +435,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xA0001 is the full rebind (0x80000), the view model (0x20000) and slot 0 (1). The
             // same pattern holds for each block below.
             if((dirtyFlags & 0xA0001L) != 0L) {
-                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.getIsBelowTotal();
+                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.isBelowTotal();
                 // The slot passed with each value must match its case number in h0, or changes to
                 // that value raise the wrong bit.
                 updateLiveDataRegistration(0, infoVisibleData);
@@ -569,7 +569,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA2000L) != 0L) {
-                MediatorLiveData noticeData = viewModel == null ? null : viewModel.getIsAboveTotal();
+                MediatorLiveData noticeData = viewModel == null ? null : viewModel.isAboveTotal();
                 updateLiveDataRegistration(13, noticeData);
                 noticeVisible = noticeData == null ? null : (Boolean)noticeData.getValue();
             }
@@ -590,7 +590,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             if((dirtyFlags & 0xA8000L) != 0L) {
                 // Slot 15 reads the same below-total flag as slot 0, so infoText and warningText take
                 // their visibility from one value through two slots.
-                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.getIsBelowTotal();
+                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.isBelowTotal();
                 updateLiveDataRegistration(15, warningVisibleData);
                 warningVisible = warningVisibleData == null ? null : (Boolean)warningVisibleData.getValue();
             }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,6 +53,30 @@ open class BottomSheetProductPurchaseReturnDetailBindingImpl(
 ) {
 
     var dirtyFlags: Long = 0L
+
+    /**
+     * Built by the data binder mapper from the inflated layout: slot 0 is the root (the payment
+     * container), 1 to 8 the bound texts and list, 10 the header (sViewsWithIds).
+     */
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds))
+
+    private constructor(root: View, bindings: Array<out Any?>) : this(
+        null,
+        root,
+        bindings[1] as AppCompatTextView,
+        bindings[2] as AppCompatTextView,
+        bindings[3] as AppCompatTextView,
+        bindings[4] as AppCompatTextView,
+        bindings[5] as AppCompatTextView,
+        bindings[0] as ConstraintLayout,
+        bindings[10] as HeaderBasic,
+        bindings[8] as RecyclerView,
+        bindings[6] as AppCompatTextView,
+        bindings[7] as AppCompatTextView
+    ) {
+        setRootTag(root)
+        invalidateAll()
+    }
 
     /**
      * Flags are read and cleared under the lock, so a change that arrives while binding sets fresh
