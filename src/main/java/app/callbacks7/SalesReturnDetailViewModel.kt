@@ -65,7 +65,11 @@ class SalesReturnDetailViewModel(
     /** Whether the loaded return may be edited now: the screen then opens the input screen. */
     @JvmField val successMessage = MutableLiveData<Boolean>()
     val navigateEvent = MutableLiveData<Event<Intent>>()
-    val navigateEventView = navigateEvent
+    /**
+     * The loaded return's attachments under the name the screen observes them by: its handler
+     * (SalesReturnActionCallback kind 1) configures the attachment view with the list.
+     */
+    val navigateEventView: LiveData<List<AttachmentParam>> get() = attachments
 
     val printResultEvent = MutableLiveData<Event<String>>()
     val shareResultEvent = MutableLiveData<Event<String>>()

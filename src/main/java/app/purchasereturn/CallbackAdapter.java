@@ -1,6 +1,5 @@
 package app.purchasereturn;
 
-import androidx.credentials.playservices.HiddenActivity;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.selectinvoice.PurchaseReturnInvoiceListActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity;
@@ -17,7 +16,6 @@ import com.velsalia.mobile.core.repository.report.model.SalesReportModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel;
 import com.velsalia.mobile.core.repository.sales.model.UpdatePriceResultModel;
 import com.velsalia.mobile.core.token.TokenResponse;
-import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.paging.common.PagingResponse;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -259,13 +257,13 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             default:
-                return FunctionUtilKt.invokeAsBoolean(function, value);
+                return ((Boolean) function.invoke(value)).booleanValue();
         }
     }
 
     /**
-     * Ids 2 to 5 read HiddenActivity.c and id 7 reads a field of e0.c_2, all unused. Ids 6, 8, 9
-     * and any other id call the function with no static read.
+     * Every id calls the function. (Ids 2 to 5 and 7 also read a shrunk library field whose value
+     * was unused; those reads are dropped, as the fields stand under no name the build has.)
      */
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object value) {
@@ -273,22 +271,18 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
         Function1 function = this.function;
         switch (id) {
             case 2: {
-                int c = HiddenActivity.c;
                 function.invoke(value);
                 break;
             }
             case 3: {
-                int c = HiddenActivity.c;
                 function.invoke(value);
                 break;
             }
             case 4: {
-                int c = HiddenActivity.c;
                 function.invoke(value);
                 break;
             }
             case 5: {
-                int c = HiddenActivity.c;
                 function.invoke(value);
                 break;
             }
@@ -298,7 +292,6 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
                 function.invoke(value);
                 break;
             case 7: {
-                int e = e0.c_2.e;
                 function.invoke(value);
                 break;
             }

@@ -166,9 +166,8 @@ public final class CallbackAdapter implements Consumer, Function {
             case 17:
                 return function.invoke(obj);
             case 18:
-                // Only kind 18 reads ef.f_2.n before invoking. The value read is discarded, and
-                // the result returned is the same call as in every other branch.
-                int ignored = ef.f_2.n;
+                // The same call as in every other branch. (It also read a shrunk library field,
+                // ef.f_2.n, whose value was unused; the read is dropped.)
                 return function.invoke(obj);
             case 19:
                 return function.invoke(obj);
