@@ -30,7 +30,7 @@ class PurchaseReturnSelectSheet(
     private val activity: BaseActivity,
     val invoice: PurchaseReturnInvoiceListUi,
     private val selected: List<DetailItemPurchaseReturnUi>,
-    val listener: SelectProductListener
+    val listener: (Any?, Any?, Any?) -> Unit
 ) : BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetSelectProductBinding

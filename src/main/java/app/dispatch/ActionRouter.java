@@ -60,7 +60,7 @@ import salesreturn.search.LastSearchClickListener;
 
 import purchase.PurchaseSearchViewModel;
 
-import productselect.SelectProductListener;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Intent;
 import com.velsalia.mobile.core.utlis.Constants;
@@ -163,7 +163,7 @@ import java.util.List;
  * PurchaseActivity in openSearchScreen. Any kind a method does not list falls into that method's
  * default branch.
  */
-public final class ActionRouter implements LastSearchClickListener, AppBarBasicListener, OnSalesOutstandingListener, GenericItemWithPositionListener, RefreshCallback, DropSelectListener, GenericLastSearchListener, FilterTarget, DismissCallback, AttachmentFileHolder, SalesReturnSelectListener, SelectProductListener {
+public final class ActionRouter implements LastSearchClickListener, AppBarBasicListener, OnSalesOutstandingListener, GenericItemWithPositionListener, RefreshCallback, DropSelectListener, GenericLastSearchListener, FilterTarget, DismissCallback, AttachmentFileHolder, SalesReturnSelectListener, Function3<Object, Object, Object, Unit> {
     public final int kind;
     public final BaseActivity target;
     
@@ -186,7 +186,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
                 int i = PurchaseInputActivity.RESULT_NONE;
-                datePickerBottomSheet.bindLiveData(purchaseInputActivity.getViewModel().transDate);
+                datePickerBottomSheet.bindLiveData(purchaseInputActivity.getViewModel().transactionDate);
                 datePickerBottomSheet.show(purchaseInputActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             case 1:
@@ -210,7 +210,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 4:
                 DatePickerBottomSheet datePickerBottomSheet5 = new DatePickerBottomSheet(null, null, false, 15);
                 PurchaseSyreRiaActivity purchaseSyreRiaActivity = (PurchaseSyreRiaActivity) this.target;
-                datePickerBottomSheet5.bindLiveData(purchaseSyreRiaActivity.getViewModel().transDate);
+                datePickerBottomSheet5.bindLiveData(purchaseSyreRiaActivity.getViewModel().paymentDate);
                 datePickerBottomSheet5.show(purchaseSyreRiaActivity.getSupportFragmentManager(), datePickerBottomSheet5.getTag());
                 return;
             case 5:
@@ -222,7 +222,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 6:
                 DatePickerBottomSheet datePickerBottomSheet7 = new DatePickerBottomSheet(null, null, false, 15);
                 QuotationInputActivity quotationInputActivity = (QuotationInputActivity) this.target;
-                datePickerBottomSheet7.bindLiveData(quotationInputActivity.getViewModel().transDate);
+                datePickerBottomSheet7.bindLiveData(quotationInputActivity.getViewModel().getTransDate());
                 datePickerBottomSheet7.show(quotationInputActivity.getSupportFragmentManager(), datePickerBottomSheet7.getTag());
                 return;
         }
@@ -237,7 +237,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
                 int i = PurchaseInputActivity.RESULT_NONE;
-                MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().selectedBranch;
+                MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().branch;
                 // Input screens are offered the branch list without suspended branches. The list
                 // screens in showBranchPicker use the full branch list.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
@@ -303,7 +303,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 8:
                 PriceAdjustmentInputActivity priceAdjustmentInputActivity = (PriceAdjustmentInputActivity) this.target;
                 // Unlike the other kinds here, this opens a date picker rather than a list sheet.
-                MutableLiveData mutableLiveData7 = priceAdjustmentInputActivity.getViewModel().transDate;
+                MutableLiveData mutableLiveData7 = priceAdjustmentInputActivity.getViewModel().getDocumentDate();
                 DatePickerBottomSheet datePickerBottomSheet9 = new DatePickerBottomSheet(null, null, false, 15);
                 datePickerBottomSheet9.bindLiveData(mutableLiveData7);
                 datePickerBottomSheet9.show(priceAdjustmentInputActivity.getSupportFragmentManager(), datePickerBottomSheet9.getTag());
@@ -326,7 +326,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) this.target;
                 int i = PurchaseInputActivity.RESULT_NONE;
-                MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().selectedWarehouse;
+                MutableLiveData mutableLiveData = purchaseInputActivity.getViewModel().warehouse;
                 // Input screens take the warehouse list without the all entry, so the choice is a
                 // single warehouse.
                 List<ProductWarehouseListModel> productWarehouseListWithoutAll = StaticData.INSTANCE.getProductWarehouseListWithoutAll();
@@ -366,7 +366,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 List<GlAccountCashList> glAccountActive4 = StaticData.INSTANCE.getGlAccountActive();
                 OneLineBottomSheet oneLineBottomSheet5 = new OneLineBottomSheet();
                 oneLineBottomSheet5.setTextFromResource(R.string.label_glaccount, purchaseSyreRiaActivity);
-                oneLineBottomSheet5.observeListWithClick(purchaseSyreRiaActivity.getViewModel().glAccount, glAccountActive4, new ModelMapper(25));
+                oneLineBottomSheet5.observeListWithClick(purchaseSyreRiaActivity.getViewModel().selectedGlAccount, glAccountActive4, new ModelMapper(25));
                 oneLineBottomSheet5.show(purchaseSyreRiaActivity.getSupportFragmentManager(), oneLineBottomSheet5.getTag());
                 return;
             case 5:
@@ -398,7 +398,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 DatePickerBottomSheet datePickerBottomSheet10 = new DatePickerBottomSheet(null, null, false, 15);
                 BrabeDexInputActivity brabeDexInputActivity = (BrabeDexInputActivity) this.target;
-                datePickerBottomSheet10.bindLiveData(brabeDexInputActivity.getViewModel().transDate);
+                datePickerBottomSheet10.bindLiveData(brabeDexInputActivity.getViewModel().getDateData());
                 datePickerBottomSheet10.show(brabeDexInputActivity.getSupportFragmentManager(), datePickerBottomSheet10.getTag());
                 return;
         }
@@ -418,14 +418,14 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
                 Intent intent2 = new Intent(purchaseActivity, (Class<?>) PurchaseInvoiceSearchActivity.class);
-                intent2.putExtra("EXTRA_BRANCH_SELECTED", purchaseActivity.getViewModel().getSelectedBranchModel());
+                intent2.putExtra("EXTRA_BRANCH_SELECTED", purchaseActivity.getViewModel().getSelectedBranch());
                 purchaseActivity.launchForResult(intent2, 200);
                 return;
             case 4:
                 PurchaseByDateActivity purchaseByDateActivity = (PurchaseByDateActivity) this.target;
                 Intent intent3 = new Intent(purchaseByDateActivity, (Class<?>) PurchaseInvoiceSearchActivity.class);
                 intent3.putExtra("EXTRA_BRANCH_SELECTED", (Serializable) purchaseByDateActivity.getViewModel().selectedBranch.getValue());
-                intent3.putExtra("EXTRA_PURCHASE_TRANSDATE", (String) purchaseByDateActivity.getViewModel().transDate.getValue());
+                intent3.putExtra("EXTRA_PURCHASE_TRANSDATE", (String) purchaseByDateActivity.getViewModel().invoiceNumber.getValue());
                 purchaseByDateActivity.launchForResult(intent3, 200);
                 return;
             case 5:
@@ -440,8 +440,8 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i5 = PurchaseOwingActivity.DEFAULT_CODE;
                 Intent intent5 = new Intent(purchaseOwingActivity, (Class<?>) SearchPurchaseOwingActivity.class);
                 intent5.putExtra("EXTRA_BRANCH_SELECTED", (Serializable) purchaseOwingActivity.getViewModel().selectedBranch.getValue());
-                intent5.putExtra("EXTRA_SEVEN_OVERDUE_OWING", purchaseOwingActivity.getViewModel().sevenOverdueOwing);
-                intent5.putExtra("EXTRA_OVERDUE_OWING", purchaseOwingActivity.getViewModel().overdueOwing);
+                intent5.putExtra("EXTRA_SEVEN_OVERDUE_OWING", purchaseOwingActivity.getViewModel().overdueOnlyFilter);
+                intent5.putExtra("EXTRA_OVERDUE_OWING", purchaseOwingActivity.getViewModel().dueOnlyFilter);
                 // Besides the branch, both overdue flags the list is using are forwarded, and a
                 // distinct request code is used for this search.
                 purchaseOwingActivity.launchForResult(intent5, 9891);
@@ -467,11 +467,11 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 QuotationAllActivity quotationAllActivity = (QuotationAllActivity) this.target;
                 Intent intent7 = new Intent(quotationAllActivity, (Class<?>) QuotationSearchActivity.class);
                 intent7.putExtra("EXTRA_DATA_BRANCH_ID", quotationAllActivity.getBranchId());
-                intent7.putExtra("EXTRA_DATA_PAGE_CATEGORY", (QuotationPageCategory) quotationAllActivity.pageCategory.getValue());
-                intent7.putExtra("EXTRA_DATA_INVOICE_DATE", (String) quotationAllActivity.transDate.getValue());
+                intent7.putExtra("EXTRA_DATA_PAGE_CATEGORY", (QuotationPageCategory) quotationAllActivity.getPageCategory());
+                intent7.putExtra("EXTRA_DATA_INVOICE_DATE", (String) quotationAllActivity.getTransDate());
                 // True only when the current page category equals BYDATE. areEqual is null-safe,
                 // so an unset category gives false.
-                intent7.putExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", Intrinsics.areEqual((QuotationPageCategory) quotationAllActivity.pageCategory.getValue(), QuotationPageCategory.BYDATE.INSTANCE));
+                intent7.putExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", Intrinsics.areEqual((QuotationPageCategory) quotationAllActivity.getPageCategory(), QuotationPageCategory.BYDATE.INSTANCE));
                 quotationAllActivity.launchForResult(intent7, 10);
                 return;
             case 9:
@@ -489,15 +489,15 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 RequisitionListActivity requisitionListActivity = (RequisitionListActivity) this.target;
                 Intent intent9 = new Intent(requisitionListActivity, (Class<?>) SearchRequisitionActivity.class);
                 int i8 = RequisitionListActivity.DEFAULT_RESULT_CODE;
-                intent9.putExtra("EXTRA_LAST_BRANCH_SELECTED", (BranchSelectionModel) requisitionListActivity.getViewModel().selectedBranch.getValue());
-                ParcelableFlag pageType = (ParcelableFlag) requisitionListActivity.getViewModel().pageCategory.getValue();
+                intent9.putExtra("EXTRA_LAST_BRANCH_SELECTED", (BranchSelectionModel) requisitionListActivity.getViewModel().branch.getValue());
+                ParcelableFlag pageType = (ParcelableFlag) requisitionListActivity.getViewModel().statusList.getValue();
                 // Defaults to ParcelableFlagOne when no page category is set yet, so this extra is
                 // never null.
                 if (pageType == null) {
                     pageType = ParcelableFlagOne.INSTANCE;
                 }
                 intent9.putExtra("EXTRA_DATA_PAGE_CATEGORY", pageType);
-                intent9.putExtra("EXTRA_DATA_TRANS_DATE", (String) requisitionListActivity.transactionDate.getValue());
+                intent9.putExtra("EXTRA_DATA_TRANS_DATE", (String) requisitionListActivity.getViewModel().transactionDateFrom.getValue());
                 requisitionListActivity.launchForResult(intent9, 3);
                 return;
             case 12:
@@ -514,7 +514,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 JalbeVioActivity jalbeVioActivity = (JalbeVioActivity) this.target;
                 Intent intent11 = new Intent(jalbeVioActivity, (Class<?>) SearchGarreDexOrderActivity.class);
-                BranchSelectionModel branchSelectionModel3 = (BranchSelectionModel) jalbeVioActivity.getViewModel().selectedBranch.getValue();
+                BranchSelectionModel branchSelectionModel3 = (BranchSelectionModel) jalbeVioActivity.getViewModel().branchSelected.getValue();
                 // This search reads the branch id under INTENT_KEY, not EXTRA_DATA_BRANCH_ID like
                 // the other branch searches. A null is stored when no branch is selected.
                 intent11.putExtra("INTENT_KEY", branchSelectionModel3 != null ? branchSelectionModel3.getId() : null);
@@ -554,7 +554,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 // Result 11 is returned only when data changed. setResult must come before finish,
                 // because the result is handed to the caller when the activity finishes. Without
                 // changes the caller gets the default RESULT_CANCELED.
-                if (purchaseByDateActivity.dataChanged) {
+                if (purchaseByDateActivity.getResultChanged()) {
                     purchaseByDateActivity.setResult(11);
                     purchaseByDateActivity.finish();
                     return;
@@ -624,14 +624,14 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 HistoryPerBranchActivity historyPerBranchActivity = (HistoryPerBranchActivity) baseActivity;
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(R.string.select_a_branch, historyPerBranchActivity);
-                oneLineBottomSheet.observeWithHandlers(historyPerBranchActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ErrorConsumer(4), new ActionDispatcher(historyPerBranchActivity, 0));
+                oneLineBottomSheet.observeWithHandlers(historyPerBranchActivity.getViewModel().branchSelected, StaticData.INSTANCE.getBranchSelectionList(), new ErrorConsumer(4), new ActionDispatcher(historyPerBranchActivity, 0));
                 oneLineBottomSheet.show(historyPerBranchActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return;
             case 1:
                 HppHomeActivity hppHomeActivity = (HppHomeActivity) baseActivity;
                 int i = HppHomeActivity.DEFAULT_CODE;
                 CogsMonitoringViewModel viewModel = hppHomeActivity.getViewModel();
-                HppHomeDomain hppHomeDomain = (HppHomeDomain) hppHomeActivity.listDomain.getValue();
+                HppHomeDomain hppHomeDomain = (HppHomeDomain) hppHomeActivity.getListDomain();
                 List widgetList = hppHomeDomain != null ? hppHomeDomain.widgetList : null;
                 // listDomain may not be loaded yet. An empty list is posted instead of null, so
                 // the Event always carries a list.
@@ -647,12 +647,12 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i2 = BribeTiaActivity.REQUEST_NONE;
                 OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
                 oneLineBottomSheet2.setTextFromResource(R.string.select_a_branch, bribeTiaActivity);
-                oneLineBottomSheet2.observeWithHandlers(bribeTiaActivity.getTransferViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(bribeTiaActivity, 2), null);
+                oneLineBottomSheet2.observeWithHandlers(bribeTiaActivity.getViewModel().branchSelected, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(bribeTiaActivity, 2), null);
                 oneLineBottomSheet2.show(bribeTiaActivity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());
                 return;
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) baseActivity;
-                MutableLiveData mutableLiveData = purchaseActivity.getViewModel().selectedBranch;
+                MutableLiveData mutableLiveData = purchaseActivity.getViewModel().selectedBranchData;
                 List<BranchSelectionModel> branchSelectionList = StaticData.INSTANCE.getBranchSelectionList();
                 OneLineBottomSheet oneLineBottomSheet3 = new OneLineBottomSheet();
                 oneLineBottomSheet3.setTextFromResource(R.string.select_a_branch, null);
@@ -701,7 +701,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i7 = QuotationAllActivity.defaultCode;
                 OneLineBottomSheet oneLineBottomSheet8 = new OneLineBottomSheet();
                 oneLineBottomSheet8.setTextFromResource(R.string.select_a_branch, null);
-                oneLineBottomSheet8.observeWithHandlers(quotationAllActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ErrorConsumer(28), null);
+                oneLineBottomSheet8.observeWithHandlers(quotationAllActivity.getViewModel().reloadTrigger, StaticData.INSTANCE.getBranchSelectionList(), new ErrorConsumer(28), null);
                 oneLineBottomSheet8.show(quotationAllActivity.getSupportFragmentManager(), oneLineBottomSheet8.getTag());
                 return;
             case 9:
@@ -709,7 +709,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 // This picker gets its title from R.string.trans_date, unlike the untitled pickers
                 // elsewhere in this class.
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, balanceSheetActivity.getString(R.string.trans_date), false, 9);
-                datePickerBottomSheet.bindLiveData(balanceSheetActivity.getViewModel().transDate);
+                datePickerBottomSheet.bindLiveData(balanceSheetActivity.getViewModel().selectedDate);
                 datePickerBottomSheet.show(balanceSheetActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             case 10:
@@ -732,7 +732,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 ViewExtensionKt.hideKeyboard(view2);
                 OneLineBottomSheet oneLineBottomSheet10 = new OneLineBottomSheet();
                 oneLineBottomSheet10.setTextFromResource(R.string.select_a_branch, requisitionListActivity);
-                oneLineBottomSheet10.observeWithHandlers(requisitionListActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(requisitionListActivity, 5), null);
+                oneLineBottomSheet10.observeWithHandlers(requisitionListActivity.getViewModel().branch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(requisitionListActivity, 5), null);
                 oneLineBottomSheet10.show(requisitionListActivity.getSupportFragmentManager(), oneLineBottomSheet10.getTag());
                 return;
             case 12:
@@ -750,7 +750,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 ViewExtensionKt.hideKeyboard(view3);
                 OneLineBottomSheet oneLineBottomSheet12 = new OneLineBottomSheet();
                 oneLineBottomSheet12.setTextFromResource(R.string.select_a_branch, ralraRenListActivity);
-                oneLineBottomSheet12.observeWithHandlers(ralraRenListActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(ralraRenListActivity, 8), null);
+                oneLineBottomSheet12.observeWithHandlers(ralraRenListActivity.getViewModel().branchSelected, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(ralraRenListActivity, 8), null);
                 oneLineBottomSheet12.show(ralraRenListActivity.getSupportFragmentManager(), oneLineBottomSheet12.getTag());
                 return;
             default:
@@ -761,7 +761,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 ViewExtensionKt.hideKeyboard(view4);
                 OneLineBottomSheet oneLineBottomSheet13 = new OneLineBottomSheet();
                 oneLineBottomSheet13.setTextFromResource(R.string.select_a_branch, jalbeVioActivity);
-                oneLineBottomSheet13.observeWithHandlers(jalbeVioActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(jalbeVioActivity, 9), null);
+                oneLineBottomSheet13.observeWithHandlers(jalbeVioActivity.getViewModel().branchSelected, StaticData.INSTANCE.getBranchSelectionList(), new ActionDispatcher(jalbeVioActivity, 9), null);
                 oneLineBottomSheet13.show(jalbeVioActivity.getSupportFragmentManager(), oneLineBottomSheet13.getTag());
                 return;
         }
@@ -812,17 +812,17 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 ((CheckInHomeActivity) baseActivity).finish();
                 return;
             case 7:
-                CheckInInputActivity.showConfirmDialog((CheckInInputActivity) baseActivity);
+                ((CheckInInputActivity) baseActivity).showConfirmDialog();
                 return;
             case 8:
                 ((CheckInPhotoActivity) baseActivity).finish();
                 return;
             case 9:
-                DeliveryOrderInputActivity.showExitDialog((DeliveryOrderInputActivity) baseActivity);
+                ((DeliveryOrderInputActivity) baseActivity).handleBackPressed();
                 return;
             case 10:
                 SelectSalesOrderActivity selectSalesOrderActivity = (SelectSalesOrderActivity) baseActivity;
-                if (selectSalesOrderActivity.initialized) {
+                if (selectSalesOrderActivity.getInitialized()) {
                     // Result 240 is returned only once the screen is initialized. Before that it
                     // finishes with the default result.
                     selectSalesOrderActivity.setResult(240);
@@ -842,7 +842,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 13:
                 SelectOrderActivity selectOrderActivity = (SelectOrderActivity) baseActivity;
                 int i6 = SelectOrderActivity.DEFAULT_RESULT_CODE;
-                if (selectOrderActivity.hasPendingResult) {
+                if (selectOrderActivity.getHasPendingResult()) {
                     // Result 142 is returned only while hasPendingResult is true. As above, it is
                     // set before finish so it reaches the caller.
                     selectOrderActivity.setResult(142);
@@ -856,14 +856,14 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i7 = MultipleScannerActivity.initialValue;
                 // Back is handed to the view model along with the current unitIndex. This branch
                 // does not finish the activity itself.
-                multipleScannerActivity.getViewModel().handleBack(multipleScannerActivity.unitIndex);
+                multipleScannerActivity.getViewModel().selectLatestScanned(multipleScannerActivity.unitIndex);
                 return;
             case 15:
                 MultipleScannerItemActivity multipleScannerItemActivity = (MultipleScannerItemActivity) baseActivity;
                 int i8 = MultipleScannerItemActivity.INITIAL_STATE3;
                 // As with kind 14, the view model receives currentStep, and the activity is not
                 // finished here.
-                multipleScannerItemActivity.getViewModel().handleBack(multipleScannerItemActivity.currentStep);
+                multipleScannerItemActivity.getViewModel().handleBack(multipleScannerItemActivity.getPrevStatus());
                 return;
             case 16:
                 ScannerActivity scannerActivity = (ScannerActivity) baseActivity;
@@ -890,7 +890,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 String string;
                 int titleRes;
                 // Message and title depend on whether an existing transfer is being edited.
-                if (bribeTiaInputActivity.isEditMode) {
+                if (bribeTiaInputActivity.isEditMode()) {
                     string = bribeTiaInputActivity.getString(R.string.message_cancel_edit);
                     titleRes = 2132018134;
                 } else {
@@ -898,7 +898,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                     titleRes = 2132019031;
                 }
                 String string2 = bribeTiaInputActivity.getString(titleRes);
-                BribeTiaInputActivity.showConfirmDialog(bribeTiaInputActivity, string, string2);
+                bribeTiaInputActivity.showConfirmDialog(string, string2);
                 return;
             case 20:
                 ((SelectBranchActivity) baseActivity).finish();
@@ -909,7 +909,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 return;
             case 22:
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) baseActivity;
-                purchaseInputActivity.showExitDialog();
+                purchaseInputActivity.showLeaveConfirmation();
                 return;
             case 23:
                 ((PurchaseCreateAndSaveActivity) baseActivity).finish();
@@ -932,7 +932,8 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 // Every kind above 28 lands here, so a new screen needs its own case before this
                 // default.
-                PurchaseOrderInputActivity.confirmLeave((PurchaseOrderInputActivity) baseActivity);
+                PurchaseOrderInputActivity purchaseOrderInputActivity = (PurchaseOrderInputActivity) baseActivity;
+                purchaseOrderInputActivity.confirmLeave(purchaseOrderInputActivity);
                 return;
         }
     }
@@ -969,7 +970,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 SearchPurchaseOwingActivity searchPurchaseOwingActivity = (SearchPurchaseOwingActivity) baseActivity;
                 int i3 = SearchPurchaseOwingActivity.INITIAL_FLAG;
                 PurchaseOwingSearchViewModel purchaseOwingSearchViewModel = searchPurchaseOwingActivity.getViewModel();
-                MutableLiveData lastSearchList2 = purchaseOwingSearchViewModel.lastSearchList;
+                MutableLiveData lastSearchList2 = purchaseOwingSearchViewModel.lastSearchResults;
                 List value2 = (List) lastSearchList2.getValue();
                 List list2 = CollectionsKt.toMutableList((Collection) (value2 != null ? value2 : emptyList));
                 list2.remove(i);
@@ -977,7 +978,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 String lastSearchKey = purchaseOwingSearchViewModel.getLastSearchKey();
                 // Same rule as above: the saved entries and the shown entries must share order for
                 // index i to name the same term.
-                purchaseOwingSearchViewModel.preference.removeStringListData(i, lastSearchKey);
+                purchaseOwingSearchViewModel.searchUtil.removeStringListData(i, lastSearchKey);
                 return;
         }
     }
@@ -994,10 +995,10 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 PurchaseInputActivity purchaseInputActivity = (PurchaseInputActivity) baseActivity;
                 // Stored on the activity before the editor opens, so the row position is still at
                 // hand when the edited product comes back.
-                purchaseInputActivity.selectedPosition = i;
+                purchaseInputActivity.setSelectedProductIndex(i);
                 Intent intent = new Intent(purchaseInputActivity, (Class<?>) SalesProductEditActivity.class);
                 intent.putExtra("INTENT_KEY", salesProductDetailModel);
-                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) purchaseInputActivity.getViewModel().selectedVendor.getValue();
+                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) purchaseInputActivity.getViewModel().vendor.getValue();
                 // The vendor id travels under EXTRA_CUSTOMER_ID. EXTRA_FROM_PURCHASE marks that
                 // the sales product editor was opened from a purchase; a null vendor gives a null
                 // id.
@@ -1022,7 +1023,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i4 = AgentCodeAddActivity.DEFAULT_CODE;
                 // Runs after every branch above, including a null packet at a position other than
                 // 0, so the packet is marked selected in all three paths.
-                agentCodeAddActivity3.getViewModel().isPacketSelected.setValue(Boolean.TRUE);
+                agentCodeAddActivity3.getViewModel().isSubmitting.setValue(Boolean.TRUE);
                 return;
             default:
                 ValidateVoucherCodeModel validateVoucherCodeModel = (ValidateVoucherCodeModel) obj;
@@ -1030,7 +1031,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 int i5 = VoucherCodeAddActivity.DEFAULT_CODE;
                 ((ArrayList) voucherCodeAddActivity.getViewModel().voucherCodes.getValue()).remove(i);
                 RxExtensionKt.notifyObserver(voucherCodeAddActivity.getViewModel().voucherCodes);
-                RecyclerView.Adapter adapter = voucherCodeAddActivity.voucherCodeAdapter;
+                RecyclerView.Adapter adapter = voucherCodeAddActivity.productInputAdapter;
                 adapter.notifyDataSetChanged();
                 return;
         }
@@ -1050,7 +1051,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 SearchPurchaseOwingActivity searchPurchaseOwingActivity = (SearchPurchaseOwingActivity) baseActivity;
                 int i2 = SearchPurchaseOwingActivity.INITIAL_FLAG;
-                searchPurchaseOwingActivity.getViewModel().searchQuery.setValue(str);
+                searchPurchaseOwingActivity.getViewModel().searchText.setValue(str);
                 return;
         }
     }
@@ -1064,7 +1065,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             case 0:
                 // Request code 200 with a filter whose fields are all null; the default branch
                 // below uses 111.
-                com.bumptech.glide.d_2.x((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel());
+                com.bumptech.glide.d_2.startScannerWithFilter((ProductSearchBribeTiaActivity) this.target, 200, new ProductScannerFilterModel());
                 return;
         }
     }
@@ -1093,7 +1094,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
      * invoice list hands them back to the input screen and closes.
      */
     @Override
-    public final Object invoke(Object selected, Object invoice, Object isEdit) {
+    public final Unit invoke(Object selected, Object invoice, Object isEdit) {
         Intent intent = new Intent();
         intent.putExtra(Constants.INSTANCE.getINTENT_DATA(), (PurchaseReturnInvoiceListUi) invoice);
         intent.putParcelableArrayListExtra("INTENT_KEY", new ArrayList<DetailItemPurchaseReturnUi>((List<DetailItemPurchaseReturnUi>) selected));

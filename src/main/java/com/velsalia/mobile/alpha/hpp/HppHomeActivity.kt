@@ -22,7 +22,7 @@ import product.filter.ProductFilterDefaults
 
 class HppHomeActivity : BaseActivity() {
     val viewModel by viewModel<CogsMonitoringViewModel>()
-    private val listDomain: HppHomeDomain? by parcelableIntent("EXTRA_LIST_DOMAIN")
+    val listDomain: HppHomeDomain? by parcelableIntent("EXTRA_LIST_DOMAIN")
     private val dropSelectListener = ActionRouter(this, 1)
     private lateinit var binding: ActivityHppHomeBinding
 

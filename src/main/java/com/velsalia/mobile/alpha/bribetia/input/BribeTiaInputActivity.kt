@@ -355,7 +355,7 @@ class BribeTiaInputActivity : BaseActivity() {
         }
     }
 
-    private fun showConfirmDialog(title: String, message: String) {
+    fun showConfirmDialog(title: String, message: String) {
         val model = GenericIdAndNameModel.empty()
         val dialog = ConfirmDeleteDialog(this, title, message)
         dialog.listener = DialogActionListener(model, this, dialog, 2)

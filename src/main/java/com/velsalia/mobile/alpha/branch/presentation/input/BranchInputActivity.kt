@@ -175,7 +175,7 @@ class BranchInputActivity : BaseActivity() {
         })
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         var description = resources.getString(R.string.text_description_cancel_add_vehicle)
         var contentConfirmation = resources.getString(R.string.cancel)
         // The texts differ for a new branch and an existing one. The dialog's title shows the

@@ -215,7 +215,7 @@ class CheckInInputActivity : BaseActivity() {
     @JvmName("readViewModel")
     private fun getViewModel() = viewModel
 
-    private fun showConfirmDialog() {
+    fun showConfirmDialog() {
         val dialog = ConfirmDeleteDialog(
             this,
             resources.getString(2132017573),

@@ -96,7 +96,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
      * A new order with no lines closes without asking. Otherwise the dialog uses the draft wording
      * when editing an existing order.
      */
-    private fun handleBackPressed() {
+    fun handleBackPressed() {
         if (viewModel.getDetailItems().isEmpty() && isNewOrder) {
             finishWithResult()
         } else {

@@ -332,7 +332,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
         return  ((model?.detailData?.summary?.approvalStatus != "APPROVED") && !isNewDocument)
     }
 
-    private fun confirmLeave(activity: PurchaseOrderInputActivity) {
+    fun confirmLeave(activity: PurchaseOrderInputActivity) {
         // A new document with no products closes without asking. Any other state asks for
         // confirmation first, using the new or edit wording.
         if (activity.getViewModel().getProductList().isEmpty() && activity.isNewDocument) {

@@ -64,7 +64,7 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     var productQuantity: BigDecimal = BigDecimal.ONE
 
-    private var prevStatus: Int = 1
+    var prevStatus: Int = 1
 
     private val navigator by lazy { FocusKeyboardController(binding!!.searchInput) }
 

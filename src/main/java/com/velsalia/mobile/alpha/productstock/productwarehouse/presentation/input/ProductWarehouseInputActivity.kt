@@ -146,7 +146,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
         showConfirmDialog()
     }
 
-    private fun showConfirmDialog() {
+    fun showConfirmDialog() {
         val title = getString(
             2132020934,
             viewModel.title.value
