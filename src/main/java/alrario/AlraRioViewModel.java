@@ -65,7 +65,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The customer starts with an empty name and number until loadInvoices supplies one.
-        this.customer = new SalesResultSaveModel.SalesCustomer("", null, "", null, 10, null);
+        this.customer = new SalesResultSaveModel.SalesCustomer("", Long.valueOf(0L), "", null);
         MutableLiveData customerName = new MutableLiveData();
         this.customerNameData = customerName;
         this.customerNameLiveData = customerName;
@@ -139,7 +139,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         SalesRepository salesRepository = SalesRepository.INSTANCE;
         // The filter is built from the fields just updated, so a filter left unset keeps its
         // earlier value. Results are sorted by transaction date, ascending.
-        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
+        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", Boolean.FALSE, null));
         FunctionConsumer pickup = new FunctionConsumer(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
         Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), (io.reactivex.rxjava3.functions.Function) new ReceiveMapper(15)::invoke, 1);

@@ -87,16 +87,16 @@ public final class PickAlraRioAction implements Function0 {
                     for (PaymentInvoiceUiModel invoice : (ArrayList<PaymentInvoiceUiModel>) checkedInvoices) {
                         returnInvoices.add(new SerializableSalesInvoiceModel(invoice.invoiceNo, BigDecimal.ZERO, invoice.primeOwing, LocalDate.now(), invoice.transDate, Long.valueOf(invoice.invoiceId)));
                     }
-                    SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(returnCustomer.getName(), returnCustomer.getId(), returnCustomer.getCustomerNo(), null, 8, null));
+                    SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(returnCustomer.getName(), returnCustomer.getId(), returnCustomer.getCustomerNo(), null));
                     // The return amount is the absolute value of the negative total. For example,
                     // a selected total of -150.00 gives 150.00.
-                    SalesReturnResultSaveModel salesReturn = new SalesReturnResultSaveModel(0L, Long.valueOf(viewModel.branchId), salesCustomer, LocalDate.now(), PrimitiveExtensionsKt.orZero((BigDecimal) selectedTotal.getValue()).abs(), "", "", new ArrayList(), null, 256, null);
+                    SalesReturnResultSaveModel salesReturn = new SalesReturnResultSaveModel(0L, Long.valueOf(viewModel.branchId), salesCustomer, LocalDate.now(), PrimitiveExtensionsKt.orZero((BigDecimal) selectedTotal.getValue()).abs(), "", "", new ArrayList(), null);
                     String branchName = branchSelectionModel.getName();
                     // A null branch name is passed on as "" and a null branch id as zero.
-                    SyreRiaExtraDomain syreRiaExtraDomain = new SyreRiaExtraDomain(returnCustomer, PrimitiveExtensionsKt.orZero(branchSelectionModel.getId()), branchName == null ? "" : branchName, viewModel.overdueOnly, true, salesReturn, returnInvoices, null, 128, null);
+                    SyreRiaExtraDomain syreRiaExtraDomain = new SyreRiaExtraDomain(returnCustomer, PrimitiveExtensionsKt.orZero(branchSelectionModel.getId()), branchName == null ? "" : branchName, viewModel.overdueOnly, true, salesReturn, returnInvoices, Boolean.FALSE);
                     viewModel.syreRiaEvent.setValue(new Event(syreRiaExtraDomain));
                 } else {
-                    Customer customer = new Customer(viewModel.customer.getName(), viewModel.customer.getId(), viewModel.customer.getCustomerNo(), null, 8, null);
+                    Customer customer = new Customer(viewModel.customer.getName(), viewModel.customer.getId(), viewModel.customer.getCustomerNo(), null);
                     List invoiceList = (List) invoices.getValue();
                     ArrayList checkedInvoices = new ArrayList();
                     for (Object invoice : (Iterable) (invoiceList != null ? invoiceList : emptyList)) {

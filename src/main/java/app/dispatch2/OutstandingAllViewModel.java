@@ -84,7 +84,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       dj.a_2.m(branch);
       Long branchId = ((BranchSelectionModel)branch).getId();
       boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
-      SingleObserveOn outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).observeOn(kk.b_2.a());
+      Single outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, Boolean.FALSE, null, Boolean.valueOf(overdue), Boolean.FALSE, null, null, Boolean.valueOf(sevenOverdue), null, Boolean.FALSE, null)).observeOn(kk.b_2.a());
       // Order of results: the items step (index 2) fills outstandingItems first, then success
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);

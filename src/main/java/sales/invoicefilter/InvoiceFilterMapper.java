@@ -64,7 +64,7 @@ public final class InvoiceFilterMapper implements Function1 {
                 }
                 // Search text, branch name and branch id are read at call time, so each page uses
                 // the current filter values.
-                return salesRepository.getList(new SalesInvoiceFilterModel(str, value, l, null, null, null, trueValue, null, null, null, null, trueValue, arrayList, 1976, null), it2);
+                return salesRepository.getList(new SalesInvoiceFilterModel(str, value, l, Boolean.FALSE, null, Boolean.FALSE, trueValue, null, null, Boolean.FALSE, null, trueValue, arrayList), it2);
         }
     }
 }

@@ -95,7 +95,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                     if (number == null) {
                         number = "";
                     }
-                    arrayList.add(new GenericTitleAndContentModel(orZero2, null, salesDownPaymentListModel.getTransDateConverted(), number, null, null, null, salesDownPaymentListModel.getTotalAmountConverted(), 114, null));
+                    arrayList.add(new GenericTitleAndContentModel(orZero2, "-", salesDownPaymentListModel.getTransDateConverted(), number, "", null, "", salesDownPaymentListModel.getTotalAmountConverted()));
                 }
                 Unit unit2 = unit;
                 // Cases 1 and 3 build identical rows and the same title. Only the ErrorConsumer
@@ -129,7 +129,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                     if (number2 == null) {
                         number2 = "";
                     }
-                    arrayList2.add(new GenericTitleAndContentModel(orZero3, null, salesDownPaymentListModel2.getTransDateConverted(), number2, null, null, null, salesDownPaymentListModel2.getTotalAmountConverted(), 114, null));
+                    arrayList2.add(new GenericTitleAndContentModel(orZero3, "-", salesDownPaymentListModel2.getTransDateConverted(), number2, "", null, "", salesDownPaymentListModel2.getTotalAmountConverted()));
                 }
                 Unit unit3 = unit;
                 ArrowListBottomSheet arrowListBottomSheet3 = new ArrowListBottomSheet(arrayList2, new ErrorConsumer(1));
@@ -167,7 +167,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                 Intrinsics.checkNotNull(value);
                 SummarySalesInvoiceDetail summary = ((SalesInvoiceDetailModel) value).getSummary();
                 // Prime owing fills both amount arguments, and the id is passed as 0.
-                intent2.putExtra("EXTRA_INVOICE_DATA", new SalesInvoiceModel(summary.getNumber(), summary.getPrimeOwing(), summary.getPrimeOwing(), summary.getDueDate(), summary.getTransDate(), 0L, viewModel.getCustomer2$app_release(), null, null, null, null, 1408, null));
+                intent2.putExtra("EXTRA_INVOICE_DATA", new SalesInvoiceModel(summary.getNumber(), summary.getPrimeOwing(), summary.getPrimeOwing(), summary.getDueDate(), summary.getTransDate(), 0L, viewModel.getCustomer2$app_release(), "", null, null, java.math.BigDecimal.ZERO));
                 intent2.putExtra("EXTRA_CUSTOMER_DATA", activity.getViewModel().getCustomer2$app_release());
                 SalesInvoiceDetailModel salesInvoiceDetailModel2 = (SalesInvoiceDetailModel) activity.getViewModel().invoiceDetail.getValue();
                 if (salesInvoiceDetailModel2 != null) {

@@ -159,13 +159,12 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
                         Boolean.TRUE,
                         null,
                         isOverdueValue,
-                        null,
+                        Boolean.FALSE,
                         joinedIds,
                 null,
                 isSevenDaysOverdueValue,
                 null,
-                null,
-                null, 7504,
+                Boolean.FALSE,
                 null));
         // Flags the search as triggered on subscribe, then stores the results or the error.
         SingleDoOnSubscribe triggered = new SingleDoOnSubscribe(

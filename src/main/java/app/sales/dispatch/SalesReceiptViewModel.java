@@ -210,7 +210,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      */
     public final void downloadReceiptBitmap(long id, TypePrinterGoogleModel design) {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
-                null, 8, null);
+                null);
         Single source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
         InvoiceReceiptViewModelHandler subscribeLambda = new InvoiceReceiptViewModelHandler(this, 7);
         FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);

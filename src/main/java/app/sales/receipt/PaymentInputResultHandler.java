@@ -100,7 +100,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                             String historyNumber = receiptHistory4.getHistoryNumber();
                             LocalDate transDate = saveResult.getTransDate();
                             SalesResultSaveModel.SalesCustomer customer = saveResult.getCustomer();
-                            SalesResultPaymentModel salesResultPaymentModel = new SalesResultPaymentModel(idReceipt, historyNumber, transDate, customer, arrayList, null, 32, null);
+                            SalesResultPaymentModel salesResultPaymentModel = new SalesResultPaymentModel(idReceipt, historyNumber, transDate, customer, arrayList, "");
                             Intent intent = new Intent(activity, PaymentReceiptActivity.class);
                             intent.putExtra("EXTRA_COST_SALES_PAYMENT", salesResultPaymentModel);
                             intent.putExtra("EXTRA_ID_INVOICE", saveResult.getId());
@@ -115,7 +115,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                             String paymentMethodName = ((PaymentMethodModel) paymentMethod).getName();
                             BigDecimal inputAmount = RxExtensionKt.getBigDecimal(viewModel.mutableInputAmount);
                             String reference = RxExtensionKt.getString(viewModel.reference);
-                            intent.putExtra("INTENT_KEY", new PaymentModel(grandTotal, balance, paymentMethodName, inputAmount, reference, null, null, null, null, 480, null));
+                            intent.putExtra("INTENT_KEY", new PaymentModel(grandTotal, balance, paymentMethodName, inputAmount, reference, null, null, null, null));
                             intent.putExtra("INTENT_KEY_FROM_NEW_SALES", true);
                             // The result comes back under request code 200.
                             activity.launchForResult(intent, 200);

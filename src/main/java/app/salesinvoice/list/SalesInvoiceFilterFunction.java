@@ -67,7 +67,7 @@ public final class SalesInvoiceFilterFunction implements Function1 {
                 while (it3.hasNext()) {
                     arrayList2.add(Long.valueOf(((ChipModel) it3.next()).id));
                 }
-                return salesRepository.getList(new SalesInvoiceFilterModel(str, str2, valueOf, null, null, null, bool, null, null, null, null, null, arrayList2, 4024, null), intValue);
+                return salesRepository.getList(new SalesInvoiceFilterModel(str, str2, valueOf, Boolean.FALSE, null, Boolean.FALSE, bool, null, null, Boolean.FALSE, null, Boolean.FALSE, arrayList2), intValue);
         }
     }
 }

@@ -55,8 +55,8 @@ class OutstandingAllActivity : BaseActivity() {
         // onCreate by the latest instance are the ones openAlraRio and openSyreRia
         // read.
         var refreshOnResume = false
-        var overdue = false
-        var sevenOverdue = false
+        @JvmField var overdue = false
+        @JvmField var sevenOverdue = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
