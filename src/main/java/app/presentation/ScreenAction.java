@@ -40,7 +40,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
-import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ import app.sales.dispatch.SalesReceiptViewModel;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 
-import app.sales.common.ProductSalesViewModel;
 
 import app.sales.invoicelist.SalesLabelInvoiceViewHolder;
 import app.sales.invoicelist.SalesPayableViewHolder;
@@ -66,7 +64,6 @@ import app.sales.invoicelist.SalesHomeListItemListener;
 
 import app.salesinvoice.list.InvoiceAllFilterSheet;
 
-import sales.invoicefilter.InvoiceDateFilterSheet;
 
 import app.requisition.overview.OverviewItemViewHolder;
 
@@ -81,7 +78,6 @@ import app.report.profitloss2.ProfitLossDetailBottomSheet;
 
 import alrario.AlraRioViewModel2;
 
-import sales.input.SalesProductSelectViewModel;
 
 
 import common.HashCombiner;
@@ -139,7 +135,7 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 1:
                 LastSearchQuotationViewHolder lastSearchQuotationViewHolder = (LastSearchQuotationViewHolder) this.target;
-                int lastSearchViewType = LastSearchQuotationViewHolder.VIEW_TYPE;
+                int lastSearchViewType = LastSearchQuotationViewHolder.viewType;
                 a_2.p(lastSearchQuotationViewHolder, "this$0");
                 int adapterPosition = lastSearchQuotationViewHolder.getAdapterPosition();
                 QuotationSearchActivityHolder quotationSearchActivityHolder = lastSearchQuotationViewHolder.listener;
@@ -237,7 +233,7 @@ public final class ScreenAction implements Function0 {
                 a_2.p(salesReportActivity, "this$0");
                 // The summary state is updated before the report reloads from 0.
                 salesReportActivity.updateSummaryState();
-                salesReportActivity.getViewModel().loadReport(0);
+                salesReportActivity.getViewModel().loadSalesData();
                 return unit;
             case 9:
                 SalesmanReportOrderActivity salesmanReportOrderActivity = (SalesmanReportOrderActivity) this.target;
@@ -283,38 +279,17 @@ public final class ScreenAction implements Function0 {
                 a_2.p(alraRioViewModel2, "$this_with");
                 alraRioViewModel2.loadCustomerCredit();
                 return unit;
-            case 16:
-                SalesProductSelectViewModel salesProductSelectViewModel = (SalesProductSelectViewModel) this.target;
-                a_2.p(salesProductSelectViewModel, "$this_with");
-                salesProductSelectViewModel.updatePrices();
-                return unit;
             case 17:
                 app.sales.receipt.SalesReceiptViewModel receiptPaymentViewModel = (app.sales.receipt.SalesReceiptViewModel) this.target;
                 int createAndSaveResult = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
                 a_2.p(receiptPaymentViewModel, "$this_with");
                 receiptPaymentViewModel.loadCreditAndBalance();
                 return unit;
-            case 18:
-                SalesPaymentInputActivity salesPaymentInputActivity = (SalesPaymentInputActivity) this.target;
-                int paymentInputValue = SalesPaymentInputActivity.DEFAULT_VALUE;
-                a_2.p(salesPaymentInputActivity, "this$0");
-                MutableLiveData expandedState = salesPaymentInputActivity.getViewModel().isExpanded;
-                // This toggles isExpanded. A null value counts as false, so the first toggle sets
-                // it to true.
-                expandedState.setValue(Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) expandedState.getValue())));
-                return unit;
             case 19:
                 SalesReceiptViewModel2 cashBankReceiptViewModel = (SalesReceiptViewModel2) this.target;
                 int paymentInputDefault = SalesPaymentInputActivity.DEFAULT_VALUE;
                 a_2.p(cashBankReceiptViewModel, "$this_with");
                 cashBankReceiptViewModel.loadCreditAndCashBank();
-                return unit;
-            case 20:
-                ProductSalesViewModel productSalesViewModel = (ProductSalesViewModel) this.target;
-                a_2.p(productSalesViewModel, "$this_with");
-                // The current priceHistoryFlag value is read at call time and passed to
-                // loadPriceHistory.
-                productSalesViewModel.loadPriceHistory(RxExtensionKt.getBoolean(productSalesViewModel.priceHistoryFlag));
                 return unit;
             case 22:
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.target;
@@ -350,7 +325,7 @@ public final class ScreenAction implements Function0 {
                 SalesPayableViewHolder salesPayableViewHolder = (SalesPayableViewHolder) this.target;
                 int payableViewType = SalesPayableViewHolder.$stable;
                 a_2.p(salesPayableViewHolder, "this$0");
-                SalesHomeListActivity.startOutstandingAllActivity$default(salesPayableViewHolder.listener.activity, null, null, 3);
+                SalesHomeListActivity.startOutstandingAllActivity(salesPayableViewHolder.listener.activity, Boolean.FALSE, Boolean.FALSE);
                 return unit;
             case 26:
                 SalesHomeListActivity homeListActivity = (SalesHomeListActivity) this.target;
@@ -367,17 +342,6 @@ public final class ScreenAction implements Function0 {
                     invoiceAllFilterSheet.dismiss();
                 } else {
                     HashCombiner.emit(unit, invoiceAllFilterSheet.getViewModel().invalidEvent);
-                }
-                return unit;
-            case 28:
-                InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) this.target;
-                a_2.p(invoiceDateFilterSheet, "this$0");
-                // Same rule as the invoice filter sheet: only an explicit true dismisses, and
-                // anything else emits invalidEvent.
-                if (PrimitiveExtensionsKt.orFalse((Boolean) invoiceDateFilterSheet.getViewModel().isValid.getValue())) {
-                    invoiceDateFilterSheet.dismiss();
-                } else {
-                    HashCombiner.emit(unit, invoiceDateFilterSheet.getViewModel().invalidEvent);
                 }
                 return unit;
             default:

@@ -139,4 +139,46 @@ final class ScreenActionLibraryCopies {
                 return unit;
         }
     }
+
+    public final Object invoke() {
+        switch (0) {
+            case 16:
+                SalesProductSelectViewModel salesProductSelectViewModel = (SalesProductSelectViewModel) this.target;
+                a_2.p(salesProductSelectViewModel, "$this_with");
+                salesProductSelectViewModel.updatePrices();
+                return unit;
+            case 18:
+                SalesPaymentInputActivity salesPaymentInputActivity = (SalesPaymentInputActivity) this.target;
+                int paymentInputValue = SalesPaymentInputActivity.DEFAULT_VALUE;
+                a_2.p(salesPaymentInputActivity, "this$0");
+                MutableLiveData expandedState = salesPaymentInputActivity.getViewModel().isExpanded;
+                // This toggles isExpanded. A null value counts as false, so the first toggle sets
+                // it to true.
+                expandedState.setValue(Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) expandedState.getValue())));
+                return unit;
+            case 20:
+                ProductSalesViewModel productSalesViewModel = (ProductSalesViewModel) this.target;
+                a_2.p(productSalesViewModel, "$this_with");
+                // The current priceHistoryFlag value is read at call time and passed to
+                // loadPriceHistory.
+                productSalesViewModel.loadPriceHistory(RxExtensionKt.getBoolean(productSalesViewModel.priceHistoryFlag));
+                return unit;
+        }
+    }
+
+    public final Object invoke() {
+        switch (0) {
+            case 28:
+                InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) this.target;
+                a_2.p(invoiceDateFilterSheet, "this$0");
+                // Same rule as the invoice filter sheet: only an explicit true dismisses, and
+                // anything else emits invalidEvent.
+                if (PrimitiveExtensionsKt.orFalse((Boolean) invoiceDateFilterSheet.getViewModel().isValid.getValue())) {
+                    invoiceDateFilterSheet.dismiss();
+                } else {
+                    HashCombiner.emit(unit, invoiceDateFilterSheet.getViewModel().invalidEvent);
+                }
+                return unit;
+        }
+    }
 }

@@ -40,7 +40,7 @@ public final class FilterStateObserver implements Function1<Object, Unit> {
                 BottomSheetFilterInvoiceByDateBinding bindingRoot = fragment.binding;
                 // The header's active look mirrors the Boolean. A null value would fail on
                 // unboxing.
-                bindingRoot.headerButton.setActive(bl2.booleanValue());
+                bindingRoot.headerButton.setRightButtonEnabled(bl2.booleanValue());
                 return unit;
         }
     }

@@ -116,7 +116,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 ProductDetailAdapter productDetailAdapter = new ProductDetailAdapter(previewItems, new SalesInvoiceDetailObserver(activity, 8), new SalesInvoiceDetailClickHandler(activity, 8), 1);
                 activity.productDetailAdapter = productDetailAdapter;
                 // the adapter is given the size of the whole detail list
-                productDetailAdapter.totalItemCount = detailItem.size();
+                productDetailAdapter.setMoreLimit(detailItem.size());
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding2 = activity.binding;
                 ProductDetailAdapter productDetailAdapter2 = activity.productDetailAdapter;
                 activitySalesInvoiceBinding2.productList.setAdapter(productDetailAdapter2);

@@ -67,6 +67,13 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<List<SalesmanModel>> salesmanList = new MutableLiveData<>();
     /** The filter sheet is asked for. */
     public final MutableLiveData<Event<Unit>> showFilterEvent = new MutableLiveData<>();
+    /**
+     * Whether the sheet's checked chips are the applied ones (checkedItemIds): its apply button
+     * then only closes the sheet. The sheet's chip listener keeps it current.
+     */
+    public final MutableLiveData<Boolean> isValid = new MutableLiveData<>(Boolean.TRUE);
+    /** The apply of a changed chip selection: the sheet stores its checked chips and filters. */
+    public final MutableLiveData<Event<Unit>> invalidEvent;
 
     public InvoiceAllViewModel() {
         new MutableLiveData("");
@@ -91,7 +98,9 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
         this.reloadEvent = new MutableLiveData();
         this.reloadEventView = this.reloadEvent;
         this.messageEvent = new MutableLiveData();
-        this.messageEventView = this.messageEvent;
+        // The list's messages (Event<String>) go to the screen; the sheet's apply has its own event.
+        this.messageEventView = new MutableLiveData();
+        this.invalidEvent = this.messageEventView;
         this.isEmptyState = new MutableLiveData(bool);
         this.isEmptyStateView = this.isEmptyState;
         this.checkedItemIds = new ArrayList();

@@ -4,6 +4,8 @@ import com.velsalia.mobile.alpha.sales.databinding.BottomSheetFilterInvoiceAllBi
 
 import java.util.List;
 
+import app.chip2.ChipModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ public final class InvoiceFilterObserver implements Function1<Object, Unit> {
                 if (binding != null) {
                     // A null value fails here instead of being treated as inactive.
                     Intrinsics.checkNotNull(active);
-                    binding.headerButton.setActive(active.booleanValue());
+                    binding.headerButton.setRightButtonEnabled(active.booleanValue());
                     return unit;
                 }
                 // Always throws, so a Boolean arriving before the binding is set ends in an
@@ -46,7 +48,17 @@ public final class InvoiceFilterObserver implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 filterSheet.getViewModel().isEmptyState.setValue(Boolean.valueOf(!it.isEmpty()));
+                filterSheet.getViewModel().isValid.setValue(Boolean.valueOf(sameIds(it, filterSheet.getViewModel().checkedItemIds)));
                 return unit;
         }
+    }
+
+    /** Whether the chips checked now are the ones applied before, in any order. */
+    private static boolean sameIds(List<?> checked, List<ChipModel> applied) {
+        java.util.Set<Long> ids = new java.util.HashSet<>();
+        for (Object chip : checked) ids.add(((ChipModel) chip).id);
+        java.util.Set<Long> appliedIds = new java.util.HashSet<>();
+        for (ChipModel chip : applied) appliedIds.add(chip.id);
+        return ids.equals(appliedIds);
     }
 }

@@ -29,6 +29,8 @@ import com.velsalia.mobile.core.repository.sales.model.DetailItemSalesInvoiceDet
 import app.printer2.PrintBroker
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
+import app.garvono.MultiViewTypeAdapter
+import sales.product.ui.ProductDetailAdapter
 
 class SalesInvoiceDetailActivity : BaseActivity() {
 
@@ -63,6 +65,10 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     private lateinit var selectedItem: ProductDetailModel
 
     lateinit var binding: ActivitySalesInvoiceDetailBinding
+    /** The product, payment history and return lists, built by the invoice observer when the detail arrives. */
+    lateinit var productDetailAdapter: ProductDetailAdapter
+    lateinit var paymentHistoryAdapter: MultiViewTypeAdapter
+    lateinit var salesInvoiceReturnAdapter: MultiViewTypeAdapter
     private lateinit var progressDialog: AppDialog
     private lateinit var confirmDialog: AppDialog
 
