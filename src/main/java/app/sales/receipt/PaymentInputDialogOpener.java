@@ -39,12 +39,12 @@ public final class PaymentInputDialogOpener implements Action2 {
                 // The picker starts at the save model's transaction date and writes the chosen
                 // date into mutableTransactionDate.
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(transDate, null, false, 14);
-                datePickerBottomSheet.bindLiveData(activity.getViewModel().mutableTransactionDate);
+                datePickerBottomSheet.bindLiveData(activity.getViewModel().getTransactionDate());
                 datePickerBottomSheet.show(activity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             default:
                 int i3 = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
-                MutableLiveData<BranchSelectionModel> mutableLiveData = activity.getViewModel().selectedBranch;
+                MutableLiveData<BranchSelectionModel> mutableLiveData = activity.getViewModel().getSelectedBranch();
                 // Suspended branches are left out of the choices.
                 List<BranchSelectionModel> listAsNonSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 OneLineBottomSheet<BranchSelectionModel> oneLineBottomSheet = new OneLineBottomSheet<>();

@@ -107,13 +107,13 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                             intent.putExtra("EXTRA_FROM_INPUT_SALES_PAYMENT", true);
                             SalesReceiptViewModel viewModel = activity.getViewModel();
                             BigDecimal grandTotal = viewModel.grandTotal;
-                            BigDecimal balance = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.paymentSummary.balance.getValue());
+                            BigDecimal balance = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.getBalance().input.getValue());
                             Object paymentMethod = viewModel.selectedPaymentMethod.getValue();
                             // A payment method must be selected by now; null throws before the
                             // launch.
                             Intrinsics.checkNotNull(paymentMethod);
                             String paymentMethodName = ((PaymentMethodModel) paymentMethod).getName();
-                            BigDecimal inputAmount = RxExtensionKt.getBigDecimal(viewModel.mutableInputAmount);
+                            BigDecimal inputAmount = RxExtensionKt.getBigDecimal(viewModel.getReceiptAmountText());
                             String reference = RxExtensionKt.getString(viewModel.reference);
                             intent.putExtra("INTENT_KEY", new PaymentModel(grandTotal, balance, paymentMethodName, inputAmount, reference, null, null, null, null));
                             intent.putExtra("INTENT_KEY_FROM_NEW_SALES", true);

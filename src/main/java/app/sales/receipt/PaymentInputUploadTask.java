@@ -76,7 +76,7 @@ public final class PaymentInputUploadTask implements Runnable {
                 }
                 // TRUE marks the list as processed so the result handler does not encode it again.
                 // A null list is published as an empty list.
-                activity.getViewModel().mutableAttachmentResult.setValue(new Pair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE));
+                activity.getViewModel().getMutableAttachmentResult().setValue(new Pair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE));
                 return;
         }
     }

@@ -101,8 +101,9 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
 
     val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
     val formattedReceiptText = receiptAmountText.map { it?.formatCurrency() }
+    /** The typed-amount rows show once an amount other than zero is typed. */
     @JvmField
-    val inputAmountHint = receiptAmountText.map { it?.formatCurrency() }
+    val inputAmountHint = receiptAmountText.map { it.isNotZeroOrNull() }
     /** The item names a serial-number save failure lists. */
     @JvmField
     val attachmentList = MutableLiveData<ArrayList<String>>(arrayListOf())
@@ -144,6 +145,9 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
     val selectedBranch = MutableLiveData<BranchSelectionModel?>()
 
     private val _isSaved = MutableLiveData(false)
+    /** The same flag as the expand button's toggle writes it (the screen's click handler). */
+    @JvmField
+    val mutableIsSaved: MutableLiveData<Boolean> = _isSaved
     @JvmField
     val isSaved: LiveData<Boolean> = _isSaved
 

@@ -577,7 +577,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 updateLiveDataRegistration(4, messageColorData);
                 // A missing color value unboxes to 0 before it is resolved against the context.
                 int colorRes = safeUnbox(messageColorData != null ? (Integer) messageColorData.getValue() : null);
-                messageColor = ColorResources.getColor(this.e.getContext(), colorRes);
+                messageColor = ColorResources.getColor(getRoot().getContext(), colorRes);
             } else {
                 messageColor = 0;
             }

@@ -504,7 +504,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyPaymentMethodDisplay = dirtyFlags & 0x280004L;
             if (dirtyPaymentMethodDisplay != 0L) {
-                MediatorLiveData paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
+                LiveData paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
                 updateLiveDataRegistration(2, paymentMethodDisplayLiveData);
                 // safeUnbox turns a missing Boolean into false, so an empty or absent value hides
                 // the field.
@@ -535,7 +535,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelSelectedPaymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x280010L) != 0L) {
-                MediatorLiveData inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
+                LiveData inputAmountLiveData = viewModel != null ? viewModel.getFormattedReceiptText() : null;
                 updateLiveDataRegistration(4, inputAmountLiveData);
                 viewModelFormattedInputAmount = inputAmountLiveData != null ? (String) inputAmountLiveData.getValue() : null;
             } else {
@@ -543,7 +543,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyInputAmountHint = dirtyFlags & 0x280020L;
             if (dirtyInputAmountHint != 0L) {
-                MediatorLiveData inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
+                LiveData inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
                 updateLiveDataRegistration(5, inputAmountHintLiveData);
                 boolean inputAmountHint = ViewDataBinding.safeUnbox(inputAmountHintLiveData != null ? (Boolean) inputAmountHintLiveData.getValue() : null);
                 if (dirtyInputAmountHint != 0L) {
@@ -566,7 +566,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyIsSaved = dirtyFlags & 0x280080L;
             if (dirtyIsSaved != 0L) {
-                MutableLiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
+                LiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
                 updateLiveDataRegistration(7, isSavedLiveData);
                 // The boxed value is kept because group receives it as is, null included. The
                 // unboxed copy drives the drawable and the attachment expansion.
@@ -585,7 +585,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyFormattedTotalPaid = dirtyFlags & 0x280100L;
             if (dirtyFormattedTotalPaid != 0L) {
-                MediatorLiveData totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
+                LiveData totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
                 // Starts as GONE and turns VISIBLE only for a true value, so a null value hides
                 // both the status text and its label.
                 statusVisibility = 8;
@@ -601,21 +601,21 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 0x280200L) != 0L) {
-                MutableLiveData paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
+                LiveData paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
                 updateLiveDataRegistration(9, paidAmountLiveData);
                 viewModelPaidAmount = paidAmountLiveData != null ? (String) paidAmountLiveData.getValue() : null;
             } else {
                 viewModelPaidAmount = null;
             }
             if ((dirtyFlags & 0x280400L) != 0L) {
-                MediatorLiveData transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
+                LiveData transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
                 updateLiveDataRegistration(10, transactionDateLiveData);
                 viewModelFormattedTransactionDate = transactionDateLiveData != null ? (String) transactionDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedTransactionDate = null;
             }
             if ((dirtyFlags & 0x280800L) != 0L) {
-                MediatorLiveData chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
+                LiveData chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
                 updateLiveDataRegistration(11, chequeDateLiveData);
                 viewModelFormattedChequeDate = chequeDateLiveData != null ? (String) chequeDateLiveData.getValue() : null;
             } else {
@@ -661,7 +661,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelSelectedBranchName = null;
             }
             if ((dirtyFlags & 0x2a0000L) != 0L) {
-                MutableLiveData amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
+                MutableLiveData amountHintLiveData = viewModel != null ? viewModel.getReceiptAmount() : null;
                 updateLiveDataRegistration(17, amountHintLiveData);
                 viewModelAmountHint = amountHintLiveData != null ? (String) amountHintLiveData.getValue() : null;
             } else {
@@ -673,7 +673,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 int statusColorRes = ViewDataBinding.safeUnbox(statusColorResLiveData != null ? (Integer) statusColorResLiveData.getValue() : null);
                 // statusColorRes holds a resource id, not a color. It is resolved to a color here
                 // before setTextColor uses it.
-                statusColor = ColorResources.getColor(this.e.getContext(), statusColorRes);
+                statusColor = ColorResources.getColor(getRoot().getContext(), statusColorRes);
             } else {
                 statusColor = 0;
             }

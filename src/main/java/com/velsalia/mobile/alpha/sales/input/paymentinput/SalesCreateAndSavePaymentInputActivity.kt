@@ -68,7 +68,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
     /**
      * A null result sends RESULT_OK with no data intent at all, so callers must handle null data.
      */
-    private fun finishWithResult(saveResult: ResultSave?) {
+    fun finishWithResult(saveResult: ResultSave?) {
 
         val intent = if (saveResult != null) {
             Intent().apply {
