@@ -86,11 +86,11 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // These values are chained: selectedTotal and selectedCount come from the invoice list,
         // and formattedSelectedTotal and hasSelection come from those. Building them in this order
         // keeps each source assigned before use.
-        this.formattedTotal = Transformations.map(this.totalAmount, new ReceiveMapper(16));
-        this.selectedTotal = Transformations.map(this.invoicesLiveData, new ReceiveMapper(17));
-        this.formattedSelectedTotal = Transformations.map(this.selectedTotal, new ReceiveMapper(18));
-        this.selectedCount = Transformations.map(this.invoicesLiveData, new ReceiveMapper(19));
-        this.hasSelection = Transformations.map(this.selectedCount, new ReceiveMapper(20));
+        this.formattedTotal = (MediatorLiveData) Transformations.map(this.totalAmount, new ReceiveMapper(16));
+        this.selectedTotal = (MediatorLiveData) Transformations.map(this.invoicesLiveData, new ReceiveMapper(17));
+        this.formattedSelectedTotal = (MediatorLiveData) Transformations.map(this.selectedTotal, new ReceiveMapper(18));
+        this.selectedCount = (MediatorLiveData) Transformations.map(this.invoicesLiveData, new ReceiveMapper(19));
+        this.hasSelection = (MediatorLiveData) Transformations.map(this.selectedCount, new ReceiveMapper(20));
         MutableLiveData extraInvoiceEvent = new MutableLiveData();
         this.extraInvoiceEvent = extraInvoiceEvent;
         this.extraInvoiceEventLiveData = extraInvoiceEvent;
@@ -132,7 +132,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // A single passed invoice is shown alone, and the method returns early. In that case
         // totalAmount is not set and the repository is not queried.
         if (invoice != null) {
-            viewModel.invoices.setValue(ListUtils.toSingleList(IntentNavigator.toPaymentInvoice(invoice)));
+            viewModel.invoices.setValue(ListUtils.singletonList(IntentNavigator.toReceiveInvoice(invoice)));
             return;
         }
         viewModel.totalAmount.setValue(total);

@@ -67,7 +67,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(productModel, "$productModel");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                AppCompatTextView extraText = binding.listTwoLine.getBinding().listTwoLineTextContentExtra2;
+                AppCompatTextView extraText = binding.listItemView.getBinding().thirdTextView;
                 Intrinsics.checkNotNullExpressionValue(extraText, "listTwoLineTextContentExtra2");
                 // The listener receives the text view itself, not its text.
                 listener.invoke(productModel, extraText);

@@ -1,6 +1,5 @@
 package app.paymentreceipt;
 
-import kotlin.Lazy;
 
 import kotlin.Unit;
 
@@ -18,6 +17,7 @@ import app.product.request.RequestMapper;
 
 import com.velsalia.mobile.alpha.sales.paymentreceipt.PaymentReceiptActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
 import com.velsalia.mobile.core.repository.sales.model.DetailInvoice;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
@@ -68,7 +68,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                 // This builder is created only to call hasNonLatinText. The builder that is
                 // actually rendered is created again below with the activity and the PaymentModel.
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(ctx, invoice);
-                Lazy lazy = paymentReceiptActivity.getPaymentModel();
+                PaymentModel paymentModel = paymentReceiptActivity.getPaymentModel();
                 if (printDocumentBuilder.hasNonLatinText()) {
                     // The file name is a string resource formatted with the invoice number and
                     // then passed through sanitizeFileName.
@@ -77,9 +77,9 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                             new Object[]{invoice.getSummary().getNumber()});
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String sanitizeFileName = StringExtensionsKt.sanitizeFileName(string);
-                    PrintDocumentBuilder invoiceBuilder = new PrintDocumentBuilder(paymentReceiptActivity, invoice, (PaymentModel) lazy.getValue());
+                    PrintDocumentBuilder invoiceBuilder = new PrintDocumentBuilder(paymentReceiptActivity, invoice, paymentModel);
                     SalesShareParamModel buildInvoiceShareParam = paymentReceiptActivity.getViewModel().buildInvoiceShareParam();
-                    String orDefault = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getSalesInvoiceDesignAttach());
+                    TypePrinterGoogleModel orDefault = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getSalesInvoiceDesignAttach());
                     // The 2.3f and true arguments are the same in both PDF branches. This branch
                     // labels the PDF "INVOICE", and the receipt branch labels it "SPY".
                     paymentReceiptActivity.getViewModel().loadInvoicePdf(
@@ -89,10 +89,10 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                                     buildInvoiceShareParam,
                                     invoiceBuilder,
                                     2.3f,
-                                    true),
+                                    true).toObservable(),
                             "INVOICE");
                 } else {
-                    PrintDocumentBuilder invoiceBuilder = new PrintDocumentBuilder(paymentReceiptActivity, invoice, (PaymentModel) lazy.getValue());
+                    PrintDocumentBuilder invoiceBuilder = new PrintDocumentBuilder(paymentReceiptActivity, invoice, paymentModel);
                     // onPrinterReady is assigned before showPrinterPicker, so the callback is
                     // already in place when a printer is chosen. Invoices use print flow mode 1,
                     // which includes the extra map step.
@@ -197,7 +197,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                     // PDF and the printout are built from the same inputs.
                     SalesInvoiceReceiptBuilder salesInvoiceReceiptBuilder = new SalesInvoiceReceiptBuilder(paymentReceiptActivity, it, false, paymentReceiptActivity.getViewModel().calculateChangeAmount());
                     SalesShareParamModel buildReceiptShareParam = paymentReceiptActivity.getViewModel().buildReceiptShareParam();
-                    String orDefault = TypePrinterGoogleModelKt.orDefault(staticData.getVeltaRexDesign().getSalesReceiptDesignAttach());
+                    TypePrinterGoogleModel orDefault = TypePrinterGoogleModelKt.orDefault(staticData.getVeltaRexDesign().getSalesReceiptDesignAttach());
                     paymentReceiptActivity.getViewModel().loadInvoicePdf(
                             paymentReceiptActivity.createReceiptPdf(
                                     sanitizeFileName,
@@ -205,7 +205,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                                     buildReceiptShareParam,
                                     salesInvoiceReceiptBuilder,
                                     2.3f,
-                                    true),
+                                    true).toObservable(),
                             "SPY");
                 } else {
                     SalesInvoiceReceiptBuilder salesInvoiceReceiptBuilder = new SalesInvoiceReceiptBuilder(paymentReceiptActivity, it, false, paymentReceiptActivity.getViewModel().calculateChangeAmount());

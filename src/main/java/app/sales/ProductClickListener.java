@@ -40,7 +40,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.binding, "$this_with");
                 // The text view is read from the binding at click time, so it is the one the row
                 // shows now.
-                AppCompatTextView extraText = this.binding.listItemView.getBinding().listTwoLineTextContentExtra2;
+                AppCompatTextView extraText = this.binding.listItemView.getBinding().thirdTextView;
                 Intrinsics.checkNotNullExpressionValue(extraText, "listTwoLineTextContentExtra2");
                 this.listener.invoke(this.productModel, extraText, Boolean.FALSE);
                 return;
@@ -49,7 +49,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.listener, "$listener");
                 Intrinsics.checkNotNullParameter(this.productModel, "$productModel");
                 Intrinsics.checkNotNullParameter(this.binding, "$this_with");
-                AppCompatTextView extraText = this.binding.listItemView.getBinding().listTwoLineTextContentExtra2;
+                AppCompatTextView extraText = this.binding.listItemView.getBinding().thirdTextView;
                 Intrinsics.checkNotNullExpressionValue(extraText, "listTwoLineTextContentExtra2");
                 this.listener.invoke(this.productModel, extraText, Boolean.TRUE);
                 return;

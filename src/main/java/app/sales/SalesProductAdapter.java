@@ -95,7 +95,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
         if (item != null) {
             Function3 listener = this.listener;
             Intrinsics.checkNotNullParameter(listener, "listener");
-            ItemSelectSalesProductBinding binding = holder.model;
+            ItemSelectSalesProductBinding binding = holder.binding;
             binding.setProductListModel(item);
             binding.executePendingBindings();
             ListTwoLineNewUi listItemView = binding.listItemView;
@@ -184,7 +184,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             listItemView.setSubheadingMaxLine(4);
             // Listeners are recreated on each bind so they capture the current item. A content tap
             // passes FALSE and an edit-image tap passes TRUE.
-            listItemView.getBinding().layoutContent.setOnClickListener(new ProductClickListener(listener, item, binding, 0));
+            listItemView.getBinding().containerLayout.setOnClickListener(new ProductClickListener(listener, item, binding, 0));
             listItemView.getBinding().imageEdit.setOnClickListener(new ProductClickListener(listener, item, binding, 1));
         }
     }

@@ -98,15 +98,18 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                         Context context1 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
                         PrintDocumentBuilder builder = new PrintDocumentBuilder(context1, model);
-                        PrintBroker printBroker = fragment.activityCallback;
+                        PrintBroker printBroker = fragment.getPrintBroker();
                         // With no PrintBroker host nothing prints and no error is shown. The ready
-                        // callback is set before connect() so it is in place when the connection
-                        // completes.
+                        // callback is set before the printer is reached (the saved one, else the
+                        // picker) so it is in place when the connection completes.
                         if (printBroker != null) {
-                            printBroker.onPrinterReady = new ActionDispatcher(25, fragment, builder);
+                            printBroker.onPrinterReady = printer -> {
+                                printBroker.printOn(printer, builder);
+                                return Unit.INSTANCE;
+                            };
                         }
                         if (printBroker != null) {
-                            printBroker.connect();
+                            printBroker.reconnectSaved();
                         }
                     }
                     return unit;
@@ -117,14 +120,17 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(bitmapItem, "composer");
-                    PrintBroker printBroker = fragment.activityCallback;
+                    PrintBroker printBroker = fragment.getPrintBroker();
                     if (printBroker != null) {
                         // Same hand-off as the text path, but the already composed bitmap list is
                         // printed.
-                        printBroker.onPrinterReady = new ActionDispatcher(25, fragment, bitmapItem);
+                        printBroker.onPrinterReady = printer -> {
+                            printBroker.printOn(printer, bitmapItem);
+                            return Unit.INSTANCE;
+                        };
                     }
                     if (printBroker != null) {
-                        printBroker.connect();
+                        printBroker.reconnectSaved();
                     }
                     return unit;
                 }
@@ -180,7 +186,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     Intrinsics.checkNotNullParameter(error, "it");
                     // The connect error is shown only while a PrintBroker host is attached;
                     // otherwise it is dropped.
-                    PrintBroker printBroker = fragment.activityCallback;
+                    PrintBroker printBroker = fragment.getPrintBroker();
                     if (printBroker != null) {
                         printBroker.showConnectError(error);
                     }
@@ -260,7 +266,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(error);
                     // The retry action is built with index 8, which falls to
-                    // InvoiceDetailMenuAction's default branch and calls deleteInvoice again.
+                    // InvoiceDetailMenuAction's default branch and calls deleteSalesInvoice again.
                     ErrorDialogHelper.showThrowableError(fragment, error, new ErrorActionCategory.Delete(),
                             ErrorModuleCategory.SalesInvoice.INSTANCE, null, new InvoiceDetailMenuAction(fragment, 8), 8);
                     return unit;

@@ -230,7 +230,7 @@ public final class InvoiceDetailMenuAction implements Function0<Unit> {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Reached with index 8 from the delete-error retry in
                     // InvoiceDetailActionHandler.
-                    fragment.deleteInvoice();
+                    fragment.deleteSalesInvoice();
                     return unit;
                 }
         }

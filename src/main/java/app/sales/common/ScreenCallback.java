@@ -227,14 +227,6 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
                 return;
             }
 
-            case 15: {
-                BrabeDexViewModel p15 = (BrabeDexViewModel) p;
-                p15.getMutableHeader().setValue((new Event<>(false)));
-                return;
-            }
-
-            // This class has the same simple name as the kind 15 class but sits in another
-            // package, so each kind needs its own target type.
             case 16: {
                 app.garredex.result.BrabeDexViewModel p16 = (app.garredex.result.BrabeDexViewModel) p;
                 p16.getSavedSource().setValue((new Event<>(false)));
@@ -244,12 +236,6 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             case 17: {
                 VendorPaymentViewModel p17 = (VendorPaymentViewModel) p;
                 p17.mutableNavigation.setValue(false);
-                return;
-            }
-
-            case 18: {
-                BalanceInputViewModel p18 = (BalanceInputViewModel) p;
-                p18.getSuccessEvent().setValue(new Event<>(false));
                 return;
             }
 
@@ -273,11 +259,6 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
 
             // This passes the target as any BaseActivity to the static helper, with no narrower
             // cast.
-            case 25: {
-                AttachmentPreview.finishLoading((BaseActivity) p);
-                return;
-            }
-
             case 27: {
                 CreateNewDatabaseActivity p27 = (CreateNewDatabaseActivity) p;
                 p27.getViewModel().isDuplicate.setValue(false);
@@ -294,7 +275,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
             // DashboardViewModel target.
             default: {
                 DashboardViewModel p0 = (DashboardViewModel) p;
-                p0.getSalesReturnMutable().setValue(new Event<>(false));
+                p0.getRefreshEvent().setValue(new Event<>(false));
                 return;
             }
         }

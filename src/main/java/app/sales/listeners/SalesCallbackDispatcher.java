@@ -2,12 +2,9 @@ package app.sales.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 
 import app.adapters.DeliveryOrderAllViewHolder;
-import app.dispatch.ActionRouter;
-import app.dispatch2.OutstandingAllViewHolder;
 import app.employee.model.EmployeeUiModel;
 import app.outstanding.search.OutstandingSearchHolder;
 import app.outstanding.search.OutstandingViewHolder;
@@ -17,15 +14,12 @@ import app.sales.invoice.LastSearchInvoiceViewHolder;
 import app.sales.invoicelist.SalesHomeListItemListener;
 import app.sales.invoicelist.SalesInvoiceHomeViewHolder;
 import app.sales.invoicereturn.SalesReturnInvoiceViewHolder;
-import app.sales.productedit.SalesProductViewModel;
 import app.sales.receipt.SalesReceiptViewModel2;
 import app.sales.savedsuccess.SalesInvoiceViewModel;
 import app.salesman.input.SalesmanInputViewModel;
-import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 import alrario.AlraRioViewModel2;
-import alrario.AlraRioViewModel3;
 import salesinvoice.detail.PaymentInvoiceViewHolder;
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 import salesman.list.SalesmanViewHolder;
@@ -43,7 +37,6 @@ import kotlin.Pair;
 
 import androidx.lifecycle.combined.Quadruple;
 
-import kotlin.text.StringsKt;
 
 
 
@@ -54,34 +47,22 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBind
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
-import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
-import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
-import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
-import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
 import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
-import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
-import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
-import com.velsalia.mobile.core.repository.sales.model.Customer;
 import com.velsalia.mobile.core.repository.sales.model.PaymentHistoryModel;
 import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
-import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
-import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModelKt;
 import com.velsalia.mobile.core.repository.sales.model.SalesReturnListModel;
 import com.velsalia.mobile.core.utlis.Constants;
-import com.velsalia.mobile.core.utlis.SearchUtil;
-import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import java.math.BigDecimal;
 
 /**
  * Deferred callback shared by several sales screens; {@code kind} selects the action,
@@ -165,13 +146,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesReturnListModel returnModel = (SalesReturnListModel) payload;
                 returnHolder.listener.onItemClicked(returnModel);
                 break;
-            case 7:
-                AlraRioViewModel3 receiveViewModel = (AlraRioViewModel3) target;
-                Customer customer = (Customer) payload;
-                // A null customer id becomes zero through orZero, so loadCustomer receives 0
-                // rather than failing.
-                receiveViewModel.loadCustomer(PrimitiveExtensionsKt.orZero(customer.getId()));
-                break;
             case 8:
                 // Kinds 8 and 9 save the same attachment field. Kind 8 is given the binding and
                 // takes the view model from the activity; kind 9 is given the view model and takes
@@ -214,13 +188,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 MultiAttachment inputAttachment = inputBinding.attachmentView;
                 inputViewModel.saveReceipt(inputAttachment);
                 break;
-            case 13:
-                SalesProductViewModel productViewModel = (SalesProductViewModel) target;
-                SalesProductEditActivity productEditActivity = (SalesProductEditActivity) payload;
-                // The item is read from the activity when the callback runs, not when it was
-                // created.
-                productViewModel.loadItem(productEditActivity.item);
-                break;
             case 14:
                 Function1 onClicked = (Function1) target;
                 PriceHistoryModel priceHistory = (PriceHistoryModel) payload;
@@ -230,22 +197,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesInvoiceViewModel savedViewModel = (SalesInvoiceViewModel) target;
                 Triple savedResult = (Triple) payload;
                 savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.getThird());
-                break;
-            case 16:
-                SalesInvoiceViewModel googleViewModel = (SalesInvoiceViewModel) target;
-                Quadruple invoicePrint = (Quadruple) payload;
-                googleViewModel.printWithGooglePrinter(((Number) invoicePrint.third).longValue(),
-                        (TypePrinterGoogleModel) invoicePrint.fourth);
-                break;
-            case 18:
-                // The inline search view is used only as the Context for the intent.
-                View inlineSearch = (InlineSearch) target;
-                SalesProductActivity productActivity = (SalesProductActivity) payload;
-                Intent groupIntent = new Intent(inlineSearch.getContext(), productActivity.groupPickerClass);
-                groupIntent.putExtra("EXTRA_GROUP_PICKED", true);
-                // Request code 111 is what the activity's result handling must match for the group
-                // pick.
-                productActivity.launchForResult(groupIntent, 111);
                 break;
             case 19:
                 // Fully qualified: the product search of the selectproduct package (another version
@@ -275,69 +226,6 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                     homeActivity.launchForResult(byDateIntent, 10);
                 }
                 break;
-            case 22:
-                OutstandingAllViewHolder outstandingHolder = (OutstandingAllViewHolder) target;
-                SalesOutstandingAllModel outstandingModel = (SalesOutstandingAllModel) payload;
-                ActionRouter router = (ActionRouter) outstandingHolder.listener;
-                // Type 0 means the outstanding-all screen; every other type is treated as the
-                // outstanding search screen, and the activity cast follows that.
-                int routeType = router.kind;
-                BaseActivity routeActivity = router.target;
-                switch (routeType) {
-                    case 0:
-                        // A missing branch stops the flow before the owing amount is read.
-                        if (StaticData.INSTANCE.getBranchSelectionListWithoutSuspended().isEmpty()) {
-                            ((OutstandingAllActivity) routeActivity).showBranchNotAvailable();
-                            break;
-                        }
-                        BigDecimal totalPrimeOwing = outstandingModel.getTotalPrimeOwing();
-                        // A null total owing throws here instead of being treated as zero.
-                        Intrinsics.checkNotNull(totalPrimeOwing);
-                        int compareTo = totalPrimeOwing.compareTo(BigDecimal.ZERO);
-                        OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) routeActivity;
-                        // Only a negative total counts as overpaid: -5.00 goes to handleOverpaid,
-                        // while 0.00 and above go to handleOutstanding.
-                        if (compareTo < 0) {
-                            outstandingAllActivity.openSyreRia(outstandingModel);
-                            break;
-                        }
-                        outstandingAllActivity.openAlraRio(outstandingModel);
-                        break;
-                    default:
-                        OutstandingSearchActivity outstandingSearchActivity = (OutstandingSearchActivity) routeActivity;
-                        Object queryValue = outstandingSearchActivity.getViewModel().searchKeyword.getValue();
-                        // A null search query throws. A blank one is accepted but not stored in
-                        // history.
-                        Intrinsics.checkNotNull(queryValue);
-                        String query = (String) queryValue;
-                        if (!StringsKt.isBlank(query)) {
-                            new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().lastSearchKey());
-                        }
-                        // The customer id is stored in history on every tap, even when the
-                        // approval or branch checks below stop the flow.
-                        new SearchUtil()
-                                .setTripleListPreference(String.valueOf(outstandingModel.getCustomer().getId()),
-                                outstandingSearchActivity.getViewModel().lastSelectedIdKey());
-                        StaticData approvalData = StaticData.INSTANCE;
-                        // Approval is required only when both flags are true. It shows a dialog
-                        // and skips the branch check and the result.
-                        if (approvalData.getApprovalSalesReceipt() && approvalData.getFeatureApprovalAccess()) {
-                            ErrorDialogHelper.showApprovalDialog(outstandingSearchActivity, null, 15);
-                            break;
-                        }
-                        if (approvalData.getBranchSelectionListWithoutSuspended().isEmpty()) {
-                            outstandingSearchActivity.showBranchNotAvailable();
-                            break;
-                        }
-                        Intent resultIntent = new Intent()
-                                .putExtra("EXTRA_OUTSTANDING_DATA", SalesOutstandingAllModelKt.asParcel(outstandingModel));
-                        // Result code 777 carries the parcelled row back to the caller, then the
-                        // search screen closes.
-                        outstandingSearchActivity.setResult(777, resultIntent);
-                        outstandingSearchActivity.finish();
-                        break;
-                }
-                break;
             case 23:
                 LastSearchInvoiceViewHolder invoiceSearchHolder = (LastSearchInvoiceViewHolder) target;
                 String invoiceLastSearch = (String) payload;
@@ -362,13 +250,13 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
             case 26:
                 OneLineBottomSheet this_apply = (OneLineBottomSheet) target;
                 SalesmanInputActivity salesmanInputActivity = (SalesmanInputActivity) payload;
-                // The toast is shown from the sheet before the DELETE action is set and the sheet
+                // The toast is shown from the sheet before the user is cleared and the sheet
                 // is dismissed.
                 String deleteMessage = this_apply.getString(2132020262);
                 ErrorDialogHelper.showToast(this_apply, deleteMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 SalesmanInputViewModel salesmanInputViewModel = salesmanInputActivity.getViewModel();
-                EmployeeUiModel deleteAction = EmployeeUiModel.DELETE;
-                salesmanInputViewModel.action.setValue(deleteAction);
+                // Clearing unlinks the picked user: the save then sends no user id.
+                salesmanInputViewModel.selectedUser.setValue(null);
                 this_apply.dismiss();
                 break;
             case 27:

@@ -150,4 +150,107 @@ final class SalesCallbackDispatcherLibraryCopies {
             // delivery-order holder.
         }
     }
+
+    public final Unit invoke() {
+        switch (0) {
+            case 13:
+                SalesProductViewModel productViewModel = (SalesProductViewModel) target;
+                SalesProductEditActivity productEditActivity = (SalesProductEditActivity) payload;
+                // The item is read from the activity when the callback runs, not when it was
+                // created.
+                productViewModel.loadItem(productEditActivity.item);
+                break;
+            case 16:
+                SalesInvoiceViewModel googleViewModel = (SalesInvoiceViewModel) target;
+                Quadruple invoicePrint = (Quadruple) payload;
+                googleViewModel.printWithGooglePrinter(((Number) invoicePrint.third).longValue(),
+                        (TypePrinterGoogleModel) invoicePrint.fourth);
+                break;
+            case 18:
+                // The inline search view is used only as the Context for the intent.
+                View inlineSearch = (InlineSearch) target;
+                SalesProductActivity productActivity = (SalesProductActivity) payload;
+                Intent groupIntent = new Intent(inlineSearch.getContext(), productActivity.groupPickerClass);
+                groupIntent.putExtra("EXTRA_GROUP_PICKED", true);
+                // Request code 111 is what the activity's result handling must match for the group
+                // pick.
+                productActivity.launchForResult(groupIntent, 111);
+                break;
+            case 22:
+                OutstandingAllViewHolder outstandingHolder = (OutstandingAllViewHolder) target;
+                SalesOutstandingAllModel outstandingModel = (SalesOutstandingAllModel) payload;
+                ActionRouter router = (ActionRouter) outstandingHolder.listener;
+                // Type 0 means the outstanding-all screen; every other type is treated as the
+                // outstanding search screen, and the activity cast follows that.
+                int routeType = router.kind;
+                BaseActivity routeActivity = router.target;
+                switch (routeType) {
+                    case 0:
+                        // A missing branch stops the flow before the owing amount is read.
+                        if (StaticData.INSTANCE.getBranchSelectionListWithoutSuspended().isEmpty()) {
+                            ((OutstandingAllActivity) routeActivity).showBranchNotAvailable();
+                            break;
+                        }
+                        BigDecimal totalPrimeOwing = outstandingModel.getTotalPrimeOwing();
+                        // A null total owing throws here instead of being treated as zero.
+                        Intrinsics.checkNotNull(totalPrimeOwing);
+                        int compareTo = totalPrimeOwing.compareTo(BigDecimal.ZERO);
+                        OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) routeActivity;
+                        // Only a negative total counts as overpaid: -5.00 goes to handleOverpaid,
+                        // while 0.00 and above go to handleOutstanding.
+                        if (compareTo < 0) {
+                            outstandingAllActivity.openSyreRia(outstandingModel);
+                            break;
+                        }
+                        outstandingAllActivity.openAlraRio(outstandingModel);
+                        break;
+                    default:
+                        OutstandingSearchActivity outstandingSearchActivity = (OutstandingSearchActivity) routeActivity;
+                        Object queryValue = outstandingSearchActivity.getViewModel().searchKeyword.getValue();
+                        // A null search query throws. A blank one is accepted but not stored in
+                        // history.
+                        Intrinsics.checkNotNull(queryValue);
+                        String query = (String) queryValue;
+                        if (!StringsKt.isBlank(query)) {
+                            new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().lastSearchKey());
+                        }
+                        // The customer id is stored in history on every tap, even when the
+                        // approval or branch checks below stop the flow.
+                        new SearchUtil()
+                                .setTripleListPreference(String.valueOf(outstandingModel.getCustomer().getId()),
+                                outstandingSearchActivity.getViewModel().lastSelectedIdKey());
+                        StaticData approvalData = StaticData.INSTANCE;
+                        // Approval is required only when both flags are true. It shows a dialog
+                        // and skips the branch check and the result.
+                        if (approvalData.getApprovalSalesReceipt() && approvalData.getFeatureApprovalAccess()) {
+                            ErrorDialogHelper.showApprovalDialog(outstandingSearchActivity, null, 15);
+                            break;
+                        }
+                        if (approvalData.getBranchSelectionListWithoutSuspended().isEmpty()) {
+                            outstandingSearchActivity.showBranchNotAvailable();
+                            break;
+                        }
+                        Intent resultIntent = new Intent()
+                                .putExtra("EXTRA_OUTSTANDING_DATA", SalesOutstandingAllModelKt.asParcel(outstandingModel));
+                        // Result code 777 carries the parcelled row back to the caller, then the
+                        // search screen closes.
+                        outstandingSearchActivity.setResult(777, resultIntent);
+                        outstandingSearchActivity.finish();
+                        break;
+                }
+                break;
+        }
+    }
+
+    public final Unit invoke() {
+        switch (0) {
+            case 7:
+                AlraRioViewModel3 receiveViewModel = (AlraRioViewModel3) target;
+                Customer customer = (Customer) payload;
+                // A null customer id becomes zero through orZero, so loadCustomer receives 0
+                // rather than failing.
+                receiveViewModel.loadCustomer(PrimitiveExtensionsKt.orZero(customer.getId()));
+                break;
+        }
+    }
 }

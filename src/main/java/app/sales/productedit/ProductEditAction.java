@@ -119,7 +119,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				boolean dropdownEnabled = !((Boolean) salesProductEditActivity.getFromDeliveryOrder()).booleanValue() && !((Boolean) salesProductEditActivity.getFromItemReceive()).booleanValue() && !singleUnnamedUnit;
 				ActivitySalesProductEditBinding binding2 = salesProductEditActivity.binding;
 				if (binding2 != null) {
-					DropSelectBasicNewUi.updateState(binding2.typeDropdown, dropdownEnabled);
+					binding2.typeDropdown.updateState(dropdownEnabled, Boolean.FALSE);
 					return unit;
 				}
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,7 +275,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					if (nameText == null || StringUtils.isBlank(nameText)) {
 						ActivitySalesProductEditBinding binding3 = salesProductEditActivity.binding;
 						if (binding3 != null) {
-							binding3.nameInput.showError();
+							binding3.nameInput.setErrorState();
 							return unit;
 						}
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -283,7 +283,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					}
 					ActivitySalesProductEditBinding binding4 = salesProductEditActivity.binding;
 					if (binding4 != null) {
-						binding4.nameInput.clearError();
+						binding4.nameInput.setNormalState();
 						return unit;
 					}
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				Boolean loading = (Boolean) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
 				Lazy drawableLazy = salesProductEditActivity.lazyValue;
-				ProductEditDrawableCallback drawableCallback = salesProductEditActivity.onBackCallback;
+				ProductEditDrawableCallback drawableCallback = salesProductEditActivity.drawableCallback;
 				if (loading.booleanValue()) {
 					AnimatedVectorDrawableCompat loadingDrawable = (AnimatedVectorDrawableCompat) drawableLazy.getValue();
 					if (loadingDrawable != null) {
@@ -413,7 +413,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					if (binding11 != null) {
 						binding11.discountInput.setCurrentSubTotal(enteredPrice);
 						SalesProductViewModel priceViewModel = salesProductEditActivity.getViewModel();
-						priceViewModel.unitPrice.updateFromInput(enteredPrice);
+						priceViewModel.unitPrice.setInput(enteredPrice);
 						priceViewModel.updateDiscountAmount();
 						salesProductEditActivity.fallbackPrice = enteredPrice;
 						return unit;
@@ -435,7 +435,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				}
 				binding12.quantityInput.requestFocus();
 				SalesProductViewModel viewModel6 = salesProductEditActivity.getViewModel();
-				viewModel6.quantity.updateFromInput(enteredQuantity);
+				viewModel6.quantity.setInput(enteredQuantity);
 				if (!FunctionUtilKt.isZeroOrNull(enteredQuantity) && salesProductEditActivity.isAutoCalculate) {
 					ActivitySalesProductEditBinding binding13 = salesProductEditActivity.binding;
 					if (binding13 == null) {
@@ -463,7 +463,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				boolean amountChanged = salesProductEditActivity.pendingDiscountText.length() != 0 && !Intrinsics.areEqual(salesProductEditActivity.pendingDiscountText, discountAmountText);
 				ActivitySalesProductEditBinding binding15 = salesProductEditActivity.binding;
 				if (binding15 != null) {
-					boolean amountFocused = binding15.discountInput.isAmountFocused();
+					boolean amountFocused = binding15.discountInput.isRupiahFocused();
 					Boolean subtotalValue = (Boolean) salesProductEditActivity.getViewModel().subtotal.getValue();
 					Boolean subtotalInverted = subtotalValue != null ? Boolean.valueOf(!subtotalValue.booleanValue()) : null;
 					boolean notSubtotal = PrimitiveExtensionsKt.orFalse(subtotalInverted);

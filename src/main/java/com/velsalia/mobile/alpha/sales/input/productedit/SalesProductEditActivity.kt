@@ -134,8 +134,10 @@ class SalesProductEditActivity : BaseActivity() {
     @JvmField val clickHandler = ListItemCallback(18)
     private val dropdownListener = DepartmentPickerLauncher(this)
     @JvmField val textHandler = ListItemCallback(17)
-    val deferredValue by lazy(ProductEditCallback(this, 0))
-    private val drawableCallback = ProductEditDrawableCallback(this, 0)
+    /** The scan button's loading drawable, made when first shown (the loading observer reads the Lazy). */
+    @JvmField val lazyValue = lazy(ProductEditCallback(this, 0))
+    val deferredValue by lazyValue
+    @JvmField val drawableCallback = ProductEditDrawableCallback(this, 0)
 
     override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         val data = intent ?: Intent()
