@@ -17,8 +17,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Each mutable field is the same instance as its public twin. selectedBranch is the exception: it
- * is derived from mutableSelectedBranch through Kg.a_2.V with SalesResultMapper(12).
+ * Each mutable field is the same instance as its public twin. The screen picks and reads the branch
+ * through selectedBranch; title is its name (SalesResultMapper(12)), which the branch dropdown shows.
  */
 public final class SalesHomeListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData branchEvent;
@@ -41,6 +41,7 @@ public final class SalesHomeListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData refreshing;
     public final MutableLiveData search;
     public final MediatorLiveData<BranchSelectionModel> selectedBranch;
+    public final MediatorLiveData title;
     public final MutableLiveData selection;
     public final MutableLiveData success;
     /** The screens the list's cards and menu open, its reload and message, its loading flag. */
@@ -55,9 +56,10 @@ public final class SalesHomeListViewModel extends FilterSelectionViewModel {
 
     public SalesHomeListViewModel() {
         // Every stream starts unset and holds null until a value is posted.
-        MutableLiveData selectedBranchData = new MutableLiveData();
+        MediatorLiveData<BranchSelectionModel> selectedBranchData = new MediatorLiveData<>();
         this.mutableSelectedBranch = selectedBranchData;
-        this.selectedBranch = Kg.a_2.V(selectedBranchData, new SalesResultMapper(12));
+        this.selectedBranch = selectedBranchData;
+        this.title = Kg.a_2.V(selectedBranchData, new SalesResultMapper(12));
         MutableLiveData branchesData = new MutableLiveData();
         this.mutableBranches = branchesData;
         this.branches = branchesData;

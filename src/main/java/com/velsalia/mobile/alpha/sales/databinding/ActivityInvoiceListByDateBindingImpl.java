@@ -448,10 +448,10 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x380L) != 0) {
-                    MediatorLiveData viewModelFilterIcon;
+                    LiveData viewModelFilterIcon;
                     if (viewModel != null) {
                         // read viewModel.filterIcon
-                        viewModelFilterIcon = viewModel.filterIcon;
+                        viewModelFilterIcon = viewModel.enabledStatus;
                     } else {
                         viewModelFilterIcon = null;
                     }

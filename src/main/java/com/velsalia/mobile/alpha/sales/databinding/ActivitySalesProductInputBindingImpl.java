@@ -188,7 +188,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
      */
     @Override
     public final void setProductName(String ProductName) {
-        this.productName = ProductName;
+        this.mProductName = ProductName;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -512,7 +512,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
         }
         // Both variables are read once into locals. A setter called mid-pass cannot mix old and
         // new values in one pass; its own bit schedules the next pass.
-        String productName = this.productName;
+        String productName = this.mProductName;
         ProductSalesViewModel viewModel = this.mViewModel;
         boolean viewModelHasPriceChangeNot;
         String viewModelSelectedSalesmanName;

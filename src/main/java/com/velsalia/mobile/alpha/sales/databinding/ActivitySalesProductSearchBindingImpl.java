@@ -191,7 +191,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             // change.
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.loadingVisible
-                    MutableLiveData viewModelLoadingVisible = viewModel != null ? viewModel.loadingVisible : null;
+                    MutableLiveData viewModelLoadingVisible = viewModel != null ? viewModel.isLoadingSearch : null;
                     updateLiveDataRegistration(0, viewModelLoadingVisible);
 
                     // read viewModel.loadingVisible.getValue()
@@ -212,7 +212,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.emptyVisible
-                    MutableLiveData viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
+                    MutableLiveData viewModelEmptyVisible = viewModel != null ? viewModel.hasLastSearch : null;
                     updateLiveDataRegistration(1, viewModelEmptyVisible);
 
                     // read viewModel.emptyVisible.getValue()
@@ -231,7 +231,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.query
-                    MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
+                    MutableLiveData viewModelQuery = viewModel != null ? viewModel.searchQuery : null;
                     updateLiveDataRegistration(2, viewModelQuery);
 
 

@@ -90,7 +90,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
             setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.productList.setTag(null);
+        this.productRecyclerView.setTag(null);
         this.shimmerList.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with bit 0x10, which every mask in Y contains, so
@@ -247,10 +247,10 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
         // Each view is written only when its own mask matched, so unrelated changes leave it
         // alone.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.bindRefreshAction(this.productList, viewModelAction);
+            BindingAdapters.bindRefreshAction(this.productRecyclerView, viewModelAction);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.bindRefreshing(this.productList, isLoadingValue);
+            BindingAdapters.bindRefreshing(this.productRecyclerView, isLoadingValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.shimmerList.setVisibility(shimmerVisibility);

@@ -184,7 +184,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.title;
+                    viewModelTitleLiveData = viewModel.nameInput;
                 }
                 // With no view model this receives null for slot 0.
                 updateLiveDataRegistration(0, viewModelTitleLiveData);
@@ -198,7 +198,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
 
 
                 if (viewModel != null) {
-                    viewModelVisibilityLiveData = viewModel.visibility;
+                    viewModelVisibilityLiveData = viewModel.activeFlag;
                 }
                 updateLiveDataRegistration(1, viewModelVisibilityLiveData);
 

@@ -48,7 +48,7 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        SalesInvoiceModel salesInvoice = this.salesInvoice;
+        SalesInvoiceModel salesInvoice = this.mSalesInvoice;
         String infoInvoice = null;
         String totalAmountConverted = null;
         String nameCustomer = null;
@@ -107,7 +107,7 @@ public class ItemSalesInvoiceBindingImpl extends ItemSalesInvoiceBinding  {
     public final void setSalesInvoice(SalesInvoiceModel invoice) {
         // The model is stored before the bit is set, so a pass that sees the bit also sees this
         // model.
-        this.salesInvoice = invoice;
+        this.mSalesInvoice = invoice;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

@@ -70,7 +70,7 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
         boolean variableSet = true;
         // 135 is the detailItem id. Any other id leaves state untouched and returns false.
         if (135 == variableId) {
-            this.detailItem = (SalesInvoiceReturnModel.DetailItem) variable;
+            this.returnDetail = (SalesInvoiceReturnModel.DetailItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -95,7 +95,7 @@ public class ItemSalesInvoiceReturnProductBindingImpl extends ItemSalesInvoiceRe
         java.lang.String detailItemItemConverted = null;
         java.lang.String detailItemTotalPriceConverted = null;
         java.lang.String detailItemDetailName = null;
-        SalesInvoiceReturnModel.DetailItem detailItem = this.detailItem;
+        SalesInvoiceReturnModel.DetailItem detailItem = this.returnDetail;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

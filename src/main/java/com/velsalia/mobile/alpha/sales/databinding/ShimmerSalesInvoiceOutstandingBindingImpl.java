@@ -90,14 +90,14 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
         if ((dirtyFlags & 7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelIsLoading = viewModel.loading;
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.isLoading;
                 }
             updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.loading.getValue()
+                    // read viewModel.isLoading.getValue()
                     viewModelIsLoadingValue = (Boolean) viewModelIsLoading.getValue();
                 }
         }
