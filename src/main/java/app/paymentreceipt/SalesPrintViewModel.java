@@ -58,14 +58,14 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     /**
      * These six values are derived from paymentData and are only as current as its last set value.
      */
-    public final MediatorLiveData paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
-    public final MediatorLiveData paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
-    public final MediatorLiveData paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
-    public final MediatorLiveData paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
+    public final MediatorLiveData paymentSummary = Kg.a_2.V(paymentData, new PaymentReceiptStateCallback(this, 0));
+    public final MediatorLiveData paymentStatus = Kg.a_2.V(paymentData, new PaymentReceiptStateCallback(this, 1));
+    public final MediatorLiveData paymentTotal = Kg.a_2.V(paymentData, new SalesResultMapper(24));
+    public final MediatorLiveData paymentChange = Kg.a_2.V(paymentData, new SalesResultMapper(25));
 
-    public final MediatorLiveData paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
+    public final MediatorLiveData paymentMethodLabel = Kg.a_2.V(paymentData, new SalesResultMapper(26));
 
-    public final MediatorLiveData paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
+    public final MediatorLiveData paymentDiff = Kg.a_2.V(paymentData, new SalesResultMapper(27));
 
     public final MutableLiveData detailData = new MutableLiveData();
     /**
@@ -77,12 +77,12 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData summaryData = new MutableLiveData();
     public final MutableLiveData summaryLiveData = summaryData;
 
-    public final MediatorLiveData summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
+    public final MediatorLiveData summaryText = Kg.a_2.V(summaryLiveData, new SalesResultMapper(28));
     /**
      * The source is built once from StaticData when the view model is created, so later changes to
      * the print-invoice setting are not seen by this instance.
      */
-    public final MediatorLiveData printInvoiceEnabled = Transformations.map(
+    public final MediatorLiveData printInvoiceEnabled = Kg.a_2.V(
     new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
     new SalesResultMapper(29));
 

@@ -71,7 +71,7 @@ public final class InvoiceFilterViewModel extends FilterSelectionViewModel {
     public final ArrayList<ChipModel> selectedItems = new ArrayList<>();
     public final androidx.lifecycle.MutableLiveData<List<SalesmanModel>> mutableSearch = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData searchResults =
-            Transformations.map(mutableSearch, new SalesResultMapper(19));
+            Kg.a_2.V(mutableSearch, new SalesResultMapper(19));
     /**
      * Declared after mutableChecked, so that field is already set when this map is built.
      */

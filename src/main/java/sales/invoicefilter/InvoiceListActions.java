@@ -79,7 +79,7 @@ public final class InvoiceListActions implements Function0<Unit> {
                 }
                 return unit;
             case 1:
-                HashCombiner.sendEvent(unit, activity.getViewModel().clickEvent);
+                HashCombiner.sendEvent(unit, activity.getViewModel().mutableStatus);
                 return unit;
             default:
                 activity.refreshList();

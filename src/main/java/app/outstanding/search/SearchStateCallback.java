@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.sales.common.SalesModuleDefinition2;
+import app.sales.common.SalesModuleDefinition2Kt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class SearchStateCallback implements Function1<Object, Object> {
                 if (selectedIds != null && !selectedIds.isEmpty()) {
                     SortingUtils sortingUtils = SortingUtils.INSTANCE;
                     Intrinsics.checkNotNull(list);
-                    list = sortingUtils.sort(selectedIds, list, new SalesModuleDefinition2(5));
+                    list = sortingUtils.sort(selectedIds, list, SalesModuleDefinition2Kt.getOutstandingCustomerIdMatcher());
                 }
 
                 LiveData lists = viewModel.outstandingItems;

@@ -62,7 +62,7 @@ internal val invoiceIdMatcher: (SalesInvoiceModel, SalesInvoiceModel) -> Boolean
  * Same parse rule as productIdMatcher: non-numeric customer text throws rather than failing the
  * match.
  */
-internal val outstandingCustomerIdMatcher: (String, SalesOutstandingAllModel) -> Boolean = { input, output ->
+val outstandingCustomerIdMatcher: (String, SalesOutstandingAllModel) -> Boolean = { input, output ->
     input.toLong() == output.customer.id
 }
 

@@ -61,7 +61,7 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
         this.selectedId = new MutableLiveData(0L);
         this.isResultEmpty = new MutableLiveData(bool);
         // searchResults recomputes whenever either the last results or the empty flag changes.
-        this.searchResults = Transformations.map(new CombinedLiveData2(this.lastSearchResults, this.isResultEmpty), new ModuleLambda(0));
+        this.searchResults = Kg.a_2.V(new CombinedLiveData2(this.lastSearchResults, this.isResultEmpty), new ModuleLambda(0));
     }
 
     /**

@@ -199,6 +199,22 @@ class InvoiceListByDateActivity : BaseActivity() {
         finish()
     }
 
+    /** A new invoice needs an active branch and warehouse; these say which of them is missing. */
+    fun showNoBranchAndWarehouseDialog() = showEmptyDialog(
+        R.string.sales_invoice_no_branch_and_warehouse_title, R.string.sales_invoice_no_branch_and_warehouse_message
+    )
+
+    fun showNoWarehouseDialog() = showEmptyDialog(
+        R.string.sales_invoice_no_warehouse_title, R.string.sales_invoice_no_warehouse_message
+    )
+
+    fun showNoBranchDialog() = showEmptyDialog(
+        R.string.sales_invoice_no_branch_title, R.string.sales_invoice_no_branch_message
+    )
+
+    private fun showEmptyDialog(title: Int, message: Int) =
+        showFullDialog(getString(title), getString(message), 0, getString(android.R.string.ok), {}, {}, true)
+
     override fun onResume() {
         super.onResume()
         // The global flag is consumed once. The list refreshes, then the flag is reset, so later
