@@ -166,12 +166,14 @@ object GeneralHelper {
     /**
      * Appends to the caller's builder. The returned text includes whatever it already held.
      */
+    @JvmStatic
     fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String {
         builder.append(value)
             .append(suffix)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendDecimalAndChar(builder: StringBuilder, value: BigDecimal, suffix: Char): String {
         builder.append(value)
             .append(suffix)

@@ -1,6 +1,8 @@
 package dialog
 
 import android.os.Bundle
+import app.dialog2.DialogCallbacks
+import app.dialog2.MessageBottomSheet
 import app.notification.NotificationSheet
 
 /**
@@ -119,6 +121,16 @@ internal object DialogFactory {
 
     @JvmStatic
     fun createMessageSheet(icon: Int, title: String, message: String) = create(icon, title, message)
+
+    /** The message sheet (picture, title, message, confirm button) whose two buttons go to [listener]. */
+    @JvmStatic
+    fun createMessageSheet(icon: Int, title: String, message: String, buttonText: String, listener: DialogCallbacks) =
+        MessageBottomSheet.newInstance(icon, title, message, buttonText).apply { dismissListener = listener }
+
+    /** The message sheet whose confirm button closes it and then runs [onConfirm]. */
+    @JvmStatic
+    fun createMessageSheet(icon: Int, title: String, message: String, buttonText: String, onConfirm: () -> Unit) =
+        MessageBottomSheet.newInstance(icon, title, message, buttonText, onConfirm)
 
     /** A sheet with a second (left) button beside the main one. */
     @JvmStatic

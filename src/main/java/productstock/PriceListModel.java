@@ -140,6 +140,6 @@ public final class PriceListModel {
         stringBuilder.append(", transDateView=");
         stringBuilder.append(this.transDateView);
         stringBuilder.append(", detailCount=");
-        return GeneralHelper.appendLastValue(stringBuilder, this.detailCount, ')');
+        return GeneralHelper.appendDecimalAndChar(stringBuilder, this.detailCount, ')');
     }
 }

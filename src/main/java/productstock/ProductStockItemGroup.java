@@ -94,6 +94,6 @@ public final class ProductStockItemGroup {
         stringBuilder.append(", status=");
         stringBuilder.append(this.status);
         stringBuilder.append(", sequence=");
-        return GeneralHelper.appendLastInt(stringBuilder, this.sequence, ')');
+        return GeneralHelper.appendIntAndChar(stringBuilder, this.sequence, ')');
     }
 }

@@ -139,7 +139,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     val navigateTriggerLive = navigateTrigger
     @JvmField
     val referenceLive = MutableLiveData("")
-    val isSubmittingLive = MutableLiveData(false)
+    @JvmField val isSubmittingLive = MutableLiveData(false)
     /**
      * Submitting needs at least one product and a selected transfer type with an id.
      */

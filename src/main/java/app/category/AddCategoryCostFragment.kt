@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  * A dialog for adding a cost category. It closes itself once saving finishes, whether it succeeds
  * or fails.
  */
-class AddCategoryCostFragment(val host: CostCategoryActivityRef) : BaseDialogFragment() {
+class AddCategoryCostFragment(@JvmField val host: CostCategoryActivityRef) : BaseDialogFragment() {
     lateinit var binding: FragmentAddCategoryCostBinding
     val viewModel: CostCategoryViewModel by viewModels()
 

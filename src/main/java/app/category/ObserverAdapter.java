@@ -6,18 +6,6 @@ import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity;
 import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivity;
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
 import com.velsalia.mobile.alpha.branch.presentation.list.BranchActivity;
-import com.velsalia.mobile.core.repository.attachment.AttachmentRepository;
-import com.velsalia.mobile.core.repository.billing.BillingActivationRepository;
-import com.velsalia.mobile.core.repository.billing.BillingRepository;
-import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
-import com.velsalia.mobile.core.repository.billing.historydatabase.HistoryDatabaseRepository;
-import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
-import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository;
-import com.velsalia.mobile.core.repository.branch.input.BranchInputRepository;
-import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
-import com.velsalia.mobile.core.repository.cashaccount.balanceadjustment.BalanceAdjustmentRepository;
-import com.velsalia.mobile.core.repository.cashaccount.createbank.CreateBankRepository;
-import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,77 +175,14 @@ public final class ObserverAdapter implements Consumer, Function, Observer<Objec
     }
 
     /**
-     * Here the index selects which repository static helper receives the handler and p, and that
-     * helper's result is returned as is. The handler is passed on without the null check that a()
-     * performs. Index 2, which CostCategoryCallback uses, maps to BillingActivationRepository.b.
-     * Reordering or renumbering cases changes behaviour for every existing caller of both methods.
+     * Every index behaves the same here too: each index's repository helper was the compiler's
+     * bridge for a lambda handed to map or flatMap, which checks the handler ($tmp0) and returns
+     * what it gives for p. Index 2 is the one CostCategoryCallback uses.
      */
     @Override // Function
     public final Object apply(Object p) {
         Function1 handler = this.$handler;
-        switch (this.$arrayIndex) {
-            case 0:
-                return AttachmentRepository.d(handler, p);
-            case 1:
-                return AttachmentRepository.a(handler, p);
-            case 2:
-                return BillingActivationRepository.b(handler, p);
-            case 3:
-                return BillingActivationRepository.g(handler, p);
-            case 4:
-                return BillingActivationRepository.f(handler, p);
-            case 5:
-                return BillingActivationRepository.i(handler, p);
-            case 6:
-                return BillingActivationRepository.l(handler, p);
-            case 7:
-                return BillingActivationRepository.k(handler, p);
-            case 8:
-                return BillingRepository.b(handler, p);
-            case 9:
-                return BillingRepository.f(handler, p);
-            case 10:
-                return BillingRepository.c(handler, p);
-            case 11:
-                return CurrentBillRepository.a(handler, p);
-            case 12:
-                return HistoryDatabaseRepository.a(handler, p);
-            case 13:
-                return ProfileBillingRepository.f(handler, p);
-            case 14:
-                return ProfileBillingRepository.a(handler, p);
-            case 15:
-                return ProfileBillingRepository.b(handler, p);
-            case 16:
-                return BranchDetailRepository.e(handler, p);
-            case 17:
-                return BranchDetailRepository.a(handler, p);
-            case 18:
-                return BranchDetailRepository.c(handler, p);
-            case 19:
-                return BranchInputRepository.c(handler, p);
-            case 20:
-                return BranchInputRepository.d(handler, p);
-            case 21:
-                return BranchInputRepository.b(handler, p);
-            case 22:
-                return BranchRepository.e(handler, p);
-            case 23:
-                return BranchRepository.f(handler, p);
-            case 24:
-                return BranchRepository.h(handler, p);
-            case 25:
-                return BalanceAdjustmentRepository.c(handler, p);
-            case 26:
-                return BalanceAdjustmentRepository.b(handler, p);
-            case 27:
-                return CreateBankRepository.c(handler, p);
-            case 28:
-                return CreateBankRepository.d(handler, p);
-            // This case catches 29 and every other out-of-range index, so a mistyped index
-            // silently routes to HistoryTransactionRepository.b.
-            default:
-                return HistoryTransactionRepository.b(handler, p);
-        }
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        return handler.invoke(p);
     }
 }

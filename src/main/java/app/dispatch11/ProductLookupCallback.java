@@ -38,7 +38,7 @@ public final class ProductLookupCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(productScannerViewModel, "this$0");
                 // On any error, search is enabled again so the user can retry. The error itself is
                 // not shown.
-                productScannerViewModel.isSearchEnabled.setValue(true);
+                productScannerViewModel.isSearchEnabledLive.setValue(true);
                 return unit;
             }
             case 0: {
@@ -73,7 +73,7 @@ public final class ProductLookupCallback implements Function1 {
                     liveData = productScannerViewModel.isBusy;
                 }
                 else {
-                    liveData = productScannerViewModel.isSearchEnabled;
+                    liveData = productScannerViewModel.isSearchEnabledLive;
                 }
                 liveData.setValue(true);
                 return unit;

@@ -52,6 +52,7 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
     var scanResult: ProductScanResultModel? = null
     @JvmField
     val isBusy = MutableLiveData(false)
+    @JvmField
     val isSearchEnabledLive = MutableLiveData(false)
 
     val mutableScanEvent = MutableLiveData<Event<Int>>()

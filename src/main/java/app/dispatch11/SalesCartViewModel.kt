@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 import common.GeneralHelper
+import livedata.LiveDataTransforms
 
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
@@ -168,6 +169,34 @@ class SalesCartViewModel : FilterSelectionViewModel() {
 
     @JvmField
     val noticeMessage = MutableLiveData<String>()
+
+    /** True while a scanned or typed code is looked up; the camera view hides meanwhile. */
+    @JvmField
+    val scannerHidden = MutableLiveData(false)
+
+    /** True while a lookup runs (the scan icon shows it); the last outcome's text hides meanwhile. */
+    @JvmField
+    val scanActive = MutableLiveData(false)
+
+    /** The last lookup's outcome: the name of the product found for the code, or why none was. */
+    @JvmField
+    val resultText = MutableLiveData<String>()
+
+    /** The number of lines in the cart, as the status line shows it. */
+    @JvmField
+    val statusText = LiveDataTransforms.map(cartItems) { it.orEmpty().size.toString() }
+
+    /** The notice strip shows the last notice while there is one. */
+    @JvmField
+    val noteText = LiveDataTransforms.map(noticeMessage) { it.orEmpty() }
+    @JvmField
+    val infoVisible = LiveDataTransforms.map(noticeMessage) { !it.isNullOrEmpty() }
+
+    /** The empty-cart placeholder shows in place of the input group until a first line is in the cart. */
+    @JvmField
+    val placeholderVisible = CombinedLiveData.fromTwo(cartItems, scannerHidden) { items, busy ->
+        items.isNullOrEmpty() && busy != true
+    }
 
     /** A notice for the screen, posted so it can come from the request's thread. */
     private fun postToast(message: String) = noticeMessage.postValue(message)
@@ -514,6 +543,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
 
     fun searchProducts(code: String, quantity: BigDecimal? = null) {
         searchQuery.value = code
+        scannerHidden.value = true
+        scanActive.value = true
 
         // Stock-opname mode looks products up by code within the selected opname order. Otherwise
         // it uses sales pricing for the chosen branch, date and customer categories.
@@ -543,6 +574,9 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             .map { it.data.orEmpty() }
             .threadIO()
             .subscribe({
+                scannerHidden.value = false
+                scanActive.value = false
+                resultText.value = it.lastOrNull()?.name ?: "Tidak ada item didalam daftar barang"
                 if (it.isNullOrEmpty()) {
                     postToast("Tidak ada item didalam daftar barang")
                 } else {
@@ -554,6 +588,9 @@ class SalesCartViewModel : FilterSelectionViewModel() {
                 }
             }, {
                 // Request errors are shown through noticeMessage rather than as a toast.
+                scannerHidden.value = false
+                scanActive.value = false
+                resultText.value = it.message
                 noticeMessage.value = it.message
             }).let { disposables.add(it) }
     }

@@ -2,6 +2,7 @@ package app.dispatch11
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import livedata.LiveDataTransforms
 import androidx.lifecycle.map
 
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
@@ -220,12 +221,12 @@ class SalesProductSelectViewModel : BaseViewModel() {
         app().context.getCompatDrawable(R.drawable.warning),
         app().context.getCompatDrawable(R.drawable.warning_secondary)
     )
-    private val primaryColor = MutableLiveData(stockColors[0])
-    val secondaryColor = MutableLiveData(stockColors[1])
-    val stockIcon = MutableLiveData(stockIcons[0])
-    val actionIcon = MutableLiveData(actionIcons[1])
-    val warningIcon = MutableLiveData(warningIcons[0])
-    val warningIconAlt = MutableLiveData(warningIcons[1])
+    @JvmField val primaryColor = MutableLiveData(stockColors[0])
+    @JvmField val secondaryColor = MutableLiveData(stockColors[1])
+    @JvmField val stockIcon = MutableLiveData(stockIcons[0])
+    @JvmField val actionIcon = MutableLiveData(actionIcons[1])
+    @JvmField val warningIcon = MutableLiveData(warningIcons[0])
+    @JvmField val warningIconAlt = MutableLiveData(warningIcons[1])
 
     val pendingUpdate = MutableLiveData<SalesProductDetailModel>()
     val canSave = MutableLiveData<Boolean>()
@@ -653,6 +654,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
 
     fun searchProducts(keyword: String, page: BigDecimal?) {
         searchText.value = keyword
+        shimmerVisible.value = true
         // In wholesale mode, the products of a Success state are kept, and the first one is
         // selected from the subscriber rather than inside the map step.
         if (isWholesaleMode.getBoolean()) {
@@ -666,6 +668,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
                     }
                     model
                 }.threadIO()
+                .doFinally { shimmerVisible.value = false }
                 .doOnSubscribe { isUpdating = true }
                 .subscribe(
                     { selectProduct(products.firstOrNull(), null) },
@@ -674,7 +677,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
             disposables.add(disposable)
             disposables.add(disposable)
         } else {
-            val disposable = fetchProducts().toInitial().threadIO().subscribe(
+            val disposable = fetchProducts().toInitial().threadIO().doFinally { shimmerVisible.value = false }.subscribe(
                 { model ->
                     if (model is RequestStateModel.Success) {
                         // page is passed on as the quantity argument of selectProduct.
@@ -696,6 +699,24 @@ class SalesProductSelectViewModel : BaseViewModel() {
     var warehouseId: Long = -1L
     var isScannerAdd = false
     val scannerReady = MutableLiveData(false)
+
+    /** True while a product lookup runs; the shimmer shows in place of the item meanwhile. */
+    @JvmField
+    val shimmerVisible = MutableLiveData(false)
+
+    /** The picked line's code and notes, and the stock the warehouse holds in its units, as the item card shows them. */
+    @JvmField
+    val code = LiveDataTransforms.map(selectedCartItem) { it?.noUpcProduct.orEmpty() }
+    @JvmField
+    val note = LiveDataTransforms.map(selectedCartItem) { it?.detailNotes.orEmpty() }
+    @JvmField
+    val description = LiveDataTransforms.map(warehouseStock) { it?.quantityByUnit.orEmpty() }
+
+    /** The scanning state line shows while the scanner is ready and no line is edited or given another unit. */
+    @JvmField
+    val scanStateVisible = CombinedLiveData.fromThree(scannerReady, isEditMode, unitOverride) { ready, editing, override ->
+        ready.orFalse() && !editing.orFalse() && !override.orFalse()
+    }
 
     /** The model the scanner screen was opened with; the product search reads it as selectModel. */
     var selectProductModel: SalesProductSelectModel

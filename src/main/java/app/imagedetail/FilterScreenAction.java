@@ -56,7 +56,7 @@ public final class FilterScreenAction
                 // Only when both checks on the period value pass is it turned into a URL, with the
                 // access token and session appended as query parameters.
                 if (!dm.o_2.Q0(var_currentPeriod) && !dm.o_2.F0(var_currentPeriod, "null", false)) {
-                    var_urlOverride = ModelChecks.newBuilder(var_currentPeriod, "?access_token=").append(NucleusModule.INSTANCE.getAccessToken()).append("&session=").append(AccurateModule.INSTANCE.getSession()).toString();
+                    var_urlOverride = ModelChecks.newBuilderWith(var_currentPeriod, "?access_token=").append(NucleusModule.INSTANCE.getAccessToken()).append("&session=").append(AccurateModule.INSTANCE.getSession()).toString();
                 } else {
                     var_urlOverride = "";
                     if (!!dm.o_2.Q0(var_urlOverride)) {

@@ -44,8 +44,8 @@ public final class FilterStateMapper
             case 0: {
                 FilterSelectedParameterModel params = (FilterSelectedParameterModel) arg_item;
                 BarFilterType var_filterTypeEnum = selfViewModel.getFilterType();
-                int var_year = selfViewModel.getYear();
-                int var_month = selfViewModel.getMonth();
+                int var_year = selfViewModel.selectedYear();
+                int var_month = selfViewModel.selectedMonth();
                 FilterSelectedParameterModel var_filterParam = (FilterSelectedParameterModel) selfViewModel.selectedParameter.getValue();
                 Integer var_week = var_filterParam != null ? var_filterParam.getWeek() : null;
                 // When there is no selected parameter or no week, week 1 is used.

@@ -226,7 +226,7 @@ public final class ProductStockFilterViewModel
         today = LocalDate.now();
         this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.WEEK,
                 today.getYear(), Integer.valueOf(today.getMonthValue()),
-                WeekUtil.INSTANCE.getWeekIndex(today), null, null, null, 112, null));
+                WeekUtil.INSTANCE.getWeekIndex(today), today, null, null));
     }
 
     /** The page's period (the filter parameter), read for its label. */

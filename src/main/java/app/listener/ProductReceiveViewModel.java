@@ -152,6 +152,9 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     /** A share of the transfer that finished, and a cancelled action (ReceiveTransferHandler 3 and 0). */
     public final MutableLiveData<Event<Object>> sharedEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> cancelEvent = new MutableLiveData<>();
+    /** A file made from processInvoice with where it goes, and a failed one (LambdaDispatcher 18 and 19). */
+    public final MutableLiveData shareFileEvent = new MutableLiveData();
+    public final MutableLiveData shareErrorEvent = new MutableLiveData();
 
     /** A print image the data host rendered with the print design (the action sheet prints it). */
     public final MutableLiveData<Event<ImagePrintBlock>> bitmapEvent;

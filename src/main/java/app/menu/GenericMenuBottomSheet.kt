@@ -32,7 +32,7 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
      */
     private val menusArgument by parcelableArgument<GenericMenusDomain>("EXTRA_MENUS_DOMAIN")
 
-    private var onDismiss: () -> Unit = {}
+    @JvmField var onDismiss: () -> Unit = {}
 
     /**
      * Defaults to a no-op, so clicks do nothing until this is replaced.

@@ -34,8 +34,8 @@ class BribeTiaSheet(
         const val DEFAULT_MODE = 0
     }
 
-    private lateinit var binding: SheetSettingProductBinding
-    private val viewModel by viewModels<BribeTiaViewModel>()
+    lateinit var binding: SheetSettingProductBinding
+    val viewModel by viewModels<BribeTiaViewModel>()
     private val adapter = ProductStockBalanceAdapter(2)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

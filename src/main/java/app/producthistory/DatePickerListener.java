@@ -32,7 +32,7 @@ public final class DatePickerListener implements DateSelectionCallback, Action2 
                 datePickerBottomSheet.show(this$0.requireActivity().getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 // The callback is attached after show(). `which` 0 routes the chosen date back
                 // into toDate.
-                datePickerBottomSheet.dateCallback = new DatePickerListener(this$0, 0);
+                datePickerBottomSheet.observer = new DatePickerListener(this$0, 0);
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class DatePickerListener implements DateSelectionCallback, Action2 
                 datePickerBottomSheet.show(this$0.requireActivity().getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 // `which` 1 routes the chosen date into fromDate, matching the LiveData bound
                 // above.
-                datePickerBottomSheet.dateCallback = new DatePickerListener(this$0, 1);
+                datePickerBottomSheet.observer = new DatePickerListener(this$0, 1);
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
     public final String searchSource;
 
     public ProductStockAdapter2() {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
         // Every view holder this adapter creates receives this fixed search source.
         this.searchSource = "PRODUCT_SEARCH";
     }
@@ -38,7 +38,6 @@ public final class ProductStockAdapter2 extends BaseListAdapter<ProductListModel
     public ProductStockViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = ParcelListReader.getLayoutInflater(parent, "parent");
-        int none = ItemProductStockBinding.NONE;
         DataBinderMapperImpl mapper = k0.c_2.a;
         // The row is inflated without attaching it to parent, because RecyclerView attaches item
         // views itself.

@@ -47,9 +47,9 @@ public final class ProductStockCallback implements Function1<Object, Object> {
                 FilterModel category = (FilterModel) owner.selectedCategory.getValue();
 
                 ProductStockFilterModel filter = new ProductStockFilterModel(
-                        ((ProductWarehouseListModel) warehouse).getId(),
+                        ((ProductWarehouseListModel) warehouse).id,
                         category != null
-                                ? Long.valueOf(category.getId())
+                                ? Long.valueOf(category.id)
                                 : null,
                         RxExtensionKt.getString(owner.searchInput),
                         null,
@@ -58,9 +58,7 @@ public final class ProductStockCallback implements Function1<Object, Object> {
                         null,
                         null,
                         null,
-                        owner.selectedWarehouse.getDefault(),
-                        496,
-                        null
+                        owner.selectedWarehouse.getDefault()
                 );
 
                 // page is handed to the repository unchanged, so page numbering follows the

@@ -1,11 +1,15 @@
 package app.productlist;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.paging.PagingSource;
 
+import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -19,6 +23,8 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.ui.base.FilterSelectionViewModel;
+import common.GeneralHelper;
+import kotlin.Unit;
 
 import filter.horizontal.FilterModel;
 
@@ -61,11 +67,18 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<PagingData<ProductListModel>>> stockItemsLive;
     public final MutableLiveData<Event<List<FilterModel>>> unitItems;
     public final MutableLiveData<Event<List<FilterModel>>> unitItemsLive;
+    /** True while a page of the list loads (the swipe refresh indicator), false once it came or failed. */
     public final MutableLiveData showLoading;
+    /** The search field's icon: the animated search glyph while the list loads, the plain one after. */
+    public final MediatorLiveData<Drawable> searchIcon;
+    /** The add button shows only for a user who may create products. */
+    public final MutableLiveData<Boolean> addButtonVisible = new MutableLiveData<>(StaticData.INSTANCE.getCreateProduct());
+    /** A pull to refresh on the list (the binding's swipe listener): the list reloads from its first page. */
+    public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
 
     public GenericIdAndNameModel selectedWarehouse;
     public final MutableLiveData warehouseSelectedState;
-    public final LiveData warehouseSelectedName;
+    public final MediatorLiveData warehouseSelectedName;
     public final List productCategoryNames;
     public final ArrayList categoryList;
     public final MutableLiveData<Event<OptionListState<ProductWarehouseListModel>>> categoryEntries;
@@ -110,6 +123,13 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         }
         isWarehouseModuleAllowed = warehouseAllowed;
         showLoading = new MutableLiveData(true);
+        searchIcon = LiveDataTransforms.map(showLoading, loading -> GeneralHelper.INSTANCE.getCompatDrawable(
+                Boolean.TRUE.equals(loading) ? R.drawable.ic_search_animate : R.drawable.ic_search));
+        refreshEvent.observeForever(event -> {
+            if (event.getContentIfNotHandled() == null) return;
+            showLoading.setValue(true);
+            if (currentSource != null) currentSource.invalidate();
+        });
         MutableLiveData tmp = new MutableLiveData(true);
         warehouseSelectedState = new MutableLiveData(data.getWarehouseSelected());
         warehouseSelectedName = LiveDataTransforms.map(warehouseSelectedState, new ItemReceiveMapper(21));
@@ -121,7 +141,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         // Only the first category's name is replaced, with a localized string; the rest keep their
         // names from StaticData.
         if (!tmpList.isEmpty()) {
-            ((FilterModel)tmpList.get(0)).setName(AppModuleKt.app().getContextLanguage().getString(2132018614));
+            ((FilterModel)tmpList.get(0)).name = AppModuleKt.app().getContextLanguage().getString(2132018614);
         }
         categoryList = tmpList;
         // get(0) throws on an empty category list, so construction needs at least one category.
@@ -156,7 +176,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
                             .doOnSuccess(response -> {
                                 if (page == 1) shownItems.clear();
                                 shownItems.addAll(response.data);
-                            }));
+                            })
+                            .doFinally(() -> showLoading.postValue(false)));
             return currentSource;
         }).build(ViewModelKt.getViewModelScope(this));
     }

@@ -41,7 +41,7 @@ public final class ProductSearchActivityCallback implements Function1 {
                     if (loading) {
                         ErrorDialogHelper.showLoadingDialog(activity, null, 3);
                     } else {
-                        activity.hideLoadingDialog();
+                        activity.hideLoading();
                     }
                     return Unit.INSTANCE;
                 }

@@ -72,7 +72,7 @@ public final class PagedListCallback implements Function1 {
                     list = list2;
                 }
                 // A new model is returned either way, carrying the original page number.
-                return new PagedListModel(list, paged.page);
+                return new PagedListModel(list, paged.getPaging());
         }
     }
 }

@@ -35,16 +35,16 @@ public final class SortingCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(prefLastSelected, "$prefLastSelected");
                 Intrinsics.checkNotNullParameter(data, "data");
-                return SortingUtils.INSTANCE.sort(prefLastSelected, data, new DependencyDefinitions(23));
+                return SortingUtils.INSTANCE.sort(prefLastSelected, data, (kotlin.jvm.functions.Function2) new DependencyDefinitions(23));
             case 1:
                 Intrinsics.checkNotNullParameter(prefLastSelected, "$prefLastSelected");
                 Intrinsics.checkNotNullParameter(data, "data");
-                return SortingUtils.INSTANCE.sort(prefLastSelected, data, new DependencyDefinitions(22));
+                return SortingUtils.INSTANCE.sort(prefLastSelected, data, (kotlin.jvm.functions.Function2) new DependencyDefinitions(22));
             // Any id other than 0 or 1 uses this branch.
             default:
                 Intrinsics.checkNotNullParameter(prefLastSelected, "$prefLastSelected");
                 Intrinsics.checkNotNullParameter(data, "data");
-                return SortingUtils.INSTANCE.sort(prefLastSelected, data, new DependencyDefinitions(25));
+                return SortingUtils.INSTANCE.sort(prefLastSelected, data, (kotlin.jvm.functions.Function2) new DependencyDefinitions(25));
         }
     }
 }

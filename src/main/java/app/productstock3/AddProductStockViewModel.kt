@@ -3,6 +3,7 @@ package app.productstock3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
@@ -112,6 +113,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
      * Checks for null only, so a zero quantity or cost still passes. Quantity becomes null when
      * the typed text is not a number.
      */
+    @JvmField
     val isValidForm = CombinedLiveData.fromThree(quantityLive, unitCost, warehouse) {
         quantity, unitCost, warehouse ->
         quantity != null &&
@@ -123,6 +125,14 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
      * Null fields fall back to zero or empty, so every field is filled except isInventory, which
      * is passed as is.
      */
+    /** The product's unit the stock is counted in, shown in the sheet's unit field and saved with the row. */
+    @JvmField
+    val unit = MutableLiveData("")
+
+    /** The sheet's title: "Edit stock" for a row being edited, "Add stock" for a new one. */
+    @JvmField
+    val titleRes = isEditMode.map { if (it == true) R.string.text_edit_stock else R.string.text_add_stock }
+
     fun buildModel() = ProductStockHelperModel().copy(
         intentKey = intentKeyLive.value.orEmpty(),
         warehouseId = warehouse.value?.id.orZero(),
@@ -130,6 +140,7 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
         quantity = quantityLive.value.orZero(),
         unitCost = unitCost.value.orZero(),
         asOf = asOfDate.getLocalDate(),
+        itemUnitName = unit.value.orEmpty(),
         isInventoryAllow = isInventoryLive.value
     )
 

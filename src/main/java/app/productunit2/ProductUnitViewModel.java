@@ -72,7 +72,7 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
         if (str == null) {
             str = "";
         }
-        Observable observableSaveProductUnit = productUnitRepository.saveProductUnit(str, unitName, id);
+        Observable observableSaveProductUnit = productUnitRepository.saveProductUnit(str, unitName, id).toObservable();
         ProductUnitViewModelHandler productUnitViewModelHandler = new ProductUnitViewModelHandler(this, 4);
         ValueForwarder valueForwarder = new ValueForwarder(21, productUnitViewModelHandler);
         // Handler 4 posts loading true at the start and HideLoadingAction 1 posts it false.

@@ -41,7 +41,7 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
                         a_2.n0("binding");
                         throw null;
                     }
-                    activityProductUnitSearchBinding.shimmerList.n();
+                    activityProductUnitSearchBinding.shimmerList.stopShimmerAndHide();
                     productUnitSearchActivity.getViewModel().searchEnabled.setValue(Boolean.FALSE);
                     // True toggles the shimmer one way, disables search and sets the empty state.
                     // False does the opposite for all three.
@@ -52,7 +52,7 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
                         a_2.n0("binding");
                         throw null;
                     }
-                    activityProductUnitSearchBinding2.shimmerList.p();
+                    activityProductUnitSearchBinding2.shimmerList.startShimmerAndShow();
                     productUnitSearchActivity.getViewModel().searchEnabled.setValue(Boolean.TRUE);
                     productUnitSearchActivity.getViewModel().isEmptyState.setValue(Boolean.FALSE);
                 }

@@ -24,7 +24,7 @@ class ProjectDetailViewModel(
     val projectId = MutableLiveData<Long>()
     @JvmField val detail = MutableLiveData<ProjectDetailUi>()
     private val isLoading = MutableLiveData<Boolean>()
-    private val deleteSuccess = MutableLiveData<Event<Any>>()
+    @JvmField val deleteSuccess = MutableLiveData<Event<Any>>()
     val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess
     private val goToMarkSelling = MutableLiveData<Event<String>>()
     val goToMarkSellingLive: LiveData<Event<String>> get() = goToMarkSelling

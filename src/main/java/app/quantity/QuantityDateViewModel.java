@@ -22,7 +22,7 @@ import androidx.lifecycle.Transformations;
  */
 public final class QuantityDateViewModel extends ViewModel {
     public final MutableLiveData quantityInput = new MutableLiveData();
-    public final MediatorLiveData mappedQuantity = Transformations.map(quantityInput, new LambdaDispatcher(12));
+    public final MediatorLiveData mappedQuantity = (MediatorLiveData) Transformations.map(quantityInput, new LambdaDispatcher(12));
     public final MutableLiveData dateInput = new MutableLiveData();
     public final MutableLiveData isDateValid;
     public final MutableLiveData isQuantityValid;

@@ -79,7 +79,6 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
             }
             case 1: {
                 InformationServiceActivity activity = ( InformationServiceActivity ) this.target ;
-                int code = InformationServiceActivity.DEFAULT_CODE ;
                 activity.finishWithRedirect() ;
                 return;
             }
@@ -98,7 +97,6 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
             case 1: {
                 FragmentActivity activity = ( InformationServiceActivity ) this.target ;
                 HistoryDatabaseBottomSheet sheet = new HistoryDatabaseBottomSheet() ;
-                int code = InformationServiceActivity.DEFAULT_CODE ;
                 sheet.show( activity.getSupportFragmentManager(), sheet.getTag() ) ;
                 break;
             }
@@ -210,16 +208,16 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                 Intent intent ;
                 // isEdit and isFromSavedSuccessDialog are unboxed, so a null value throws
                 // NullPointerException. Both must hold a value before back is pressed.
-                if( ( Boolean ) activity.isEdit.getValue() ) {
+                if( activity.isEdit() ) {
                     intent = new Intent() ;
-                    intent.putExtra( "EDIT", ( ( Boolean ) activity.isEdit.getValue() ).booleanValue() ) ;
+                    intent.putExtra( "EDIT", activity.isEdit() ) ;
                     // -1 is Activity.RESULT_OK.
                     activity.setResult( -1 ) ;
                     activity.finish() ;
                 } else {
                     // When opened from the result screen via the saved-success dialog, the
                     // activity navigates to the opname result instead of returning a result.
-                    if( activity.isFromResultOpnameActivity() && ( Boolean ) activity.isFromSavedSuccessDialog.getValue() ) {
+                    if( activity.isFromResultOpnameActivity() && activity.isFromSavedSuccessDialog() ) {
                         activity.navigateToBrabeDex() ;
                         return;
                     }
@@ -233,7 +231,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                         // JalbeVioActivity in the task is reused and the activities above it
                         // are cleared.
                         intent.addFlags( 67108864 ) ;
-                        intent.putExtra( "EXTRA_BRANCH_LAST_AT_ORDER_LIST", ( BranchSelectionModel ) activity.branchLastAtOrderList.getValue() ) ;
+                        intent.putExtra( "EXTRA_BRANCH_LAST_AT_ORDER_LIST", ( BranchSelectionModel ) activity.getBranchLastAtOrderList() ) ;
                         // The same intent serves as result data and as the launch intent, carrying
                         // the last selected branch in both.
                         activity.setResult( -1, intent ) ;

@@ -29,7 +29,6 @@ public final class SerialNumberActivityResultHandler implements Function1 {
         SerialNumberIntent intent = ( SerialNumberIntent ) value ;
         switch( this.variant ) {
             case 0: {
-                int code = SerialNumberActivity.DEFAULT_CODE ;
                 Intent result = new Intent() ;
                 // The extra key is the same in both branches, so the caller tells the outcomes
                 // apart only by result code.
@@ -40,7 +39,6 @@ public final class SerialNumberActivityResultHandler implements Function1 {
                 return Unit.INSTANCE ;
             }
             default: {
-                int code = SerialNumberActivity.DEFAULT_CODE ;
                 Intent result = new Intent() ;
                 result.putExtra( "EXTRAS_SERIAL_NUMBER_INTENT", intent ) ;
                 activity.setResult( 5000, result ) ;

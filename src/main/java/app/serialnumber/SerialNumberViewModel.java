@@ -57,8 +57,7 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
     /**
      * Starts with a domain instead of null, so readers get a value before anything is loaded.
      */
-    public final MutableLiveData<SerialNumberDomain> serialNumberDomain = new MutableLiveData<>( new SerialNumberDomain( null, null, null, null, null, null, null, null, null, null,
-            null, null, null, 8191, null ) ) ;
+    public final MutableLiveData<SerialNumberDomain> serialNumberDomain = new MutableLiveData<>( new SerialNumberDomain() ) ;
 
     /**
      * Closes the serial number screen without saving: the list it was opened with goes back

@@ -70,7 +70,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
             );
 
     public final MutableLiveData serialNumberDomain = new MutableLiveData(
-            new SerialNumberDomain(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null)
+            new SerialNumberDomain()
     );
 
     public final MutableLiveData isFilled = new MutableLiveData(false);
@@ -109,6 +109,9 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
 
     /** The entered list, posted when the screen is done with it. */
     public final MutableLiveData<Event<SerialNumberIntent>> closeScreenEvent = new MutableLiveData<>();
+
+    /** The entry was cancelled from the header (FragmentActionHandler 0). */
+    public final MutableLiveData<Event<kotlin.Unit>> cancelEvent = new MutableLiveData<>();
 
     /** Whether the list holds entries, which the date dropdown follows. */
     public final MutableLiveData<Event<Boolean>> dateVisibilityEvent = new MutableLiveData<>();
@@ -176,7 +179,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         LocalDate date = LocalDate.now();
         this.date = new MutableLiveData(date);
 
-        this.dateLabel = Transformations.map(this.date, new LambdaDispatcher(8));
+        this.dateLabel = (MediatorLiveData) Transformations.map(this.date, new LambdaDispatcher(8));
 
         // The aliases are the same instances as their sources, so a value set through either is
         // seen through both.
@@ -238,7 +241,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
             selectedDate = null;
         }
 
-        return new SerialNumberModel(firstId, serialNumberViewState, qty, 0, null, selectedDate, null, null, 216, null);
+        return new SerialNumberModel(firstId, serialNumberViewState, qty, 0, true, selectedDate, null, "");
     }
 
     /**

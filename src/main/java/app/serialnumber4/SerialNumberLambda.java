@@ -57,7 +57,7 @@ public final class SerialNumberLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "<this>");
                     // Only quantity, expired date and number come from each model. The other
                     // constructor slots get null or fixed arguments.
-                    arrayList.add(new SelectSerialNumberItemListUiModel(null, model.getQuantity(), model.getExpiredDate(), model.getNumber(), null, null, null, 113, null));
+                    arrayList.add(new SelectSerialNumberItemListUiModel(null, model.getQuantity(), model.getExpiredDate(), model.getNumber(), false, null, ""));
                 }
                 serialNumberSelectViewModel.serialNumberItems.setValue(s_2.J2(arrayList));
                 MutableLiveData<Boolean> mutableLiveData2 = serialNumberSelectViewModel.filter;

@@ -40,13 +40,13 @@ import java.io.Serializable
 class DetailMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener{
     private lateinit var binding: BottomSheetMoreActionBinding
 
-    private val viewModel by activityViewModel<BribeTiaDetailViewModel>()
+    val viewModel by activityViewModel<BribeTiaDetailViewModel>()
     private var transferId: Long = NO_VALUE.toLong()
 
     private var callback: PrintBroker? = null
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 
 

@@ -41,7 +41,7 @@ class ReceiveMoreActionSheet: BaseDialogFragment(), ConfirmDialogListener {
     private var callback: PrintBroker? = null
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 
     // Called when the delete confirmation dialog is accepted.

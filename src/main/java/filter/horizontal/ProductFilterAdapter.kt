@@ -13,8 +13,8 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import app.ralraren.ActionRunner
 
 class ProductFilterAdapter internal constructor(
-    val onCategoryClicked: (GenericIdAndNameModel) -> Unit,
-    val onCategoryChanged: (Int) -> Unit
+    @JvmField val onCategoryClicked: (GenericIdAndNameModel) -> Unit,
+    @JvmField val onCategoryChanged: (Int) -> Unit
 ) : ListAdapter<FilterModel, FilterViewHolder>(diffCallback) {
 
     var selectedId = 0L

@@ -95,9 +95,9 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<String>> mutableSaved;
     public final MutableLiveData<Event<String>> saved;
 
-    public final MutableLiveData<Event<Unit>> mutableClose;
+    public final MutableLiveData<Event<String>> mutableClose;
 
-    public final MutableLiveData<Event<Unit>> close;
+    public final MutableLiveData<Event<String>> close;
     /** Asks the screen to confirm before the form is left (the screen's confirm dialog). */
     public final MutableLiveData<Event<Unit>> confirmEvent = new MutableLiveData<Event<Unit>>();
     public final MutableLiveData<ProductWarehouseDetailUiModel> quotation;
@@ -130,13 +130,13 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         MutableLiveData<Event<String>> m4 = new MutableLiveData<Event<String>>();
         this.mutableSaved = m4;
         this.saved = m4;
-        MutableLiveData<Event<Unit>> m5 = new MutableLiveData<Event<Unit>>();
+        MutableLiveData<Event<String>> m5 = new MutableLiveData<Event<String>>();
         this.mutableClose = m5;
         this.close = m5;
         this.quotation = new MutableLiveData<ProductWarehouseDetailUiModel>();
         // uiState recomputes whenever code, selectedRoles, selectedUsers or isActive emits;
         // changes to name, description, note, reference and remark do not reach it.
-        this.uiState = Transformations.map(
+        this.uiState = (MediatorLiveData<Boolean>) Transformations.map(
                 new CombinedLiveData2(this.code, this.selectedRoles, this.selectedUsers, this.isActive),
                 new ProductLambda(10));
     }
@@ -239,7 +239,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             if (data != null) {
                 name = data.name;
             }
-            UiHelper.sendEvent(name != null ? name : "", this.mutableToast);
+            UiHelper.postEvent(name != null ? name : "", this.mutableToast);
             return;
         }
         final LiveData<Boolean> isActive = this.isActive;
@@ -289,7 +289,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         final String reference = this.reference.getValue();
         final String remark = this.remark.getValue();
         final ProductWarehouseDetailUiModel currentAgain = quotation.getValue();
-        // Null text fields become "". The eighth argument is the stored record's active flag,
+        // Null text fields become "". The eighth argument is the stored record's suspended flag,
         // false when there is no record. The isActive field goes in after the id lists.
         final ProductWarehouseSaveModel model = new ProductWarehouseSaveModel(
                 current != null ? current.id : null,
@@ -299,12 +299,12 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
                 note == null ? "" : note,
                 reference == null ? "" : reference,
                 remark == null ? "" : remark,
-                PrimitiveExtensionsKt.orFalse(currentAgain != null ? Boolean.valueOf(currentAgain.active) : null),
+                PrimitiveExtensionsKt.orFalse(currentAgain != null ? Boolean.valueOf(currentAgain.suspended) : null),
                 roleIds, userIds, PrimitiveExtensionsKt.orFalse(isActive.getValue()),
                 PrimitiveExtensionsKt.orFalse(this.isDefault.getValue()));
         // Order matters: the start hook wraps the source first, then the end action, and success
         // receives the same model that was sent.
-        final Observable source = this.warehouseRepository.save(model);
+        final Observable source = this.warehouseRepository.saveWarehouse(model);
         final WarehouseInputCallbacks startLambda = new WarehouseInputCallbacks(this, 1);
         final ConsumerAdapter startConsumer = new ConsumerAdapter(7, startLambda);
         final CostRetryObservable withStart = new CostRetryObservable(source, startConsumer);
@@ -320,7 +320,6 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         // The observer is kept in the ViewModel's disposables so the subscription is tracked with
         // its other subscriptions.
         disposables.add(observer);
-        disposables.register(observer);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class WarehouseInputCallbacks implements Function1 {
          EmptyPageParamModel params = new EmptyPageParamModel(null, null, null, 7);
          // Always loads page 1 with empty params; the name travels to the result handler alongside
          // the request.
-         Single request = viewModel.productRepository.getList(params, 1);
+         Single request = viewModel.productRepository.fetchWarehouses(params, 1).firstOrError();
          LambdaDispatcher onResult = new LambdaDispatcher(9, viewModel, name);
          ConsumerAdapter onSuccess = new ConsumerAdapter(10, onResult);
          WarehouseInputCallbacks onFailure = new WarehouseInputCallbacks(viewModel, 3);

@@ -80,8 +80,8 @@ public final class ProductWarehouseDetailUiModel implements Parcelable {
         Intrinsics.checkNotNull(localizedString);
         this.suspendedLabel = localizedString;
         // Role entries are joined one per line, each mapped through the supplied transform first.
-        this.userRoleAccessText = CollectionUtils.joinToString(useUserRoleAccessList, "\n", null, null, new ProductLambda(12), 30);
-        String joinToString = CollectionUtils.joinToString(useUserAccessList, "\n", null, null, new ProductLambda(13), 30);
+        this.userRoleAccessText = CollectionUtils.joinToString(useUserRoleAccessList, "\n", null, null, (kotlin.jvm.functions.Function1) new ProductLambda(12), 30);
+        String joinToString = CollectionUtils.joinToString(useUserAccessList, "\n", null, null, (kotlin.jvm.functions.Function1) new ProductLambda(13), 30);
         // When usedAllUser is set, the per-user list is still joined, but a single localized
         // string replaces its text.
         joinToString = usedAllUser ? UiHelper.getLocalizedString(2132020402) : joinToString;

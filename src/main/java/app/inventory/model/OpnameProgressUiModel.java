@@ -3,7 +3,7 @@ package app.inventory.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ApplyScope;
+import common.GeneralHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class OpnameProgressUiModel implements Parcelable {
         StringBuilder sb = new StringBuilder("OpnameProgressUiModel(totalDetail=");
         sb.append(this.totalDetail);
         sb.append(", totalHasOpname=");
-        return ApplyScope.appendClosing(sb, this.totalHasOpname, ')');
+        return GeneralHelper.appendDecimalAndChar(sb, this.totalHasOpname, ')');
     }
 
     @Override // android.os.Parcelable

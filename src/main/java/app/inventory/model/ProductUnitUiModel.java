@@ -3,7 +3,7 @@ package app.inventory.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ApplyScope;
+import common.GeneralHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class ProductUnitUiModel implements Parcelable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", ratio=");
-        return ApplyScope.appendClosing(sb, this.ratio, ')');
+        return GeneralHelper.appendDecimalAndChar(sb, this.ratio, ')');
     }
 
     @Override // android.os.Parcelable

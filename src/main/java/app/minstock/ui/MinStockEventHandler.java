@@ -192,10 +192,10 @@ public final class MinStockEventHandler implements Function1<Object, Unit> {
                         productUnitModel3, productUnitModel4, productUnitModel5, productUnitModel6, null, null, longValue, number,
                         name, null, null, null, null, null, null, null, null, null, null, null, null, upcNo,
                         quantity.compareTo(one) >= 0 ? quantity : one,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null,
-                        null, -132186112, 16769007, null);
+                        null, null, null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), 0L,
+                        0L, null, false, false, "", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), ProductUnitModel.Companion.createEmptyWithId(), false,
+                        null, DepartmentModel.Companion.empty(), DepartmentModel.Companion.empty(), "", "", "", "", "", "", "",
+                        "", null);
                 // The department comes from an existing requisition line when the product list is
                 // non-empty. Otherwise it is the sole configured department when exactly one
                 // exists, and DepartmentModel.Companion.empty() in every other case.

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 data class RequisitionDetailItem (
     val id:Long?,
     val item:ItemUiModel?,
-    val quantity:BigDecimal?,
+    @JvmField val quantity:BigDecimal?,
     val quantityOrdered:BigDecimal?,
     val quantityTransferred:BigDecimal?,
     val quantityOrderedDesc:String?,
@@ -27,7 +27,7 @@ data class RequisitionDetailItem (
     val isDeleted:Boolean?,
     val requiredDate:String?,
     val detailNotes:String?,
-    val department:DepartmentModel?,
+    @JvmField val department:DepartmentModel?,
     val detailName:String?,
 ):Parcelable{
 

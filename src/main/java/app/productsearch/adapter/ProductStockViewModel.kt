@@ -26,7 +26,7 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     val selectedCataId = MutableLiveData<String?>()
     val selectedBrandId = MutableLiveData<String?>()
 
-    val searchQuery = MutableLiveData("")
+    @JvmField val searchQuery = MutableLiveData("")
 
     @JvmField
     val emptyMessage = MutableLiveData("Data Kosong")
@@ -80,22 +80,22 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     var withStock = false
     var activeOnly = false
     var hasImage = false
-    val colors =
+    @JvmField val colors =
         listOf(
             app().context.getCompatColor(R.color.md_theme_light_onPrimary),
             app().context.getCompatColor(R.color.md_theme_light_scrim)
         )
-    val icons =
+    @JvmField val icons =
         listOf(
             GeneralHelper.getCompatDrawable(R.drawable.bt_outline_reset),
             GeneralHelper.getCompatDrawable(R.drawable.bt_outline_rst_eks)
         )
-    val iconsAlt =
+    @JvmField val iconsAlt =
         listOf(
             GeneralHelper.getCompatDrawable(R.drawable.anim_spin_active_tracking),
             GeneralHelper.getCompatDrawable(R.drawable.ic_cloud_off_active)
         )
-    val badges =
+    @JvmField val badges =
         listOf(
             GeneralHelper.getCompatDrawable(R.drawable.bg_blue_small),
             GeneralHelper.getCompatDrawable(R.drawable.bg_red_small)
@@ -119,7 +119,7 @@ class ProductStockViewModel : FilterSelectionViewModel() {
     @JvmField
     val secondaryBadge = MutableLiveData(badges[1])
     @JvmField
-    val pendingEvents = MutableLiveData<Any>()
+    val pendingEvents = MutableLiveData<Boolean>()
 
     /**
      * warehouseId falls back to 0 when there is no category or no warehouseId. productId is the

@@ -72,7 +72,6 @@ public final class WarehouseAdapter extends ListAdapter {
         if (i == 1) {
             int holderType = WarehouseHeadlineViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            int bindingField = ItemProductWarehouseHeadlineBinding.NONE;
             // Inflated against the parent for layout params but not attached, because RecyclerView
             // attaches the view itself.
             ItemProductWarehouseHeadlineBinding itemProductWarehouseHeadlineBinding = (ItemProductWarehouseHeadlineBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_warehouse_headline, viewGroup, false);
@@ -81,7 +80,6 @@ public final class WarehouseAdapter extends ListAdapter {
         } else {
             int holderType = WarehouseViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            int bindingField = ItemProductWarehouseBinding.NONE;
             ItemProductWarehouseBinding itemProductWarehouseBinding = (ItemProductWarehouseBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_warehouse, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemProductWarehouseBinding, "inflate(...)");
             warehouseHeadlineViewHolder = new WarehouseViewHolder(itemProductWarehouseBinding);

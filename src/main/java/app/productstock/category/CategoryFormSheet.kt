@@ -31,9 +31,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class CategoryFormSheet(
     private val action: String,
-    private val initialValue: String,
-    private val categoryId: Long?,
-    private val flag: String
+    @JvmField val initialValue: String,
+    @JvmField val categoryId: Long?,
+    @JvmField val flag: String
 ) : ConfirmationDialog() {
 
     val viewModel by activityViewModels<ProductStockViewModel>()

@@ -55,7 +55,7 @@ public final class DeleteConfirmListener implements ConfirmDialogListener {
                long id = categoryId.longValue();
                ProductStockViewModel viewModel = fragment.getViewModel();
                // The unit delete uses categoryId as the unit's id.
-               Observable request = ProductUnitRepository.INSTANCE.deleteProductUnit(id);
+               Observable request = ProductUnitRepository.INSTANCE.deleteProductUnit(id).toObservable();
                ProductStockCallback onSuccess = new ProductStockCallback(viewModel, 5);
                DelegatingFunctionAdapter successConsumer = new DelegatingFunctionAdapter(22, onSuccess);
                ProductStockCallback onError = new ProductStockCallback(viewModel, 6);

@@ -60,7 +60,7 @@ public final class ProductStockCallback implements Function1 {
                 EmptyPageParamModel allPageParam = new EmptyPageParamModel(query, null, null, 6);
 
                 Single observable = ProductCategoryRepository.INSTANCE
-                                .getProductCategoryList(allPageParam, allPageCount);
+                                .getProductCategoryList(allPageParam, allPageCount).firstOrError();
 
                 ItemReceiveMapper transformation = new ItemReceiveMapper(28);
                 DelegatingCallback wrappedCallback = new DelegatingCallback(8, transformation);

@@ -119,7 +119,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     }
 
     public final void loadProductCategories() {
-        Single productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
+        Single productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList().firstOrError();
 
         ItemReceiveMapper delegatingChain = new ItemReceiveMapper(25);
         DelegatingCallback mapping = new DelegatingCallback(5, delegatingChain);
@@ -170,7 +170,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         a_2.m(name);
         // Unlike the unit save, success here always sets saveStatus to "SUCCESS" through callback
         // 3, and errors reach errorEvent through callback 4.
-        Single productCategory = repository.saveProductCategory(name, label, id);
+        Single productCategory = repository.saveProductCategory(name, label, id).firstOrError();
 
             ItemReceiveMapper firstMapper = new ItemReceiveMapper(26);
             Single chainedSingle = productCategory.flatMap(new DelegatingCallback(6, firstMapper));

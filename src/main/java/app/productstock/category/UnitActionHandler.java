@@ -55,7 +55,7 @@ public final class UnitActionHandler implements NudeButtonListener {
             confirmDeleteDialog.listener = new DeleteConfirmListener(fragment, confirmDeleteDialog, 0);
             confirmDeleteDialog.show();
         } else {
-            View decorView = fragment.getBinding().e;
+            View decorView = fragment.getBinding().getRoot();
             a_2.o(decorView, "getRoot(...)");
             // The keyboard is hidden before dismissing so it does not stay open after the sheet
             // closes.
@@ -67,7 +67,7 @@ public final class UnitActionHandler implements NudeButtonListener {
     @Override
     public final void onNext() {
         CategoryFormSheet fragment = dialogFragment;
-        View decorView = fragment.getBinding().e;
+        View decorView = fragment.getBinding().getRoot();
         a_2.o(decorView, "getRoot(...)");
         ViewExtensionKt.hideKeyboard(decorView);
         Activity activity = fragment.getActivity();

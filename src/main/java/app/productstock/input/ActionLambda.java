@@ -137,7 +137,6 @@ public final class ActionLambda implements Function0 {
                 {
                     Function1 onImageClicked = (Function1) firstArg;
                     ProductStockImageUiModel imageStock = (ProductStockImageUiModel) secondArg;
-                    int viewType = OtherLabelViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(onImageClicked, "$onImageClicked");
                     Intrinsics.checkNotNullParameter(imageStock, "$imageStock");
                     onImageClicked.invoke(imageStock);
@@ -157,7 +156,6 @@ public final class ActionLambda implements Function0 {
                 {
                     GenericItemClickListener listener = (GenericItemClickListener) firstArg;
                     String model = (String) secondArg;
-                    int itemType = ProductStockLastSearchViewHolder.itemType;
                     Intrinsics.checkNotNullParameter(listener, "$listenerClick");
                     Intrinsics.checkNotNullParameter(model, "$model");
                     listener.onItemClicked(model);
@@ -167,7 +165,6 @@ public final class ActionLambda implements Function0 {
                 {
                     GenericItemClickListener listener = (GenericItemClickListener) firstArg;
                     RecyclerView.ViewHolder holder = (ProductStockLastSearchViewHolder) secondArg;
-                    int itemType = ProductStockLastSearchViewHolder.itemType;
                     Intrinsics.checkNotNullParameter(listener, "$listenerDeleteSearch");
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Read at click time, not at bind time, so the position follows later inserts
@@ -236,7 +233,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ProductUnitClickableHolder holder = (ProductUnitClickableHolder) firstArg;
                     GenericIdAndNameModel model = (GenericIdAndNameModel) secondArg;
-                    int viewType = ProductUnitClickableHolder.viewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(model, "$rowModel");
                     holder.onUnitClicked.invoke(model);
@@ -275,7 +271,7 @@ public final class ActionLambda implements Function0 {
                     int viewType = WarehouseViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(rowModel, "$rowModel");
-                    holder.callback.invoke(rowModel);
+                    holder.listener.invoke(rowModel);
                     return unit;
                 }
             case 14:
@@ -489,7 +485,6 @@ public final class ActionLambda implements Function0 {
                 {
                     ProductItemTransferModel model = (ProductItemTransferModel) firstArg;
                     BribeTiaViewHolder holder = (BribeTiaViewHolder) secondArg;
-                    int viewType = BribeTiaViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Here the model may be null, with no check; a null model makes the click do
                     // nothing.
@@ -502,7 +497,6 @@ public final class ActionLambda implements Function0 {
                 {
                     GenericItemClickListener listener = (GenericItemClickListener) firstArg;
                     ProductItemTransferModel model = (ProductItemTransferModel) secondArg;
-                    int viewType = BribeTiaHeaderViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(listener, "$listener");
                     Intrinsics.checkNotNullParameter(model, "$it");
                     listener.onItemClicked(model);
@@ -523,7 +517,7 @@ public final class ActionLambda implements Function0 {
                         PrivilegeModel projectPrivilege = StaticData.INSTANCE.getProjectPrivilege();
                         // With project create rights, mutableTotals is fired; otherwise, or with a
                         // null privilege, mutableStatus is fired.
-                        HashCombiner.dispatch(unit,
+                        HashCombiner.consume(unit,
                                 PrimitiveExtensionsKt.orFalse(projectPrivilege != null
                                 ? Boolean.valueOf(projectPrivilege.getCreate()) : null) ? viewModel.mutableTotals : viewModel.mutableStatus);
                     }

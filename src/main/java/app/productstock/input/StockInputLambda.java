@@ -43,7 +43,7 @@ public final class StockInputLambda implements Function0<Unit> {
                     int initialIndex = ProductStockInputActivity.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The sheet's own tag is used, so no fixed tag is set for it.
-                    ChooseImageBottomSheet sheet = new ChooseImageBottomSheet(0);
+                    ChooseImageBottomSheet sheet = new ChooseImageBottomSheet();
                     sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class StockInputLambda implements Function0<Unit> {
                 {
                     int initialIndex = ProductStockInputActivity.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.showItemGroupDialog(null);
+                    activity.showInputDialog(null);
                     return unit;
                 }
             case 4:

@@ -1,5 +1,6 @@
 package app.stock.adjust;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,7 +44,7 @@ public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
      * These derived values must stay below their sources, because field initializers run in
      * declaration order and an earlier line would read null.
      */
-    public final MediatorLiveData filteredWarehouses = Kg.a_2.V(this.warehouseList, new ItemGroupMapper(27));
+    public final MediatorLiveData filteredWarehouses = Kg.a_2.V((LiveData) this.warehouseList, new ItemGroupMapper(27));
     /**
      * The counter starts at zero. The plus and minus buttons read its input and write through
      * setOutput.

@@ -38,9 +38,9 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
      */
     var sheetMode: Int = 1
     var textInput: String = ""
-    var hasRightButton: Boolean = false
+    @JvmField var hasRightButton: Boolean = false
     @JvmField var hasAddButton: Boolean = false
-    var onClearCallback: (() -> Unit)? = null
+    @JvmField var onClearCallback: (() -> Unit)? = null
     var onDestroyCallback: (() -> Unit)? = null
     @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
 

@@ -152,7 +152,7 @@ public final class ProductStockItemGroupUiModel implements Parcelable {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", sequence=");
-        return GeneralHelper.closeWithInt(builder, this.sequence, ')');
+        return GeneralHelper.appendIntAndChar(builder, this.sequence, ')');
     }
 
     @Override

@@ -119,6 +119,6 @@ public final class ProductStockUnitUiModel {
         builder.append(", firstUnitName=");
         builder.append(this.firstUnitName);
         builder.append(", sequence=");
-        return GeneralHelper.closeWithInt(builder, this.sequence, ')');
+        return GeneralHelper.appendIntAndChar(builder, this.sequence, ')');
     }
 }

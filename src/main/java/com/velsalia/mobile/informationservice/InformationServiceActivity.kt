@@ -158,7 +158,7 @@ class InformationServiceActivity : BaseActivity() {
      * Both app bar back and system back come here. A link with from_waiting_for_payment=true opens
      * the dashboard before finishing, while every other case only finishes.
      */
-    private fun finishWithRedirect() {
+    fun finishWithRedirect() {
         if (intent.data != null) {
             val uri = intent.data!!
             if (uri.getBooleanQueryParameter(

@@ -26,7 +26,7 @@ class HorizontalFilterView(context: Context, attributeSet: AttributeSet) :
      */
     val selected get() = adapter.items.firstOrNull { it.selected }?.run { GenericIdAndNameModel(id, name) }
 
-    var onCategorySelected: ((GenericIdAndNameModel) -> Unit)? = null
+    @JvmField var onCategorySelected: ((GenericIdAndNameModel) -> Unit)? = null
 
     /** Shows [items] as the filter row; the item flagged selected is the current filter. */
     fun postData(items: List<FilterModel>) {

@@ -77,7 +77,7 @@ class BribeTiaInputActivity : BaseActivity() {
     lateinit var binding: ActivityBribeTiaInputBinding
     var isEditMode = false
     var selectedItemIndex = 0
-    var savedId = 0L
+    @JvmField var savedId = 0L
     var loadingDialog: LoadingDialog? = null
     // The type sheet the observers show, kept so a repeated event reuses it and a pick dismisses it.
     @JvmField var dialog: OneLineBottomSheet<*>? = null

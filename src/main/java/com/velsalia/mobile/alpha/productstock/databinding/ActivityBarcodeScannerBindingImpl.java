@@ -113,14 +113,14 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
             if ((j & 388) != 0) {
                 LiveData<Integer> liveData4 = viewModel != null ? viewModel.primaryColor : null;
                 updateLiveDataRegistration(2, liveData4);
-                i = k0(liveData4 != null ? liveData4.getValue() : null);
+                i = safeUnbox(liveData4 != null ? liveData4.getValue() : null);
             } else {
                 i = 0;
             }
             if ((j & 392) != 0) {
                 LiveData<Integer> liveData5 = viewModel != null ? viewModel.secondaryColor : null;
                 updateLiveDataRegistration(3, liveData5);
-                i2 = k0(liveData5 != null ? liveData5.getValue() : null);
+                i2 = safeUnbox(liveData5 != null ? liveData5.getValue() : null);
             } else {
                 i2 = 0;
             }

@@ -339,7 +339,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x18002L) != 0x0L) {
                 MutableLiveData secondBackgroundData;
                 if (model != null) {
-                    secondBackgroundData = model.secondTabBackground;
+                    secondBackgroundData = model.rightIcon;
                 }
                 else {
                     secondBackgroundData = null;
@@ -358,7 +358,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x18004L) != 0x0L) {
                 MutableLiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.getSearchQuery();
                 }
                 else {
                     titleData = null;
@@ -406,7 +406,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x18010L) != 0x0L) {
                 MutableLiveData secondColorData;
                 if (model != null) {
-                    secondColorData = model.secondTabTextColor;
+                    secondColorData = model.secondaryColor;
                 }
                 else {
                     secondColorData = null;
@@ -524,7 +524,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x18400L) != 0x0L) {
                 MutableLiveData secondDrawableData;
                 if (model != null) {
-                    secondDrawableData = model.secondTabDrawable;
+                    secondDrawableData = model.statusIconAlt;
                 }
                 else {
                     secondDrawableData = null;
@@ -543,7 +543,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x18800L) != 0x0L) {
                 CombinedLiveData.from productData;
                 if (model != null) {
-                    productData = model.productDetail;
+                    productData = model.getSelectedCartItem();
                 }
                 else {
                     productData = null;
@@ -573,7 +573,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x19000L) != 0x0L) {
                 MutableLiveData firstBackgroundData;
                 if (model != null) {
-                    firstBackgroundData = model.firstTabBackground;
+                    firstBackgroundData = model.leftIcon;
                 }
                 else {
                     firstBackgroundData = null;
@@ -592,7 +592,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x1A000L) != 0x0L) {
                 MutableLiveData firstDrawableData;
                 if (model != null) {
-                    firstDrawableData = model.firstTabDrawable;
+                    firstDrawableData = model.statusIcon;
                 }
                 else {
                     firstDrawableData = null;
@@ -611,7 +611,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             if ((flags & 0x1C000L) != 0x0L) {
                 MutableLiveData firstColorData;
                 if (model != null) {
-                    firstColorData = model.firstTabTextColor;
+                    firstColorData = model.primaryColor;
                 }
                 else {
                     firstColorData = null;

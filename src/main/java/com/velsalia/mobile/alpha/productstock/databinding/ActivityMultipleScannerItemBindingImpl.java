@@ -530,7 +530,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc00002L) != 0L) {
 				MutableLiveData aSubtitleBackgroundLiveData;
 				if (aViewModel != null) {
-					aSubtitleBackgroundLiveData = aViewModel.subtitleBackground;
+					aSubtitleBackgroundLiveData = aViewModel.actionIcon;
 				} else {
 					aSubtitleBackgroundLiveData = null;
 				}
@@ -546,7 +546,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc00004L) != 0L) {
 				MutableLiveData aSubtitleTextColorLiveData;
 				if (aViewModel != null) {
-					aSubtitleTextColorLiveData = aViewModel.subtitleTextColor;
+					aSubtitleTextColorLiveData = aViewModel.secondaryColor;
 				} else {
 					aSubtitleTextColorLiveData = null;
 				}
@@ -558,9 +558,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 				aSubtitleTextColor = 0;
 			}
 			if ((a0 & 0xc00008L) != 0L) {
-				MediatorLiveData aTitleLiveData;
+				androidx.lifecycle.LiveData aTitleLiveData;
 				if (aViewModel != null) {
-					aTitleLiveData = aViewModel.title;
+					aTitleLiveData = aViewModel.getKeyword();
 				} else {
 					aTitleLiveData = null;
 				}
@@ -592,7 +592,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc00020L) != 0L) {
 				MutableLiveData aUnitSelectVisibleLiveData;
 				if (aViewModel != null) {
-					aUnitSelectVisibleLiveData = aViewModel.unitSelectVisible;
+					aUnitSelectVisibleLiveData = aViewModel.getMutableUnitOverride();
 				} else {
 					aUnitSelectVisibleLiveData = null;
 				}
@@ -631,7 +631,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc00080L) != 0L) {
 				MutableLiveData aHeaderBackgroundLiveData;
 				if (aViewModel != null) {
-					aHeaderBackgroundLiveData = aViewModel.headerBackground;
+					aHeaderBackgroundLiveData = aViewModel.stockIcon;
 				} else {
 					aHeaderBackgroundLiveData = null;
 				}
@@ -646,9 +646,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			}
 			long aEnabledDirty = a0 & 0xc00100L;
 			if (aEnabledDirty != 0L) {
-				CombinedLiveData.fromThree aEnabledLiveData;
+				androidx.lifecycle.LiveData aEnabledLiveData;
 				if (aViewModel != null) {
-					aEnabledLiveData = aViewModel.actionEnabled;
+					aEnabledLiveData = aViewModel.getShowActions();
 				} else {
 					aEnabledLiveData = null;
 				}
@@ -672,7 +672,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if (aVisibilityDirty != 0L) {
 				MutableLiveData aActionVisibleLiveData;
 				if (aViewModel != null) {
-					aActionVisibleLiveData = aViewModel.actionVisible;
+					aActionVisibleLiveData = aViewModel.isEditMode();
 				} else {
 					aActionVisibleLiveData = null;
 				}
@@ -712,9 +712,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 				aShimmerVisibility = 0;
 			}
 			if ((a0 & 0xc00800L) != 0L) {
-				MediatorLiveData aContentVisibleLiveData;
+				androidx.lifecycle.LiveData aContentVisibleLiveData;
 				if (aViewModel != null) {
-					aContentVisibleLiveData = aViewModel.contentVisible;
+					aContentVisibleLiveData = aViewModel.getSearchResultVisible();
 				} else {
 					aContentVisibleLiveData = null;
 				}
@@ -728,9 +728,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 				aContentVisible = null;
 			}
 			if ((a0 & 0xc01000L) != 0L) {
-				MutableLiveData aQuantityLabelLiveData;
+				androidx.lifecycle.LiveData aQuantityLabelLiveData;
 				if (aViewModel != null) {
-					aQuantityLabelLiveData = aViewModel.quantityLabelText;
+					aQuantityLabelLiveData = aViewModel.getUnitName();
 				} else {
 					aQuantityLabelLiveData = null;
 				}
@@ -760,9 +760,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 				aDescription = null;
 			}
 			if ((a0 & 0xc04000L) != 0L) {
-				MutableLiveData aScannerHiddenLiveData;
+				androidx.lifecycle.LiveData aScannerHiddenLiveData;
 				if (aViewModel != null) {
-					aScannerHiddenLiveData = aViewModel.scannerHidden;
+					aScannerHiddenLiveData = aViewModel.getShowKeyboardArea();
 				} else {
 					aScannerHiddenLiveData = null;
 				}
@@ -797,7 +797,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc10000L) != 0L) {
 				MutableLiveData aSubtitleIconLiveData;
 				if (aViewModel != null) {
-					aSubtitleIconLiveData = aViewModel.subtitleIcon;
+					aSubtitleIconLiveData = aViewModel.warningIconAlt;
 				} else {
 					aSubtitleIconLiveData = null;
 				}
@@ -812,9 +812,9 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			}
 			long aStatusDirty = a0 & 0xc20000L;
 			if (aStatusDirty != 0L) {
-				CombinedLiveData.fromThree aStatusVisibleLiveData;
+				androidx.lifecycle.LiveData aStatusVisibleLiveData;
 				if (aViewModel != null) {
-					aStatusVisibleLiveData = aViewModel.statusVisible;
+					aStatusVisibleLiveData = aViewModel.getSelectedDetailState();
 				} else {
 					aStatusVisibleLiveData = null;
 				}
@@ -836,7 +836,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc40000L) != 0L) {
 				CombinedLiveData.from aDetailLiveData;
 				if (aViewModel != null) {
-					aDetailLiveData = aViewModel.productDetail;
+					aDetailLiveData = aViewModel.getSelectedCartItem();
 				} else {
 					aDetailLiveData = null;
 				}
@@ -858,7 +858,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xc80000L) != 0L) {
 				MutableLiveData aHeaderIconLiveData;
 				if (aViewModel != null) {
-					aHeaderIconLiveData = aViewModel.headerIcon;
+					aHeaderIconLiveData = aViewModel.warningIcon;
 				} else {
 					aHeaderIconLiveData = null;
 				}
@@ -876,7 +876,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xd00000L) != 0L) {
 				MutableLiveData aHeaderTextColorLiveData;
 				if (aViewModel != null) {
-					aHeaderTextColorLiveData = aViewModel.headerTextColor;
+					aHeaderTextColorLiveData = aViewModel.primaryColor;
 				} else {
 					aHeaderTextColorLiveData = null;
 				}
@@ -890,7 +890,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 			if ((a0 & 0xe00000L) != 0L) {
 				CombinedLiveData.fromTwo aZeroQuantityLiveData;
 				if (aViewModel != null) {
-					aZeroQuantityLiveData = aViewModel.zeroQuantityAble;
+					aZeroQuantityLiveData = aViewModel.getShowGarreDexHint();
 				} else {
 					aZeroQuantityLiveData = null;
 				}

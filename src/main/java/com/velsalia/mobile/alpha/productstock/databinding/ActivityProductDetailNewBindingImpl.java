@@ -231,7 +231,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
             this.shimmerBinding.setLoading( viewModelCombinedStockDataGetValue1 );
         }
         if ( ( dirtyFlags & 0x1aL ) != 0L ) {
-            this.appBar.getBinding().actionButton.setEnabled( viewModelCombinedStockDataGetValue );
+            this.appBar.getBinding().appbarWithOneButtonButtonOne.setEnabled( viewModelCombinedStockDataGetValue );
         }
         // Runs on every pass, whichever bits were set.
         executeBindingsOn(this.shimmerBinding);

@@ -74,7 +74,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductStockViewModel vm = this.vm;
+        ProductStockViewModel vm = this.mViewModel;
         int filterVisibility;
         String emptyMessage;
         int subtitleVisibility;
@@ -262,11 +262,11 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             subtitleText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingHelper.setSearchQuery(searchAppBar, searchQuery);
+            BindingHelper.setSearchText(searchAppBar, searchQuery);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             // Set only on a full rebind, so replacing the view model does not install it again.
-            BindingHelper.setSearchListener(searchAppBar, mCallback);
+            BindingHelper.setOnSearchTextChanged(searchAppBar, mCallback);
         }
     }
 
@@ -337,7 +337,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     @Override
     public final void setViewModel(ProductStockViewModel vm) {
         // The field is set before the 0x80 bit, so the pass that bit triggers reads the new model.
-        this.vm = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

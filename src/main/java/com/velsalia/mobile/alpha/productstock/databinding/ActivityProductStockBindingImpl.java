@@ -133,7 +133,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             if ((dirtyFlags & 0x181L) != 0L) {
                 MediatorLiveData filterLabel;
                 if (viewModel != null) {
-                    filterLabel = viewModel.filterLabel;
+                    filterLabel = viewModel.warehouseSelectedName;
                 } else {
                     filterLabel = null;
                 }
@@ -151,7 +151,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData searchTextData;
                 if (viewModel != null) {
-                    searchTextData = viewModel.searchText;
+                    searchTextData = viewModel.searchInput;
                 } else {
                     searchTextData = null;
                 }
@@ -167,7 +167,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData selectedFilter;
                 if (viewModel != null) {
-                    selectedFilter = viewModel.selectedFilter;
+                    selectedFilter = viewModel.selectedCategory;
                 } else {
                     selectedFilter = null;
                 }
@@ -181,7 +181,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 // With no selected filter the second text becomes null and replaces any earlier
                 // label.
                 if (filter != null) {
-                    secondText = filter.label;
+                    secondText = filter.name;
                 } else {
                     secondText = null;
                 }
@@ -229,7 +229,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 MutableLiveData isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.showLoading;
                 } else {
                     isLoading = null;
                 }

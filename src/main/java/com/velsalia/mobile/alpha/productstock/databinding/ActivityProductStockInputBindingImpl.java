@@ -191,7 +191,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductEditViewModel viewModel = this.viewModel;
+        ProductEditViewModel viewModel = this.mViewModel;
         Boolean typeDisplayed = null;
         boolean saveEnabled;
         String titleString;
@@ -244,7 +244,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             }
             long loadingFlags = dirtyFlags & 0x6004L;
             if (loadingFlags != 0L) {
-                MediatorLiveData isLoading;
+                androidx.lifecycle.LiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
@@ -344,7 +344,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 nameStateValue = null;
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
-                MediatorLiveData typeDisplay;
+                androidx.lifecycle.LiveData typeDisplay;
                 if (viewModel != null) {
                     typeDisplay = viewModel.typeDisplay;
                 } else {
@@ -586,7 +586,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     public final void setViewModel(ProductEditViewModel viewModel) {
         // The model is stored before marking bit 0x2000, so the next pass reads every field from
         // it. A null model clears the bound values.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }

@@ -139,7 +139,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                     componentGroup = new DispatchFunction(8);
                     this.viewModelComponentGroup = componentGroup;
                 }
-                componentGroup.receiver = viewModel;
+                componentGroup.target = viewModel;
             } else {
                 componentGroup = null;
             }

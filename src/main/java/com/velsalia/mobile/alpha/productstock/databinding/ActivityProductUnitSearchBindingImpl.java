@@ -143,7 +143,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
          if ((dirtyFlags & 97L) != 0L) {
             MutableLiveData viewModelTitleLiveData = null;
             if (viewModel != null) {
-               viewModelTitleLiveData = viewModel.title;
+               viewModelTitleLiveData = viewModel.searchQuery;
             }
 
             updateLiveDataRegistration(0, viewModelTitleLiveData);
@@ -160,7 +160,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
          if (hasItemsDirtyFlags != 0L) {
             MutableLiveData viewModelHasItemsLiveData = null;
             if (viewModel != null) {
-               viewModelHasItemsLiveData = viewModel.hasItems;
+               viewModelHasItemsLiveData = viewModel.hasResults;
             }
 
             updateLiveDataRegistration(1, viewModelHasItemsLiveData);
@@ -206,7 +206,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
          if (isLoadingDirtyFlags != 0L) {
             MutableLiveData viewModelIsLoadingLiveData = null;
             if (viewModel != null) {
-               viewModelIsLoadingLiveData = viewModel.isLoading;
+               viewModelIsLoadingLiveData = viewModel.isRefreshing;
             }
 
             updateLiveDataRegistration(3, viewModelIsLoadingLiveData);
@@ -272,11 +272,11 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
       }
 
       if ((dirtyFlags & 97L) != 0L) {
-         BindingHelper.setAppBarSearchTitle(this.appBarSearch, viewModelTitleGetValue);
+         BindingHelper.setSearchText(this.appBarSearch, viewModelTitleGetValue);
       }
 
       if ((dirtyFlags & 64L) != 0L) {
-         BindingHelper.setAppBarSearchListener(this.appBarSearch, this.callback);
+         BindingHelper.setOnSearchTextChanged(this.appBarSearch, this.callback);
       }
 
    }

@@ -135,7 +135,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
          if (stateDirtyFlags != 0L) {
             MutableLiveData viewModelState = null;
             if (viewModel != null) {
-               viewModelState = viewModel.state;
+               viewModelState = viewModel.detailStateLive;
             }
 
             // Slot 0 must match case 0 in h0; slot 1 below matches case 1.
@@ -210,7 +210,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            MediatorLiveData viewModelDetailMapped = null;
+            androidx.lifecycle.LiveData viewModelDetailMapped = null;
             if (viewModel != null) {
                viewModelDetailMapped = viewModel.detailMapped;
             }

@@ -311,7 +311,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isBusy;
                 } else {
                     viewModelLoading = null;
                 }

@@ -256,11 +256,11 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
             this.shimmerListSales.setVisibility(ViewDataBindingMethodsgetBooleanValueShowWarehousesViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            BindingHelper.setInlineSearch(this.toolbars, viewModelSearchQueryGetValue);
+            BindingHelper.setSearchText(this.toolbars, viewModelSearchQueryGetValue);
         }
         // The clear-button listener is installed only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingHelper.getInLineSearchResult(this.toolbars, inlineSearchBindActionClearButton);
+            BindingHelper.setOnSearchTextChanged(this.toolbars, inlineSearchBindActionClearButton);
         }
     }
 }

@@ -104,7 +104,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 // The string resource lookup runs on every pass with bit 1, 64 or 128 set, even
                 // when there is no view model.
                 int headerTextRes = ViewDataBinding.safeUnbox(priceLiveData != null ? (Integer) priceLiveData.getValue() : null);
-                headerText = this.e.getContext().getString(headerTextRes);
+                headerText = this.getRoot().getContext().getString(headerTextRes);
             } else {
                 headerText = null;
             }

@@ -126,7 +126,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData headerActionEnabledLive;
                 if (vm != null) {
-                    headerActionEnabledLive = vm.isHeaderActionEnabled;
+                    headerActionEnabledLive = vm.isEditMode();
                 } else {
                     headerActionEnabledLive = null;
                 }
@@ -141,7 +141,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
             if ((dirtyFlags & 0x604L) != 0L) {
                 CombinedLiveData.fromThree formValidLive;
                 if (vm != null) {
-                    formValidLive = vm.isFormValid;
+                    formValidLive = vm.isValidForm;
                 } else {
                     formValidLive = null;
                 }
@@ -151,9 +151,9 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 formValid = false;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                CombinedLiveData.fromTwo submitVisibleLive;
+                androidx.lifecycle.LiveData submitVisibleLive;
                 if (vm != null) {
-                    submitVisibleLive = vm.isSubmitVisible;
+                    submitVisibleLive = vm.canSave;
                 } else {
                     submitVisibleLive = null;
                 }
@@ -167,9 +167,9 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 submitVisible = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                MutableLiveData selectedWarehouseLive;
+                androidx.lifecycle.LiveData selectedWarehouseLive;
                 if (vm != null) {
-                    selectedWarehouseLive = vm.selectedWarehouse;
+                    selectedWarehouseLive = vm.warehouse;
                 } else {
                     selectedWarehouseLive = null;
                 }
@@ -181,7 +181,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                     selectedWarehouse = null;
                 }
                 if (selectedWarehouse != null) {
-                    warehouseName = selectedWarehouse.warehouseName;
+                    warehouseName = selectedWarehouse.name;
                 } else {
                     warehouseName = null;
                 }
@@ -221,7 +221,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 editable = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                MediatorLiveData titleResLive;
+                androidx.lifecycle.LiveData titleResLive;
                 if (vm != null) {
                     titleResLive = vm.titleRes;
                 } else {
@@ -231,7 +231,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 // The title arrives as a string resource id and is resolved to text on each
                 // change.
                 int titleRes = ViewDataBinding.safeUnbox(titleResLive != null ? (Integer) titleResLive.getValue() : null);
-                headerTitle = this.e.getContext().getString(titleRes);
+                headerTitle = this.getRoot().getContext().getString(titleRes);
             } else {
                 headerTitle = null;
             }

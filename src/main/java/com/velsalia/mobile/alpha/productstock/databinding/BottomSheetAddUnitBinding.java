@@ -84,7 +84,7 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
         if (Boolean.TRUE.equals(visibleEdit)) {
             quantityInput.setError(getRoot().getContext().getString(R.string.unit_ratio_used));
         } else {
-            quantityInput.binding.quantityStepperViewNewUi.refreshFocusState();
+            quantityInput.getBinding().quantityStepperViewNewUi.refreshFocusState();
         }
     }
 

@@ -51,7 +51,7 @@ public class BottomSheetWarehouseBindingImpl extends BottomSheetWarehouseBinding
         if (bindingDirty != 0L) {
             LiveData viewModelButtonEnabled;
             if (viewModel != null) {
-                viewModelButtonEnabled = viewModel.buttonEnabled;
+                viewModelButtonEnabled = viewModel.selectionMode;
             } else {
                 viewModelButtonEnabled = null;
             }

@@ -162,7 +162,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
     if ((dirtyFlags & 0xfL) != 0L) {
         // 0xd is 0x1, 0x4 and 0x8; 0xe below is 0x2, 0x4 and 0x8.
         if ((dirtyFlags & 0xdL) != 0L) {
-            MediatorLiveData viewModelCanSave;
+            androidx.lifecycle.LiveData viewModelCanSave;
             if (viewModel != null) {
                 viewModelCanSave = viewModel.canSave;
             } else {

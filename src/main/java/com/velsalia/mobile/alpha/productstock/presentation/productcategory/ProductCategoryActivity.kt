@@ -39,7 +39,7 @@ class ProductCategoryActivity : BaseActivity() {
     private lateinit var unsuccessDeleteBottomSheet: NotificationSheet
     lateinit var productCategoryFragment: CategoryFormSheet
     private var fromActivityKey: String? = ""
-    private val intentKey by stringIntent("INTENT_KEY")
+    val intentKey by stringIntent("INTENT_KEY")
     private val actionCallback: (Long, String, String) -> Unit = { id, categoryName, unitName ->
         showProductCategorySheet(id, categoryName, unitName)
     }
@@ -52,7 +52,7 @@ class ProductCategoryActivity : BaseActivity() {
      * EXTRA_INDEX is copied unchanged from the launching intent so the caller can match the result
      * to its request.
      */
-    private fun finishWithResult(value: String?, flagScreen: String? = null) {
+    fun finishWithResult(value: String?, flagScreen: String? = null) {
         setResult(RESULT_OK, Intent().apply {
             putExtra("INTENT_KEY", value)
             putExtra("EXTRA_INDEX", intent.getStringExtra("EXTRA_INDEX"))
@@ -105,7 +105,7 @@ class ProductCategoryActivity : BaseActivity() {
         }
     }
 
-    private fun showProductCategorySheet(id: Long, categoryName: String, unitName : String) {
+    fun showProductCategorySheet(id: Long, categoryName: String, unitName : String) {
         // The callers hand the sheet's action (INPUT or EDIT) as categoryName and the name to edit
         // as unitName.
         productCategoryFragment = CategoryFormSheet(

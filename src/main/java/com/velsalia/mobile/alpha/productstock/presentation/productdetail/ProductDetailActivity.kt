@@ -40,7 +40,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
     val productType by stringIntent("extra_product_type", "")
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = 0
+        const val DEFAULT_RESULT_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class ProjectDetailActivity : BaseActivity() {
 
     lateinit var binding: ActivityProjectDetailBinding
 
-    var hasResult = false
+    @JvmField var hasResult = false
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 10 is the same code finishWithResult reports upward. Any other result code leaves the

@@ -22,7 +22,7 @@ import java.io.Serializable
 class GarreDexSavedSuccessActivity : BaseActivity() {
 
     private lateinit var binding: ActivityGarreDexSavedSuccessBinding
-    private val isFromSavedSuccessDialog by boolIntent("EXTRA_FROM_SAVED_SUCCESS_DIALOG")
+    val isFromSavedSuccessDialog by boolIntent("EXTRA_FROM_SAVED_SUCCESS_DIALOG")
 
     val branchLastAtOrderList: Serializable? by serializableIntent("EXTRA_BRANCH_LAST_AT_ORDER_LIST")
 

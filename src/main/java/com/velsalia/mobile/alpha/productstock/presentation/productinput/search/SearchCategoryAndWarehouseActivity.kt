@@ -50,7 +50,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     internal lateinit var unsuccessDeleteBottomSheet: NotificationSheet
     lateinit var productCategoryFragment: CategoryFormSheet
 
-    private val searchViewModel: ProductWarehouseSearchViewModel by viewModels()
+    val searchViewModel: ProductWarehouseSearchViewModel by viewModels()
     private val productStockViewModel: ProductStockViewModel by viewModels()
 
     companion object {

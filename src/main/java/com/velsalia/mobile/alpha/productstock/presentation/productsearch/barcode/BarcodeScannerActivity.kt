@@ -31,7 +31,7 @@ class BarcodeScannerActivity : BaseActivity() {
     var binding: ActivityBarcodeScannerBinding? = null
     @JvmField
     var barcodeHelper: BarcodeHelper? = null
-    private val viewModel: ProductStockViewModel by viewModels()
+    val viewModel: ProductStockViewModel by viewModels()
     @JvmField
     val requiredPermissions: Array<String> = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -43,7 +43,7 @@ class BarcodeScannerActivity : BaseActivity() {
             requiredPermissions
         )
     }
-    private val groupPicked by boolIntent("EXTRA_GROUP_PICKED")
+    val groupPicked by boolIntent("EXTRA_GROUP_PICKED")
     /**
      * 1 uses the camera and 0 the external scanner field. It is saved on back press under
      * "USER_LATEST_SCANNED".

@@ -17,9 +17,9 @@ import app.productunit3.ProductUnitSearchViewModel
 
 class ProductUnitSearchActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductUnitSearchBinding
+    lateinit var binding: ActivityProductUnitSearchBinding
 
-    private val viewModel: ProductUnitSearchViewModel by viewModels()
+    val viewModel: ProductUnitSearchViewModel by viewModels()
 
     private lateinit var lastSearchAdapter: MultiTypeListAdapter
     private lateinit var lastSelectedAdapter: SelectedUnitAdapter

@@ -19,7 +19,7 @@ import warehousemodule.productWarehouseModule
 
 class ProductWarehouseInputActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductWarehouseInputBinding
+    lateinit var binding: ActivityProductWarehouseInputBinding
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[QuotationFormViewModel::class.java]
@@ -171,4 +171,8 @@ class ProductWarehouseInputActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** Read by the screen's merged callbacks (LambdaDispatcher case 7). */
+        const val ZERO_CONSTANT = 0
+    }
 }

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.domain.models.product
 
 import androidx.annotation.Keep
-import com.velsalia.mobile.core.repository.sales.model.ProductUnit
+import app.requisition.ProductUnit2
 import java.math.BigDecimal
 
 @Keep
@@ -16,5 +16,5 @@ data class RequisitionMinStock(
     val orderedQuantityStr: String?,
     val requestedQuantityStr: String?,
     val minimumQuantityStr: String?,
-    val vendorUnit: ProductUnit?
+    val vendorUnit: ProductUnit2?
 )

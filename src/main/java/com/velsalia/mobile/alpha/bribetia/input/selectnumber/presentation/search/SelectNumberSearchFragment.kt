@@ -114,7 +114,7 @@ class SelectNumberSearchFragment : BaseFragment(R.layout.fragment_select_number_
         }
     }
 
-    private fun setupLastSearchAdapter() {
+    fun setupLastSearchAdapter() {
         adapterLastSearch =
             LastSearchAdapter(
                 11,
