@@ -174,6 +174,7 @@ object GeneralHelper {
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendDecimalAndChar(builder: StringBuilder, value: BigDecimal, suffix: Char): String {
         builder.append(value)
             .append(suffix)
