@@ -152,6 +152,7 @@ object GeneralHelper {
         return cursor.getColumnIndex(column)
     }
 
+    @JvmStatic
     fun concat2(left: String, right: String): String {
         return left + right
     }
@@ -166,12 +167,14 @@ object GeneralHelper {
     /**
      * Appends to the caller's builder. The returned text includes whatever it already held.
      */
+    @JvmStatic
     fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String {
         builder.append(value)
             .append(suffix)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendDecimalAndChar(builder: StringBuilder, value: BigDecimal, suffix: Char): String {
         builder.append(value)
             .append(suffix)

@@ -70,7 +70,7 @@ public final class DashboardActions implements Function0 {
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Actions 2 and 10 have the same effect, and so do 8 and 9. Keep each pair in step
                 // when changing one of them.
-                dashboardActivity.getViewModel().buildMenuItems.setValue(2);
+                dashboardActivity.getViewModel().getUserLatestMenuSwitch().setValue(2);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "$owner");
@@ -88,12 +88,12 @@ public final class DashboardActions implements Function0 {
                 ItemFormatter callback = new ItemFormatter(14);
                 // The sheet opens with the view model's current branch preselected and lists the
                 // shared branch list from StaticData.
-                oneLineBottomSheet.setItems(dashboardActivity.getViewModel().selectedBranch, StaticData.INSTANCE.getBranchSelectionList(), callback, null);
+                oneLineBottomSheet.setItems(dashboardActivity.getViewModel().getBranchSelected(), StaticData.INSTANCE.getBranchSelectionList(), callback, null);
                 oneLineBottomSheet.show(dashboardActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                DashboardDomain value = dashboardActivity.dashboardDomain.getValue();
+                DashboardDomain value = dashboardActivity.getDashboardDomain().getValue();
                 // With no domain loaded yet, the tap does nothing rather than opening settings
                 // without data.
                 if (value == null) {
@@ -110,7 +110,7 @@ public final class DashboardActions implements Function0 {
             case 6:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel viewModel = dashboardActivity.getViewModel();
-                Single ob = DashboardRepository.INSTANCE.closeDatabase();
+                Single ob = DashboardRepository.INSTANCE.closeDatabase().firstOrError();
                 TmpConsumer onError = new TmpConsumer(0, new DashboardCallback(viewModel, 9));
                 // A null from closeDatabase throws here, before any callback is wired or anything
                 // is subscribed.
@@ -135,15 +135,15 @@ public final class DashboardActions implements Function0 {
                 return unit;
             case 8:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                dashboardActivity.getViewModel().buildMenuItems.setValue(1);
+                dashboardActivity.getViewModel().getUserLatestMenuSwitch().setValue(1);
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                dashboardActivity.getViewModel().buildMenuItems.setValue(1);
+                dashboardActivity.getViewModel().getUserLatestMenuSwitch().setValue(1);
                 return unit;
             case 10:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                dashboardActivity.getViewModel().buildMenuItems.setValue(2);
+                dashboardActivity.getViewModel().getUserLatestMenuSwitch().setValue(2);
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");

@@ -465,6 +465,11 @@ class DashboardViewModel : FilterSelectionViewModel() {
         disposables.add(disposable)
     }
 
+    /** The verification prompt was closed without a choice: no cancel of it is pending. */
+    fun onConfirmationDismissed() {
+        cancelAction = ""
+    }
+
     fun loadProfile() {
         val disposable = ProfileRepository.profileUser()
             .map(DashboardMapper(8))

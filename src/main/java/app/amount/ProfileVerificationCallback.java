@@ -70,7 +70,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         DashboardViewModel viewModel = activity.getViewModel();
                         // Email validation reads the profile stream through a mapping step before
                         // subscribing. Phone validation subscribes straight to the resend request.
-                        Single profileUser = ProfileRepository.INSTANCE.profileUser();
+                        Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
                         CaseDispatcher caseDispatcher = new CaseDispatcher(7);
                         Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(1, caseDispatcher));
                         TmpConsumer firstConsumer = new TmpConsumer(5, new DashboardCallback(viewModel, 15));
@@ -88,7 +88,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_PHONE": {
                         int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                         DashboardViewModel viewModel = activity.getViewModel();
-                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber().firstOrError();
                         TmpConsumer firstConsumer = new TmpConsumer(11, new DashboardCallback(viewModel, 21));
                         TmpConsumer secondConsumer = new TmpConsumer(12, new DashboardCallback(viewModel, 22));
                         resendValidationPhoneNumber.getClass();
@@ -118,7 +118,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     }
                     case "VALIDATION_EMAIL": {
                         ProfileAccountViewModel viewModel = activity.getViewModel();
-                        Single profileUser = ProfileRepository.INSTANCE.profileUser();
+                        Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
                         PreferenceValidator preferenceValidator = new PreferenceValidator(27);
                         Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(19, preferenceValidator));
                         CallbackForwarder firstForwarder = new CallbackForwarder(8, new ProfileViewModelCallback(viewModel, 10));
@@ -132,7 +132,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     }
                     case "VALIDATION_PHONE": {
                         ProfileAccountViewModel viewModel = activity.getViewModel();
-                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber().firstOrError();
                         CallbackForwarder firstForwarder = new CallbackForwarder(10, new ProfileViewModelCallback(viewModel, 12));
                         CallbackForwarder secondForwarder = new CallbackForwarder(11, new ProfileViewModelCallback(viewModel, 13));
                         resendValidationPhoneNumber.getClass();
@@ -167,7 +167,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         SettingsViewModel viewModel = activity.getViewModel();
                         // Unlike the other two screens, settings sends the email validation resend
                         // directly here instead of going through the profile stream.
-                        Single resendValidationEmail = ProfileRepository.INSTANCE.resendValidationEmail();
+                        Single resendValidationEmail = ProfileRepository.INSTANCE.resendValidationEmail().firstOrError();
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(6, new SettingAction(viewModel, 7));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(7, new SettingAction(viewModel, 8));
                         resendValidationEmail.getClass();
@@ -181,7 +181,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_PHONE": {
                         int defaultValue = SettingActivity.DEFAULT_VALUE;
                         SettingsViewModel viewModel = activity.getViewModel();
-                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber();
+                        Single resendValidationPhoneNumber = ProfileRepository.INSTANCE.resendValidationPhoneNumber().firstOrError();
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(4, new SettingAction(viewModel, 5));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(5, new SettingAction(viewModel, 6));
                         resendValidationPhoneNumber.getClass();
@@ -239,7 +239,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
         switch (this.index) {
             case 0: {
                 DashboardActivity activity = (DashboardActivity) this.target;
-                ConfirmationDialog confirmationDialog = activity.confirmationDialog;
+                confirmation.dialog.ConfirmationDialogFragment confirmationDialog = activity.confirmationDialog;
                 if (confirmationDialog != null) {
                     confirmationDialog.dismiss();
                     // The view model is told only after the dialog is dismissed. Settings sends no
@@ -290,7 +290,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         dj.a_2.o(title, "getString(...)");
                         // If the profile has not loaded, or the field is null, String.valueOf
                         // yields the text "null", and that text appears in the message.
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         // Verification prompts use the current email and mobile. Validation
                         // prompts use the update email and update mobile fields.
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
@@ -300,7 +300,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019822);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
                     }
@@ -308,7 +308,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019816);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
                     }
@@ -316,7 +316,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019818);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
                     }
@@ -336,7 +336,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019820);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
                         break;
                     }
@@ -344,7 +344,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019822);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
                     }
@@ -352,7 +352,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019816);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
                     }
@@ -360,7 +360,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019818);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
                     }
@@ -371,7 +371,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                 // The three screens show the texts through different methods (showInfoDialog,
                 // showConfirmDialog, showMessageDialog), each given the same action, title and
                 // message.
-                ProfileAccountActivity.showConfirmDialog(activity, action, title, message);
+                activity.showConfirmDialog(action, title, message);
                 return;
             }
             default: {
@@ -383,7 +383,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019820);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
                         break;
                     }
@@ -391,7 +391,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019822);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
                     }
@@ -399,7 +399,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019816);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
                     }
@@ -407,7 +407,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019818);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
                     }

@@ -65,6 +65,6 @@ public final class TopProductUiModel {
         sb.append(", qty=");
         sb.append(this.qty);
         sb.append(", pos=");
-        return GeneralHelper.m(sb, this.position, ')');
+        return GeneralHelper.appendIntAndChar(sb, this.position, ')');
     }
 }

@@ -149,7 +149,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         // The cast fails with ClassCastException unless the settings object is also an
         // OverviewRepository.
-        Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
+        Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId).firstOrError();
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
         Action disposeAction = pk.d_2.b;

@@ -69,7 +69,7 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     this.activity.reloadList();
                     SaveSuccessBottomSheet successBottomSheet = new SaveSuccessBottomSheet(
                             resultModel,
-                            new DispatchingLambda(29)
+                            (kotlin.jvm.functions.Function1) new DispatchingLambda(29)
                     );
                     successBottomSheet.show(this.activity.getSupportFragmentManager(), successBottomSheet.getTag());
                     return unit;
@@ -175,7 +175,7 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     }
                     String headline = this.activity.getString(2132018230);
                     dj.a_2.o(headline, "getString(...)");
-                    EmptyStateData emptyStateData = activityItemReceiveBinding.v;
+                    EmptyStateData emptyStateData = activityItemReceiveBinding.emptyState;
                     emptyStateData.setTextHeadline(headline);
                     String addSymbol = StringExtensionsKt.toBold("+");
                     // When input is allowed, the subheadline embeds only the bold "+". Otherwise
@@ -236,12 +236,7 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     ItemReceiveInputDomain inputModel;
                     inputModel = new ItemReceiveInputDomain(
                             branchSelectionModel,
-                            cameraResult,
-                            null,
-                            null, null,
-                            null,
-                            60,
-                            null);
+                            cameraResult);
                     // The input screen receives the branch and the scan result bundled in one
                     // extra.
                     inputIntent.putExtra("EXTRA_ITEM_RECEIVE_INPUT", inputModel);

@@ -289,7 +289,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
                     Receive oldItem6 = (Receive) oldItem5;
                     Receive newItem6 = (Receive) newItem5;
-                    return Intrinsics.areEqual(oldItem6.data, newItem6.data);
+                    return Intrinsics.areEqual(oldItem6.getData(), newItem6.getData());
 
                 } else return oldItem5 instanceof ReceiveLabel && newItem5 instanceof ReceiveLabel;
 

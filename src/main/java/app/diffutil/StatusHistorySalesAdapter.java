@@ -27,7 +27,7 @@ public final class StatusHistorySalesAdapter extends ListAdapter<StatusHistoryMo
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
 
     public StatusHistorySalesAdapter() {
-        super(diffCallback);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) diffCallback);
     }
 
     /**

@@ -71,7 +71,7 @@ import app.purchasereturn3.ProductReturnViewHolder;
 import app.quotation.QuotationDetailViewModel;
 import app.recycler.AttachmentHeaderHolder;
 import app.recycler.AttachmentViewHolder;
-import app.share.ShareFileTask;
+import io.reactivex.rxjava3.core.Single;
 import app.ui.base.ErrorDialogHelper;
 import adapters.BindingAdapters;
 import dialog.ConfirmationDialog;
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Function0 {
                 // approvalOtherFragment is a late-initialised property. Reaching this line before
                 // it is set throws UninitializedPropertyAccessException, and handleError is never
                 // called.
-                ConfirmationDialog confirmationDialog = approvalDetailPagerFragment.approvalOtherFragment;
+                OtherApprovalBottomSheet confirmationDialog = approvalDetailPagerFragment.approvalOtherFragment;
                 if (confirmationDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("approvalOtherFragment");
                     throw null;
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function0 {
                 String string = itemReceiveDetailActivity.getString(2132019087, itemReceiveDetailUiModel.summary.number);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(string);
-                ShareFileTask shareFileTask;
+                Single shareFileTask;
                 // A default attach design renders the document locally into a PDF. Any other
                 // design leaves file creation to the activity's view model, and there the
                 // sanitized name is passed without the ".pdf" suffix.
@@ -340,7 +340,7 @@ public final class ActionDispatcher implements Function0 {
                 String string2 = detailBribeTiaActivity.getString(2132019781, bribeTiaDetailModel.getSummary().getNumber());
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String sanitizeFileName2 = StringExtensionsKt.sanitizeFileName(string2);
-                ShareFileTask shareFileTask2;
+                Single shareFileTask2;
                 if (TypePrinterGoogleModelKt.isDefault(itemTransferDesignAttach2)) {
                     // The third constructor argument is 1 here but 0 in the receive-side branch.
                     // That value and the model are the only differences between the two
@@ -416,7 +416,7 @@ public final class ActionDispatcher implements Function0 {
                 String string3 = detailProductReceiveActivity.getString(2132019781, bribeTiaDetailModel5.getSummary().getNumber());
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String sanitizeFileName3 = StringExtensionsKt.sanitizeFileName(string3);
-                ShareFileTask shareFileTask3;
+                Single shareFileTask3;
                 if (TypePrinterGoogleModelKt.isDefault(itemTransferDesignAttach3)) {
                     BribeTiaPrintBlock bribeTiaPrintBlock2 = new BribeTiaPrintBlock(detailProductReceiveActivity, bribeTiaDetailModel5, 0);
                     PrinterEntry selectedPrinter3 = BindingAdapters.getSelectedPrinter();
@@ -576,7 +576,7 @@ public final class ActionDispatcher implements Function0 {
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel5 = (PurchaseInvoiceDetailModel) errorResult6.getThird();
                 // The activity builds the task from the triple's model. Only Share maps to
                 // "SHARE"; everything else maps to "SHARE_WA".
-                purchaseInvoiceViewModel4.exportInvoice(purchaseSaveSuccessfulActivity.createPrintOrShareTask(purchaseInvoiceDetailModel5), errorResult6.getFirst() instanceof ErrorActionCategory.Share ? "SHARE" : str, purchaseInvoiceDetailModel5);
+                purchaseInvoiceViewModel4.exportInvoice(purchaseSaveSuccessfulActivity.createInvoiceShare(purchaseInvoiceDetailModel5), errorResult6.getFirst() instanceof ErrorActionCategory.Share ? "SHARE" : str, purchaseInvoiceDetailModel5);
                 return unit;
             case 23:
                 app.invoice.print.PurchaseInvoiceViewModel purchaseInvoiceViewModel5 = (app.invoice.print.PurchaseInvoiceViewModel) obj3;
@@ -585,7 +585,7 @@ public final class ActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel5, "$this_with");
                 Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair3, "$it");
-                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity2.saveResult;
+                PurchaseResultSaveModel purchaseResultSaveModel = purchaseSaveSuccessfulActivity2.getPurchaseResult();
                 Long id2;
                 // This follows the same rule as the item-receive reload. If there is no save
                 // result or its id is null, 0 is sent instead of skipping.
@@ -675,14 +675,14 @@ public final class ActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailModel, "$invoice");
                 Intrinsics.checkNotNullParameter(errorActionCategory8, "$event");
                 TypePrinterGoogleModel orDefault6 = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignPrinter());
-                // The default design posts the captured model to printResultLive. Any other design
+                // The default design posts the captured model to reprintLive (the print). Any other design
                 // shares it by id.
                 if (orDefault6.isDefault()) {
-                    purchaseOrderDetailViewModel.printResultLive.setValue(new Event<>(purchaseOrderDetailModel));
+                    purchaseOrderDetailViewModel.getReprintLive().setValue(new kotlin.Pair<>(purchaseOrderDetailModel, errorActionCategory8));
                 } else {
                     // The id comes from the captured model, not from view model state. A null
                     // summary id is sent as 0.
-                    purchaseOrderDetailViewModel.shareDesign(PrimitiveExtensionsKt.orZero(purchaseOrderDetailModel.getSummary().getId()), orDefault6, errorActionCategory8);
+                    purchaseOrderDetailViewModel.sharePng(PrimitiveExtensionsKt.orZero(purchaseOrderDetailModel.getSummary().getId()), orDefault6, errorActionCategory8);
                 }
                 return unit;
             case 27:
@@ -726,9 +726,9 @@ public final class ActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(quotationDetailModel, "$invoice");
                 MutableLiveData l_25 = null;
                 if (Intrinsics.areEqual(str6, "SHARE")) {
-                    l_25 = quotationDetailViewModel.shareCommand;
+                    l_25 = quotationDetailViewModel.getShareCommand();
                 } else if (Intrinsics.areEqual(str6, "SHARE_WA")) {
-                    l_25 = quotationDetailViewModel.shareResult;
+                    l_25 = quotationDetailViewModel.getShareResult();
                 }
                 if (l_25 == null) {
                     return unit;

@@ -60,9 +60,9 @@ public final class ApprovalDetailHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(approvalViewModel, "this$0");
                 // Order matters: store the cancel state, close the action, re-notify the refresh
                 // trigger, then stop loading.
-                approvalViewModel.cancelState.setValue(detailUiModel);
+                approvalViewModel.getCancelState().setValue(detailUiModel);
                 approvalViewModel.actionEvent.setValue(Boolean.valueOf(false));
-                MutableLiveData refreshTrigger = approvalViewModel.refreshTrigger;
+                MutableLiveData refreshTrigger = approvalViewModel.getRefreshTrigger();
                 // Setting refreshTrigger to its own value re-notifies observers without changing
                 // the data.
                 refreshTrigger.setValue(refreshTrigger.getValue());
@@ -82,9 +82,9 @@ public final class ApprovalDetailHandler implements Function1 {
                 // Either matching message marks the action as pending; the error is posted in
                 // every case.
                 if (StringExtensionsKt.isMissingApproval(message) || StringExtensionsKt.isSaveRejectedApproval(message)) {
-                    approvalViewModel.actionPending.setValue(Boolean.valueOf(true));
+                    approvalViewModel.getActionPending().setValue(Boolean.valueOf(true));
                 }
-                UiHelper.postErrorEvent(error, approvalViewModel.errorState);
+                UiHelper.postErrorEvent(error, approvalViewModel.getErrorState());
                 return unit;
             case 5:
                 Disposable loadingEvent3 = (Disposable) obj;
@@ -95,7 +95,7 @@ public final class ApprovalDetailHandler implements Function1 {
                 ApprovalDetailListModel approvalModel = (ApprovalDetailListModel) obj;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(approvalModel, "it");
-                approvalViewModel.successState.setValue(new Event(approvalModel));
+                approvalViewModel.getSuccessState().setValue(new Event(approvalModel));
                 return unit;
         }
     }

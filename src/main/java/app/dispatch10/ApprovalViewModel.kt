@@ -1,9 +1,11 @@
 package app.dispatch10
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel
 import androidx.lifecycle.map
+import livedata.LiveDataTransforms
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.approval.domain.models.CancelApprovalModel
 import com.velsalia.mobile.alpha.approval.domain.models.SaveApprovalModel
@@ -110,6 +112,10 @@ class ApprovalViewModel(
      * map returns a read-only LiveData that re-emits every value of actionPending.
      */
     val actionPendingView = actionPending.map { it }
+    /** The pager's overlay shows while an approval action is pending. */
+    @JvmField val showOverlay: MediatorLiveData<Boolean> = LiveDataTransforms.map(actionPending) { it == true }
+    /** The app bar's second button hides while no approval detail is loaded. */
+    @JvmField val hideButton: MediatorLiveData<Boolean> = LiveDataTransforms.map(approvalDetail) { it == null }
     @JvmField val pendingNavigation = MutableLiveData<Any?>()
     val pendingEvent = MutableLiveData<Event<Unit>>()
     val pendingEventView = pendingEvent

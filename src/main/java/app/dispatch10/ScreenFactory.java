@@ -90,7 +90,7 @@ public final class ScreenFactory implements Function0 {
             // Type 15 builds a new adapter on every call.
             case 15: {
                 int init = ItemReceiveInputActivity.DEFAULT_VALUE;
-                return new GridDetailTransactionAdapter(new ItemReceiveMapper(6));
+                return new GridDetailTransactionAdapter((kotlin.jvm.functions.Function1) new ItemReceiveMapper(6));
             }
             case 16: {
                 int init = ItemReceiveInputActivity.DEFAULT_VALUE;

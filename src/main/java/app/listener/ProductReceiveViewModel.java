@@ -248,8 +248,8 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
     public final void sharePrintedImage(long summaryId, TypePrinterGoogleModel design, ErrorActionCategory event) {
         Intrinsics.checkNotNullParameter(design, "design");
         Intrinsics.checkNotNullParameter(event, "event");
-        SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
-        Single source = this.shareRepository.sharePng(model);
+        SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null);
+        Single source = this.shareRepository.printPng(model);
         ReceiveTransferHandler subscribeCallback = new ReceiveTransferHandler(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
         Action onDispose = pk.d_2.b;
@@ -289,7 +289,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         }
         long summaryId = PrimitiveExtensionsKt.orZero(id);
         TypePrinterGoogleModel itemTransferDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getItemTransferDesignAttach();
-        return this.fileRepository.printPdf(fileName, new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(itemTransferDesignAttach != null ? itemTransferDesignAttach.getId() : null), null, null, 12, null));
+        return this.fileRepository.printPdf(fileName, new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(itemTransferDesignAttach != null ? itemTransferDesignAttach.getId() : null), "pdf", null));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class GenericMenuViewModel extends FilterSelectionViewModel {
      * changes.
      */
     public final MutableLiveData titleData = new MutableLiveData("");
-    public final MediatorLiveData mappedData = Transformations.map(sourceData, new LambdaAction(22));
+    public final MediatorLiveData mappedData = (MediatorLiveData) Transformations.map(sourceData, new LambdaAction(22));
 
 
 }

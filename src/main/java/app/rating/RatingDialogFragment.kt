@@ -190,7 +190,7 @@ class RatingDialogFragment(
         }
     }
 
-    private fun finishRating() {
+    fun finishRating() {
         val message = getString(R.string.third_thank_for_rating_message)
         showCustomToast(
             message,
@@ -204,7 +204,7 @@ class RatingDialogFragment(
     /**
      * Opens the store page of this app, falling back to the web page when no store app is installed.
      * */
-    private fun openPlayStore() {
+    fun openPlayStore() {
         // Removes every ".debug" occurrence so a debug build opens the release listing. For
         // example, "a.b.debug" becomes "a.b".
         val packageName = requireActivity().packageName.replace(

@@ -29,7 +29,7 @@ public final class ApprovalPagerAction implements Function0 {
             // Returns the row's context when it is an LifecycleOwner, otherwise null.
             case 0:
                 dj.a_2.p(approvalPagerDetailHolder, "this$0");
-                Context context = approvalPagerDetailHolder.binding.e.getContext();
+                Context context = approvalPagerDetailHolder.binding.getRoot().getContext();
                 if (context instanceof LifecycleOwner) {
                     return (LifecycleOwner) context;
                 }
@@ -37,11 +37,11 @@ public final class ApprovalPagerAction implements Function0 {
             // Kind 1 posts a dismiss event carrying true; any other kind besides 0 posts false.
             case 1:
                 dj.a_2.p(approvalPagerDetailHolder, "this$0");
-                approvalPagerDetailHolder.viewModel.dismissEvent.setValue(new Event(Boolean.TRUE));
+                approvalPagerDetailHolder.viewModel.getDismissEvent().setValue(new Event(Boolean.TRUE));
                 return unit;
             default:
                 dj.a_2.p(approvalPagerDetailHolder, "this$0");
-                approvalPagerDetailHolder.viewModel.dismissEvent.setValue(new Event(Boolean.FALSE));
+                approvalPagerDetailHolder.viewModel.getDismissEvent().setValue(new Event(Boolean.FALSE));
                 return unit;
         }
     }

@@ -110,7 +110,7 @@ public final class ModelDiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 11:
                 BranchSelectionModelUi oldBranch = (BranchSelectionModelUi) oldItem;
                 BranchSelectionModelUi newBranch = (BranchSelectionModelUi) newItem;
-                return Objects.equals(oldBranch.branchId, newBranch.branchId);
+                return Objects.equals(oldBranch.id, newBranch.id);
             case 12:
                 // Types 12 and 15 both key on the account id through sameAccount, so they behave
                 // identically.
@@ -134,7 +134,7 @@ public final class ModelDiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 16:
                 AccountListUiModel oldCash2 = (AccountListUiModel) oldItem;
                 AccountListUiModel newCash2 = (AccountListUiModel) newItem;
-                return oldCash2.id == newCash2.id;
+                return oldCash2.getId() == newCash2.getId();
             case 17:
                 // Menu entries match on category alone. Two entries sharing a category count as
                 // the same item, and any other difference is left to areContentsTheSame.

@@ -59,7 +59,7 @@ public final class RequisitionDetailAction implements Function0 {
                     // Without the privilege, only a header whose approvalStatus is "DRAFT" may be
                     // edited. A null header fails this test.
                     SummaryUiModel invoiceHeader = vM.getInvoiceHeader();
-                    if (!Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.approvalStatus : approvalStatus, "DRAFT")) {
+                    if (!Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.getApprovalStatus() : approvalStatus, "DRAFT")) {
                         // Reports 1 on privilegeErrorEvent and returns before editEvent is
                         // touched, so a denied edit never reaches the edit flow.
                         vM.privilegeErrorEvent.setValue(new Event<>(1));

@@ -201,7 +201,7 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(resultSave, "it");
                 // Each ResultSave gets a new sheet, and DispatchLambda(5) handles its action.
-                SaveSuccessBottomSheet sheet = new SaveSuccessBottomSheet(resultSave, new DispatchLambda(5));
+                SaveSuccessBottomSheet sheet = new SaveSuccessBottomSheet(resultSave, (kotlin.jvm.functions.Function1) new DispatchLambda(5));
                 sheet.show(a.getSupportFragmentManager(), sheet.getTag());
                 return unit;
             }

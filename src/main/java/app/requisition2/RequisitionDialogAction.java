@@ -49,7 +49,7 @@ public final class RequisitionDialogAction implements Function0 {
                 SummaryUiModel invoiceHeader = a.getViewModel().getInvoiceHeader();
                 // An "UNAPPROVED" requisition that requires approval goes to showErrorActions
                 // before any privilege check. A null header never matches.
-                if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.approvalStatus : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
+                if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.getApprovalStatus() : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
                     a.showErrorActions(new ErrorActionCategory.Delete());
                 } else {
                     PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
@@ -61,7 +61,7 @@ public final class RequisitionDialogAction implements Function0 {
                     } else {
                         SummaryUiModel currentHeader = a.getViewModel().getInvoiceHeader();
                         if (currentHeader != null) {
-                            number = currentHeader.number;
+                            number = currentHeader.getNumber();
                         }
                         // A missing header or number becomes the empty string, so the message
                         // still formats.
@@ -84,7 +84,7 @@ public final class RequisitionDialogAction implements Function0 {
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 SummaryUiModel invoiceHeader = a.getViewModel().getInvoiceHeader();
                 // The same approval routing as delete, but with the Edit category.
-                if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.approvalStatus : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
+                if (Intrinsics.areEqual(invoiceHeader != null ? invoiceHeader.getApprovalStatus() : null, "UNAPPROVED") && a.getViewModel().approvalRequired) {
                     a.showErrorActions(new ErrorActionCategory.Edit());
                 } else {
                     PrivilegeModel purchaseRequisition = StaticData.INSTANCE.getPurchaseRequisition();
@@ -93,7 +93,7 @@ public final class RequisitionDialogAction implements Function0 {
                     if (!PrimitiveExtensionsKt.orFalse(purchaseRequisition != null
                             ? Boolean.valueOf(purchaseRequisition.getEdit()) : null)) {
                         SummaryUiModel currentHeader = a.getViewModel().getInvoiceHeader();
-                        if (!Intrinsics.areEqual(currentHeader != null ? currentHeader.approvalStatus : null, "DRAFT")) {
+                        if (!Intrinsics.areEqual(currentHeader != null ? currentHeader.getApprovalStatus() : null, "DRAFT")) {
                             ErrorDialogHelper.showEnterDialog(a, new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }
@@ -141,7 +141,7 @@ public final class RequisitionDialogAction implements Function0 {
                 a.dismiss();
                 SummaryUiModel summaryUiModel = a.getViewModel().getInvoiceHeader();
                 if (summaryUiModel != null) {
-                    number = summaryUiModel.number;
+                    number = summaryUiModel.getNumber();
                 }
                 String requisitionNumber = number != null ? number : empty;
                 String testText = HtmlTextUtil.Companion.encode(requisitionNumber, "title", "black");

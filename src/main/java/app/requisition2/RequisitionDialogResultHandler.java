@@ -34,7 +34,7 @@ public final class RequisitionDialogResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 // A connect error is dropped when no broker is present.
-                PrintBroker printBroker = a.printBroker;
+                PrintBroker printBroker = a.getPrintBroker();
                 if (printBroker != null) {
                     printBroker.showConnectError(throwable);
                 }
@@ -79,7 +79,7 @@ public final class RequisitionDialogResultHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The builder is created even when no broker is present.
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(context, result);
-                PrintBroker printBroker = a.printBroker;
+                PrintBroker printBroker = a.getPrintBroker();
                 if (printBroker != null) {
                     // The broker's print action is set to this detail's builder before the picker
                     // opens, so this print uses it and not an earlier one.
@@ -91,7 +91,7 @@ public final class RequisitionDialogResultHandler implements Function1 {
                 BitmapHolder holder = (BitmapHolder)p0;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "composer");
-                PrintBroker printBroker = a.printBroker;
+                PrintBroker printBroker = a.getPrintBroker();
                 if (printBroker != null) {
                     // The same print as the detail branch, with a ready BitmapHolder instead of a
                     // builder.

@@ -79,7 +79,7 @@ public final class RequisitionHandler implements Function1 {
                 MutableLiveData numberText = this.viewModel.numberRequisitionText;
                 SummaryUiModel invoiceHeader = this.viewModel.getInvoiceHeader();
                 // No loaded detail or a null number gives an empty string, never null.
-                numberText.setValue((invoiceHeader == null || (str = invoiceHeader.number) == null) ? "" : str);
+                numberText.setValue((invoiceHeader == null || (str = invoiceHeader.getNumber()) == null) ? "" : str);
                 return unit;
             }
             case 5: {
@@ -94,7 +94,7 @@ public final class RequisitionHandler implements Function1 {
             case 7: {
                 Bitmap bitmap = (Bitmap) obj;
                 this.viewModel.setLoading(false);
-                PrinterEntry entry = AppModule.getPrinterEntry();
+                PrinterEntry entry = app.printer.SelectedPrinter.getSelectedPrinter();
                 PrinterPaperType paperType;
                 if (entry != null) {
                     paperType = entry.getPaperType();
@@ -146,7 +146,7 @@ public final class RequisitionHandler implements Function1 {
                 // The detail is set before loading turns off, so the combined loading values
                 // already see it when they recompute.
                 this.viewModel.invoiceState.setValue(detail);
-                List<AttachmentParam> list = PurchaseInvoiceDetailModelKt.asAttachmentParams(detail.attachments);
+                List<AttachmentParam> list = PurchaseInvoiceDetailModelKt.asAttachmentParams((List) detail.getAttachment());
                 this.viewModel.attachments.setValue(list);
                 this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return unit;

@@ -121,9 +121,9 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData editEvent = this.detailText;
     public final MutableLiveData privilegeErrorEvent = this.unusedTrigger;
     public final MediatorLiveData invoiceNumber = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(7));
-    public final MediatorLiveData<Boolean> invoiceDate = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(8));
-    public final MediatorLiveData<Boolean> invoiceSupplier = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(9));
-    public final MediatorLiveData<Boolean> invoiceTotal = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(10));
+    public final MediatorLiveData<Boolean> invoiceDate = LiveDataTransforms.map(this.invoiceState, (kotlin.jvm.functions.Function1) new DispatchLambda(8));
+    public final MediatorLiveData<Boolean> invoiceSupplier = LiveDataTransforms.map(this.invoiceState, (kotlin.jvm.functions.Function1) new DispatchLambda(9));
+    public final MediatorLiveData<Boolean> invoiceTotal = LiveDataTransforms.map(this.invoiceState, (kotlin.jvm.functions.Function1) new DispatchLambda(10));
     public final MediatorLiveData invoiceStatus = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(11));
     public final MediatorLiveData invoiceNotes = LiveDataTransforms.map(this.invoiceState, new DispatchLambda(12));
     public final CombinedLiveData.fromTwo loadingInvoiceState = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(18), 4, null);
@@ -219,7 +219,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
 
     public final void printWithDesign(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         // The image is requested as png; a null design id becomes 0.
-        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
+        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", null);
         Single source = this.shareRepository.execute(model);
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 6);
         CallbackWrapper onSubscribe = new CallbackWrapper(12, loadingHandler);
@@ -271,10 +271,10 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // A missing detail, summary or id gives 0; a missing attach design gives design id 0.
-        long id = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
+        long id = PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null);
         TypePrinterGoogleModel requisitionDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getRequisitionDesignAttach();
         SalesShareParamModel model = new SalesShareParamModel(id,
-                PrimitiveExtensionsKt.orZero(requisitionDesignAttach != null ? requisitionDesignAttach.getId() : null), null, null, 12, null);
+                PrimitiveExtensionsKt.orZero(requisitionDesignAttach != null ? requisitionDesignAttach.getId() : null), "pdf", null);
         return this.veltaRexRepository.execute(fileName, model);
     }
 
@@ -295,7 +295,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
 
     private long shownRequisitionId() {
         SummaryUiModel summary = getInvoiceHeader();
-        return PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
+        return PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null);
     }
 
     // Progress shows while the request runs; success posts done, a failure the error event.
@@ -333,7 +333,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         if (!design.isDefault()) {
             RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
             SummaryUiModel summaryUiModel = value2 != null ? value2.summary : null;
-            printWithDesign(PrimitiveExtensionsKt.orZero(summaryUiModel != null ? summaryUiModel.id : null), design, errorActionCategory);
+            printWithDesign(PrimitiveExtensionsKt.orZero(summaryUiModel != null ? summaryUiModel.getId() : null), design, errorActionCategory);
             return;
         }
         this.printRequest.setValue(new Event<>(value));
@@ -368,7 +368,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // The id is read before the summary is marked printed; 0 is requested when none is loaded.
-        Long id = summary != null ? summary.id : null;
+        Long id = summary != null ? summary.getId() : null;
         RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
         if (value2 != null) {
             SummaryUiModel summary2 = value2.summary;

@@ -72,7 +72,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         this.allPrivilegesAgain = new MutableLiveData((Object) trueValue);
         // The user list loads as soon as the view model exists. Results reach users through
         // callback kind 1. Failures go to pk.d_2.d, not errorMessage.
-        Single userPrivilege = UserAccessRepository.INSTANCE.userPrivilege();
+        Single userPrivilege = UserAccessRepository.INSTANCE.userPrivilege().firstOrError();
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 1);
 
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);

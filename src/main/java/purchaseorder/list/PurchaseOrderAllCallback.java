@@ -152,7 +152,7 @@ public final class PurchaseOrderAllCallback implements Function1<Object, Unit> {
                 PagingData pagingData = (PagingData) obj;
                 int defaultResult = PurchaseOrderAllActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ItemOrderListAdapter itemOrderListAdapter = activity.adapter;
+                ItemOrderListAdapter itemOrderListAdapter = activity.purchaseOrderAllAdapter;
                 if (itemOrderListAdapter != null) {
                     // The page is submitted against the activity lifecycle, so the adapter stops
                     // collecting when the activity is destroyed.

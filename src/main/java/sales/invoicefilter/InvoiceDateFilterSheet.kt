@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 class InvoiceDateFilterSheet : BaseDialogFragment() {
 
     lateinit var binding : BottomSheetFilterInvoiceByDateBinding
-    private val viewModel by activityViewModels<InvoiceFilterViewModel>()
+    val viewModel by activityViewModels<InvoiceFilterViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -69,7 +69,7 @@ public final class SettingItemClickHandler implements ItemSettingListener {
                     SettingActivity s = activity;
                     int i = SettingActivity.DEFAULT_VALUE;
                     SettingsViewModel vm = s.getViewModel();
-                    Single profileUser = ProfileRepository.INSTANCE.profileUser();
+                    Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ItemReceiveDispatcher(0, new SettingAction(vm, 1)),
                         new ItemReceiveDispatcher(1, new SettingAction(vm, 2)));

@@ -77,7 +77,7 @@ public final class HistoryAdapter extends ListAdapter {
         if (viewType == 1) {
             int approvalViewType = ApprovalViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int none = ItemApprovalSalesHistoryBinding.w;
+            int none = ItemApprovalSalesHistoryBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl mapper = c_2.a;
             // attachToRoot is false because RecyclerView attaches the item view itself; attaching
             // here would add it to parent twice.
@@ -87,7 +87,7 @@ public final class HistoryAdapter extends ListAdapter {
         } else {
             int dividerViewType = DividerViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultFlag = ItemWelviRioHistoryDividerBinding.w;
+            int defaultFlag = ItemWelviRioHistoryDividerBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl mapper = c_2.a;
             ItemWelviRioHistoryDividerBinding binding = (ItemWelviRioHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sales_approval_history_divider, parent, false, null);
             a_2.o(binding, "inflate(...)");

@@ -26,16 +26,16 @@ public final class ProfileBillingClickListener implements View.OnClickListener {
             case 0:
                 int i = ProfileBillingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getViewModel().npwp.setValue("");
+                this.activity.getViewModel().nikOrNpwp.setValue("");
                 // Focus is requested before the keyboard opens, so typed text goes into the NPWP
                 // field.
-                this.activity.getBinding().inputNpwp.requestInputFocus();
+                this.activity.getBinding().extraField.requestInputFocus();
                 ViewExtensionKt.showKeyboard(this.activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getViewModel().npwp.setValue("");
-                this.activity.getBinding().inputNpwp.requestInputFocus();
+                this.activity.getViewModel().nikOrNpwp.setValue("");
+                this.activity.getBinding().extraField.requestInputFocus();
                 ViewExtensionKt.showKeyboard(this.activity);
                 return;
         }

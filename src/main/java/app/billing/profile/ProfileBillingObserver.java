@@ -43,10 +43,10 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 // The limit is 15 characters when the flag is true and 16 when it is false. A null
                 // flag throws when unboxed.
                 if (bool) {
-                    inputFieldBasic = this.activity.getBinding().inputNpwp;
+                    inputFieldBasic = this.activity.getBinding().extraField;
                     inputFieldBasic.setMaximumLength(15);
                 } else {
-                    inputFieldBasic = this.activity.getBinding().inputNpwp;
+                    inputFieldBasic = this.activity.getBinding().extraField;
                     inputFieldBasic.setMaximumLength(16);
                 }
                 return Unit.INSTANCE;
@@ -63,12 +63,12 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                     // The auto-bill checkbox is locked only when both the screen choice and the
                     // loaded profile have auto billing on. 8 is View.GONE and 0 is View.VISIBLE.
                     if (bool3.booleanValue()) {
-                        ProfileBillingModel currentProfile = (ProfileBillingModel) this.activity.getViewModel().profile.getValue();
+                        ProfileBillingModel currentProfile = (ProfileBillingModel) this.activity.getViewModel().profileBilling.getValue();
                         if (currentProfile != null && currentProfile.getUseAutoBill()) {
                             this.activity.getBinding().autoRenewSwitch.setChecked(true);
                             this.activity.getBinding().autoRenewSwitch.setEnabled(false);
-                            this.activity.getBinding().autoBillInactiveView.setVisibility(8);
-                            this.activity.getBinding().autoBillActiveView.setVisibility(0);
+                            this.activity.getBinding().firstSection.setVisibility(8);
+                            this.activity.getBinding().secondSection.setVisibility(0);
                         }
                     }
                     this.activity.resetDialogs();
@@ -90,7 +90,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                         // All three card errors share the same title string and icon. Only the
                         // body text and the marked field differ.
                         notificationSheet = DialogFactory.create(2131231502, string7, string8, null, false, null, 56);
-                        this.activity.getBinding().inputCardNumber.showError();
+                        this.activity.getBinding().basicField.showError();
                         break;
                     }
                     case "Card expiration date is invalid": {
@@ -100,7 +100,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                         String string2 = this.activity.getString(2132017386);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         notificationSheet = DialogFactory.create(2131231502, string, string2, null, false, null, 56);
-                        AppCompatEditText appCompatEditText = this.activity.getBinding().inputCardDetail.getBinding().edtMonthYear;
+                        AppCompatEditText appCompatEditText = this.activity.getBinding().doubleField.getBinding().b;
                         appCompatEditText.requestFocus();
                         BindingAdapters.showError(appCompatEditText);
                         break;
@@ -114,7 +114,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                         String string4 = this.activity.getString(2132017385);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         notificationSheet = DialogFactory.create(2131231502, string3, string4, null, false, null, 56);
-                        AppCompatEditText appCompatEditText2 = this.activity.getBinding().inputCardDetail.getBinding().edtCardCode;
+                        AppCompatEditText appCompatEditText2 = this.activity.getBinding().doubleField.getBinding().c;
                         appCompatEditText2.requestFocus();
                         BindingAdapters.showError(appCompatEditText2);
                         break;
@@ -133,8 +133,8 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 // A new profile value clears every error on the form. Each address and card
                 // sub-field is focused before its error is cleared, so focus ends on the card code
                 // field.
-                this.activity.getBinding().inputNpwp.clearError();
-                this.activity.getBinding().inputName.clearError();
+                this.activity.getBinding().extraField.clearError();
+                this.activity.getBinding().nameField.clearError();
                 InputFieldAddress inputFieldAddress = this.activity.getBinding().addressField;
                 AppCompatEditText appCompatEditText4 = inputFieldAddress.getBinding().inputfieldAddressInputCity;
                 appCompatEditText4.requestFocus();
@@ -153,11 +153,11 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 BindingAdapters.clearError(appCompatEditText8);
                 this.activity.getBinding().emailField.clearError();
                 this.activity.getBinding().phoneField.clearError();
-                this.activity.getBinding().inputCardNumber.clearError();
-                AppCompatEditText appCompatEditText9 = this.activity.getBinding().inputCardDetail.getBinding().edtMonthYear;
+                this.activity.getBinding().basicField.clearError();
+                AppCompatEditText appCompatEditText9 = this.activity.getBinding().doubleField.getBinding().b;
                 appCompatEditText9.requestFocus();
                 BindingAdapters.clearError(appCompatEditText9);
-                AppCompatEditText appCompatEditText10 = this.activity.getBinding().inputCardDetail.getBinding().edtCardCode;
+                AppCompatEditText appCompatEditText10 = this.activity.getBinding().doubleField.getBinding().c;
                 appCompatEditText10.requestFocus();
                 BindingAdapters.clearError(appCompatEditText10);
                 return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Any change to the card code clears its error. The new text itself is not read.
-                AppCompatEditText appCompatEditText11 = this.activity.getBinding().inputCardDetail.getBinding().edtCardCode;
+                AppCompatEditText appCompatEditText11 = this.activity.getBinding().doubleField.getBinding().c;
                 appCompatEditText11.requestFocus();
                 BindingAdapters.clearError(appCompatEditText11);
                 return Unit.INSTANCE;
@@ -175,9 +175,9 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 // Focus and keyboard follow only when the flag turns true and the NPWP text is
                 // blank.
                 if (bool4.booleanValue()) {
-                    String str7 = (String) this.activity.getViewModel().npwp.getValue();
+                    String str7 = (String) this.activity.getViewModel().nikOrNpwp.getValue();
                     if (PrimitiveExtensionsKt.orFalse(str7 != null ? Boolean.valueOf(StringsKt.isBlank(str7)) : null)) {
-                        this.activity.getBinding().inputNpwp.requestInputFocus();
+                        this.activity.getBinding().extraField.requestInputFocus();
                         ViewExtensionKt.showKeyboard(this.activity);
                     }
                 }

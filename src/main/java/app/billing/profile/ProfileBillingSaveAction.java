@@ -41,29 +41,29 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(profileBillingActivity, "this$0");
                 // If neither NPWP option is chosen, focus moves to the option group and nothing is
                 // saved. No field error is shown.
-                if (!profileBillingActivity.getBinding().optionWithNpwp.isChecked() && !profileBillingActivity.getBinding().optionWithoutNpwp.isChecked()) {
-                    profileBillingActivity.getBinding().npwpOptions.requestFocus();
+                if (!profileBillingActivity.getBinding().firstRadio.isChecked() && !profileBillingActivity.getBinding().secondRadio.isChecked()) {
+                    profileBillingActivity.getBinding().paymentGroup.requestFocus();
                 } else {
                     InputFieldBasic num;
                     // hasNpwp must hold a value by now. A null value throws here.
-                    Object value = profileBillingActivity.getViewModel().hasNpwp.getValue();
+                    Object value = profileBillingActivity.getViewModel().isCorporate.getValue();
                     Intrinsics.checkNotNull(value);
                     // The NPWP text is checked only when the user chose to have an NPWP.
                     if (((Boolean) value).booleanValue()) {
-                        String str = (String) profileBillingActivity.getViewModel().npwp.getValue();
+                        String str = (String) profileBillingActivity.getViewModel().nikOrNpwp.getValue();
                         if (PrimitiveExtensionsKt.orFalse(str != null ? Boolean.valueOf(StringsKt.isBlank(str)) : null)) {
-                            profileBillingActivity.getBinding().inputNpwp.requestFocus();
-                            num = profileBillingActivity.getBinding().inputNpwp;
+                            profileBillingActivity.getBinding().extraField.requestFocus();
+                            num = profileBillingActivity.getBinding().extraField;
                             num.showError();
                             return Unit.INSTANCE;
                         }
                     }
-                    ProfileBillingModel profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                    ProfileBillingModel profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                     // String.valueOf turns a null profile or null name into "null", which is not
                     // blank. So only an empty or whitespace-only name fails here.
                     if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getName() : null))) {
-                        profileBillingActivity.getBinding().inputName.requestFocus();
-                        num = profileBillingActivity.getBinding().inputName;
+                        profileBillingActivity.getBinding().nameField.requestFocus();
+                        num = profileBillingActivity.getBinding().nameField;
                         num.showError();
                         return Unit.INSTANCE;
                     }
@@ -107,7 +107,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                         BindingAdapters.showError(addressStreet);
                         return Unit.INSTANCE;
                     }
-                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                     // Email and phone use the same check. Either failure ends the action without
                     // saving.
                     if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getEmail() : null))) {
@@ -115,7 +115,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                         num = profileBillingActivity.getBinding().emailField;
                         num.showError();
                     } else {
-                        profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                        profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                         if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getPhone() : null))) {
                             profileBillingActivity.getBinding().phoneField.requestFocus();
                             num = profileBillingActivity.getBinding().phoneField;
@@ -126,25 +126,25 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                             value = profileBillingActivity.getViewModel().useAutoBill.getValue();
                             Intrinsics.checkNotNull(value);
                             if (((Boolean) value).booleanValue()) {
-                                CharSequence charSequence = (CharSequence) profileBillingActivity.getViewModel().cardNumber.getValue();
+                                CharSequence charSequence = (CharSequence) profileBillingActivity.getViewModel().formattedCardNumber.getValue();
                                 if (charSequence == null || StringsKt.isBlank(charSequence)) {
-                                    profileBillingActivity.getBinding().inputCardNumber.requestFocus();
-                                    num = profileBillingActivity.getBinding().inputCardNumber;
+                                    profileBillingActivity.getBinding().basicField.requestFocus();
+                                    num = profileBillingActivity.getBinding().basicField;
                                     num.showError();
                                     return Unit.INSTANCE;
                                 }
                                 CharSequence charSequence2 = (CharSequence) profileBillingActivity.getViewModel().cardExpiry.getValue();
                                 if (charSequence2 == null || StringsKt.isBlank(charSequence2)) {
-                                    profileBillingActivity.getBinding().inputCardDetail.requestFocus();
-                                    addressStreet = profileBillingActivity.getBinding().inputCardDetail.getBinding().edtMonthYear;
+                                    profileBillingActivity.getBinding().doubleField.requestFocus();
+                                    addressStreet = profileBillingActivity.getBinding().doubleField.getBinding().b;
                                     addressStreet.requestFocus();
                                     BindingAdapters.showError(addressStreet);
                                     return Unit.INSTANCE;
                                 }
-                                CharSequence charSequence3 = (CharSequence) profileBillingActivity.getViewModel().cardCvn.getValue();
+                                CharSequence charSequence3 = (CharSequence) profileBillingActivity.getViewModel().cardSecurityCode.getValue();
                                 if (charSequence3 == null || StringsKt.isBlank(charSequence3)) {
-                                    profileBillingActivity.getBinding().inputCardDetail.requestFocus();
-                                    addressStreet = profileBillingActivity.getBinding().inputCardDetail.getBinding().edtCardCode;
+                                    profileBillingActivity.getBinding().doubleField.requestFocus();
+                                    addressStreet = profileBillingActivity.getBinding().doubleField.getBinding().c;
                                     addressStreet.requestFocus();
                                     BindingAdapters.showError(addressStreet);
                                     return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                             }
                             // isAutoBillChanged is only ever set here, never cleared, so it stays
                             // true once auto billing differs from the loaded profile.
-                            if (!Intrinsics.areEqual(profileBillingActivity.getViewModel().initialProfile.getUseAutoBill(), profileBillingActivity.getViewModel().useAutoBill.getValue())) {
+                            if (!Intrinsics.areEqual(profileBillingActivity.getViewModel().profileBillingMap.getUseAutoBill(), profileBillingActivity.getViewModel().useAutoBill.getValue())) {
                                 profileBillingActivity.getViewModel().isAutoBillChanged = true;
                             } else {
                                 // auto billing left unchanged
@@ -167,12 +167,12 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                             // With an empty initial NPWP, choosing to have one counts as a change.
                             // Otherwise the npwpEdited flag decides. Either path saves at once and
                             // skips the field comparisons below.
-                            if (Intrinsics.areEqual(profileBillingActivity.getViewModel().initialProfile.getNpwp(), "")) {
-                                Object value2 = profileBillingActivity.getViewModel().hasNpwp.getValue();
+                            if (Intrinsics.areEqual(profileBillingActivity.getViewModel().profileBillingMap.getNpwp(), "")) {
+                                Object value2 = profileBillingActivity.getViewModel().isCorporate.getValue();
                                 Intrinsics.checkNotNull(value2);
                                 if (((Boolean) value2).booleanValue()) {
                                     profileBillingActivity.getViewModel().isDataChanged = true;
-                                    profileBillingActivity.getViewModel().saveProfile();
+                                    profileBillingActivity.getViewModel().saveProfileBilling();
                                     return Unit.INSTANCE;
                                 }
                             } else {
@@ -180,27 +180,27 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                                 Intrinsics.checkNotNull(value2);
                                 if (((Boolean) value2).booleanValue()) {
                                     profileBillingActivity.getViewModel().isDataChanged = true;
-                                    profileBillingActivity.getViewModel().saveProfile();
+                                    profileBillingActivity.getViewModel().saveProfileBilling();
                                     return Unit.INSTANCE;
                                 }
                             }
-                            String name = profileBillingActivity.getViewModel().initialProfile.getName();
-                            profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                            String name = profileBillingActivity.getViewModel().profileBillingMap.getName();
+                            profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                             // The address is compared as the address model's string form against
                             // the stored address string. A null model compares as "null".
-                            if (!Intrinsics.areEqual(name, profileBillingModel != null ? profileBillingModel.getName() : null) || !Intrinsics.areEqual(profileBillingActivity.getViewModel().initialProfile.getAddress(), String.valueOf(profileBillingActivity.getViewModel().address.getValue()))) {
+                            if (!Intrinsics.areEqual(name, profileBillingModel != null ? profileBillingModel.getName() : null) || !Intrinsics.areEqual(profileBillingActivity.getViewModel().profileBillingMap.getAddress(), String.valueOf(profileBillingActivity.getViewModel().address.getValue()))) {
                                 profileBillingActivity.getViewModel().isDataChanged = true;
                             } else {
                                 // Email is compared only when name and address match, and phone
                                 // only when email matches. The first difference sets
                                 // isDataChanged.
-                                String email = profileBillingActivity.getViewModel().initialProfile.getEmail();
-                                profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                                String email = profileBillingActivity.getViewModel().profileBillingMap.getEmail();
+                                profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                                 if (!Intrinsics.areEqual(email, profileBillingModel != null ? profileBillingModel.getEmail() : null)) {
                                     profileBillingActivity.getViewModel().isDataChanged = true;
                                 } else {
-                                    String phone = profileBillingActivity.getViewModel().initialProfile.getPhone();
-                                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profile.getValue();
+                                    String phone = profileBillingActivity.getViewModel().profileBillingMap.getPhone();
+                                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
                                     if (!Intrinsics.areEqual(phone, profileBillingModel != null ? profileBillingModel.getPhone() : null)) {
                                         profileBillingActivity.getViewModel().isDataChanged = true;
                                     } else {
@@ -210,7 +210,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                             }
                             // The save runs whether or not any field changed. Only the flags set
                             // above differ.
-                            profileBillingActivity.getViewModel().saveProfile();
+                            profileBillingActivity.getViewModel().saveProfileBilling();
                             return Unit.INSTANCE;
                         }
                     }

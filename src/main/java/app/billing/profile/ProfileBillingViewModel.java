@@ -4,8 +4,10 @@ import common.HashCombiner;
 
 import app.purchaseorder.domain.DatabaseListHandler;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -87,11 +89,66 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
     /**
      * Label derived from isCorporate.
      */
-    public final MediatorLiveData taxTypeLabel = Transformations.map(this.isCorporate, new CaseDispatcher(23));
+    public final MediatorLiveData taxTypeLabel = (MediatorLiveData) Transformations.map((LiveData) this.isCorporate, new CaseDispatcher(23));
     /**
      * Recomputed whenever nikOrNpwp or profileBilling emits.
      */
     public final MediatorLiveData isFormValid = (MediatorLiveData) Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
+    /** Set by the save when auto billing differs from the loaded profile. */
+    public boolean isAutoBillChanged;
+    /** Set by the save when a field differs from the loaded profile. */
+    public boolean isDataChanged;
+    /** Whether the entered NIK or NPWP differs from the one in the loaded profile. */
+    public final MutableLiveData<Boolean> npwpEdited = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether card number, expiry and security code have valid forms (the loaded card counts as valid). */
+    public final MutableLiveData<Boolean> isCardValid = new MutableLiveData<>(Boolean.FALSE);
+    /** The message of the last failed load or save; the screen marks the card field it names. */
+    public String errorMessage;
+    /** Keeps npwpEdited and isCardValid in step with the fields they are worked out from. */
+    private final Observer<Object> formWatcher = value -> {
+        ProfileBillingMapModel loaded = this.profileBillingMap;
+        String entered = this.nikOrNpwp.getValue();
+        this.npwpEdited.setValue(!Intrinsics.areEqual(entered == null ? "" : entered, RxExtensionKt.getBoolean(this.isCorporate) ? loaded.getNpwp() : loaded.getNik()));
+        this.isCardValid.setValue(isCardFormValid());
+    };
+    /** Keeps errorMessage on the message of the last error. */
+    private final Observer<Throwable> errorWatcher = th -> this.errorMessage = th != null ? th.getMessage() : null;
+
+    public ProfileBillingViewModel() {
+        this.nikOrNpwp.observeForever(this.formWatcher);
+        this.isCorporate.observeForever(this.formWatcher);
+        this.formattedCardNumber.observeForever(this.formWatcher);
+        this.cardExpiry.observeForever(this.formWatcher);
+        this.cardSecurityCode.observeForever(this.formWatcher);
+        this.error.observeForever(this.errorWatcher);
+    }
+
+    @Override
+    public void onCleared() {
+        this.nikOrNpwp.removeObserver(this.formWatcher);
+        this.isCorporate.removeObserver(this.formWatcher);
+        this.formattedCardNumber.removeObserver(this.formWatcher);
+        this.cardExpiry.removeObserver(this.formWatcher);
+        this.cardSecurityCode.removeObserver(this.formWatcher);
+        this.error.removeObserver(this.errorWatcher);
+        super.onCleared();
+    }
+
+    /**
+     * The card number as loaded (masked) or 13 to 19 digits, an expiry MM/YY with month 01..12,
+     * and the loaded mask or a 3 or 4 digit security code.
+     */
+    private boolean isCardFormValid() {
+        String number = StringUtils.replace(RxExtensionKt.getString(this.formattedCardNumber), false, " ", "");
+        String loadedCard = this.profileBillingMap.getMaskedCard();
+        boolean numberValid = (loadedCard != null && !loadedCard.isEmpty() && number.equals(loadedCard.replace(" ", "")))
+                || number.matches("[0-9]{13,19}");
+        String expiry = RxExtensionKt.getString(this.cardExpiry);
+        boolean expiryValid = expiry.matches("(0[1-9]|1[0-2])/[0-9]{2}");
+        String code = RxExtensionKt.getString(this.cardSecurityCode);
+        boolean codeValid = code.equals("***") || code.matches("[0-9]{3,4}");
+        return numberValid && expiryValid && codeValid;
+    }
 
     /**
      * Loads the profile for database id db. Callback 1 runs on subscribe, 2 on success and 3 on

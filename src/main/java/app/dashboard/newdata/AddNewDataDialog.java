@@ -91,8 +91,8 @@ public class AddNewDataDialog extends Dialog implements HeaderListener {
             }
         }
 
-        getBinding().list.setAdapter(new DashboardMenuAdapter(new DashboardMenuClickHandler(1, this, AddNewDataDialog.class, "onMenuClicked", "onMenuClicked(Lcom/velsalia/mobile/dashboard/menu/Menu;)V", 0)));
-        getBinding().header.listener = this;
+        getBinding().list.setAdapter(new DashboardMenuAdapter(new DashboardMenuClickHandler(this)));
+        getBinding().header.setListener(this);
 
         // The label lives in the shared view model, so anything else bound to branchLabel shows
         // this text too.

@@ -108,7 +108,7 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
                 // The reload is started before the success sheet is shown.
                 this_apply.loadDetail();
                 DispatchingLambda dismissAction = new DispatchingLambda(14);
-                final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(it, dismissAction);
+                final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(it, (kotlin.jvm.functions.Function1) dismissAction);
                 saveSuccessBottomSheet.show(this$0.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             }

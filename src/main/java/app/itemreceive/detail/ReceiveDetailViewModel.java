@@ -346,8 +346,6 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
                 invoiceId,
                 PrimitiveExtensionsKt.orZero(design.getId()),
                 "png",
-                null,
-                8,
                 null
         );
         Single observable = this.shareUseCase.printPng(param);
@@ -425,9 +423,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         SalesShareParamModel param = new SalesShareParamModel(
                 invoiceId,
                 PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null),
-                null,
-                null,
-                12,
+                "pdf",
                 null
         );
         return this.downloadUseCase.printPdf(fileName, param);

@@ -20,7 +20,6 @@ import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAll
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.bribetia.model.ItemTransfer;
-import com.velsalia.mobile.core.repository.bribetia.model.ItemTransferUnreceived;
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveResult;
 import com.velsalia.mobile.core.repository.project.model.ProjectModel;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
@@ -279,15 +278,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new BribeTiaResultSaveModel(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), SalesCustomer.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString());
             case 13: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                String code = parcel.readString();
-                Long id = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String name = parcel.readString();
-                // The three values are read first, in the order code, id, name, and only then
-                // assigned. The assignment order does not matter, but the read order does.
+                Long id = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+                String customerNo = parcel.readString();
+                // The three values are read first, in the order writeToParcel writes them (name,
+                // id, customerNo), and only then assigned.
                 SalesCustomer salesCustomer = new SalesCustomer();
-                salesCustomer.code = code;
-                salesCustomer.id = id;
                 salesCustomer.name = name;
+                salesCustomer.id = id;
+                salesCustomer.customerNo = customerNo;
                 return salesCustomer;
             }
             case 14: {
@@ -306,32 +305,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // The trailing nullable Boolean is read only after the whole list, so it has to be
                 // written after the list too.
                 return new BribeTiaInputDomain(items, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
-            }
-            case 15: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // readParcelable first reads the class name and then that class's fields, loading
-                // the class through the given loader. It returns null when null was written, so
-                // this field can be null even though it has no separate flag here.
-                ItemTransferUnreceived itemTransferUnreceived = (ItemTransferUnreceived) parcel.readParcelable(SelectNumberItemListDto.class.getClassLoader());
-                BigDecimal bigDecimal = (BigDecimal) parcel.readSerializable();
-                ProductUnitModel productUnitModel = (ProductUnitModel) parcel.readSerializable();
-                Long id = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                String string1 = parcel.readString();
-                String string2 = parcel.readString();
-                Boolean flag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                String string3 = parcel.readString();
-                ArrayList serialNumbers = null;
-                if (parcel.readInt() != 0) {
-                    int count = parcel.readInt();
-                    ArrayList readList = new ArrayList(count);
-                    for (int i = 0; i != count; i++) {
-                        readList.add(parcel.readSerializable());
-                    }
-                    serialNumbers = readList;
-                }
-                // The last nullable Boolean is evaluated as the final argument, so it is the last
-                // thing read.
-                return new SelectNumberItemListDto(itemTransferUnreceived, bigDecimal, productUnitModel, id, string1, string2, flag, string3, serialNumbers, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
             }
             case 16:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -7,6 +7,7 @@ import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel
 import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.purchaseorder.usecase.FetchUseCase
@@ -24,6 +25,7 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData
+import livedata.LiveDataTransforms
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
@@ -159,6 +161,11 @@ class PurchaseOrderDetailViewModel(
     val canPrintStateLive = detailModelLive.map {
         // This is false only when the order is already printed and reprinting is disabled.
         !((it.summary.printed == true) && !StaticData.isReprintPurchaseOrder)
+    }
+
+    /** Tax 2 shows only when the loaded order has a tax 2 amount other than zero. */
+    @JvmField val showTax2Live: MediatorLiveData<Boolean> = LiveDataTransforms.map(detailModelLive) {
+        it?.summary?.tax2Amount.let { amount -> amount != null && amount.signum() != 0 }
     }
 
     val canShareStateLive = detailModelLive.map {

@@ -53,18 +53,18 @@ public final class PurchaseOrderHomeCallback implements Function1<Object, Unit> 
                 List branchOptions = (List) obj;
                 OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
                 bottomSheet.setTitle(2132017406, purchaseOrderHomeActivity);
-                bottomSheet.setItems(purchaseOrderHomeActivity.getViewModel().selectedBranch, branchOptions, new PurchaseMappingFunction(20));
+                bottomSheet.bindItems(purchaseOrderHomeActivity.getViewModel().selectedBranch, branchOptions, new PurchaseMappingFunction(20));
                 bottomSheet.show(purchaseOrderHomeActivity.getSupportFragmentManager(), bottomSheet.getTag());
                 return unit;
             }
             case 1:
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 return unit;
             case 2: {
                 ResultSave resultSave = (ResultSave) obj;
                 // The list is reloaded before the success sheet opens, so it is already refreshing
                 // behind the sheet.
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 SaveSuccessBottomSheet successSheet = new SaveSuccessBottomSheet(resultSave, new PurchaseMappingFunction(21));
                 successSheet.show(purchaseOrderHomeActivity.getSupportFragmentManager(), successSheet.getTag());
                 return unit;
@@ -78,13 +78,13 @@ public final class PurchaseOrderHomeCallback implements Function1<Object, Unit> 
                 return unit;
             }
             case 4:
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 return unit;
             case 5:
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 return unit;
             case 6:
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 return unit;
             case 7: {
                 Pair emptyData = (Pair) obj;
@@ -113,14 +113,14 @@ public final class PurchaseOrderHomeCallback implements Function1<Object, Unit> 
                 ErrorDialogHelper.show(purchaseOrderHomeActivity, null, null, null, 15);
                 return unit;
             case 9:
-                // Ids 9 and 10 differ only in passing false or true to handleAction.
-                purchaseOrderHomeActivity.handleAction(Boolean.FALSE);
+                // Ids 9 and 10 differ only in passing false or true to openInput.
+                purchaseOrderHomeActivity.openInput(Boolean.FALSE);
                 return unit;
             case 10:
-                purchaseOrderHomeActivity.handleAction(Boolean.TRUE);
+                purchaseOrderHomeActivity.openInput(Boolean.TRUE);
                 return unit;
             default:
-                purchaseOrderHomeActivity.reload();
+                purchaseOrderHomeActivity.refresh();
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.requisition.overview;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -95,7 +96,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         // selectedBranch.
         selectedBranch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
         // Derived from the selected branch.
-        selectedBranchName = Kg.a_2.V(selectedBranch, new DispatchLambda(19));
+        selectedBranchName = Kg.a_2.V((LiveData) selectedBranch, new DispatchLambda(19));
         branchSelectedMutable = selectedBranch;
         label = selectedBranchName;
     }

@@ -1,6 +1,7 @@
 package app.requisition.search;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener;
 
 import com.velsalia.mobile.component.databinding.ItemGenericLastSearchBinding;
 

@@ -3,7 +3,7 @@ package app.requisition.search;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cashbank.createbank.RxFunctionAdapter;
-import repositoryimpl.ResponseMapper;
+import requisitionpaging.RequisitionPageMapper;
 import operators.MappedSingle;
 import app.requisition.model.RequisitionFilter;
 import io.reactivex.rxjava3.core.Observable;
@@ -82,7 +82,7 @@ public final class SearchRequisitionTransformer implements Function1 {
                 }
                 RequisitionFilter param = new RequisitionFilter(keywordText, keyword, selectedIds, branch, event);
                 Observable source = viewModel.repository.fetchList(param, page);
-                ResponseMapper mapper = new ResponseMapper(5);
+                RequisitionPageMapper mapper = new RequisitionPageMapper(5);
                 RxFunctionAdapter function = new RxFunctionAdapter(15, mapper);
                 return new MappedSingle(source, function, 1);
             }

@@ -26,11 +26,11 @@ public final class PurchaseTransferClickListener implements View.OnClickListener
 		switch (i) {
 			case 0:
 				Intrinsics.checkNotNullParameter(requisitionInputActivity, "this$0");
-				requisitionInputActivity.getViewModel().typeLiveData.setValue("purchase");
+				requisitionInputActivity.getViewModel().getTypeLiveData().setValue("purchase");
 				break;
 			default:
 				Intrinsics.checkNotNullParameter(requisitionInputActivity, "this$0");
-				requisitionInputActivity.getViewModel().typeLiveData.setValue("transfer");
+				requisitionInputActivity.getViewModel().getTypeLiveData().setValue("transfer");
 				break;
 		}
 	}

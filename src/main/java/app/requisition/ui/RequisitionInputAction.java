@@ -66,7 +66,7 @@ public final class RequisitionInputAction implements Function0 {
 					requisitionInputActivity2.showNoticeDialog();
 				} else {
 					SalesProductMapper.toSelectModel((List) requisitionInputActivity2.getViewModel().productsLiveData.getValue());
-					com.bumptech.glide.d_2.w(requisitionInputActivity2, SalesProductMapper.toSelectModel((List) requisitionInputActivity2.getViewModel().productsLiveData.getValue()), null, "EXTRA_FROM_REQUISITION", 24);
+					com.bumptech.glide.d_2.startMultipleScannerItem(requisitionInputActivity2, SalesProductMapper.toSelectModel((List) requisitionInputActivity2.getViewModel().productsLiveData.getValue()), null, "EXTRA_FROM_REQUISITION", 24);
 				}
 				return unit;
 			default:

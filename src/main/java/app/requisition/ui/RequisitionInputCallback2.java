@@ -76,9 +76,9 @@ public final class RequisitionInputCallback2 implements Function1 {
 					// A transfer whose status reads "sebagian diproses" keeps the warehouse picker
 					// visible but styled as disabled. With no summary or no status name, no
 					// disabled style is applied.
-					SummaryUiModel summaryUiModel = (SummaryUiModel) requisitionSaveViewModel.documentNumberLiveData.getValue();
+					SummaryUiModel summaryUiModel = (SummaryUiModel) requisitionSaveViewModel.getDocumentNumberLiveData().getValue();
 					if (summaryUiModel != null) {
-						String statusName = summaryUiModel.statusName;
+						String statusName = summaryUiModel.getStatusName();
 						if (statusName != null) {
 							str2 = statusName.toLowerCase(Locale.ROOT);
 							Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
@@ -113,7 +113,10 @@ public final class RequisitionInputCallback2 implements Function1 {
 				ArrayList selected = (ArrayList) CollectionUtils2.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
 				// The removed item is appended to the end of selectedItems as a copy carrying
 				// Boolean.TRUE.
-				selected.add(RequisitionDetailItem.copy$default(removed, null, Boolean.TRUE, 15871));
+				selected.add(removed.copy(removed.getId(), removed.getItem(), removed.getQuantity(), removed.getQuantityOrdered(),
+						removed.getQuantityTransferred(), removed.getQuantityOrderedDesc(), removed.getQuantityTransferredDesc(),
+						removed.getItemUnit(), removed.getUnitRatio(), Boolean.TRUE, removed.getRequiredDate(), removed.getDetailNotes(),
+						removed.getDepartment(), removed.getDetailName()));
 				// selectedItems is reassigned before the products are posted, so observers of
 				// productsLiveData already see the new selection.
 				requisitionSaveViewModel2.selectedItems = selected;

@@ -114,11 +114,8 @@ public abstract class SalesProductMapper {
             String no = item.no;
             String name = item.name;
             String upcNo = item.upcNo;
-            empty = new SalesProductListModel(itemUnit, itemUnit2, itemUnit3, itemUnit4, itemUnit5, null, null, null, id, no, name,
-                    bigDecimalZero, bigDecimalZero, bigDecimalZero, bigDecimalZero, bigDecimalZero, null, null, null, null, null, taxModel, taxModel2, upcNo,
-                    bigDecimalZero, "", bigDecimalZero, null, null, null, null, null, null, null, null, null, bigDecimalZero, null, null,
-                    null, null, null, null, null, null, null, null, "", null, null, null, null, null, null, null, null, null, null,
-                    -132186080, 16769007, null);
+            empty = RequisitionProductModels.requisitionProductListModel(itemUnit, itemUnit2, itemUnit3, itemUnit4, itemUnit5, id, no, name,
+                    bigDecimalZero, taxModel, taxModel2, upcNo);
         } else {
             empty = SalesProductListModel.Companion.createEmpty();
         }
@@ -134,12 +131,9 @@ public abstract class SalesProductMapper {
         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
         String detailNotes = domain.detailNotes;
         DepartmentModel department = domain.department;
-        Long requisitionId = domain.requisitionId;
-        return new SalesProductDetailModel(requisitionId, empty, detailName, orZero, null, null, unitModel, zero, "", zero, zero,
-                detailNotes, null, null, null, null, bigDecimalOrZero, 0L, 0, 0L, 0, null, false, null, null, null, null, null, null,
-                null, null, department, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, 0, 0, null, null, null, null, 2147414064, -1, 2047, null);
+        Long requisitionId = domain.id;
+        return RequisitionProductModels.requisitionProductDetailModel(requisitionId, empty, detailName, orZero, unitModel, zero,
+                detailNotes, bigDecimalOrZero, department);
     }
 
     /**

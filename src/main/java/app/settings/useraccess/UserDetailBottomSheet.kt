@@ -29,12 +29,12 @@ class UserDetailBottomSheet :
     BaseDialogFragment(),
     ConfirmDialogListener {
 
-    private val viewModel by activityViewModels<UserAccessViewModel>()
+    val viewModel by activityViewModels<UserAccessViewModel>()
     lateinit var bindingUserDetail: BottomSheetUserDetailBinding
     /**
      * Stays the empty model if the arguments carry no user.
      */
-    private var user: UserAccessModel = UserAccessModel.createEmpty()
+    @JvmField var user: UserAccessModel = UserAccessModel.createEmpty()
 
     companion object {
 

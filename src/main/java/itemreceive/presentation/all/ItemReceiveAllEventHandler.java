@@ -86,7 +86,7 @@ public final class ItemReceiveAllEventHandler implements Function1 {
                 // is shown over it.
                 itemReceiveAllActivity.hasChanged = true;
                 itemReceiveAllActivity.resetList();
-                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, new DispatchingLambda(10));
+                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, (kotlin.jvm.functions.Function1) new DispatchingLambda(10));
                 saveSuccessBottomSheet.show(itemReceiveAllActivity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             }

@@ -116,7 +116,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         // Starts on the first branch, or on the default branch when the static list is empty, so
         // selectedBranch is never null after construction.
         this.selectedBranch = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
-        this.selectedBranchName = Transformations.map(this.selectedBranch, new DispatchingLambda(12));
+        this.selectedBranchName = (MediatorLiveData) Transformations.map(this.selectedBranch, new DispatchingLambda(12));
         this.branchListState = new MutableLiveData();
         this.branchList = this.branchListState;
         this.branchQuery = new MutableLiveData("");

@@ -90,6 +90,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel as ConfirmationDialogModel
 import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
 import app.dialogactions.DialogActionListener
+import app.dashboard.DashboardDomain
 import app.amount.DashboardViewModel
 import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.DashboardActions
@@ -123,7 +124,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
      * NONE skips locking, so this must only be touched from the main thread, as it is in onCreate.
      */
     val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
-    private lateinit var confirmationDialog: ConfirmationDialogFragment
+    lateinit var confirmationDialog: ConfirmationDialogFragment
     private var dataLoaded = false
     private lateinit var slideAnimation: Animation
     private val broadcastHelper by lazy { InAppUpdateManager(this, false) }
@@ -134,7 +135,9 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     private var deliveryId: Long? = null
     private var selectedTab = 2
 
-    private val dashboardExtraDomain: BranchSelectionModel? by parcelableIntent("DASHBOARD_EXTRA_DOMAIN")
+    private val dashboardExtraDomain: DashboardDomain? by parcelableIntent("DASHBOARD_EXTRA_DOMAIN")
+    /** The header's domain (logo, status, colours) this screen was opened with; settings opens with it. */
+    val dashboardDomain by lazy { MutableLiveData(dashboardExtraDomain) }
     private val fromNotification by boolIntent("exta_from_notification", false)
     private val fromHppNotification by boolIntent("exta_from_hpp_notification", false)
 
@@ -1078,7 +1081,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     /*
     * Double back to Exit
     * */
-    private var backPressedOnce = false
+    @JvmField var backPressedOnce = false
     /**
      * A second press within 2000 ms of the first exits. Otherwise the flag is reset when the delay
      * ends.
@@ -1107,6 +1110,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     companion object{
         const val DEFAULT_REQUEST_CODE = 0
+        const val stableFlag = 0
 
         @JvmStatic
         fun openDeliveryOrder(activity: DashboardActivity, nextPage: Boolean?=false, nextPageReceive: Boolean?=false, savedResult: ResultSave?=null, addItem: Boolean?=false){

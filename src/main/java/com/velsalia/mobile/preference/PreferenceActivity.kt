@@ -40,7 +40,7 @@ class PreferenceActivity : BaseActivity() {
 
     private var binding: ActivityPreferenceBinding? = null
     val launcher = PrintBroker(this)
-    private val viewModel by viewModels<PrinterSetupViewModel>()
+    val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**
      * Request code 2 comes from the printer type screen and 991 from the system setting screen,

@@ -70,6 +70,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         /**
          * The dialog is dismissed before the action is forwarded to the view model.
          */
+        @JvmStatic
         fun showMessageDialog(activity: SettingActivity, actionId:String, message: String, subMessage:String) {
 
             val errorDialog = ConfirmDeleteDialog(

@@ -47,7 +47,7 @@ class ProductStockActivity : BaseActivity() {
     val barcodeRequestCode = 112
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**

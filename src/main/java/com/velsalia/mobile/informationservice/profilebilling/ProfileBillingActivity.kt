@@ -33,6 +33,10 @@ import app.billing.profile.ProfileBillingViewModel
  */
 class ProfileBillingActivity : BaseActivity() {
 
+  companion object {
+    const val INITIAL_FLAG = 0
+  }
+
   val viewModel: ProfileBillingViewModel by viewModels()
 
   lateinit var binding: ActivityProfileBillingBinding

@@ -75,7 +75,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 MutableLiveData titleValue = null;
                 if (viewmodel != null) {
-                    titleValue = viewmodel.titleValue;
+                    titleValue = viewmodel.getTitle();
                 }
                 updateLiveDataRegistration(1, titleValue);
                 String value = null;

@@ -127,7 +127,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
                     MutableLiveData viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // observe viewModel.loading as local field 0
                     updateLiveDataRegistration(0, viewModelLoading);

@@ -340,7 +340,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             ViewExtensionKt.viewVisible(this.emptyState, viewModelSelectAllGetValue, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setText(this.inlineSearch, viewModelBranchQueryGetValue);
+            this.inlineSearch.setTextInputSearch(viewModelBranchQueryGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView01.setViewModel(viewModel);

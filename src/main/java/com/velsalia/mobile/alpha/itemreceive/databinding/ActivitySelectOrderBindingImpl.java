@@ -161,7 +161,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       long loadingFlags = dirtyFlags & 0xdL;
       if (loadingFlags != 0) {
-        MutableLiveData viewModelLoading;
+        androidx.lifecycle.LiveData viewModelLoading;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         } else {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -17,6 +18,19 @@ class BottomSheetProductReceiveBindingImpl(bindingComponent: Any?, root: View, t
 ) {
     @JvmField
     var mDirtyFlags: Long = 0L
+
+    /** Built from the inflated layout (the mapper's form): the views are found by their ids. */
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds))
+
+    /** The root is the constraint layout; title, header and list are the views sViewsWithIds names. */
+    private constructor(root: View, bindings: Array<Any?>) : this(
+        null, root, bindings[3] as AppCompatTextView, bindings[4] as HeaderBasic, bindings[0] as ConstraintLayout,
+        bindings[5] as RecyclerView
+    ) {
+        contentLayout.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -49,7 +49,7 @@ public class ItemReceiveMoreProductBindingImpl extends ItemReceiveMoreProductBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReceiveDetailItem receiveDetailItem = this.detailItem;
+        ReceiveDetailItem receiveDetailItem = this.mReceiveDetailItem;
         // With no item, every text is bound as null, so the row never keeps values from an earlier
         // item.
         if ((dirtyFlags & 3) == 0 || receiveDetailItem == null) {
@@ -112,7 +112,7 @@ public class ItemReceiveMoreProductBindingImpl extends ItemReceiveMoreProductBin
     public final void setReceiveDetailItem(ReceiveDetailItem receiveDetailItem) {
         // The field is written before the flag is set, so any pass that sees the flag also sees
         // the new item.
-        this.detailItem = receiveDetailItem;
+        this.mReceiveDetailItem = receiveDetailItem;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

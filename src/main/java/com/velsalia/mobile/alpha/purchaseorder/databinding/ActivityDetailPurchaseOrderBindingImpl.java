@@ -427,7 +427,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1801L) != 0L) {
                 CombinedLiveData.fromTwo combinedGroupLive;
                 if (viewModel != null) {
-                    combinedGroupLive = viewModel.combinedGroupVisible;
+                    combinedGroupLive = viewModel.getCanShareLive();
                 } else {
                     combinedGroupLive = null;
                 }
@@ -444,7 +444,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1802L) != 0L) {
                 MutableLiveData printedFlagLive;
                 if (viewModel != null) {
-                    printedFlagLive = viewModel.printedFlagView;
+                    printedFlagLive = viewModel.getPrintedFlagView();
                 } else {
                     printedFlagLive = null;
                 }
@@ -463,7 +463,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if (canPrintCombinedDirty != 0L) {
                 CombinedLiveData.fromTwo canPrintCombinedLive;
                 if (viewModel != null) {
-                    canPrintCombinedLive = viewModel.canPrintCombinedLive;
+                    canPrintCombinedLive = viewModel.getCanPrintCombinedLive();
                 } else {
                     canPrintCombinedLive = null;
                 }
@@ -485,7 +485,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1808L) != 0L) {
                 CombinedLiveData.fromTwo canPrintLive;
                 if (viewModel != null) {
-                    canPrintLive = viewModel.canPrintLive;
+                    canPrintLive = viewModel.getCanPrintLive();
                 } else {
                     canPrintLive = null;
                 }
@@ -523,7 +523,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1820L) != 0L) {
                 MutableLiveData itemListLive;
                 if (viewModel != null) {
-                    itemListLive = viewModel.itemListView;
+                    itemListLive = viewModel.getItemListView();
                 } else {
                     itemListLive = null;
                 }
@@ -540,7 +540,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if (canShareCombinedDirty != 0L) {
                 CombinedLiveData.from canShareCombinedLive;
                 if (viewModel != null) {
-                    canShareCombinedLive = viewModel.canShareCombinedLive;
+                    canShareCombinedLive = viewModel.getCanShareCombinedLive();
                 } else {
                     canShareCombinedLive = null;
                 }
@@ -563,7 +563,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1880L) != 0L) {
                 MutableLiveData detailLive;
                 if (viewModel != null) {
-                    detailLive = viewModel.checkPrintedThenRun;
+                    detailLive = viewModel.getDetailModelLive();
                 } else {
                     detailLive = null;
                 }
@@ -643,7 +643,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if (printedFlagIconDirty != 0L) {
                 MutableLiveData printedFlagLive;
                 if (viewModel != null) {
-                    printedFlagLive = viewModel.printedFlagView;
+                    printedFlagLive = viewModel.getPrintedFlagView();
                 } else {
                     printedFlagLive = null;
                 }
@@ -669,7 +669,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 MediatorLiveData canShareStateLive;
                 if (viewModel != null) {
-                    canShareStateLive = viewModel.canShareStateLive;
+                    canShareStateLive = viewModel.getCanShareStateLive();
                 } else {
                     canShareStateLive = null;
                 }
@@ -685,7 +685,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 MediatorLiveData canPrintStateLive;
                 if (viewModel != null) {
-                    canPrintStateLive = viewModel.canPrintStateLive;
+                    canPrintStateLive = viewModel.getCanPrintStateLive();
                 } else {
                     canPrintStateLive = null;
                 }

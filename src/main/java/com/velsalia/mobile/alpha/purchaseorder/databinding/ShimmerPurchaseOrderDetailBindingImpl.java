@@ -154,7 +154,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
 
                 if (shimmerModel != null) {
                     // read shimmerModel.loadingView
-                    loadingViewView = shimmerModel.loadingView;
+                    loadingViewView = shimmerModel.getLoadingView();
                 }
                 updateLiveDataRegistration(0, loadingViewView);
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import com.velsalia.mobile.alpha.requestproduct.BR;
 import Gm.c_2;
 
 import app.requisition2.RequisitionViewModel;
@@ -250,7 +251,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 CombinedLiveData.fromTwo viewModelCombined;
                 if (viewModel != null) {
                     // read viewModel.combinedState
-                    viewModelCombined = viewModel.combinedState;
+                    viewModelCombined = viewModel.loadingInvoiceState;
                 } else {
                     viewModelCombined = null;
                 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
+import com.velsalia.mobile.alpha.requestproduct.BR;
 import listener.RefreshHandler;
 import kotlin.Unit;
 

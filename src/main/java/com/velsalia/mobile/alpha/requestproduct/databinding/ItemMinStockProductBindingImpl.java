@@ -91,7 +91,7 @@ public class ItemMinStockProductBindingImpl extends ItemMinStockProductBinding  
                 // The minimum text is a string resource, then the separator ' ', then
                 // minimumQuantityStr.
                 StringBuilder builder = new StringBuilder();
-                ResourceText.appendString(2132020497, builder, ' ');
+                ResourceText.appendWithSeparator(2132020497, builder, ' ');
                 productMinimumQuantityText = builder.append(product.minimumQuantityStr).toString();
                 if (productItem != null) {
                     productItemName = productItem.name;

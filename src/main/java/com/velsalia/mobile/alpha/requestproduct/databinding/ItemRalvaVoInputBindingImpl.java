@@ -53,9 +53,9 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
         if ((dirtyFlags & 3) != 0) {
             // With a null item the headline, subheadline and extra text are all passed as null.
             if (requisitionItem != null) {
-                requisitionItemDetailName = requisitionItem.detailName;
-                requisitionItemDetailDescription = requisitionItem.detailDescription();
-                requisitionItemQuantityWithUnit = requisitionItem.quantityWithUnit();
+                requisitionItemDetailName = requisitionItem.getDetailName();
+                requisitionItemDetailDescription = requisitionItem.getDetailDescription();
+                requisitionItemQuantityWithUnit = requisitionItem.getQuantityWithUnit();
             }
 
         }

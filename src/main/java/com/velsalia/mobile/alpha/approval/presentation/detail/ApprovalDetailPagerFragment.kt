@@ -55,7 +55,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
 
     val binding: FragmentApprovalDetailPagerBinding by viewBinding()
 
-    private var swipeCallback: OtherApprovalBottomSheet? = null
+    @JvmField var approvalOtherFragment: OtherApprovalBottomSheet? = null
     var swipeIndex = 0
 
     private val onBackClickListener: () -> Unit = { navigateBack() }
@@ -162,7 +162,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
             binding.swipePage.isEnabled = it != true
         }
         viewModel.otherApprovalEvent.observe(viewLifecycleOwner, EventObserver {
-            swipeCallback = OtherApprovalBottomSheet().also { sheet ->
+            approvalOtherFragment = OtherApprovalBottomSheet().also { sheet ->
                 sheet.show(childFragmentManager, sheet.tag)
             }
         })

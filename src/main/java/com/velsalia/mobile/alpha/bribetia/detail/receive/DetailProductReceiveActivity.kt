@@ -189,4 +189,8 @@ class DetailProductReceiveActivity : BaseActivity() {
         // Forwarded after the base class so printing can continue once permission is granted.
         printBroker.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
+
+    companion object {
+        const val REQUEST_RESULT_CODE = 0
+    }
 }

@@ -403,4 +403,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         }
         permissionDelegate.showPrinterPicker()
     }
+
+    companion object {
+        const val DEFAULT_RESULT = 0
+    }
 }

@@ -54,7 +54,7 @@ class ItemReceiveAllActivity : BaseActivity() {
     lateinit var binding: ActivityItemReceiveAllBinding
 
     @JvmField var hasChanged = false
-    private lateinit var itemReceiveListAdapter: ReceiveListAdapter
+    lateinit var itemReceiveListAdapter: ReceiveListAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class ItemReceiveDetailActivity : BaseActivity() {
     /**
      * Read only on back press. When true, the caller receives result code 142.
      */
-    var resultChanged: Boolean = false
+    @JvmField var resultChanged: Boolean = false
     /**
      * LazyThreadSafetyMode.NONE takes no lock, so viewModel must only be read from the main
      * thread.

@@ -25,7 +25,7 @@ import org.threeten.bp.LocalDateTime
  */
 @Keep
 @Parcelize
-data class ItemReceiveInputDomain(
+data class ItemReceiveInputDomain @JvmOverloads constructor(
     val branhSelection: BranchSelectionModel? = BranchSelectionModel(),
     val resultData: ItemReceiveScannerResultModel? = ItemReceiveScannerResultModel(null, null, null, null, null),
     val fromSuccess: Boolean? = false,

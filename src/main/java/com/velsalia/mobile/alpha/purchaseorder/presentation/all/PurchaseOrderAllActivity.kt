@@ -46,7 +46,7 @@ class PurchaseOrderAllActivity : BaseActivity() {
 
     private val backPressListener = ActionDispatcher(this, 13)
     lateinit var binding: ActivityPurchaseOrderAllBinding
-    var hasLoaded = false
+    @JvmField var hasLoaded = false
     lateinit var purchaseOrderAllAdapter: PurchaseOrderListAdapter
     private val pagingListener = DebouncedFilterChangeListener(this, 3)
 

@@ -30,7 +30,7 @@ class RequisitionDetailActivity : BaseActivity() {
      */
     val viewModel: RequisitionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLoader(this, 2))
     val resultLauncher = ResultLauncher(this)
-    var resultChanged: Boolean = false
+    @JvmField var resultChanged: Boolean = false
 
     private val navigationListener = ActionDispatcher(this, 10)
 

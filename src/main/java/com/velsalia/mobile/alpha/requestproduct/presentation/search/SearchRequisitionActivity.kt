@@ -41,9 +41,9 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivitySearchRequisitionBinding
-    private lateinit var searchRequisitionAdapter: RequisitionAdapter
-    private var multiTypeListAdapter: MultiTypeListAdapter? = null
+    lateinit var binding: ActivitySearchRequisitionBinding
+    lateinit var searchRequisitionAdapter: RequisitionAdapter
+    @JvmField var adapterLastSearch: MultiTypeListAdapter? = null
 
     /**
      * Thread-safety is off, so the view model must only be read from the main thread; the getter
