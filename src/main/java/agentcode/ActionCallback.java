@@ -91,7 +91,7 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 // The product edit's discount percent (its rupiah side is BindingLiveDataSync's case 9).
                 ActivitySalesProductEditBinding binding = (ActivitySalesProductEditBinding) this.target;
                 String text = com.bumptech.glide.c_2.J(binding.discountInput);
-                if (binding.mViewModel != null) post(binding.mViewModel.getDiscountPercentInput(), text);
+                if (binding.mViewModel != null) post(binding.mViewModel.discountPercentInput, text);
                 return;
             }
             case 2: {

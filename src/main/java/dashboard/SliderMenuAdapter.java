@@ -56,7 +56,7 @@ public final class SliderMenuAdapter extends ListAdapter<SliderMenu, SliderMenuV
     public SliderMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Function1 clickListener = this.clickListener;
-        LayoutInflater from = UiHelper.createLayoutInflater(clickListener, "onMenuClick", parent);
+        LayoutInflater from = UiHelper.inflateLayout(clickListener, "onMenuClick", parent);
         int id = 2131559108;
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The view is not attached to the parent, because RecyclerView adds item views itself and

@@ -3,6 +3,7 @@ package useraccess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import livedata.LiveDataTransforms
 import androidx.lifecycle.map
 import app.chip2.ChipModel
 import com.velsalia.mobile.core.appmodule.app
@@ -56,7 +57,7 @@ class UserAccessViewModel(@JvmField val primaryRepository: ModelWrapper) : Filte
      * search keyword), the text shown when none is left, the two error streams, and the sign that
      * the free-user check let a new user be added.
      */
-    private val keyword = MutableLiveData("")
+    @JvmField val keyword = MutableLiveData("")
     @JvmField val listUser = MediatorLiveData<MutableList<UserAccessModel>>().apply {
         val update = { _: Any? ->
             val word = keyword.value.orEmpty().trim()
@@ -76,6 +77,8 @@ class UserAccessViewModel(@JvmField val primaryRepository: ModelWrapper) : Filte
             else -> app().contextLanguage.getString(R.string.user_access_not_found, word)
         }
     }
+    /** The list shows while at least one user is left after the search. */
+    @JvmField val isListVisible: MediatorLiveData<Boolean> = LiveDataTransforms.map(listUser) { it.isNotEmpty() }
     @JvmField val failure: MutableLiveData<Throwable> = statusError
     @JvmField val errors: MutableLiveData<Throwable> = listError
     /** True once the users were loaded again after a change made on another screen. */

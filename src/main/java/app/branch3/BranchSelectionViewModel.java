@@ -99,6 +99,9 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<BranchSelectionModel> selectedBranch = this.branchSelected;
     public final MutableLiveData<PagingData<?>> pagingState = new MutableLiveData<>();
     public final MutableLiveData<PagingData<?>> is_Loading = this.pagingState;
+    /** Whether the order list is loading its first page, and whether it loaded empty (the list's load states set them). */
+    public final MutableLiveData<Boolean> isLoading = this.loading;
+    public final MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Event<List<BranchSelectionModel>>> scrollToTop = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> list = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> openInputPage = new MutableLiveData<>();

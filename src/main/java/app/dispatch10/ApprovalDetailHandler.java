@@ -84,7 +84,7 @@ public final class ApprovalDetailHandler implements Function1 {
                 if (StringExtensionsKt.isMissingApproval(message) || StringExtensionsKt.isSaveRejectedApproval(message)) {
                     approvalViewModel.getActionPending().setValue(Boolean.valueOf(true));
                 }
-                UiHelper.postErrorEvent(error, approvalViewModel.getErrorState());
+                UiHelper.postErrorEvent(error, (MutableLiveData) approvalViewModel.getErrorState());
                 return unit;
             case 5:
                 Disposable loadingEvent3 = (Disposable) obj;

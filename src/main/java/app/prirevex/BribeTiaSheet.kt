@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * tab with "done"; any other mode shows it with "cancel".
  */
 class BribeTiaSheet(
-    @JvmField val mode: Int,
+    private val mode: Int,
     private val product: BribeTiaProductModel,
     @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit,
     @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit,

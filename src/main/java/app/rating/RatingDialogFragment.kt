@@ -35,7 +35,7 @@ class RatingDialogFragment(
 
     val viewModel: RatingViewModel by viewModel()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // A tap on a rating forwards only its intValue to the view model.
         RatingAdapter { rating -> viewModel.setSelectedRating(rating.id) }
     }

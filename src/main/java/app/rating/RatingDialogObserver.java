@@ -67,7 +67,7 @@ public final class RatingDialogObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
                 // Replaces the adapter contents wholesale and redraws every row; a null list
                 // throws before the contents change.
-                RatingAdapter ratingAdapter = (RatingAdapter) ratingDialogFragment.adapter.getValue();
+                RatingAdapter ratingAdapter = ratingDialogFragment.getAdapter();
                 Intrinsics.checkNotNull(list);
                 Intrinsics.checkNotNull(ratingAdapter);
                 ratingAdapter.items.clear();

@@ -65,7 +65,7 @@ public final class RatingSubmitAction implements Function0 {
                 RatingModel rating = ratingModel;
                 // The id is passed to RatingHelper before branching, so it is recorded whether or
                 // not the feedback request later succeeds.
-                int orZero = PrimitiveExtensionsKt.orZero(Integer.valueOf(rating.getId()));
+                int orZero = PrimitiveExtensionsKt.orZero(Integer.valueOf(rating.id));
                 RatingHelper.INSTANCE.updateRating(orZero);
                 // Ratings below the maximum are sent as feedback; the maximum finishes directly.
                 if (orZero < 5) {
@@ -87,7 +87,7 @@ public final class RatingSubmitAction implements Function0 {
                     // The sender is set only when the stored login passes the email check,
                     // otherwise null.
                     String sender = Utils.INSTANCE.isEmail(email) ? email : null;
-                    FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", str, str3, sender, false, 64, null);
+                    FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", str, str3, sender, true);
                     // Results arrive on the SchedulerProvider scheduler; subscribing marks
                     // loading, and success and error go to separate callbacks.
                     Observable observed = viewModel.repository.api.postFeedbackCreate(model).observeOn(AndroidSchedulers.mainThread());

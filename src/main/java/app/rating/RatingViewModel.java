@@ -109,7 +109,7 @@ public final class RatingViewModel extends FilterSelectionViewModel {
                 + "\nVersion : " + ContextExtensionsKt.composeVersion() + "\nModel   : " + Build.MODEL + " "
                 + DeviceUtils.INSTANCE.osVersion() + "\n";
         String sender = Utils.INSTANCE.isEmail(email) ? email : null;
-        FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", subject, body, sender, false, 64, null);
+        FeedbackSaveParamModel model = new FeedbackSaveParamModel(Long.valueOf(AccurateModule.INSTANCE.getDataId()), "rating", "ALT", subject, body, sender, true);
         disposables.add(repository.api.postFeedbackCreate(model)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> isSubmitting.setValue(true))

@@ -62,8 +62,14 @@ public final class RequisitionDetailErrorHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 Intrinsics.checkNotNullParameter(vm, "$this_apply");
                 Intrinsics.checkNotNullParameter(result, "it");
-                // Any other kind takes a Triple. ActionDispatcher 1 also receives the activity.
-                ErrorDialogHelper.showThrowableError(a, (Throwable)result.getSecond(), (ErrorActionCategory)result.getFirst(), null, null, new ActionDispatcher(1, a, result, vm), 12);
+                // Any other kind takes a Triple (a failed export). The retry asks for the share
+                // again: a Share category shares the file, any other sends it by WhatsApp.
+                ErrorActionCategory category = (ErrorActionCategory)result.getFirst();
+                kotlin.jvm.functions.Function0<Unit> retry = () -> {
+                    vm.share(new ErrorActionCategory.Share(), category instanceof ErrorActionCategory.Share ? "SHARE" : "SHARE_WA");
+                    return Unit.INSTANCE;
+                };
+                ErrorDialogHelper.showThrowableError(a, (Throwable)result.getSecond(), category, null, null, retry, 12);
                 return unit;
             }
         }

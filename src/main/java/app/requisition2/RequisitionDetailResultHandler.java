@@ -61,7 +61,7 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                 if (value != null) {
                     List<Attachment> attachments = AttachmentParamKt.asAttachmentParcelUi(list);
                     Intrinsics.checkNotNullParameter(attachments, "<set-?>");
-                    value.attachments = attachments;
+                    value.setAttachment(attachments);
                 }
                 return unit;
             }

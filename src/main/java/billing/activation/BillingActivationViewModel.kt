@@ -1,7 +1,9 @@
 package billing.activation
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import livedata.LiveDataTransforms
 import androidx.lifecycle.map
 import app.prepaid.PrepaidActivation
 import app.ui.base.FilterSelectionViewModel
@@ -108,6 +110,8 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
 
   @JvmField val billingTotal = billingCalculation.map { it.calculateBillingTotal() }
   @JvmField val billingDetail = billingCalculation.map { it.validateBillingDetail() }
+  /** The tax line shows only when the calculation carries a tax amount. */
+  @JvmField val taxVisible: MediatorLiveData<Boolean> = LiveDataTransforms.map(billingCalculation) { it.taxAmount.signum() != 0 }
   val billingSummary = billingCalculation.map { it.calculateBillingSummary() }
   /**
    * True when the calculation's buyOrFalse is true or an invoice is requested. It recomputes when

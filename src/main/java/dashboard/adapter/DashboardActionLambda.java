@@ -159,7 +159,7 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(pagingFlowFactory, "this$0");
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(pagingFlowFactory, 16);
                 // Every invocation returns a new VendorPagingSource. None is reused.
-                return new VendorPagingSource(callbackDispatcher);
+                return new VendorPagingSource((kotlin.jvm.functions.Function1) callbackDispatcher);
             }
             case 13: {
                 PreferenceActivity preferenceActivity = (PreferenceActivity) obj;

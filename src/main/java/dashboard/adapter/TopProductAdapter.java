@@ -38,7 +38,7 @@ public final class TopProductAdapter extends ListAdapter {
         // A null item leaves the recycled row as it was bound before.
         if (topProductUiModel != null) {
             ItemTopProductBinding binding = topProductViewHolder.binding;
-            binding.setItem(topProductUiModel);
+            binding.setTopProduct(topProductUiModel);
             int rank = topProductUiModel.position;
             // Ranks 1 to 3 get their own drawable, all others none
             int rankIcon = rank != 1 ? rank != 2 ? rank != 3 ? 0 : 2131231915 : 2131231914 : 2131231913;

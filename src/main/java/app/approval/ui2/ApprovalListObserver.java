@@ -100,7 +100,7 @@ public final class ApprovalListObserver implements Function1 {
                 ViewDataBinding binding = approvalListFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 oneLineBottomSheet.setTextFromResource(R.string.title_filter_transaction_type, binding.getRoot().getContext());
-                oneLineBottomSheet.observeListWithClick(approvalListFragment.getViewModel().transactionTypeItemsInput, approvalTransaction, new DiModuleLambda(11));
+                oneLineBottomSheet.observeListWithClick(approvalListFragment.getMViewModel().transactionTypeItemsInput, approvalTransaction, new DiModuleLambda(11));
                 oneLineBottomSheet.show(approvalListFragment.getParentFragmentManager(), oneLineBottomSheet.getTag());
                 return unit;
             case 5:
@@ -113,7 +113,7 @@ public final class ApprovalListObserver implements Function1 {
                 ViewDataBinding binding2 = approvalListFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 oneLineBottomSheet2.setTextFromResource(R.string.title_filter_users, binding2.getRoot().getContext());
-                oneLineBottomSheet2.observeListWithClick(approvalListFragment.getViewModel().userItemsInput, approvalUser, new DiModuleLambda(12));
+                oneLineBottomSheet2.observeListWithClick(approvalListFragment.getMViewModel().userItemsInput, approvalUser, new DiModuleLambda(12));
                 oneLineBottomSheet2.show(approvalListFragment.getParentFragmentManager(), oneLineBottomSheet2.getTag());
                 return unit;
             case 6:

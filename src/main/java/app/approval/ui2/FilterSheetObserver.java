@@ -34,7 +34,7 @@ public final class FilterSheetObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A null Boolean fails here instead of being read as false.
                 Intrinsics.checkNotNull(bool);
-                binding.headerButton.setChecked(bool.booleanValue());
+                binding.headerButton.setRightButtonEnabled(bool.booleanValue());
                 return unit;
             default:
                 String str = (String) obj;

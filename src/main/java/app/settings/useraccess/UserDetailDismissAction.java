@@ -22,12 +22,12 @@ public final class UserDetailDismissAction implements Action {
         switch (caseId) {
             case 0:
                 {
-                    fragment.hideLoadingDialog();
+                    fragment.resetDialogs();
                     return;
                 }
             default:
                 {
-                    fragment.hideLoadingDialog();
+                    fragment.resetDialogs();
                     BottomSheetUserDetailBinding binding = fragment.bindingUserDetail;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingUserDetail");

@@ -12,7 +12,7 @@ import useraccess.UserAccessViewModel;
 
 import dialog.DialogFactory;
 
-import app.ui.dialog.MessageDialog;
+import app.notification.NotificationSheet;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -59,7 +59,7 @@ public final class UserDetailObserver implements Function1 {
                     List list = (List) value;
                     UserAccessViewModel viewModel = fragment.getViewModel();
                     ArrayList roles = s_2.J2((Collection) list);
-                    viewModel.roles.setValue(roles);
+                    viewModel.checkedUserGroups.setValue(roles);
                     return unit;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class UserDetailObserver implements Function1 {
                     String title = fragment.getResources().getString(2132020863);
                     String message = fragment.getResources()
                             .getString(2132020862, encoded, RxExtensionKt.getString(StaticData.INSTANCE.getDataAlias()));
-                    MessageDialog dialog = DialogFactory.create(2131231897, title, message, null, false, null, 56);
+                    NotificationSheet dialog = DialogFactory.create(2131231897, title, message, null, false, null, 56);
                     FragmentActivity activity = fragment.getActivity();
                     // The dialog is shown only while the fragment has an activity, but the sheet
                     // is dismissed either way.

@@ -62,6 +62,7 @@ class CouponWithIcon(context: Context, attrs : AttributeSet) : ConstraintLayout(
         /**
          * These helpers let outside callers set the private textTitle and textSubtitle.
          */
+        @JvmStatic
         fun updateTitle(couponWithIcon: CouponWithIcon, title: String) {
             with(couponWithIcon){
                 textTitle = title

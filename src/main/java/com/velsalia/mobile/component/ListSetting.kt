@@ -29,13 +29,13 @@ class ListSetting constructor(
 	/**
 	 * The description is written to titleText, and the title to subtitleText.
 	 */
-	private var textDescription: String
+	var textDescription: String
 		get() = binding.titleText.text.toString()
 		set(description) {
 			binding.titleText.text = description
 		}
 
-	private var textTitle: String
+	var textTitle: String
 		get() = binding.subtitleText.text.toString()
 		set(headline) {
 			binding.subtitleText.text = headline
@@ -62,7 +62,7 @@ class ListSetting constructor(
 		this.textDescription = description.toString()
 	}
 
-	private fun setIconLeft(image: Drawable?) {
+	fun setIconLeft(image: Drawable?) {
 		binding.iconImage.setImageDrawable(image)
 	}
 

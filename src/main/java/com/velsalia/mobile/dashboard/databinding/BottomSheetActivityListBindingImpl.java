@@ -55,7 +55,7 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
             label = null;
         }
         if ((dirty & 7) != 0) {
-            TextBindingAdapter.setTextValue(this.header, label);
+            this.header.setTextInputText(label);
         }
     }
 

@@ -99,7 +99,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
         }
         if ((0xeL & dirtyFlags) != 0L) {
             // With no view model or no label value, null is passed to the header.
-            TextBindingAdapter.setText(this.header, branchLabel);
+            this.header.setTextInputText(branchLabel);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             RecyclerView list = this.list;

@@ -79,7 +79,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
         }
         if (changed != 0L) {
             // A null view model or null label value sends null to the header.
-            TextBindingAdapter.setText(this.header, branchLabel);
+            this.header.setTextInputText(branchLabel);
         }
     }
 

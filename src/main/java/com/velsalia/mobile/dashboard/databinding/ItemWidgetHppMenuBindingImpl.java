@@ -123,7 +123,7 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             c_2.V0(this.countText, hppCountReadableApprovalCount2);
             // The danger count is an Integer and can be null here.
-            ImageWithBadge.setDangerCount(this.iconBadge, hppCountCogsDangerItemCount4);
+            ImageWithBadge.pushNotifValue(this.iconBadge, hppCountCogsDangerItemCount4);
         }
     }
 }

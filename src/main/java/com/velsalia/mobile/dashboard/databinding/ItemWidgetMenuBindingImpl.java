@@ -118,7 +118,7 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
                     // read approvalCount.totalApprovalCount
                     approvalCountTotalApprovalCount4 = approvalCount.getTotalApprovalCount();
                     // read root.context
-                    android.content.Context rootContext = e.getContext();
+                    android.content.Context rootContext = getRoot().getContext();
 
                     // read approvalCount.getReadableText(root.context)
                     approvalCountReadableTextRVar0String = approvalCount.getReadableText(rootContext);
@@ -128,7 +128,7 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
             c_2.V0(this.countText, approvalCountReadableTextRVar0String);
             // Unlike the HPP widget, this sets the badge count rather than the danger count. The
             // value may be null.
-            ImageWithBadge.setBadgeCount(this.iconBadge, approvalCountTotalApprovalCount4);
+            ImageWithBadge.pushTextValue(this.iconBadge, approvalCountTotalApprovalCount4);
         }
     }
 }

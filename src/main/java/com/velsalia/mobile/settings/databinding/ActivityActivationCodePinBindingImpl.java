@@ -77,7 +77,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         }
         // With no viewModel or no pinValue, the header still gets a setText call, with null text.
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.header, text);
+            this.header.setTextInputText(text);
         }
     }
 

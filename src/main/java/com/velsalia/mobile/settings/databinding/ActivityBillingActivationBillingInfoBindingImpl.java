@@ -314,7 +314,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                MediatorLiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.calculatingState : null;
+                androidx.lifecycle.LiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.calculatingState : null;
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
                     label = (String) liveData.getValue();

@@ -198,7 +198,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             long detailFlags = dirtyFlags & 0x61L;
             int gone = 8;
             if (detailFlags != 0L) {
-                MediatorLiveData billingDetail;
+                androidx.lifecycle.LiveData billingDetail;
                 if (viewModel != null) {
                     billingDetail = viewModel.billingDetail;
                 } else {
@@ -303,7 +303,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long totalFlags = dirtyFlags & 0x70L;
             if (totalFlags != 0L) {
-                MediatorLiveData billingTotal;
+                androidx.lifecycle.LiveData billingTotal;
                 if (viewModel != null) {
                     billingTotal = viewModel.billingTotal;
                 } else {

@@ -301,7 +301,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData isFormEnabledView;
                 if (viewModel != null) {
-                    isFormEnabledView = (MutableLiveData) viewModel.getIsFormEnabledView();
+                    isFormEnabledView = (MutableLiveData) viewModel.isFormEnabledView();
                 } else {
                     isFormEnabledView = null;
                 }
@@ -313,7 +313,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 formEnabled = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                MediatorLiveData packSummaryData;
+                androidx.lifecycle.LiveData packSummaryData;
                 if (viewModel != null) {
                     packSummaryData = viewModel.packSummary;
                 } else {
@@ -352,7 +352,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             }
             long readyFlags = dirtyFlags & 0x610L;
             if (readyFlags != 0L) {
-                MediatorLiveData billingReady;
+                androidx.lifecycle.LiveData billingReady;
                 if (viewModel != null) {
                     billingReady = viewModel.billingReady;
                 } else {

@@ -91,7 +91,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // recomputes subtotal visibility.
             long subtotalDirty = dirtyFlags & 0x31L;
             if (subtotalDirty != 0L) {
-                MediatorLiveData viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
+                androidx.lifecycle.LiveData viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
                 // Index 0 pairs with case 0 in h0, which sets bit 0x1 when this field reports
                 // fieldId 0.
                 updateLiveDataRegistration(0, viewModelBillingDetail);
@@ -109,7 +109,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x32 is paidBillingVisible 0x2, view model or full rebind.
             long taxDirty = dirtyFlags & 0x32L;
             if (taxDirty != 0L) {
-                MediatorLiveData viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
+                MediatorLiveData viewModelPaidBillingVisible = viewModel != null ? viewModel.taxVisible : null;
                 updateLiveDataRegistration(1, viewModelPaidBillingVisible);
                 boolean paidBillingVisible = ViewDataBinding.safeUnbox(viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);
                 if (taxDirty != 0L) {

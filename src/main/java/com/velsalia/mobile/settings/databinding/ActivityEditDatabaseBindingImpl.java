@@ -135,7 +135,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
 
     @Override
     public final void setViewModel(DatabaseSettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -306,7 +306,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         }
         // The view model is read once, so the whole pass uses the same model even if setViewModel
         // runs meanwhile.
-        DatabaseSettingsViewModel viewModel = this.viewModel;
+        DatabaseSettingsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelDatabaseLabelGetValue = null;
         java.lang.String viewModelNameLabelGetValue = null;
         boolean viewModelFormValidGetValue = false;

@@ -185,7 +185,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
                 MutableLiveData viewModelQuery;
                 if (viewModel != null) {
                     // read viewModel.query
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.keyword;
                 } else {
                     viewModelQuery = null;
                 }

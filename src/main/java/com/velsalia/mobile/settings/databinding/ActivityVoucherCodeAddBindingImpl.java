@@ -121,7 +121,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
             this.button.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            BindingAdapters.setText(this.inputField, viewModelSearchTextGetValue);
+            this.inputField.setTextInput(viewModelSearchTextGetValue);
         }
         // The action listener is attached only on a full rebind (0x8).
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -139,7 +139,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
             MutableLiveData searchingData;
             // With no view model, slot 0 is handed null and searching stays null.
             if (viewModel != null) {
-                searchingData = viewModel.isSearching;
+                searchingData = viewModel.scanState;
             } else {
                 searchingData = null;
             }

@@ -43,7 +43,7 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
             if (settingItem != null) {
                 description = settingItem.description;
                 title = settingItem.title;
-                icon = settingItem.icon;
+                icon = settingItem.drawableLeftIcon;
             } else {
                 description = null;
                 title = null;
@@ -62,13 +62,13 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
             // Three writes to the same view: description, then the Drawable icon, then title.
             ListSetting settingView = this.settingView;
             a_2.p(settingView, "view");
-            ListSetting.setTextDescription(settingView, description1);
+            settingView.setTextDescription(description1);
             ListSetting settingView1 = this.settingView;
             a_2.p(settingView1, "view");
-            ListSetting.setIconLeftResource(settingView1, icon1);
+            settingView1.setIconLeft(icon1);
             ListSetting settingView2 = this.settingView;
             a_2.p(settingView2, "view");
-            ListSetting.setTextTitle(settingView2, title1);
+            settingView2.setTextTitle(title1);
         }
     }
 

@@ -87,7 +87,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         long approvalDirty = 0xeL & dirtyFlags;
         boolean seekBarVisible;
         if (approvalDirty != 0L) {
-            MediatorLiveData approvalIdDisplay;
+            androidx.lifecycle.LiveData approvalIdDisplay;
             if (viewModel != null) {
                 approvalIdDisplay = viewModel.approvalIdDisplay;
             } else {

@@ -101,7 +101,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
 
     @Override
     public final void setViewModel(HistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HistoryViewModel viewModel = this.viewModel;
+        HistoryViewModel viewModel = this.mViewModel;
         // This stays null when the view model, its loading holder or the held value is null. That
         // null is still passed to viewVisible.
         java.lang.Boolean viewModelLoadingValue = null;

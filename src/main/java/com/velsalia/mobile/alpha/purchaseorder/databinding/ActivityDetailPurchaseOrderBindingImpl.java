@@ -667,7 +667,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                MediatorLiveData canShareStateLive;
+                androidx.lifecycle.LiveData canShareStateLive;
                 if (viewModel != null) {
                     canShareStateLive = viewModel.getCanShareStateLive();
                 } else {
@@ -683,7 +683,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 canShareStateValue = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                MediatorLiveData canPrintStateLive;
+                androidx.lifecycle.LiveData canPrintStateLive;
                 if (viewModel != null) {
                     canPrintStateLive = viewModel.getCanPrintStateLive();
                 } else {

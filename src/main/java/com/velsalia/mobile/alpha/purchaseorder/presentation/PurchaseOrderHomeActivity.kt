@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation
 
+import androidx.paging.LoadState
 import app.purchaseorder.home.DebouncedFilterChangeListener
 import app.save.dialog.ResultSave
 import recycler.setupRecyclerView as setupPagination
@@ -63,6 +64,11 @@ class PurchaseOrderHomeActivity : BaseActivity() {
         // The adapter must exist before setupPagination below. refresh() also relies on it, since
         // the property is lateinit.
         purchaseOrderHomeAdapter = PurchaseOrderAdapter(itemListener)
+        // The binding's loading and empty views follow the list's first-page load.
+        purchaseOrderHomeAdapter.addLoadStateListener { states ->
+            viewModel.isLoading.value = states.refresh is LoadState.Loading
+            viewModel.isEmpty.value = states.refresh is LoadState.NotLoading && purchaseOrderHomeAdapter.itemCount == 0
+        }
         val layoutManager = LinearLayoutManager(this)
 
         binding.recyclerView.apply {
