@@ -35,7 +35,7 @@ class RatingDialogFragment @JvmOverloads constructor(
 
     val viewModel: RatingViewModel by viewModel()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // A tap on a rating forwards only its intValue to the view model.
         RatingAdapter { rating -> viewModel.setSelectedRating(rating.id) }
     }
@@ -204,7 +204,7 @@ class RatingDialogFragment @JvmOverloads constructor(
     /**
      * Opens the store page of this app, falling back to the web page when no store app is installed.
      * */
-    private fun openPlayStore() {
+    fun openPlayStore() {
         // Removes every ".debug" occurrence so a debug build opens the release listing. For
         // example, "a.b.debug" becomes "a.b".
         val packageName = requireActivity().packageName.replace(
