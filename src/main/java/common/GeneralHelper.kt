@@ -166,6 +166,7 @@ object GeneralHelper {
     /**
      * Appends to the caller's builder. The returned text includes whatever it already held.
      */
+    @JvmStatic
     fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String {
         builder.append(value)
             .append(suffix)

@@ -62,7 +62,7 @@ public final class BrabeDexDetailObserver implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(valuePair, "it");
                 // pair.a must be a Throwable. The pair and the activity go to ActionRunner for the
                 // dialog's action.
-                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.a, null, null, null, new ActionRunner(2, valuePair, activity), 14);
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.getFirst(), null, null, null, new ActionRunner(2, valuePair, activity), 14);
 
                 return unit;
             case 2:
@@ -109,7 +109,7 @@ public final class BrabeDexDetailObserver implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair2, "it");
                 // pair.b must be a string resource id; its text becomes the custom error action.
-                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair2.a, new ErrorActionCategory.Custom(activity.getString(((Number) valuePair2.b).intValue())), null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair2.getFirst(), new ErrorActionCategory.Custom(activity.getString(((Number) valuePair2.getSecond()).intValue())), null, null, null, 28);
 
                 return unit;
             case 5:

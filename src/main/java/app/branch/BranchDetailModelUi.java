@@ -3,6 +3,7 @@ package app.branch;
 import common.HashCombiner;
 
 import app.attachment.handlers.ModuleLambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils;
@@ -83,9 +84,9 @@ public final class BranchDetailModelUi implements Parcelable {
         this.userIds = arrayList;
         // Each summary puts one entry per line, and a summary is null when its source list is
         // null.
-        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionsKt.joinToString(this.useUserRoleAccessList, "\n", "", "", -1, "...", new ModuleLambda(18)) : null;
+        this.useUserRoleAccessSummary = this.useUserRoleAccessList != null ? CollectionsKt.joinToString(this.useUserRoleAccessList, "\n", "", "", -1, "...", (Function1) new ModuleLambda(18)) : null;
         this.userListSummary = this.userListName != null ? CollectionsKt.joinToString(this.userListName, "\n", "", "", -1, "...", null) : null;
-        String userAccessSummary = this.useUserAccessList != null ? CollectionsKt.joinToString(this.useUserAccessList, "\n", "", "", -1, "...", new ModuleLambda(19)) : null;
+        String userAccessSummary = this.useUserAccessList != null ? CollectionsKt.joinToString(this.useUserAccessList, "\n", "", "", -1, "...", (Function1) new ModuleLambda(19)) : null;
         // When usedAllUser is true, the all-users text replaces the per-user summary; a null
         // usedAllUser counts as false.
         this.useUserAccessSummary = PrimitiveExtensionsKt.orFalse(this.usedAllUser) ? UiHelper.getLocalizedString(R.string.user_all) : userAccessSummary;

@@ -27,6 +27,7 @@ import org.json.JSONException;
 import binding.TextBindingAdapter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,9 +98,9 @@ public final class CustomerPageLoader implements Function1 {
                 PagingResponse pagingResponse = new PagingResponse<>(data, new PagingPageData(paging.getPage(), paging.getPageCount(), paging.getPageSize(), paging.getRowCount(), paging.getSort()), null);
                 // With latest selected search ids, the DTOs are reordered by getSelectedSearchIds
                 // before mapping; otherwise the server order is kept.
-                boolean hasLatestSelectedSearchIds = customerFilterModel.hasLatestSelectedSearchIds();
+                boolean hasLatestSelectedSearchIds = customerFilterModel.hasSelectedSearchIds();
                 List items = pagingResponse.data;
-                List list = hasLatestSelectedSearchIds ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items, new ModuleDefinition(9)) : items;
+                List list = hasLatestSelectedSearchIds ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items, (Function2) new ModuleDefinition(9)) : items;
                 // The server's paging metadata is reused as is, even when the items were
                 // reordered.
                 return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list), pagingResponse.paging, null);
@@ -138,9 +139,9 @@ public final class CustomerPageLoader implements Function1 {
                     throw new DtoParsingException(response2);
                 }
                 PagingResponse pagingResponse2 = new PagingResponse<>(data2, new PagingPageData(paging2.getPage(), paging2.getPageCount(), paging2.getPageSize(), paging2.getRowCount(), paging2.getSort()), null);
-                boolean hasLatestSelectedSearchIds2 = customerFilterModel.hasLatestSelectedSearchIds();
+                boolean hasLatestSelectedSearchIds2 = customerFilterModel.hasSelectedSearchIds();
                 List items2 = pagingResponse2.data;
-                List list2 = hasLatestSelectedSearchIds2 ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items2, new ModuleDefinition(10)) : items2;
+                List list2 = hasLatestSelectedSearchIds2 ? SortingUtils.INSTANCE.sort(customerFilterModel.getSelectedSearchIds(), items2, (Function2) new ModuleDefinition(10)) : items2;
                 return new PagingResponse<>(CustomerListDtoKt.asDomainModels(list2), pagingResponse2.paging, null);
         }
     }

@@ -52,6 +52,6 @@ public final class CustomerOutstanding {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", count=");
-        return GeneralHelper.finishWithInt(sb, this.count, ')');
+        return GeneralHelper.appendIntAndChar(sb, this.count, ')');
     }
 }

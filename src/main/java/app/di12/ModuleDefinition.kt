@@ -8,12 +8,7 @@ import app.customer.input.OpenBalanceViewModel
 import app.customer.search.CustomerSearchViewModel
 import app.customer3.CustomerDetailActionUseCase
 import app.customer3.CustomerDetailUseCase
-import app.customer3.CustomerInputUseCase
-import app.customer3.CustomerListUseCase
 import app.customer3.CustomerSaveRepository
-import app.customer3.CustomerSearchUseCase
-import app.customer3.PaymentDetailUseCase
-import app.customer3.PaymentUseCase
 import data.DataSource
 import app.delegate.DelegateHolder
 import app.hpp.setup.DefaultFilters
@@ -124,40 +119,10 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 SearchUtil()
             }
-            16 -> {
-                PresetList.presets
-                val module = first as Scope
-                // The use cases from 16 to 23 each ask for DataSource by class, not
-                // CustomerDataSource.
-                CustomerSearchUseCase(
-                    module.get<DataSource>(DataSource::class, null, null)
-                )
-            }
-            17 -> {
-                PresetList.presets
-                val module = first as Scope
-                CustomerListUseCase(
-                    module.get<DataSource>(DataSource::class, null, null)
-                )
-            }
             18 -> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailUseCase(
-                    module.get<DataSource>(DataSource::class, null, null)
-                )
-            }
-            19 -> {
-                PresetList.presets
-                val module = first as Scope
-                PaymentUseCase(
-                    module.get<DataSource>(DataSource::class, null, null)
-                )
-            }
-            20 -> {
-                PresetList.presets
-                val module = first as Scope
-                PaymentDetailUseCase(
                     module.get<DataSource>(DataSource::class, null, null)
                 )
             }
@@ -172,13 +137,6 @@ class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
                 PresetList.presets
                 val module = first as Scope
                 CustomerDetailActionUseCase(
-                    module.get<DataSource>(DataSource::class, null, null)
-                )
-            }
-            23 -> {
-                PresetList.presets
-                val module = first as Scope
-                CustomerInputUseCase(
                     module.get<DataSource>(DataSource::class, null, null)
                 )
             }

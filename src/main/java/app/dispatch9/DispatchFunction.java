@@ -58,7 +58,8 @@ public final class DispatchFunction implements Function0 {
                 return;
             }
             case 3: {
-                HashCombiner.consume(unit, ((CustomerListViewModel) target)._deleteEvent);
+                // The customer list's pull to refresh asks for the pages again.
+                ((CustomerListViewModel) target).retryClicked();
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package app.prirevex;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,13 +43,13 @@ public final class BribeTiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isSheetVisible;
 
     public BribeTiaViewModel() {
-        this.unitDisplayName = LiveDataTransforms.transform(selectedUnit, new ProductLambda(29));
+        this.unitDisplayName = LiveDataTransforms.transform(selectedUnit, (Function1) new ProductLambda(29));
         // Quantity starts at one on both input and output.
         this.quantityState = new TwoWayLiveData<>(new MutableLiveData<>(BigDecimal.ONE), new MutableLiveData<>(BigDecimal.ONE));
         // The sheet shows the quantity as its value text (label, then display, then the text view).
         this.quantityDisplay = LiveDataTransforms.transform(quantityState.input, BribeTiaViewModel::quantityText);
         this.quantityLabel = LiveDataTransforms.transform(quantityState.input, BribeTiaViewModel::quantityText);
-        this.quantityVisible = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(2));
+        this.quantityVisible = LiveDataTransforms.transform(quantityState.input, (Function1) new DispatchFunction(2));
         this.selectedTabIndex = new MutableLiveData<>(0);
         this.isSheetVisible = new MutableLiveData<>(true);
     }

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.prirevex.DispatchFunction
+import livedata.LiveDataTransforms
 import project.model.ProjectDetailUi
 
 class ProjectDetailViewModel(
@@ -51,6 +52,12 @@ class ProjectDetailViewModel(
      * This emits true while the project is suspended. A null suspended value maps to false.
      */
     val detailLoadMediator = detail.map { it.suspended.orFalse() }
+
+    /** The project's branch name, the detail's last row (ProjectViewModelCallback kind 6). */
+    @JvmField
+    val detailMediator = LiveDataTransforms.map<ProjectDetailUi, String>(detail) {
+        ProjectViewModelCallback(this, 6).invoke(it) as String
+    }
 
     val currentDetail: ProjectDetailUi?
         get() = detail.value

@@ -58,7 +58,7 @@ public final class ProjectMenuAction implements Function0 {
                     // A missing detail or project name is encoded as an empty string in the
                     // message.
                     ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(projectDetailOtherBottomSheet.getBaseActivity(), projectDetailOtherBottomSheet.getString(2132017890), projectDetailOtherBottomSheet.getString(2132017889, HtmlTextUtil.Companion.encode(str != null ? str : "", "title", "black")), null, null, 24);
-                    confirmDeleteDialog.onConfirm = new DialogActionHandler(projectDetailOtherBottomSheet, confirmDeleteDialog, 21);
+                    confirmDeleteDialog.listener = new DialogActionHandler(projectDetailOtherBottomSheet, confirmDeleteDialog, 21);
                     confirmDeleteDialog.show();
                     // The dialog is created on the base activity, so dismissing the sheet
                     // afterwards leaves it showing.
@@ -113,7 +113,7 @@ public final class ProjectMenuAction implements Function0 {
                 ConfirmDeleteDialog confirmDeleteDialog2 = new ConfirmDeleteDialog(projectDetailOtherBottomSheet.getBaseActivity(), projectDetailOtherBottomSheet.getString(z ? 2132020627 : 2132017191), projectDetailOtherBottomSheet.getString(z ? 2132020626 : 2132017190, encode), null, null, 24);
                 // z is handed to the confirm action together with the dialog, so confirming acts
                 // on the same choice the texts showed.
-                confirmDeleteDialog2.onConfirm = new ActionTask(projectDetailOtherBottomSheet, z, confirmDeleteDialog2, 3);
+                confirmDeleteDialog2.listener = new ActionTask(projectDetailOtherBottomSheet, z, confirmDeleteDialog2, 3);
                 confirmDeleteDialog2.show();
                 projectDetailOtherBottomSheet.dismiss();
                 return unit;

@@ -116,9 +116,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
                 Intrinsics.checkNotNull(th3);
-                // Errors from this kind go to successSignal through postErrorEvent, not through
-                // handleError.
-                UiHelper.postErrorEvent(th3, projectDetailViewModel.successSignal);
+                projectDetailViewModel.handleError(th3);
                 return unit;
         }
     }

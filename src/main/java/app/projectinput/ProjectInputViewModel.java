@@ -1,5 +1,6 @@
 package app.projectinput;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.velsalia.mobile.core.repository.project.model.ProjectFilterModel;
@@ -72,9 +73,9 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<BranchSelectionModel> branchData = new MutableLiveData<>(getActiveBranches().get(0));
 
     public final MutableLiveData<LocalDate> startDate = new MutableLiveData<>(LocalDate.now());
-    public final MediatorLiveData<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
+    public final MediatorLiveData<String> startDateText = Kg.a_2.V(startDate, (Function1) new DispatchFunction(16));
     public final MutableLiveData<LocalDate> endDate = new MutableLiveData<>(LocalDate.now());
-    public final MediatorLiveData<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
+    public final MediatorLiveData<String> endDateText = Kg.a_2.V(endDate, (Function1) new DispatchFunction(17));
     /**
      * Recomputed from enabled, and it also reads nameInput at that moment.
      */
@@ -189,7 +190,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
 
             final Single observable = ((ProjectSaveRepository) apiService)
                     .save(param)
-                    .e(new FunctionAdapter(7, new DispatchFunction(15)));
+                    .flatMap(new FunctionAdapter(4, new DispatchFunction(15)));
 
             // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
             // Both are attached before subscribing.

@@ -27,7 +27,7 @@ public final class ProjectInputViewModelCallback implements Function1 {
         ProjectInputViewModel viewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                UiHelper.postError((Throwable) obj, viewModel.mutableSaveError);
+                UiHelper.postErrorEvent((Throwable) obj, viewModel.mutableSaveError);
                 return unit;
             case 1:
                 viewModel.mutableLoading.setValue(Boolean.TRUE);

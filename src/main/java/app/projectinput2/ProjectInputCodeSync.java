@@ -48,7 +48,7 @@ public final class ProjectInputCodeSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getPhoneText(binding.addressInputField);
+                final String text = Analytics.getAddressProvince(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData phoneInput = viewModel.phoneInput;

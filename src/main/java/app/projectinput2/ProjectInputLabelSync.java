@@ -47,7 +47,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getDescriptionText(binding.addressInputField);
+                final String text = Analytics.getAddressStreet(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData descriptionInput = viewModel.descriptionInput;
@@ -61,7 +61,7 @@ public final class ProjectInputLabelSync implements Runnable2Step {
             }
             case 0: {
                 // Address and description both read from inputDetail, each through its own getter.
-                final String text = Analytics.getAddressText(binding.addressInputField);
+                final String text = Analytics.getAddressCity(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData addressInput = viewModel.addressInput;

@@ -49,7 +49,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
             case 2: {
                 // Note and email both read from inputDetail, each through its own getter, and go
                 // to different fields.
-                final String text = Analytics.getNoteText(binding.addressInputField);
+                final String text = Analytics.getAddressZipCode(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData noteInput = viewModel.noteInput;
@@ -62,7 +62,7 @@ public final class ProjectInputTextSync implements Runnable2Step {
                 break;
             }
             case 1: {
-                final String text = Analytics.getEmailText(binding.addressInputField);
+                final String text = Analytics.getAddressCountry(binding.addressInputField);
                 final ProjectInputViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData emailInput = viewModel.emailInput;

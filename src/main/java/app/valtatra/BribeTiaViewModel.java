@@ -1,5 +1,6 @@
 package app.valtatra;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -48,7 +49,7 @@ public final class BribeTiaViewModel extends FilterSelectionViewModel {
         MutableLiveData<BranchSelectionModel> mutableLiveData2 = new MutableLiveData<>(StaticData.INSTANCE.getBranchSelected());
         this.branchSelected = mutableLiveData2;
         // The name is recomputed each time branchSelected changes.
-        this.branchSelectedName = Transformations.map(mutableLiveData2, new DispatchFunction(4));
+        this.branchSelectedName = Transformations.map(mutableLiveData2, (Function1) new DispatchFunction(4));
         this.isSaveEnabled = new MutableLiveData<>(false);
         MutableLiveData<Unit> mutableLiveData3 = new MutableLiveData<>();
         this.mutableEvent = mutableLiveData3;

@@ -205,7 +205,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
     public final void shareInvoice(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         // A design without an id is sent as design 0, and the share is always requested as png.
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
-                null, 8, null);
+                null);
         Single source = this.shareRepository.printPng(model);
         BribeTiaEventHandler subscribeCallback = new BribeTiaEventHandler(this, 6);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(22, subscribeCallback);
@@ -243,7 +243,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         SalesShareParamModel model;
         model = new SalesShareParamModel(transactionId,
                 PrimitiveExtensionsKt.orZero((itemTransferDesignAttach = StaticData.INSTANCE.getVeltaRexDesign()
-                .getItemTransferDesignAttach()) != null ? itemTransferDesignAttach.getId() : noDesignId), null, null, 12, null);
+                .getItemTransferDesignAttach()) != null ? itemTransferDesignAttach.getId() : noDesignId), "pdf", null);
         // Returns the source without subscribing, so the caller decides when the request runs.
         return fileRepository.printPdf(fileName, model);
     }

@@ -11,6 +11,7 @@ import androidx.paging.PagingData;
 import app.customer.model.CustomerListUiModel;
 import app.customer.model.SearchUiState;
 import app.paging.loadstate.PagingFlowFactory;
+import com.velsalia.mobile.paging.common.PagingResponse;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
@@ -26,9 +27,11 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataTransforms;
@@ -50,7 +53,8 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> deleteEvent;
     public final MutableLiveData<Event<Long>> detailEvent;
     public final MutableLiveData<Long> editEvent;
-    public final MediatorLiveData filteredCustomers;
+    /** The search bar's filter icon (CustomerListDataFetcher). */
+    public final MediatorLiveData filterIcon;
     public final MutableLiveData<Event<CustomerListUiModel>> mutableCustomerEvent;
     public final MutableLiveData<Event<Long>> mutableCustomerSelectedEvent;
     public final MutableLiveData<Event<CustomerScanResultModel>> mutableSearchEvent;
@@ -67,6 +71,10 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     public final BehaviorSubject<Unit> reloadTrigger = BehaviorSubject.createDefault(Unit.INSTANCE);
     /** The customers' pages for the current search text and suspend filter (CustomerListDataFetcher2). */
     public final Observable<PagingData<CustomerListUiModel>> customerList;
+    /** True while the first page loads: the list shows its shimmer and refresh spinner. */
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+    /** True when the first page came back with no customer: the empty state shows. */
+    public final MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>(Boolean.FALSE);
     private final Observer<Object> searchObserver = text -> reloadTrigger.onNext(Unit.INSTANCE);
 
     public CustomerListViewModel(CustomerRepository repository) {
@@ -108,9 +116,26 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         // change it after construction.
         MutableLiveData l210 = new MutableLiveData(Boolean.TRUE);
         this.searchText = new MutableLiveData("");
-        this.filteredCustomers = LiveDataTransforms.switchMap(l210, new CustomerListViewModelCallback(this, 0));
+        this.filterIcon = LiveDataTransforms.map(l210, new CustomerListDataFetcher());
         CustomerListDataFetcher2 pages = new CustomerListDataFetcher2(this);
-        Observable pageStream = reloadTrigger.switchMap(unit -> new PagingFlowFactory(pages).createFlow(ViewModelKt.getViewModelScope(this)));
+        Function1<Integer, Single<PagingResponse<CustomerListUiModel>>> firstPageWatcher = page -> {
+            boolean firstPage = page == 1;
+            if (firstPage) {
+                refreshing.postValue(Boolean.TRUE);
+            }
+            return pages.invoke(page)
+                    .doOnSuccess(response -> {
+                        if (firstPage) {
+                            emptyVisible.postValue(response.data.isEmpty());
+                        }
+                    })
+                    .doFinally(() -> {
+                        if (firstPage) {
+                            refreshing.postValue(Boolean.FALSE);
+                        }
+                    });
+        };
+        Observable pageStream = reloadTrigger.switchMap(unit -> new PagingFlowFactory(firstPageWatcher).createFlow(ViewModelKt.getViewModelScope(this)));
         this.customerList = pageStream;
         // A new search text asks for the pages again.
         this.searchText.observeForever(searchObserver);
@@ -120,6 +145,11 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     public void onCleared() {
         searchText.removeObserver(searchObserver);
         super.onCleared();
+    }
+
+    /** Whether the list shows suspended customers too: the search bar marks the filter then. */
+    public final boolean isFilterSuspended() {
+        return Boolean.TRUE.equals(suspendFilter.getDefault());
     }
 
     /** The list's retry: the pages are asked for again from page one. */

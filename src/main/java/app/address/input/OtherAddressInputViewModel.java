@@ -1,5 +1,6 @@
 package app.address.input;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -33,7 +34,7 @@ public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
      * Starts with a default domain, so the mode and title maps emit a value as soon as they are
      * observed.
      */
-    public final MutableLiveData<OtherAddressInputFragmentDomain> domainLiveData = new MutableLiveData<>(new OtherAddressInputFragmentDomain(null, null, null, null, null, 31, null));
+    public final MutableLiveData<OtherAddressInputFragmentDomain> domainLiveData = new MutableLiveData<>(new OtherAddressInputFragmentDomain());
     public final LiveData titleLiveData;
     public final MutableLiveData<Event<OtherAddressInputFragmentDomain>> mutableEventLiveData = new MutableLiveData<>();
     /**
@@ -48,9 +49,9 @@ public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
         // than null.
         CombinedLiveData.fromFive fivefrom = new CombinedLiveData.fromFive<>(this.streetLiveData, this.cityLiveData, this.provinceLiveData, this.postalCodeLiveData, this.countryLiveData, false, new BlankFieldsCheck(1), 32, null);
         this.combinedLiveData = fivefrom;
-        LiveData map = Transformations.map(this.domainLiveData, new AddressModeMapper(this, 0));
+        LiveData map = Transformations.map(this.domainLiveData, (Function1) new AddressModeMapper(this, 0));
         this.modeLiveData = map;
-        LiveData map2 = Transformations.map(this.domainLiveData, new AddressModeMapper(this, 1));
+        LiveData map2 = Transformations.map(this.domainLiveData, (Function1) new AddressModeMapper(this, 1));
         this.titleLiveData = map2;
     }
 

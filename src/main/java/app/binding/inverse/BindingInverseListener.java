@@ -154,7 +154,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 var emailText = BindingAdapters.getInputText(((AvtCustomerInputBindingImpl) this.binding).emailInput);
                 CustomerInputViewModel viewModel = ((AvtCustomerInputBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData codeLive = viewModel.code;
+                    MutableLiveData codeLive = viewModel.type;
                     if (codeLive != null) {
                         codeLive.setValue(emailText);
                     }
@@ -181,7 +181,7 @@ public final class BindingInverseListener implements Runnable2Step {
                 var nameText = BindingAdapters.getInputText(((SectionCustomerTaxBindingImpl) this.binding).nameInput);
                 CustomerInputViewModel viewModel = ((SectionCustomerTaxBindingImpl) this.binding).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData isLoadingOpenBalanceLive = viewModel.isLoadingOpenBalance;
+                    MutableLiveData isLoadingOpenBalanceLive = viewModel.npwpNameLive;
                     if (isLoadingOpenBalanceLive != null) {
                         isLoadingOpenBalanceLive.setValue(nameText);
                     }

@@ -281,7 +281,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 String taxIdText = adapters.BindingAdapters.getInputText(sectionCustomerTaxBinding.taxIdInput);
                 CustomerInputViewModel taxFormViewModel = sectionCustomerTaxBinding.viewModel;
                 if (taxFormViewModel != null) {
-                    MutableLiveData taxIdData = taxFormViewModel.taxId;
+                    MutableLiveData taxIdData = taxFormViewModel.getNpwpLabel();
                     if (taxIdData != null) {
                         taxIdData.setValue(taxIdText);
                         return;

@@ -165,7 +165,7 @@ public final class BindingValueSyncer2 implements Runnable2Step {
             case 3:
                 CustomerInputViewModel customerInputViewModel;
                 SectionCustomerBillAddressBindingImpl sectionCustomerBillAddressBindingImpl = (SectionCustomerBillAddressBindingImpl) viewDataBinding;
-                String zipCode = Analytics.getInputText(sectionCustomerBillAddressBindingImpl.addressInput);
+                String zipCode = Analytics.getAddressProvince(sectionCustomerBillAddressBindingImpl.addressInput);
                 if ((customerInputViewModel = sectionCustomerBillAddressBindingImpl.viewModel) != null) {
                     MutableLiveData<String> zipCodeData = customerInputViewModel.zipCodeInput;
                     if (zipCodeData != null) {

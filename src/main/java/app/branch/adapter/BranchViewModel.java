@@ -65,13 +65,25 @@ public final class BranchViewModel extends FilterSelectionViewModel {
      */
     public final Observable<PagingData<BranchSelectionModelUi>> branchList;
 
+    /** True while the list's first page loads: the screen shows its shimmer and hides the list. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+
     public BranchViewModel(BranchRepository repository) {
         this.repository = repository;
         this.branchList = new PagingStreamBuilder<BranchSelectionModelUi>(() ->
                 new ResponsePagingSource<BranchSelectionModelUi>(page -> {
                     String keywords = (String) searchQuery.getValue();
+                    boolean firstPage = page == 1;
+                    if (firstPage) {
+                        loading.postValue(Boolean.TRUE);
+                    }
                     return repository.getList(new BranchFilterModel(keywords, null), page)
-                            .map(BranchViewModel::toUiPage).firstOrError();
+                            .map(BranchViewModel::toUiPage).firstOrError()
+                            .doFinally(() -> {
+                                if (firstPage) {
+                                    loading.postValue(Boolean.FALSE);
+                                }
+                            });
                 })).build(ViewModelKt.getViewModelScope(this));
     }
 

@@ -80,7 +80,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                     // When there is no default printer or it has no paper type, 58 mm paper is
                     // used.
                     prepare = VeltaRexFactory.createPrintTask(activity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, block,
-                            GeneralHelper.concat(fileName, ".pdf"), 0.0F, false, 0.0F, 112);
+                            GeneralHelper.INSTANCE.concat2(fileName, ".pdf"), 0.0F, false, 0.0F, 112);
                 } else {
                     // Custom design: request the file from the repository.
                     BribeTiaPrintViewModel current = activity.getViewModel();
@@ -97,7 +97,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                     long transferId = PrimitiveExtensionsKt.orZero(id);
                     TypePrinterGoogleModel attach = data.getVeltaRexDesign().getItemTransferDesignAttach();
                     SalesShareParamModel model = new SalesShareParamModel(transferId,
-                            PrimitiveExtensionsKt.orZero(attach != null ? attach.getId() : null), null, null, 12, null);
+                            PrimitiveExtensionsKt.orZero(attach != null ? attach.getId() : null), "pdf", null);
                     prepare = current.repository.printPdf(fileName, model);
                 }
                 BribeTiaPrintViewModel viewModel = activity.getViewModel();

@@ -94,7 +94,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         dj.a_2.p(typePrinterGoogleModel, "design");
         dj.a_2.p(errorActionCategory, "event");
         SalesShareParamModel paramModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png",
-                null, 8, null);
+                null);
         Single observable = this.shareRepository.printPng(paramModel);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 5);
         // ResultConsumer ids 3, 4 and 5 are plain forwarding cases. The behaviour lives in the

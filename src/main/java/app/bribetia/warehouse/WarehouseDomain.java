@@ -45,7 +45,7 @@ public final class WarehouseDomain implements Parcelable {
 
    @Override
    public final String toString() {
-      return UiHelper.appendWithSuffix(new StringBuilder("WarehouseDomain(transferType="), this.transferType, ')');
+      return UiHelper.appendLongAndChar(new StringBuilder("WarehouseDomain(transferType="), this.transferType, ')');
    }
 
    @Override

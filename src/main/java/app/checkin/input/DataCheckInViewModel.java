@@ -1,5 +1,6 @@
 package app.checkin.input;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import app.save.dialog.ResultSave;
@@ -186,9 +187,12 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.mutableFlag = new MutableLiveData<>();
         this.flag = mutableFlag;
         this.isValid = new CombinedLiveData.fromTwo(searchQuery, isLoading, false, new CombinerLambda(8), 4, null);
-        this.isButtonEnabled = Kg.a_2.V(this.isLoading, new SwitchLambda(7));
-        this.locationSummary = Kg.a_2.V(this.locationInput, new BinderCallback(this, 4));
-        this.isAddressEditable = Kg.a_2.V(this.locationData, new SwitchLambda(8));
+        this.isButtonEnabled = Kg.a_2.V(this.isLoading, (Function1) new SwitchLambda(7));
+        // The phone typed is flagged while it is filled but shorter than 10 digits; the flag holds
+        // the save back (canSubmitSource).
+        this.locationSummary = Kg.a_2.V(this.locationInput, phone ->
+                phone != null && !phone.toString().trim().isEmpty() && phone.toString().length() < 10);
+        this.isAddressEditable = Kg.a_2.V(this.locationData, (Function1) new SwitchLambda(8));
         this.errorMessage = new MutableLiveData();
         final ConditionPredicate calculate = new ConditionPredicate(1);
         CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);

@@ -241,7 +241,7 @@ public final class CustomerDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(customerDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(resultSave, "it");
                 final SwitchLambda function1 = new SwitchLambda(12);
-                final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, function1);
+                final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, (kotlin.jvm.functions.Function1) function1);
                 saveSuccessBottomSheet.show(customerDetailActivity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             }

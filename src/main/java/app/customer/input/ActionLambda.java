@@ -77,7 +77,7 @@ import app.productlist.ProductStockClickViewHolder;
 import app.productstock.category.CategoryViewHolder;
 import app.dashboard2.ActivityHolder;
 import app.ui.base.ErrorDialogHelper;
-import click.ClickGuard;
+import clickguard.ClickGuardKt;
 import itemreceive.search.SearchActivityRef;
 import salesinvoice.detail.BitmapDownloadRequest;
 import text.StringAppender;
@@ -121,7 +121,7 @@ public final class ActionLambda implements Function0 {
                     View root = binding.getRoot();
                     // Repeated taps on the screen root are dropped, so a quick double tap opens at
                     // most one input screen or dialog.
-                    if (!ClickGuard.isDoubleClick(root)) {
+                    if (!ClickGuardKt.isClickBlocked(root)) {
                         PrivilegeModel customerPrivilege = StaticData.INSTANCE.getCustomerPrivilege();
                         // A null privilege is handled like a missing create right and shows the
                         // error dialog.
@@ -174,19 +174,19 @@ public final class ActionLambda implements Function0 {
                 {
                     DeliveryOrderDetailViewModel viewModel = (DeliveryOrderDetailViewModel) receiver;
                     Triple<?, ?, ?> triple = (Triple<?, ?, ?>) argument;
-                    // Only the third element of the triple is read; it carries the URL and target
-                    // size for the download.
+                    // Only the third element of the triple is read; it carries the failed share
+                    // request, which runs again.
                     BitmapDownloadRequest request = (BitmapDownloadRequest) triple.getThird();
-                    viewModel.downloadBitmap(request.url, request.width, request.height);
+                    viewModel.shareDesign(request.dataId, request.design, request.event);
                     return unit;
                 }
             case 6:
                 {
                     DeliveryOrderDetailViewModel viewModel = (DeliveryOrderDetailViewModel) receiver;
                     Pair<?, ?> pair = (Pair<?, ?>) argument;
-                    // Only the first element of the pair is read; the second is ignored. Selectors
-                    // 8 and 20 follow the same shape.
-                    viewModel.showError((ErrorActionCategory) pair.getFirst());
+                    // Only the first element of the pair is read; the second is ignored. The print
+                    // of that category runs again. Selectors 8 and 20 follow the same shape.
+                    viewModel.print((ErrorActionCategory) pair.getFirst());
                     return unit;
                 }
             case 7:
@@ -195,14 +195,14 @@ public final class ActionLambda implements Function0 {
                     Triple<?, ?, ?> triple = (Triple<?, ?, ?>) argument;
                     // Same shape as selector 5: the first two parts of the triple are ignored.
                     BitmapDownloadRequest request = (BitmapDownloadRequest) triple.getThird();
-                    viewModel.downloadBitmap(request.url, request.width, request.height);
+                    viewModel.shareDesign(request.dataId, request.design, request.event);
                     return unit;
                 }
             case 8:
                 {
                     DeliveryOrderPrintViewModel viewModel = (DeliveryOrderPrintViewModel) receiver;
                     Pair<?, ?> pair = (Pair<?, ?>) argument;
-                    viewModel.showError((ErrorActionCategory) pair.getFirst());
+                    viewModel.printDeliveryOrder((ErrorActionCategory) pair.getFirst());
                     return unit;
                 }
             case 9:
@@ -346,7 +346,7 @@ public final class ActionLambda implements Function0 {
                 {
                     ReceiveDetailViewModel viewModel = (ReceiveDetailViewModel) receiver;
                     Pair<?, ?> pair = (Pair<?, ?>) argument;
-                    viewModel.showError((ErrorActionCategory) pair.getFirst());
+                    viewModel.printInvoice((ErrorActionCategory) pair.getFirst());
                     return unit;
                 }
             case 21:
@@ -354,7 +354,7 @@ public final class ActionLambda implements Function0 {
                     ReceiveDetailViewModel viewModel = (ReceiveDetailViewModel) receiver;
                     Triple<?, ?, ?> triple = (Triple<?, ?, ?>) argument;
                     BitmapDownloadRequest request = (BitmapDownloadRequest) triple.getThird();
-                    viewModel.downloadBitmap(request.url, request.width, request.height);
+                    viewModel.sharePdf(request.dataId, request.design, request.event);
                     return unit;
                 }
             case 22:
@@ -363,7 +363,7 @@ public final class ActionLambda implements Function0 {
                     Quadruple quadruple = (Quadruple) argument;
                     // Only the third and fourth parts are read. The third may be any Number and is
                     // narrowed with longValue, so a fractional value is truncated.
-                    viewModel.print(((Number) quadruple.third).longValue(), (TypePrinterGoogleModel) quadruple.fourth);
+                    viewModel.sharePrintDesign(((Number) quadruple.third).longValue(), (TypePrinterGoogleModel) quadruple.fourth);
                     return unit;
                 }
             case 23:
@@ -396,7 +396,7 @@ public final class ActionLambda implements Function0 {
                     ViewDataBinding binding = (ActivityProductStockBinding) receiver;
                     ProductStockActivity activity = (ProductStockActivity) argument;
                     View root = binding.getRoot();
-                    if (!ClickGuard.isDoubleClick(root)) {
+                    if (!ClickGuardKt.isClickBlocked(root)) {
                         if (StaticData.INSTANCE.getCreateProduct()) {
                             Intent intent = new Intent(activity, ProductStockInputActivity.class);
                             intent.putExtra("EXTRA_PRODUCT_ID", -1L);
@@ -426,7 +426,7 @@ public final class ActionLambda implements Function0 {
                     ViewDataBinding binding = (ActivityProductCategoryBinding) receiver;
                     ProductCategoryActivity activity = (ProductCategoryActivity) argument;
                     View root = binding.getRoot();
-                    if (!ClickGuard.isDoubleClick(root)) {
+                    if (!ClickGuardKt.isClickBlocked(root)) {
                         PrivilegeModel privilege = activity.getViewModel().privilege;
                         // A null privilege is handed to orFalse as null rather than dereferenced.
                         if (!PrimitiveExtensionsKt.orFalse(privilege != null ? Boolean.valueOf(privilege.getCreate()) : null)) {

@@ -262,6 +262,32 @@ class CustomerInputViewModel(
 
     val salesmanVisibleLabel = LiveDataMapper.map(isSalesmanVisible, CustomerInputCallback2(this, 2))
 
+    /**
+     * The billing address under the names the billing section's binding and its two-way listeners
+     * read. The billing province stands in zipCodeInput and the zip code in
+     * provinceInput, as the screen fills them and the save reads them.
+     */
+    @JvmField val billStreet = streetInput
+    @JvmField val billCity = cityInput
+    @JvmField val billProvince = zipCodeInput
+    @JvmField val billZipCode = provinceInput
+    @JvmField val billCountry = countryInput
+
+    /**
+     * Flipped by a tap on the billing address, other, tax, price category and attachment section
+     * titles; each section's content shows while its flag is set.
+     */
+    @JvmField val billAddressExpandToggle = MutableLiveData(false)
+    @JvmField val isBillAddressExpanded = billAddressExpandToggle
+    @JvmField val otherExpandToggle = MutableLiveData(false)
+    @JvmField val isOtherExpanded = otherExpandToggle
+    @JvmField val taxExpandedToggle = MutableLiveData(false)
+    @JvmField val isTaxGroupVisible = taxExpandedToggle
+    @JvmField val expandedToggle = MutableLiveData(false)
+    @JvmField val expanded = expandedToggle
+    @JvmField val expandToggle = MutableLiveData(false)
+    @JvmField val isExpanded = expandToggle
+
     val addressMode = MutableLiveData<Any?>()
 
     val addressModeLive = addressMode

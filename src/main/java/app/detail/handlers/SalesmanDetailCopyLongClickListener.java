@@ -75,7 +75,7 @@ public final class SalesmanDetailCopyLongClickListener implements View.OnLongCli
                // Skipped when no check-in detail is loaded, or the number is null or a default
                // value.
                if (noPhone != null && !StringExtensionsKt.isDefault(noPhone)) {
-                  UiHelper.postEvent(noPhone, checkInViewModel.mutableCopy);
+                  UiHelper.postEvent(noPhone, checkInViewModel.getCopy());
                }
             }
       }

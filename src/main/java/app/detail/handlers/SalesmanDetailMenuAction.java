@@ -82,7 +82,7 @@ public final class SalesmanDetailMenuAction implements Function0 {
             editIntent.putExtra("EXTRA_SALESMAN", (Parcelable)sheet.getViewModel().detailState.getValue());
             // Request code 100 is delivered to the base activity's result handling, not to this
             // sheet.
-            sheet.getBaseActivity().launchActivityForResult(editIntent, 100);
+            sheet.getBaseActivity().launchForResult(editIntent, 100);
             sheet.dismiss();
             return result;
          default:

@@ -67,7 +67,7 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
                 ProductStockInputActivity productActivity = (ProductStockInputActivity) target;
                 int i3 = ProductStockInputActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productActivity, "this$0");
-                productActivity.getViewModel().optionChecked.setValue(Boolean.valueOf(z));
+                productActivity.getViewModel().hasChanges.setValue(Boolean.valueOf(z));
                 return;
             case 3:
                 RegisterActivity registerActivity = (RegisterActivity) target;

@@ -18,7 +18,7 @@ public final class BranchInputStateObserver implements Function1 {
 
     /**
      * cultureName selects which live field receives the event. Values other than 0 to 3 go to
-     * navigateBackEvent.
+     * showErrorEvent.
      */
     public BranchInputStateObserver(BranchInputViewModel viewModel, int cultureName) {
         this.caseIndex = cultureName;
@@ -39,26 +39,26 @@ public final class BranchInputStateObserver implements Function1 {
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.showSuccessEvent.setValue(th);
+                // A failure: the screen shows its failed toast.
+                viewModel.showErrorEvent.setValue(unit);
                 return unit;
             case 2:
                 Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // The loading event's content is not read. Each arrival sets showErrorEvent to
-                // true.
-                viewModel.showErrorEvent.setValue(Boolean.TRUE);
+                // The save starts: the screen shows its loading dialog until the save's
+                // doFinally sets progressVisible back to false.
+                viewModel.progressVisible.setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // The emitted Unit carries no data. Each arrival sets progressVisible to true, and
-                // nothing here sets it back to false.
-                viewModel.progressVisible.setValue(Boolean.TRUE);
+                // The save succeeded: the screen closes with its result.
+                viewModel.showSuccessEvent.setValue(unit2);
                 return unit;
             default:
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.navigateBackEvent.setValue(throwable);
+                viewModel.showErrorEvent.setValue(unit);
                 return unit;
         }
     }

@@ -46,16 +46,16 @@ class BranchInputViewModel(
     val errorMessage = MutableLiveData<String?>()
 
     @JvmField
-    val showDialogEvent = MutableLiveData<Unit?>()
+    val showDialogEvent = MutableLiveData<String?>()
 
     @JvmField
-    val showBranchPicker = MutableLiveData<Unit?>()
+    val showBranchPicker = MutableLiveData<String?>()
 
     @JvmField
     val toastMessage = MutableLiveData<String?>()
 
     @JvmField
-    val showProgress = MutableLiveData<Boolean>()
+    val showProgress = MutableLiveData<String?>()
 
     @JvmField val isFormValid = MutableLiveData<Boolean>()
     val toastEvent = MutableLiveData<Event<String>>()
@@ -188,6 +188,12 @@ class BranchInputViewModel(
         branchId = detail.id
         branchDetail.value = detail
         nameInput.value = detail.name
+        // The address parts the save sends (BranchSaveAction): street, city, province, country, zip code.
+        errorMessage.value = detail.street
+        showDialogEvent.value = detail.city
+        toastMessage.value = detail.province
+        showBranchPicker.value = detail.country
+        showProgress.value = detail.zipCode
         isSaving = detail.suspended
         validationEnabledSource.value = detail.usedAllUser ?: false
         loadUserSelection(detail)

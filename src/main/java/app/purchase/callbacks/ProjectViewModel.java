@@ -64,6 +64,9 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
      */
     public final Observable<PagingData<ProjectModelUi>> projectStates;
 
+    /** True while the list's first page loads: the screen shows its shimmer and refresh spinner. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+
     public ProjectViewModel(ProjectRepository2 repository2) {
         this.repository = repository2;
 
@@ -100,9 +103,20 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
         // field is set from construction on.
         selectedProject = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, false, "", "", "", 0L, null, "", "");
         projectStates = new PagingStreamBuilder<ProjectModelUi>(() ->
-                new ResponsePagingSource<ProjectModelUi>(page -> ProjectRepository.INSTANCE
-                        .getList(new ProjectFilterModel(null, (String) searchQuery.getValue()), page)
-                        .map(ProjectViewModel::toUiPage))).build(ViewModelKt.getViewModelScope(this));
+                new ResponsePagingSource<ProjectModelUi>(page -> {
+                    boolean firstPage = page == 1;
+                    if (firstPage) {
+                        isLoading.postValue(Boolean.TRUE);
+                    }
+                    return ProjectRepository.INSTANCE
+                            .getList(new ProjectFilterModel(null, (String) searchQuery.getValue()), page)
+                            .map(ProjectViewModel::toUiPage)
+                            .doFinally(() -> {
+                                if (firstPage) {
+                                    isLoading.postValue(Boolean.FALSE);
+                                }
+                            });
+                })).build(ViewModelKt.getViewModelScope(this));
     }
 
     private static PagingResponse<ProjectModelUi> toUiPage(PagingResponse<ProjectModel> response) {

@@ -362,13 +362,13 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
             case 26:
                 OneLineBottomSheet this_apply = (OneLineBottomSheet) target;
                 SalesmanInputActivity salesmanInputActivity = (SalesmanInputActivity) payload;
-                // The toast is shown from the sheet before the DELETE action is set and the sheet
+                // The toast is shown from the sheet before the user is cleared and the sheet
                 // is dismissed.
                 String deleteMessage = this_apply.getString(2132020262);
                 ErrorDialogHelper.showToast(this_apply, deleteMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 SalesmanInputViewModel salesmanInputViewModel = salesmanInputActivity.getViewModel();
-                EmployeeUiModel deleteAction = EmployeeUiModel.DELETE;
-                salesmanInputViewModel.action.setValue(deleteAction);
+                // The sheet's clear button unlinks the salesman's user.
+                salesmanInputViewModel.selectedUser.setValue(null);
                 this_apply.dismiss();
                 break;
             case 27:

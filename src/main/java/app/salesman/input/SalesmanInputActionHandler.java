@@ -127,15 +127,15 @@ public final class SalesmanInputActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
-                // The key set here is "nameSales".
-                oneLineBottomSheet.key = "nameSales";
+                // The sheet's item name set here is "nameSales".
+                oneLineBottomSheet.setItemName("nameSales");
                 oneLineBottomSheet.setTextFromResource(2132020374, activity);
                 EmployeeUiModel currentUserModel = (EmployeeUiModel) activity.getViewModel().selectedUser.getValue();
                 long id = PrimitiveExtensionsKt.orZero(currentUserModel != null ? Long.valueOf(currentUserModel.id) : null);
                 // The right button is added only when a user is already selected. A missing user
                 // or id 0 becomes 0 through orZero, so no button is added.
                 if (id > 0) {
-                    oneLineBottomSheet.setRightButton(ColorResources.getDrawable(activity, 2131231772));
+                    oneLineBottomSheet.showRightButton(ColorResources.getDrawable(activity, 2131231772));
                 }
                 MutableLiveData nameSales = activity.getViewModel().selectedUser;
                 Iterable users = (Iterable) activity.getViewModel().userList;
@@ -146,11 +146,11 @@ public final class SalesmanInputActionHandler implements Function1 {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     GenericIdAndNameModel model = (GenericIdAndNameModel) item;
-                    list.add(IntentNavigator.toOption(model));
+                    list.add(IntentNavigator.toSelectionItem(model));
                 }
-                oneLineBottomSheet.observeWithHandlers(nameSales, (List) list, activity.pendingHandler, null);
+                oneLineBottomSheet.observeWithHandlers(nameSales, (List) list, null, null);
                 // The clear callback receives both the sheet and the activity.
-                oneLineBottomSheet.onClearCallback = new SalesCallbackDispatcher(26, oneLineBottomSheet, activity);
+                oneLineBottomSheet.setOnClearCallback(new SalesCallbackDispatcher(26, oneLineBottomSheet, activity));
                 oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 unit1 = Unit.INSTANCE;
                 break;

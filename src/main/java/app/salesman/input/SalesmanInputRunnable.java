@@ -56,7 +56,7 @@ public final class SalesmanInputRunnable implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The default branch returns a new ContactHelper rather than Unit, so callers
                 // cannot assume Unit.
-                unit = new ContactHelper(activity, null, 2, null);
+                unit = new ContactHelper(activity, null);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class CustomerInputField2Listener implements InverseBindingListener
                 // Both the view model and its phone field are checked for null, so a change made
                 // before binding is lost and not replayed.
                 if (viewModel != null) {
-                    MutableLiveData phone = viewModel.phone;
+                    MutableLiveData phone = viewModel.code;
                     if (phone != null) {
                         phone.setValue(stringView);
                     }
@@ -44,7 +44,7 @@ public final class CustomerInputField2Listener implements InverseBindingListener
                 String textInput2 = view.getTextInput2();
                 CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData secondText = viewModel.textInput2;
+                    MutableLiveData secondText = viewModel.reference;
                     if (secondText != null) {
                         secondText.setValue(textInput2);
                     }

@@ -44,7 +44,7 @@ public final class CustomerInputFieldListener implements InverseBindingListener 
                 String textInput1 = view.getTextInput1();
                 CustomerInputViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData firstText = viewModel.textInput1;
+                    MutableLiveData firstText = viewModel.getDescription();
                     if (firstText != null) {
                         firstText.setValue(textInput1);
                     }

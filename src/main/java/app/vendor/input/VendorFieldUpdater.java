@@ -58,29 +58,29 @@ public final class VendorFieldUpdater implements Runnable2Step {
         // With no view model or LiveData bound, the value read from the view is dropped silently.
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.doubleInputFirst;
+        MutableLiveData mutableLiveData = viewModel.getWorkNumberInput();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(textInput1);
     }
 
     static void updateAddressSecond(ActivityVendorInputBinding viewDataBinding) {
-        String y = Analytics.readAddressSecond(viewDataBinding.inputFieldAddress);
+        String y = Analytics.getAddressStreet(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.addressSecond;
+        MutableLiveData mutableLiveData = viewModel.getLine1Input();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(y);
     }
 
     static void updateAddressFifth(ActivityVendorInputBinding viewDataBinding) {
-        String value = Analytics.readAddressFifth(viewDataBinding.inputFieldAddress);
+        String value = Analytics.getAddressZipCode(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.addressFifth;
+        MutableLiveData mutableLiveData = viewModel.getStateInput();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(value);

@@ -47,23 +47,23 @@ public final class VendorLabelUpdater implements Runnable2Step {
     }
 
     static void updateAddressFirst(ActivityVendorInputBinding viewDataBinding) {
-        String x = Analytics.readAddressFirst(viewDataBinding.inputFieldAddress);
+        String x = Analytics.getAddressProvince(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         // A missing view model or LiveData drops the value read from the view without error.
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.addressFirst;
+        MutableLiveData mutableLiveData = viewModel.getCityInput();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(x);
     }
 
     static void updateAddressFourth(ActivityVendorInputBinding viewDataBinding) {
-        String value = Analytics.readAddressFourth(viewDataBinding.inputFieldAddress);
+        String value = Analytics.getAddressCity(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.addressFourth;
+        MutableLiveData mutableLiveData = viewModel.getLine2Input();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(value);
@@ -74,7 +74,7 @@ public final class VendorLabelUpdater implements Runnable2Step {
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel == null)
             return;
-        MutableLiveData mutableLiveData = viewModel.basicSecondInput;
+        MutableLiveData mutableLiveData = viewModel.getNameInput();
         if (mutableLiveData == null)
             return;
         mutableLiveData.setValue(z);

@@ -58,7 +58,7 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
         // Nothing is written unless both the view model and its LiveData exist. The read value is
         // then discarded.
         if (viewModel != null) {
-            MutableLiveData mutableLiveData = viewModel.doubleInputSecond;
+            MutableLiveData mutableLiveData = viewModel.getMobileNumberInput();
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(textInput2);
             }
@@ -66,10 +66,10 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
     }
 
     static void updateAddressThird(ActivityVendorInputBinding viewDataBinding) {
-        String z = Analytics.readAddressThird(viewDataBinding.inputFieldAddress);
+        String z = Analytics.getAddressCountry(viewDataBinding.inputFieldAddress);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel != null) {
-            MutableLiveData mutableLiveData = viewModel.addressThird;
+            MutableLiveData mutableLiveData = viewModel.getPostcodeInput();
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(z);
             }
@@ -80,7 +80,7 @@ public final class VendorSecondFieldUpdater implements Runnable2Step {
         String z = BindingAdapters.readText(viewDataBinding.inputFieldBasic);
         BalanceInputViewModel viewModel = viewDataBinding.viewModel;
         if (viewModel != null) {
-            MutableLiveData mutableLiveData = viewModel.basicInput;
+            MutableLiveData mutableLiveData = viewModel.getEmailInput();
             if (mutableLiveData != null) {
                 mutableLiveData.setValue(z);
             }

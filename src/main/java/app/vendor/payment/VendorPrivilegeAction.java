@@ -47,7 +47,7 @@ public final class VendorPrivilegeAction implements Function0 {
                     if (uiModel != null) {
                         VendorSummary summary = uiModel.summary;
                         if (summary != null) {
-                            fragmentUI.refreshEvent.setValue(new Event<VendorSummary>(summary));
+                            fragmentUI.refreshEvent.setValue(new Event<Object>(summary));
                         }
                     }
                     // The sheet is dismissed whenever the right is held, even if there is no

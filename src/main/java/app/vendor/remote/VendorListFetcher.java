@@ -1,5 +1,6 @@
 package app.vendor.remote;
 
+import kotlin.jvm.functions.Function2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -100,7 +101,7 @@ public final class VendorListFetcher implements Function1 {
                 // Sorting is applied to the DTOs before mapping, so the domain list keeps the
                 // selection order. Without a selection, the server order is kept. Kind 0 passes 6
                 // to the factory.
-                List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, new DefinitionFactory(6)) : data;
+                List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, (Function2) new DefinitionFactory(6)) : data;
                 return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null);
             }
             default: {
@@ -141,7 +142,7 @@ public final class VendorListFetcher implements Function1 {
                 boolean hasSelectedSearch = sdk.hasSelectedSearch();
                 List data = pagingResponse.data;
                 // Only this factory argument differs from kind 0.
-                List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, new DefinitionFactory(5)) : data;
+                List list = hasSelectedSearch ? SortingUtils.INSTANCE.sort(sdk.getSelectedSearchIds(), data, (Function2) new DefinitionFactory(5)) : data;
                 return new PagingResponse<>(VendorListDtoKt.asDomainModels(list), pagingResponse.paging, null);
             }
         }

@@ -51,6 +51,10 @@ class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelecti
     val mobileLive = mobileNumberInput.map { number ->
         number.isEmpty() || Patterns.PHONE.matcher(number).matches()
     }
+    /** The error lines under the email and under the two numbers show while the text is not valid. */
+    @JvmField val bannerVisible = emailLive.map { !it }
+    @JvmField val detailVisible = workNumberLive.map { !it }
+    @JvmField val secondaryVisible = mobileLive.map { !it }
     /**
      * A source that has not emitted yet arrives as null and fails its check. For example, a valid
      * name with an unset emailLive gives false.

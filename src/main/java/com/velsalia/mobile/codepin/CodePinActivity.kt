@@ -23,7 +23,7 @@ import app.ui.callbacks.HeaderListener
 class CodePinActivity : BaseActivity() {
     private val viewModel: CodePinViewModel by viewModels()
     private lateinit var binding: ActivityCodePinBinding
-    private var pinEnabled : Boolean = true
+    @JvmField var pinEnabled : Boolean = true
 
     companion object {
         const val DEFAULT_RESULT = 0

@@ -20,7 +20,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.DataBindingUtil;
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for activity_branch. It holds the view references and the view model, and

@@ -29,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import listener.RefreshListener;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds activity_branch to BranchViewModel. The title drives the search text, and loading drives

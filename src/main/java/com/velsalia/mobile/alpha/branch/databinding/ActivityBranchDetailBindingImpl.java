@@ -306,7 +306,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             }
             // resultState is reread on 0x4, 0x8 or 0x10.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    MediatorLiveData viewModelResultState;
+                    LiveData viewModelResultState;
                     if (viewModel != null) {
                         viewModelResultState = viewModel.resultState;
                     } else {

@@ -4,7 +4,7 @@ import listeners.AddressTextListener;
 import listeners.NameTextListener;
 import listeners.NameClickListener;
 
-import addressadapters.AddressFieldAdapters;
+import addressbinding.AddressInputBindings;
 
 import app.presentation.observers.BranchInputViewModel;
 
@@ -29,8 +29,9 @@ import com.velsalia.mobile.component.InputfieldAddressNewUi;
 import com.velsalia.mobile.component.chip.LabeledChipGroupView;
 
 /**
- * Dirty bits are 0x1 nameInput, 0x2 address, 0x4 email, 0x8 isLoading, 0x10 errorMessage, 0x20
- * showBranchPicker, 0x40 showDialogEvent, 0x80 new view model and 0x100 full rebind. Each read
+ * Dirty bits are 0x1 nameInput, 0x2 province (toastMessage), 0x4 saveEnabled, 0x8 zip code
+ * (showProgress), 0x10 street (errorMessage), 0x20 country (showBranchPicker), 0x40 city
+ * (showDialogEvent), 0x80 new view model and 0x100 full rebind. Each read
  * mask in Y is one field bit plus 0x180, e.g. 0x181 = 0x100 | 0x80 | 0x1.
  */
 public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
@@ -293,7 +294,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         if ((dirtyFlags & 0x182L) != 0) {
                 MutableLiveData viewModelAddress;
                 if (viewModel != null) {
-                  viewModelAddress = viewModel.address;
+                  viewModelAddress = viewModel.toastMessage;
                 } else {
                   viewModelAddress = null;
                 }
@@ -309,7 +310,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         if ((dirtyFlags & 0x184L) != 0) {
                 MutableLiveData viewModelEmail;
                 if (viewModel != null) {
-                  viewModelEmail = viewModel.email;
+                  viewModelEmail = viewModel.getSaveEnabled();
                 } else {
                   viewModelEmail = null;
                 }
@@ -321,7 +322,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         if ((dirtyFlags & 0x188L) != 0) {
                 MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
-                  viewModelIsLoading = viewModel.isLoading;
+                  viewModelIsLoading = viewModel.showProgress;
                 } else {
                   viewModelIsLoading = null;
                 }
@@ -356,7 +357,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         if (editingFlags != 0) {
                 boolean viewModelIsEditing;
                 if (viewModel != null) {
-                  viewModelIsEditing = viewModel.isEditing;
+                  viewModelIsEditing = viewModel.isEditing();
                 } else {
                   viewModelIsEditing = false;
                 }
@@ -416,28 +417,28 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         this.confirmButton.setEnabled(viewModelEmailUnboxed);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        AddressFieldAdapters.setAddressDialogText(this.addressField, viewModelShowDialogEventGet);
+        AddressInputBindings.setCityLabel(this.addressField, viewModelShowDialogEventGet);
     }
     // Listeners are attached only on a full rebind (0x100), not when the view model changes.
     if ((dirtyFlags & 0x100L) != 0) {
-        AddressFieldAdapters.setAddressTextListener(this.addressField, addressTextListener);
-        AddressFieldAdapters.setAddressFocusListener(this.addressField, addressFocusListener);
-        AddressFieldAdapters.setAddressClickListener(this.addressField, addressClickListener);
-        AddressFieldAdapters.setNameTextListener(this.addressField, nameTextListener);
-        AddressFieldAdapters.setNameFocusListener(this.addressField, nameFocusListener);
-        BindingAdapters.setNameClickListener(this.nameField, nameClickListener);
+        AddressInputBindings.bindSecondaryAltListener(this.addressField, addressTextListener);
+        AddressInputBindings.bindAltListener(this.addressField, addressFocusListener);
+        AddressInputBindings.bindSecondaryListener(this.addressField, addressClickListener);
+        AddressInputBindings.bindSecondListener(this.addressField, nameTextListener);
+        AddressInputBindings.bindSecondarySecondListener(this.addressField, nameFocusListener);
+        BindingAdapters.setTextChangedListener(this.nameField, nameClickListener);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-        AddressFieldAdapters.setAddressHelperText(this.addressField, viewModelShowBranchPickerGet);
+        AddressInputBindings.setCountryLabel(this.addressField, viewModelShowBranchPickerGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        AddressFieldAdapters.setAddressMessage(this.addressField, viewModelAddressGet);
+        AddressInputBindings.setProvinceLabel(this.addressField, viewModelAddressGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-        AddressFieldAdapters.setAddressError(this.addressField, viewModelErrorMessageGet);
+        AddressInputBindings.setStreetLabel(this.addressField, viewModelErrorMessageGet);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-        AddressFieldAdapters.setAddressProgress(this.addressField, viewModelIsLoadingGet);
+        AddressInputBindings.setZipCodeLabel(this.addressField, viewModelIsLoadingGet);
     }
     if ((dirtyFlags & 0x181L) != 0) {
         BindingAdapters.setNameValue(this.nameField, viewModelNameInputGet);

@@ -63,7 +63,7 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
         if (98 != i) {
             return false;
         }
-        this.item = (UserAccessListModelUi) obj;
+        this.mItem = (UserAccessListModelUi) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
             // runs after this sets bit 0 again and schedules another pass.
             this.dirtyFlags = 0L;
         }
-        UserAccessListModelUi item = this.item;
+        UserAccessListModelUi item = this.mItem;
         // Mask 3 means an item change or a full invalidation rebinds the text. A null item sets
         // null text rather than keeping the old name.
         String str = ((j & 3) == 0 || item == null) ? null : item.fullName;

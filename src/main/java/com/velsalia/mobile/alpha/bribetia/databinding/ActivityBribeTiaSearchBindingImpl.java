@@ -275,12 +275,12 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             this.emptyText.setVisibility(emptyTextVisibility);
         }
         if ((0x62L & dirty) != 0L) {
-            BindingHelper.setText(this.searchAppBar, title);
+            BindingHelper.setSearchText(this.searchAppBar, title);
         }
         // Only a full invalidation sets 0x40. The listener is attached on the first pass and not
         // again when the model changes.
         if ((dirty & 0x40L) != 0L) {
-            BindingHelper.setListener(this.searchAppBar, this.selectedItemCallback);
+            adapters.BindingAdapters.setTextChangedListener(this.searchAppBar, this.selectedItemCallback);
         }
     }
 }

@@ -135,7 +135,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
         // Only the full-rebind bit attaches the listener. Replacing the view model keeps the
         // existing listener rather than attaching another.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingHelper.setSearchTextListener(this.appBarSearch, appBarSearchPageSearch);
+            adapters.BindingAdapters.setTextChangedListener(this.appBarSearch, appBarSearchPageSearch);
         }
     }
 

@@ -116,7 +116,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            IntentNavigator.setQueryText(this.appBar, searchQueryViewModelSearchQueryGetValue);
+            adapters.BindingAdapters.setInputValue(this.appBar, searchQueryViewModelSearchQueryGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             IntentNavigator.setQueryTextAttrChanged(this.appBar, callback);

@@ -196,7 +196,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             this.shimmer.setVisibility(viewModelItemsVisibilityViewModelItemsVisibilityGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            IntentNavigator.setQueryText(this.appBar, viewModelQueryViewModelQueryGetValue);
+            adapters.BindingAdapters.setInputValue(this.appBar, viewModelQueryViewModelQueryGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             IntentNavigator.setQueryTextAttrChanged(this.appBar, callback);

@@ -208,7 +208,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
         // The button callback is attached only on a pass carrying 0x40, which e0 sets. A later
         // view-model change does not re-attach it.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingHelper.setButtonClick(appBar, searchBarButtonCallback);
+            adapters.BindingAdapters.setTextChangedListener(appBar, searchBarButtonCallback);
         }
     }
 

@@ -67,8 +67,8 @@ public class ItemBribeTiaBindingImpl extends ItemBribeTiaBinding {
             // numberView takes the transfer number through setUnit, the status name through
             // setProductQuantityUnit, and the date from convertCreatDate through setDescription.
             IntentNavigator.setUnit(numberView, number);
-            IntentNavigator.setProductQuantityUnit(numberView, itemTransferOutStatusName);
-            IntentNavigator.setDescription(numberView, createdDate);
+            IntentNavigator.setListText3(numberView, itemTransferOutStatusName);
+            IntentNavigator.setListText2(numberView, createdDate);
             BindingAdapters.setLabelText(fromWarehouseView, fromWarehouse);
             BindingAdapters.setLabelText(toWarehouseView, toWarehouse);
         }

@@ -55,9 +55,9 @@ public class ItemBribeTiaInputBindingImpl extends ItemBribeTiaInputBinding {
         if (productDirty != 0L) {
             // The name goes in without gravity, and the quantity-with-unit string fills the number
             // slot.
-            TextBindingAdapter.setNameNoGravity(productView, readableProductName);
-            TextBindingAdapter.setDescription(productView, readableProductDesc);
-            TextBindingAdapter.setNumber(productView, quantitiyWithUnitString);
+            TextBindingAdapter.setListText1(productView, readableProductName);
+            TextBindingAdapter.setListText2(productView, readableProductDesc);
+            productView.setExtraText(quantitiyWithUnitString);
         }
     }
 

@@ -94,7 +94,7 @@ public class ItemBribeTiaSelectWarehouseBindingImpl extends ItemBribeTiaSelectWa
             if (warehouse != null) {
                 warehouseName = warehouse.name;
             }
-            ListUtils.bindTitle(this.itemBribeTiaListWarehouse, warehouseName);
+            this.itemBribeTiaListWarehouse.setTextItem(warehouseName);
         }
     }
 }

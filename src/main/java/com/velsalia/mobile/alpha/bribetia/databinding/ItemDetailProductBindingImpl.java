@@ -59,9 +59,9 @@ public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
             // setUnit takes the transferred unit name and setProductQuantityUnit the received one.
             // Swapping these swaps what the row shows.
             IntentNavigator.setUnit(detailView, itemUnitNameTransfered);
-            IntentNavigator.setProductQuantityUnit(detailView, itemUnitNameReceived);
-            IntentNavigator.setNumber(detailView, detailName);
-            IntentNavigator.setDescription(detailView, readableProductDesc);
+            IntentNavigator.setListText3(detailView, itemUnitNameReceived);
+            IntentNavigator.setListText1(detailView, detailName);
+            IntentNavigator.setListText2(detailView, readableProductDesc);
         }
     }
 

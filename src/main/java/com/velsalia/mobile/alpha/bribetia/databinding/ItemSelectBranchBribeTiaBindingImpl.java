@@ -96,7 +96,7 @@ public class ItemSelectBranchBribeTiaBindingImpl extends ItemSelectBranchBribeTi
             if (branch != null) {
                 branchSelectionModelName = branch.getName();
             }
-            ListUtils.bindTitle(this.listItem, branchSelectionModelName);
+            this.listItem.setTextItem(branchSelectionModelName);
         }
     }
 }

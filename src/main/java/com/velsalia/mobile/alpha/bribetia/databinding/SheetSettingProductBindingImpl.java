@@ -296,7 +296,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             BindingAdapters.bindText(this.valueView, viewModelValueGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingHelper.bindTitle(this.headerNudeButton, productListLookupModelName);
+            BindingHelper.setHeaderTitle(this.headerNudeButton, productListLookupModelName);
         }
     }
 }

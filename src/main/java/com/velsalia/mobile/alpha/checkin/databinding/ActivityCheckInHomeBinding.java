@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binding base for the check-in home layout. emptyStub is wrapped in a ViewStubProxy rather than

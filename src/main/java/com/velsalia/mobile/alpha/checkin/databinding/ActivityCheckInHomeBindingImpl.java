@@ -24,7 +24,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 import app.dispatch9.DispatchFunction;
 
@@ -178,7 +178,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText1 = viewModel.text;
+                    viewModelText1 = viewModel.query;
                 }
 
                 updateLiveDataRegistration(0, viewModelText1);
@@ -251,7 +251,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
             TextBindingAdapter.setTitle(this.appBar, viewModelTitleGetValue);
         }
         // This runs on every pass, regardless of bits, once emptyStub holds a binding.
-        ViewDataBinding stubBinding = emptyStub.binding;
+        ViewDataBinding stubBinding = emptyStub.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.ClickCallback;
 import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 
@@ -121,8 +120,8 @@ public class ItemCheckinBindingImpl extends ItemCheckinBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             Intrinsics.checkNotNullParameter(this.listItem, "view");
             this.listItem.setTextColorExtra(modelGetContentExtraColor);
-            ClickCallback.bindBackground(this.listItem, modelGetSetBg);
-            ClickCallback.bindSortName(this.listItem, modelGetSortName);
+            ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listItem, modelGetSetBg);
+            ListTwoLineWithInitName.DataBindings.applyTextInitName(this.listItem, modelGetSortName);
             Intrinsics.checkNotNullParameter(this.listItem, "view");
             this.listItem.setTextColorInitName(modelGetSortNameColor);
             Intrinsics.checkNotNullParameter(this.listItem, "view");
@@ -131,8 +130,8 @@ public class ItemCheckinBindingImpl extends ItemCheckinBinding  {
             if (!Intrinsics.areEqual(this.listItem.getTextContentExtra2(), modelGetContactName)) {
                 this.listItem.setTextContentExtra2(modelGetContactName);
             }
-            ClickCallback.bindStoreName(this.listItem, modelGetStoreName);
-            ClickCallback.bindCreateDate(this.listItem, modelGetCreateDateView);
+            ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listItem, modelGetStoreName);
+            ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listItem, modelGetCreateDateView);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
     if((dirtyFlags & 0x1aL) != 0L) {
       AppBarWithOneButton appBar = this.appBar;
       Intrinsics.checkNotNullParameter(appBar, "<this>");
-      appBar.getBinding().actionButton.setEnabled(actionEnabled);
+      appBar.getBinding().appbarWithOneButtonButtonOne.setEnabled(actionEnabled);
     }
     executeBindingsOn(this.shimmerLayout);
   }

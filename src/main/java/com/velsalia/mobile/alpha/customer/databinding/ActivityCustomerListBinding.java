@@ -4,7 +4,7 @@ import app.databinding.internal.BindingMapperHolder;
 
 import customer.list.CustomerListViewModel;
 import app.databinding.internal.DataBindingUtil;
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import customer.list.CustomerListViewModel;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.dispatch9.DispatchFunction;
-import app.databinding.internal.ViewStubProxy;
+import androidx.databinding.ViewStubProxy;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -96,8 +96,8 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
           refreshFunction = new DispatchFunction(3);
           this.customerListDataHolder = refreshFunction;
         }
-        refreshFunction.receiver = vm;
-        filterSuspended = vm.filterSuspended;
+        refreshFunction.target = vm;
+        filterSuspended = vm.isFilterSuspended();
       } else {
         filterSuspended = false;
         refreshFunction = null;
@@ -157,7 +157,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
       if((dirtyFlags & 0x38L) != 0L) {
         MutableLiveData searchQueryData;
         if(vm != null) {
-          searchQueryData = vm.searchQuery;
+          searchQueryData = vm.searchText;
         } else {
           searchQueryData = null;
         }

@@ -189,12 +189,12 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       this.emptyMessage.setVisibility(emptyVisibility);
     }
     if((0x64L & dirtyFlags) != 0L) {
-      BindingHelper.setQueryText(this.appBar, query);
+      BindingHelper.setSearchText(this.appBar, query);
     }
     if((dirtyFlags & 0x40L) != 0L) {
       // Bit 64 comes only from invalidateAll, so the listener is attached once per full rebind,
       // not once per view model.
-      BindingHelper.setAppBarListener(this.appBar, this.clickListener);
+      adapters.BindingAdapters.setTextChangedListener(this.appBar, this.clickListener);
     }
   }
 

@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -484,7 +485,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x180002L) != 0L) {
           CombinedLiveData.fromSix viewModelPriceVisible;
           if (viewModel != null) {
-            viewModelPriceVisible = viewModel.priceVisible;
+            viewModelPriceVisible = viewModel.canSave;
           } else {
             viewModelPriceVisible = null;
           }
@@ -517,7 +518,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x180020L) != 0L) {
           MutableLiveData viewModelTitle;
           if (viewModel != null) {
-            viewModelTitle = viewModel.title;
+            viewModelTitle = viewModel.code;
           } else {
             viewModelTitle = null;
           }
@@ -553,9 +554,9 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelCategoryGetValueName = null;
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-          MediatorLiveData viewModelHasPhone;
+          LiveData viewModelHasPhone;
           if (viewModel != null) {
-            viewModelHasPhone = viewModel.hasPhone;
+            viewModelHasPhone = viewModel.getDescriptionLabel();
           } else {
             viewModelHasPhone = null;
           }
@@ -571,7 +572,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x180800L) != 0L) {
           MutableLiveData viewModelName;
           if (viewModel != null) {
-            viewModelName = viewModel.name;
+            viewModelName = viewModel.getDescription();
           } else {
             viewModelName = null;
           }
@@ -587,7 +588,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x181000L) != 0L) {
           MutableLiveData viewModelNote;
           if (viewModel != null) {
-            viewModelNote = viewModel.note;
+            viewModelNote = viewModel.type;
           } else {
             viewModelNote = null;
           }
@@ -601,9 +602,9 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelNoteGetValue = null;
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-          MediatorLiveData viewModelHasFax;
+          LiveData viewModelHasFax;
           if (viewModel != null) {
-            viewModelHasFax = viewModel.hasFax;
+            viewModelHasFax = viewModel.getReferenceLabel();
           } else {
             viewModelHasFax = null;
           }
@@ -617,9 +618,9 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasFaxGetValue = null;
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-          MediatorLiveData viewModelHasEmail;
+          LiveData viewModelHasEmail;
           if (viewModel != null) {
-            viewModelHasEmail = viewModel.hasEmail;
+            viewModelHasEmail = viewModel.getTypeLabel();
           } else {
             viewModelHasEmail = null;
           }
@@ -651,7 +652,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x190000L) != 0L) {
           CombinedLiveData.fromSix viewModelSaveEnabled;
           if (viewModel != null) {
-            viewModelSaveEnabled = viewModel.canSave;
+            viewModelSaveEnabled = viewModel.getCanSubmit();
           } else {
             viewModelSaveEnabled = null;
           }
@@ -663,7 +664,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         if ((dirtyFlags & 0x1c0000L) != 0L) {
           MutableLiveData viewModelType;
           if (viewModel != null) {
-            viewModelType = viewModel.type;
+            viewModelType = viewModel.name;
           } else {
             viewModelType = null;
           }
@@ -696,7 +697,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
       this.submitButton.setEnabled(viewModelSaveEnabledGetValue);
     }
     if ((dirtyFlags & 0x180002L) != 0L) {
-      BindingAdapters.setLabelRes(this.nameInput, viewModelPriceVisibleGetValue);
+      BindingAdapters.setImeOptions(this.nameInput, viewModelPriceVisibleGetValue);
     }
     if ((dirtyFlags & 0x1c0000L) != 0L) {
       BindingAdapters.setLabelText(this.nameInput, viewModelTypeGetValue);
@@ -704,11 +705,11 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     // Listeners are attached only on a full rebind. Setting a new view model does not re-attach
     // them, because they are fields of this binding.
     if ((dirtyFlags & 0x100000L) != 0L) {
-      BindingAdapters.setInputListener(this.nameInput, this.nameClickCallback);
-      BindingAdapters.setInputListener(this.phoneInput, this.phoneChangeCallback);
-      BindingAdapters.setInputListener(this.emailInput, this.emailFocusCallback);
-      e_2.O(this.doubleInput, this.doubleInputCallbackOne);
-      e_2.P(this.doubleInput, this.doubleInputCallbackTwo);
+      BindingAdapters.setTextChangedListener(this.nameInput, this.nameClickCallback);
+      BindingAdapters.setTextChangedListener(this.phoneInput, this.phoneChangeCallback);
+      BindingAdapters.setTextChangedListener(this.emailInput, this.emailFocusCallback);
+      InputFieldDoubleNewUi.setTextInput1Listener(this.doubleInput, this.doubleInputCallbackOne);
+      InputFieldDoubleNewUi.setTextInput2Listener(this.doubleInput, this.doubleInputCallbackTwo);
     }
     if ((dirtyFlags & 0x180020L) != 0L) {
       BindingAdapters.setLabelText(this.phoneInput, viewModelTitleGetValue);
@@ -733,7 +734,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     // Sections receive the model only when it is replaced or on a full rebind. Their own value
     // changes are handled inside each section.
     if ((dirtyFlags & 0x180000L) != 0L) {
-      this.attachmentSection.setViewModel(viewModel);
+      this.attachmentSection.setAttachmentModel(viewModel);
       this.billAddressSection.setViewModel(viewModel);
       this.limitSection.setViewModel(viewModel);
       this.otherSection.setViewModel(viewModel);

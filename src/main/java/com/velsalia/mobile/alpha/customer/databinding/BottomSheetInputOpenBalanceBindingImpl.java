@@ -34,7 +34,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import util.ListUtils;
+import inputfield.InputFieldBindingAdapters;
 
 import priceinput.PriceInputBindings;
 
@@ -335,13 +335,13 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
         if ((dirtyFlags & 0x200L) != 0) {
             this.saveButton.setOnClickListener(this.mCallback1);
             BindingAdapters.setValueChangedListener(this.amountInput, this.mOldValueEventAttrChanged);
-            ListUtils.setValueChangedListener(this.combinationInput, this.mNewValueSyncer);
+            InputFieldBindingAdapters.setValueListener(this.combinationInput, this.mNewValueSyncer);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ViewExtensionKt.viewVisible(this.saveButton, viewModelIsAmountValidValue, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingHelper.setTitle(this.closeButton, viewModelAmountLabelValue);
+            BindingHelper.setHeaderTitle(this.closeButton, viewModelAmountLabelValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             d_2.setButtonVisible(this.closeButton, viewModelIsAmountFilledValue);
@@ -355,10 +355,10 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             PriceInputBindings.setHint(this.priceInput, viewModelHintValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ListUtils.setDateValue(this.combinationInput, viewModelFormattedStartDateValue);
+            InputFieldBindingAdapters.setSelectText(this.combinationInput, viewModelFormattedStartDateValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ListUtils.setAmountValue(this.combinationInput, viewModelAmountInputValue);
+            InputFieldBindingAdapters.setInputText(this.combinationInput, viewModelAmountInputValue);
         }
     }
 
@@ -366,9 +366,9 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     public final void onClick(int sourceId) {
         OpenBalanceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            // A null selectedNumber falls back to CustomerOpenBalanceUiModel.EMPTY, so the copy
-            // always has a base.
-            CustomerOpenBalanceUiModel viewModelSelectedNumberValue = (CustomerOpenBalanceUiModel) viewModel.selectedNumber.getValue();
+            // A null edited balance (isAmountFilled, as the sheet sets it) falls back to
+            // CustomerOpenBalanceUiModel.EMPTY, so the copy always has a base.
+            CustomerOpenBalanceUiModel viewModelSelectedNumberValue = (CustomerOpenBalanceUiModel) viewModel.isAmountFilled.getValue();
             CustomerOpenBalanceUiModel viewModelSelectedNumber = viewModelSelectedNumberValue == null
                     ? CustomerOpenBalanceUiModel.EMPTY : viewModelSelectedNumberValue;
             LocalDate viewModelStartDateValue = (LocalDate) viewModel.startDate.getValue();
@@ -389,7 +389,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                         // dd/MM/yyyy zero-pads day and month: day 5 of month 3 gives "05/03/"
                         // followed by the four-digit year.
                         String viewModelStartDateDateTimeFormatterPattern = viewModelStartDateValue.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-                        CustomerOpenBalanceUiModel viewModelSelectedNumberCopy = CustomerOpenBalanceUiModel.copy(
+                        CustomerOpenBalanceUiModel viewModelSelectedNumberCopy = CustomerOpenBalanceUiModel.copy$default(
                             viewModelSelectedNumber,
                             sequence,
                             viewModelStartDateDateTimeFormatterPattern,
@@ -401,8 +401,8 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                             currencyCode,
                             33
                         );
-                        // Each save posts a new Event wrapping the new copy to saveEvent.
-                        viewModel.saveEvent.setValue(new Event<>(viewModelSelectedNumberCopy));
+                        // Each save posts a new Event wrapping the new copy to mutableSaved.
+                        viewModel.mutableSaved.setValue(new Event<>(viewModelSelectedNumberCopy));
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.ui.customer.BillAddressAltListener;
 
 import callback.ClickTarget;
 
-import analytics.Analytics;
+import addressbinding.AddressInputBindings;
 
 import app.customer.input.CustomerInputViewModel;
 
@@ -198,28 +198,29 @@ public class SectionCustomerBillAddressBindingImpl extends SectionCustomerBillAd
         // not need them rebound.
         if ((j & 128) != 0) {
             this.title.setOnClickListener(this.mOldViewModelDoOnExpandClickedKotlinJvmFunctionsFunction0);
-            Analytics.bindCountryListener(this.addressInput, this.mOldAddressCommandAGetValue);
-            Analytics.bindProvinceListener(this.addressInput, this.mOldAddressCommandBGetValue);
-            Analytics.bindStreetListener(this.addressInput, this.mOldAddressCommandCGetValue);
-            Analytics.bindCityListener(this.addressInput, this.mOldAddressCommandDGetValue);
-            Analytics.bindZipCodeListener(this.addressInput, this.mOldAddressCommandEGetValue);
+            // Each listener goes to the input whose text it reads.
+            AddressInputBindings.bindAltListener(this.addressInput, this.mOldAddressCommandAGetValue);
+            AddressInputBindings.bindSecondListener(this.addressInput, this.mOldAddressCommandBGetValue);
+            AddressInputBindings.bindSecondaryListener(this.addressInput, this.mOldAddressCommandCGetValue);
+            AddressInputBindings.bindSecondaryAltListener(this.addressInput, this.mOldAddressCommandDGetValue);
+            AddressInputBindings.bindSecondarySecondListener(this.addressInput, this.mOldAddressCommandEGetValue);
         }
         // Each text is pushed only when its own bit, 64 or 128 is set. It may be null when the
         // view model or its LiveData is missing.
         if ((j & 208) != 0) {
-            Analytics.bindCityText(this.addressInput, city);
+            AddressInputBindings.setCityLabel(this.addressInput, city);
         }
         if ((j & 193) != 0) {
-            Analytics.bindCountryText(this.addressInput, country);
+            AddressInputBindings.setCountryLabel(this.addressInput, country);
         }
         if ((j & 224) != 0) {
-            Analytics.bindZipCodeText(this.addressInput, zipCode);
+            AddressInputBindings.setZipCodeLabel(this.addressInput, zipCode);
         }
         if ((j & 200) != 0) {
-            Analytics.bindStreetText(this.addressInput, street);
+            AddressInputBindings.setStreetLabel(this.addressInput, street);
         }
         if ((j & 194) != 0) {
-            Analytics.bindProvinceText(this.addressInput, province);
+            AddressInputBindings.setProvinceLabel(this.addressInput, province);
         }
     }
 

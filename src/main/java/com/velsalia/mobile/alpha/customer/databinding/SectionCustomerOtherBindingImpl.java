@@ -153,7 +153,7 @@ public class SectionCustomerOtherBindingImpl extends SectionCustomerOtherBinding
                 }
             }
             if ((j & 104) != 0) {
-                MediatorLiveData colorData = customerInputViewModel != null ? customerInputViewModel.actionButtonTextColor : null;
+                MediatorLiveData colorData = customerInputViewModel != null ? customerInputViewModel.getSalesmanVisibleLabel() : null;
                 updateLiveDataRegistration(3, colorData);
                 // A null color unboxes to 0, which as an ARGB color gives fully transparent text.
                 textColor = ViewDataBinding.safeUnbox(colorData != null ? (Integer) colorData.getValue() : null);

@@ -150,7 +150,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             // Each mask is the value's own bit plus 128 and 256, e.g. 385 = 256 + 128 + 1. A new
             // view model or a full rebind therefore re-reads every value.
             if ((dirtyFlags & 385) != 0) {
-                MutableLiveData customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
+                MutableLiveData customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.npwpNameLive : null;
                 // The index passed here is the localFieldId that h0 routes back to this value's
                 // handler, so the two must stay in step.
                 updateLiveDataRegistration(0, customerNameData);
@@ -161,14 +161,14 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 customerName = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                CombinedLiveData.fromTwo taxValidData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxValid : null;
+                CombinedLiveData.fromTwo taxValidData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getShipReadyLoading() : null;
                 updateLiveDataRegistration(1, taxValidData);
                 taxValid = taxValidData != null ? (Boolean) taxValidData.getValue() : null;
             } else {
                 taxValid = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                MutableLiveData taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
+                MutableLiveData taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getNpwpLabel() : null;
                 updateLiveDataRegistration(2, taxIdData);
                 taxId = taxIdData != null ? (String) taxIdData.getValue() : null;
             } else {
@@ -182,7 +182,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 code = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                CombinedLiveData.fromTwo taxSelectedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxSelected : null;
+                CombinedLiveData.fromTwo taxSelectedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getShipReady() : null;
                 updateLiveDataRegistration(4, taxSelectedData);
                 taxSelected = taxSelectedData != null ? (Boolean) taxSelectedData.getValue() : null;
             } else {
@@ -205,7 +205,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 drawable = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                CombinedLiveData.fromTwo infoVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.infoVisible : null;
+                CombinedLiveData.fromTwo infoVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getBalanceReady() : null;
                 updateLiveDataRegistration(6, infoVisibleData);
                 infoVisible = infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null;
             } else {
@@ -231,9 +231,9 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         // value change.
         if ((256 & dirtyFlags) != 0) {
             this.title.setOnClickListener(this.titleClickListener);
-            InputBindingAdapters.setTextListener(this.nameInput, this.nameInputListener);
-            InputBindingAdapters.setTextListener(this.codeInput, this.codeInputListener);
-            InputBindingAdapters.setTextListener(this.taxIdInput, this.taxIdInputListener);
+            adapters.BindingAdapters.setTextChangedListener(this.nameInput, this.nameInputListener);
+            adapters.BindingAdapters.setTextChangedListener(this.codeInput, this.codeInputListener);
+            adapters.BindingAdapters.setTextChangedListener(this.taxIdInput, this.taxIdInputListener);
         }
         if ((dirtyFlags & 385) != 0) {
             adapters.BindingAdapters.setInputText(this.nameInput, customerName);

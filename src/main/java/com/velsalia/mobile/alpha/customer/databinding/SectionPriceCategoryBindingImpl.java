@@ -91,7 +91,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         // 8 + 1.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                MediatorLiveData secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
+                MediatorLiveData secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getDiscountCategoryName() : null;
                 // Slot 0 belongs to the second dropdown: h0 routes slot 0 to
                 // onChangeSecondDropdownText and slot 1 to the first dropdown.
                 updateLiveDataRegistration(0, secondDropdownTextData);
@@ -100,7 +100,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
                 secondDropdownText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                MediatorLiveData firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
+                MediatorLiveData firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.getPriceCategoryName() : null;
                 updateLiveDataRegistration(1, firstDropdownTextData);
                 firstDropdownText = firstDropdownTextData != null ? (String) firstDropdownTextData.getValue() : null;
             } else {

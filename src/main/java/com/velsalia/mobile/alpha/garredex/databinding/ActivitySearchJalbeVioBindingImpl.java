@@ -61,7 +61,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchGarreDexViewModel viewModel = this.viewModel;
+        SearchGarreDexViewModel viewModel = this.mViewModel;
         int shimmerVisibility;
         int resultVisibility;
         int infoVisibility;
@@ -156,7 +156,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
         // Bit 64 comes from invalidateAll(), so the search listener is attached on a full refresh and not
         // again when the view model changes.
         if ((64 & flags) != 0) {
-            BindingHelper.setOnSearchListener(this.searchBar, this.clickListener);
+            adapters.BindingAdapters.setTextChangedListener(this.searchBar, this.clickListener);
         }
     }
 
@@ -232,7 +232,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
      */
     @Override
     public final void setViewModel(SearchGarreDexViewModel searchGarreDexViewModel) {
-        this.viewModel = searchGarreDexViewModel;
+        this.mViewModel = searchGarreDexViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

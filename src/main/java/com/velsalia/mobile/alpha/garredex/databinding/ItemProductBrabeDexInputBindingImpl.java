@@ -123,9 +123,9 @@ public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInpu
         }
         // Title, description and quantity are written together on any change, nulls included.
         if (changed != 0) {
-            TextBindingAdapter.setTitle(this.inputView, nameText);
-            TextBindingAdapter.setDescription(this.inputView, noText);
-            TextBindingAdapter.setExtra(this.inputView, quantityText);
+            TextBindingAdapter.setListText1(this.inputView, nameText);
+            TextBindingAdapter.setListText2(this.inputView, noText);
+            this.inputView.setExtraText(quantityText);
         }
     }
 

@@ -187,7 +187,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
                     function = new DispatchFunction(11);
                     dispatchFunction = function;
                 }
-                function.receiver = viewModel;
+                function.target = viewModel;
             } else {
                 function = null;
             }
@@ -219,7 +219,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             BindingAdapters.setRefreshing(this.recyclerList, stateIsLoading2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.searchBar, searchQueryGet);
+            BindingAdapters.setInputValue(this.searchBar, searchQueryGet);
         }
         // Attached only on a full rebind, so query changes do not add the watcher again.
         if ((dirtyFlags & 0x8L) != 0) {

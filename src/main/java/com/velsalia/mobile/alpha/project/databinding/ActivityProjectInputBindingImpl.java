@@ -4,7 +4,7 @@ import app.projectinput.ProjectInputViewModel;
 
 import adapters.BindingAdapters;
 
-import analytics.Analytics;
+import addressbinding.AddressInputBindings;
 
 import dropselect.DropSelectBindingAdapters;
 
@@ -364,30 +364,30 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         // reattach them. addressInputField receives five of them, one per setter.
         if ((dirtyFlags & 0x10000L) != 0) {
             f_2.h0(this.inputFieldOutline, callback0);
-            Analytics.setAddressListener(this.addressInputField, callback1);
-            Analytics.setEmailListener(this.addressInputField, callback2);
-            Analytics.setPhoneListener(this.addressInputField, callback3);
-            Analytics.setDescriptionListener(this.addressInputField, callback4);
-            Analytics.setNoteListener(this.addressInputField, callback5);
+            AddressInputBindings.bindAltListener(this.addressInputField, callback1);
+            AddressInputBindings.bindSecondListener(this.addressInputField, callback2);
+            AddressInputBindings.bindSecondaryListener(this.addressInputField, callback3);
+            AddressInputBindings.bindSecondaryAltListener(this.addressInputField, callback4);
+            AddressInputBindings.bindSecondarySecondListener(this.addressInputField, callback5);
             BindingAdapters.setInputListener(this.nameInputField, callback6);
             BindingAdapters.setInputListener(this.emailInputField, callback7);
             BindingAdapters.setInputListener(this.codeInputField, callback8);
             BindingAdapters.setInputListener(this.noteInputField, callback9);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            Analytics.setAddress(this.addressInputField, viewmodelAddressInputValue);
+            AddressInputBindings.setCityLabel(this.addressInputField, viewmodelAddressInputValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            Analytics.setEmail(this.addressInputField, viewmodelEmailInputValue);
+            AddressInputBindings.setCountryLabel(this.addressInputField, viewmodelEmailInputValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            Analytics.setPhone(this.addressInputField, viewmodelPhoneInputValue);
+            AddressInputBindings.setProvinceLabel(this.addressInputField, viewmodelPhoneInputValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            Analytics.setDescription(this.addressInputField, viewmodelDescriptionInputValue);
+            AddressInputBindings.setStreetLabel(this.addressInputField, viewmodelDescriptionInputValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            Analytics.setNote(this.addressInputField, viewmodelNoteInputValue);
+            AddressInputBindings.setZipCodeLabel(this.addressInputField, viewmodelNoteInputValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
             BindingAdapters.setInputText(this.nameInputField, viewmodelNameInputValue);

@@ -162,7 +162,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
                 mobilePhone = viewModelDetailStateValue.mobilePhone;
                 branch = viewModelDetailStateValue.branch;
                 email = viewModelDetailStateValue.email;
-                statusBackground = viewModelDetailStateValue.statusBackground;
+                statusBackground = viewModelDetailStateValue.iconRes;
                 statusText = viewModelDetailStateValue.statusText;
                 emailHasValue = !StringExtensionsKt.isDefault(email);
                 number = viewModelDetailStateValue.number;
@@ -170,7 +170,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
                 // state.
                 initials = StringExtensionsKt.toSortName(viewModelDetailStateValue.name);
                 // Active and inactive salesmen get different avatar drawables.
-                avatarBackground = viewModelDetailStateValue.active ? 2131231006 : 2131231005;
+                avatarBackground = !viewModelDetailStateValue.suspended ? 2131231006 : 2131231005;
             } else {
                 emailHasValue = false;
                 statusBackground = 0;

@@ -202,7 +202,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc10L) != 0L) {
                 MediatorLiveData viewModelSalutionLiveData;
                 if (viewModel != null) {
-                    viewModelSalutionLiveData = viewModel.salutionLiveData;
+                    viewModelSalutionLiveData = viewModel.phoneValid;
                 } else {
                     viewModelSalutionLiveData = null;
                 }
@@ -242,7 +242,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc40L) != 0L) {
                 MediatorLiveData viewModelNameLiveDataMapped;
                 if (viewModel != null) {
-                    viewModelNameLiveDataMapped = viewModel.nameLiveDataMapped;
+                    viewModelNameLiveDataMapped = viewModel.emailValid;
                 } else {
                     viewModelNameLiveDataMapped = null;
                 }
@@ -258,7 +258,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             if ((dirtyFlags & 0xc80L) != 0L) {
                 MediatorLiveData viewModelBranchNameLiveData;
                 if (viewModel != null) {
-                    viewModelBranchNameLiveData = viewModel.branchNameLiveData;
+                    viewModelBranchNameLiveData = viewModel.nameValid;
                 } else {
                     viewModelBranchNameLiveData = null;
                 }
@@ -324,7 +324,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             DropSelectBindingAdapters.setText(this.secondDropSelect, stringValueOfViewModelUserLiveDataRole);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.firstInput, viewModelAddressLiveDataGet);
+            BindingAdapters.setInputValue(this.firstInput, viewModelAddressLiveDataGet);
         }
         // Listeners are attached only on a full rebind (bit 11), never when only the view model
         // changes. They stay attached across setViewModel calls.
@@ -334,10 +334,10 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             BindingAdapters.setChangeListener(this.thirdInput, mCallback4);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.setText(this.secondInput, viewModelPhoneLiveDataGet);
+            BindingAdapters.setInputValue(this.secondInput, viewModelPhoneLiveDataGet);
         }
         if ((0xd00L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.thirdInput, viewModelEmailLiveDataGetValue);
+            BindingAdapters.setInputValue(this.thirdInput, viewModelEmailLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // This is views.BindingAdapters, a different class from the imported

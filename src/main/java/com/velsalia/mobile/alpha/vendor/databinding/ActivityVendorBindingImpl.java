@@ -228,7 +228,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
                     viewModelRefreshListener = new DispatchFunction(13);
                     mListener = viewModelRefreshListener;
                 }
-                viewModelRefreshListener.value = viewModel;
+                viewModelRefreshListener.target = viewModel;
             }
         } else {
             viewModelRefreshListener = null;

@@ -228,7 +228,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
             AppBarWithOneButton appBar = this.appBar;
             // Throws if appBar is null, before its back button is touched.
             Intrinsics.checkNotNullParameter(appBar, "<this>");
-            appBar.getBinding().backButton.setEnabled(backButtonEnabled);
+            appBar.getBinding().navIcon.setEnabled(backButtonEnabled);
         }
         // Called on every pass, even when no dirty bit was set.
         executeBindingsOn(this.shimmerBinding);

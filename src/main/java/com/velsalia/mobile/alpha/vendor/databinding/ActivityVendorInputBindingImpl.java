@@ -6,7 +6,7 @@ import app.vendor.input.VendorLabelUpdater;
 
 import adapters.BindingAdapters;
 
-import analytics.Analytics;
+import addressbinding.AddressInputBindings;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
@@ -19,11 +19,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
 import com.velsalia.mobile.alpha.vendor.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -317,7 +316,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // change. Every mask below includes the same two high bits, so the initial pass and a
             // swap reread every field.
             if ((j & 196609) != 0) {
-                MediatorLiveData bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
+                LiveData bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
                 // Registers the current LiveData in slot 0, which h0 routes to
                 // onChangeViewModelBannerVisible. This also runs on a swap, so the observer
                 // follows the new view model's LiveData.
@@ -327,70 +326,70 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 bannerVisible = null;
             }
             if ((j & 196610) != 0) {
-                CombinedLiveData.fromFour submitEnabledData = balanceInputViewModel != null ? balanceInputViewModel.submitEnabled : null;
+                CombinedLiveData.fromFour submitEnabledData = balanceInputViewModel != null ? balanceInputViewModel.getCombinedValidation() : null;
                 updateLiveDataRegistration(1, submitEnabledData);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((j & 196612) != 0) {
-                MutableLiveData textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
+                MutableLiveData textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.getWorkNumberInput() : null;
                 updateLiveDataRegistration(2, textInput1Data);
                 textInput1 = textInput1Data != null ? (String) textInput1Data.getValue() : null;
             } else {
                 textInput1 = null;
             }
             if ((j & 196616) != 0) {
-                MutableLiveData addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
+                MutableLiveData addressLineData = balanceInputViewModel != null ? balanceInputViewModel.getLine1Input() : null;
                 updateLiveDataRegistration(3, addressLineData);
                 addressLine = addressLineData != null ? (String) addressLineData.getValue() : null;
             } else {
                 addressLine = null;
             }
             if ((j & 196624) != 0) {
-                MediatorLiveData detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
+                LiveData detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
                 updateLiveDataRegistration(4, detailVisibleData);
                 detailVisible = detailVisibleData != null ? (Boolean) detailVisibleData.getValue() : null;
             } else {
                 detailVisible = null;
             }
             if ((j & 196640) != 0) {
-                MutableLiveData addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
+                MutableLiveData addressCityData = balanceInputViewModel != null ? balanceInputViewModel.getLine2Input() : null;
                 updateLiveDataRegistration(5, addressCityData);
                 addressCity = addressCityData != null ? (String) addressCityData.getValue() : null;
             } else {
                 addressCity = null;
             }
             if ((j & 196672) != 0) {
-                MutableLiveData addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
+                MutableLiveData addressZipData = balanceInputViewModel != null ? balanceInputViewModel.getStateInput() : null;
                 updateLiveDataRegistration(6, addressZipData);
                 addressZip = addressZipData != null ? (String) addressZipData.getValue() : null;
             } else {
                 addressZip = null;
             }
             if ((j & 196736) != 0) {
-                MutableLiveData itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
+                MutableLiveData itemsData = balanceInputViewModel != null ? balanceInputViewModel.getDetailOpenBalance() : null;
                 updateLiveDataRegistration(7, itemsData);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
                 items = null;
             }
             if ((j & 196864) != 0) {
-                MutableLiveData inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
+                MutableLiveData inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.getNameInput() : null;
                 updateLiveDataRegistration(8, inputField2Data);
                 inputField2 = inputField2Data != null ? (String) inputField2Data.getValue() : null;
             } else {
                 inputField2 = null;
             }
             if ((j & 197120) != 0) {
-                MediatorLiveData secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
+                LiveData secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
                 updateLiveDataRegistration(9, secondaryVisibleData);
                 secondaryVisible = secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : null;
             } else {
                 secondaryVisible = null;
             }
             if ((j & 197632) != 0) {
-                MediatorLiveData editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
+                LiveData editableData = balanceInputViewModel != null ? balanceInputViewModel.isSaving() : null;
                 updateLiveDataRegistration(10, editableData);
                 boolean editable = ViewDataBinding.safeUnbox(editableData != null ? (Boolean) editableData.getValue() : null);
                 if ((j & 197632) != 0) {
@@ -405,7 +404,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 appBarButtonVisible = false;
             }
             if ((j & 198656) != 0) {
-                MutableLiveData inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
+                MutableLiveData inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.getMobileNumberInput() : null;
                 updateLiveDataRegistration(11, inputField2ValueData);
                 inputField2Value = inputField2ValueData != null ? (String) inputField2ValueData.getValue() : null;
             } else {
@@ -414,7 +413,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 200704 = 196608 | 4096, bit 12. Only the branch's name is bound; a null branch or
             // null view model passes null to the drop-select.
             if ((j & 200704) != 0) {
-                MutableLiveData branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
+                MutableLiveData branchData = balanceInputViewModel != null ? balanceInputViewModel.getSelectedBranch() : null;
                 updateLiveDataRegistration(12, branchData);
                 BranchSelectionModel branchSelectionModel = branchData != null ? (BranchSelectionModel) branchData.getValue() : null;
                 branchName = branchSelectionModel != null ? branchSelectionModel.getName() : null;
@@ -422,14 +421,14 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 branchName = null;
             }
             if ((j & 204800) != 0) {
-                MutableLiveData addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
+                MutableLiveData addressStateData = balanceInputViewModel != null ? balanceInputViewModel.getCityInput() : null;
                 updateLiveDataRegistration(13, addressStateData);
                 addressState = addressStateData != null ? (String) addressStateData.getValue() : null;
             } else {
                 addressState = null;
             }
             if ((j & 212992) != 0) {
-                MutableLiveData inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
+                MutableLiveData inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.getEmailInput() : null;
                 updateLiveDataRegistration(14, inputField1Data);
                 inputField1 = inputField1Data != null ? (String) inputField1Data.getValue() : null;
             } else {
@@ -438,7 +437,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 229376 = 196608 | 32768. Slot 15 is handled inline in h0, not by a named onChange
             // method.
             if ((j & 229376) != 0) {
-                MutableLiveData addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
+                MutableLiveData addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.getPostcodeInput() : null;
                 updateLiveDataRegistration(15, addressCountryData);
                 addressCountry = addressCountryData != null ? (String) addressCountryData.getValue() : null;
             } else {
@@ -479,15 +478,17 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         if ((j & 131072) != 0) {
             // Bit 17 is set only by invalidateAll(), so these listeners and the input options are attached
             // once for each invalidateAll() call.
-            e_2.O(this.inputFieldDouble, this.textInput1Listener);
-            e_2.P(this.inputFieldDouble, this.textInput2Listener);
-            Analytics.setAddressStateListener(this.inputFieldAddress, this.addressStateListener);
-            Analytics.setAddressCountryListener(this.inputFieldAddress, this.addressCountryListener);
-            Analytics.setAddressLineListener(this.inputFieldAddress, this.addressLineListener);
-            Analytics.setAddressCityListener(this.inputFieldAddress, this.addressCityListener);
-            Analytics.setAddressZipListener(this.inputFieldAddress, this.addressZipListener);
+            // Each listener goes to the view whose text it reads (textInput1Listener reads the second
+            // number, addressZipListener the email field, inputField1Listener the zip code).
+            InputFieldDoubleNewUi.setTextInput2Listener(this.inputFieldDouble, this.textInput1Listener);
+            InputFieldDoubleNewUi.setTextInput1Listener(this.inputFieldDouble, this.textInput2Listener);
+            AddressInputBindings.bindSecondaryListener(this.inputFieldAddress, this.addressStateListener);
+            AddressInputBindings.bindSecondListener(this.inputFieldAddress, this.addressCountryListener);
+            AddressInputBindings.bindSecondaryAltListener(this.inputFieldAddress, this.addressLineListener);
+            AddressInputBindings.bindAltListener(this.inputFieldAddress, this.addressCityListener);
+            AddressInputBindings.bindSecondarySecondListener(this.inputFieldAddress, this.inputField1Listener);
             BindingAdapters.setImeOptions(this.inputFieldBasic, 6);
-            BindingAdapters.setTextChangedListener(this.inputFieldBasic, this.inputField1Listener);
+            BindingAdapters.setTextChangedListener(this.inputFieldBasic, this.addressZipListener);
             BindingAdapters.setTextChangedListener(this.inputFieldBasicSecond, this.inputField2Listener);
         }
         // 198656 = 196608 | 2048: the second text input follows inputField2Value, not inputField2,
@@ -500,25 +501,25 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             }
         }
         if ((j & 204800) != 0) {
-            Analytics.setAddressState(this.inputFieldAddress, addressState);
+            AddressInputBindings.setProvinceLabel(this.inputFieldAddress, addressState);
         }
         if ((229376 & j) != 0) {
-            Analytics.setAddressCountry(this.inputFieldAddress, addressCountry);
+            AddressInputBindings.setCountryLabel(this.inputFieldAddress, addressCountry);
         }
         if ((j & 196616) != 0) {
-            Analytics.setAddressLine(this.inputFieldAddress, addressLine);
+            AddressInputBindings.setStreetLabel(this.inputFieldAddress, addressLine);
         }
         if ((j & 196640) != 0) {
-            Analytics.setAddressCity(this.inputFieldAddress, addressCity);
+            AddressInputBindings.setCityLabel(this.inputFieldAddress, addressCity);
         }
         if ((j & 196672) != 0) {
-            Analytics.setAddressZip(this.inputFieldAddress, addressZip);
+            AddressInputBindings.setZipCodeLabel(this.inputFieldAddress, addressZip);
         }
         if ((212992 & j) != 0) {
-            BindingAdapters.setText(this.inputFieldBasic, inputField1);
+            BindingAdapters.setInputValue(this.inputFieldBasic, inputField1);
         }
         if ((j & 196864) != 0) {
-            BindingAdapters.setText(this.inputFieldBasicSecond, inputField2);
+            BindingAdapters.setInputValue(this.inputFieldBasicSecond, inputField2);
         }
         if ((j & 196736) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;

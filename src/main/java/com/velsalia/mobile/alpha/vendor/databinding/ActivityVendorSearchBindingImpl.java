@@ -202,7 +202,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             if (titleFlags != 0L) {
                 MutableLiveData viewModelTitleObservable;
                 if (viewModel != null) {
-                    viewModelTitleObservable = viewModel.title;
+                    viewModelTitleObservable = viewModel.showSearchResult;
                 } else {
                     viewModelTitleObservable = null;
                 }
@@ -224,7 +224,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             if (loadingFlags != 0L) {
                 MutableLiveData viewModelLoadingObservable;
                 if (viewModel != null) {
-                    viewModelLoadingObservable = viewModel.loading;
+                    viewModelLoadingObservable = viewModel.isLoading;
                 } else {
                     viewModelLoadingObservable = null;
                 }
@@ -266,7 +266,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             if (emptyFlags != 0L) {
                 MutableLiveData viewModelEmptyObservable;
                 if (viewModel != null) {
-                    viewModelEmptyObservable = viewModel.empty;
+                    viewModelEmptyObservable = viewModel.hasVendors;
                 } else {
                     viewModelEmptyObservable = null;
                 }
@@ -307,11 +307,11 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             viewModelHasMoreVisibility = View.VISIBLE;
             viewModelSearchQueryValue = null;
         }
-        // resultsRecyclerView visibility follows the title value.
+        // resultsRecyclerView visibility follows showSearchResult.
         if ((dirtyFlags & 0x61L) != 0L) {
             this.resultsRecyclerView.setVisibility(viewModelTitleVisibility);
         }
-        // recentSearchesRecyclerView and titleText always share one visibility, driven by empty.
+        // recentSearchesRecyclerView and titleText always share one visibility, driven by hasVendors.
         if ((dirtyFlags & 0x68L) != 0L) {
             this.recentSearchesRecyclerView.setVisibility(viewModelEmptyVisibility);
             this.titleText.setVisibility(viewModelEmptyVisibility);
@@ -319,7 +319,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
         if ((dirtyFlags & 0x64L) != 0L) {
             this.shimmerList.setVisibility(viewModelHasMoreVisibility);
         }
-        // subtitleText visibility follows the loading value.
+        // subtitleText visibility follows isLoading.
         if ((dirtyFlags & 0x62L) != 0L) {
             this.subtitleText.setVisibility(viewModelLoadingVisibility);
         }
@@ -330,7 +330,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
         // The listener is attached on the first pass only. Setting a new view model does not
         // reattach it.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingHelper.setSearchListener(this.appBar, clickListener);
+            adapters.BindingAdapters.setTextChangedListener(this.appBar, clickListener);
         }
     }
 }

@@ -25,7 +25,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
 
     @Override // com.velsalia.mobile.alpha.vendor.databinding.FragmentVendorDetailOtherBinding
     public final void setViewModel(SuspendedStatusUiModel suspendedStatusUiModel) {
-        this.viewModel = suspendedStatusUiModel;
+        this.mViewModel = suspendedStatusUiModel;
         // Bit 1 marks viewModel as changed. The lock matches the read-and-clear in
         // executeBindings, so a concurrent update is not lost.
         synchronized (this) {
@@ -105,7 +105,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SuspendedStatusUiModel suspendedStatusUiModel = this.viewModel;
+        SuspendedStatusUiModel suspendedStatusUiModel = this.mViewModel;
         int textRes = 0;
         // Status text and icon are recomputed only when bit 1 or bit 2 is set.
         if ((dirty & 3) != 0) {

@@ -80,7 +80,7 @@ class ProjectInputActivity : BaseActivity() {
                     // A project with no id is stored as 0.
                     projectId = it.projectId ?: 0
                     nameInput.value = it.projectName
-                    descriptionInput.value = it.description.orEmpty()
+                    codeInput.value = it.description.orEmpty()
                     // A missing start or finish date falls back to today rather than staying null.
                     startDate.value = it.startDate ?: LocalDate.now()
                     endDate.value = it.finishDate ?: LocalDate.now()
@@ -96,13 +96,14 @@ class ProjectInputActivity : BaseActivity() {
                             branchData.value = branch
                         }
                     }
-                    codeInput.value = it.contractNumber.orEmpty()
-                    addressInput.value = it.street.orEmpty()
-                    phoneInput.value = it.city.orEmpty()
-                    emailInput.value = it.province.orEmpty()
-                    noteInput.value = it.country.orEmpty()
+                    // Under the names the save (ProjectSaveParam) and the layout read them.
+                    taxInput.value = it.contractNumber.orEmpty()
+                    descriptionInput.value = it.street.orEmpty()
+                    addressInput.value = it.city.orEmpty()
+                    phoneInput.value = it.province.orEmpty()
+                    emailInput.value = it.country.orEmpty()
                     referenceInput.value = it.contactName.orEmpty()
-                    taxInput.value = it.zipCode.orEmpty()
+                    noteInput.value = it.zipCode.orEmpty()
                     remarkInput.value = it.managerName.orEmpty()
                     // With no customer on the project, the id is null and the name is an empty
                     // string.
