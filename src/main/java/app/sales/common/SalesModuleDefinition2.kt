@@ -62,7 +62,7 @@ internal val invoiceIdMatcher: (SalesInvoiceModel, SalesInvoiceModel) -> Boolean
  * Same parse rule as productIdMatcher: non-numeric customer text throws rather than failing the
  * match.
  */
-internal val outstandingCustomerIdMatcher: (String, SalesOutstandingAllModel) -> Boolean = { input, output ->
+val outstandingCustomerIdMatcher: (String, SalesOutstandingAllModel) -> Boolean = { input, output ->
     input.toLong() == output.customer.id
 }
 
@@ -141,5 +141,17 @@ internal val salesOrderModule = module {
     }
     viewModel {
         SalesOrderHomeViewModel()
+    }
+}
+
+/**
+ * This file's matchers and reducers as the Java callers build them, by kind: 5 matches an
+ * outstanding row to a saved customer id (outstandingCustomerIdMatcher), 20 tells whether an
+ * approval-enabled order's status is past draft (notDraftReducer).
+ */
+class SalesModuleDefinition2(private val kind: Int) : (Any?, Any?) -> Boolean {
+    override fun invoke(first: Any?, second: Any?): Boolean = when (kind) {
+        5 -> outstandingCustomerIdMatcher(first as String, second as SalesOutstandingAllModel)
+        else -> notDraftReducer(first as Boolean, second as String)
     }
 }
