@@ -68,7 +68,7 @@ public final class SalesInputLambda implements Function0 {
             case 3: {
                 // Same sync-before-read order as index 1.
                 activity.getViewModel().syncProducts();
-                d_2.openProducts(activity, activity.getViewModel().getProductSelectModel());
+                d_2.startMultipleScanner(activity, activity.getViewModel().getProductSelectModel());
                 return Unit.INSTANCE;
             }
             case 4: {

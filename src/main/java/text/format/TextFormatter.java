@@ -1,7 +1,5 @@
 package text.format;
 
-import adapters.BindingAdapters;
-
 import content.CenterAlign;
 import content.LeftAlign;
 import content.RightAlign;
@@ -19,7 +17,7 @@ import java.util.ArrayList;
  * Builds tagged printer text: each wrapped line gets an alignment tag, and non-normal sizes also
  * get bold and font tags.
  */
-public final class TextFormatter extends BindingAdapters {
+public final class TextFormatter {
     public static final TextFormatter INSTANCE = new TextFormatter();
 
     /**

@@ -59,7 +59,7 @@ public final class BrabeDexActions implements Function0 {
                     createSelectModel2 = new SalesProductSelectModel();
                 }
                 JalbeVioListUiModel jalbeVioListUiModel2 = (JalbeVioListUiModel) brabeDexInputActivity.getViewModel().detail.getValue();
-                com.bumptech.glide.d_2.w(brabeDexInputActivity, createSelectModel2, jalbeVioListUiModel2 != null ? jalbeVioListUiModel2.number : null, null, 48);
+                com.bumptech.glide.d_2.startMultipleScannerItem(brabeDexInputActivity, createSelectModel2, jalbeVioListUiModel2 != null ? jalbeVioListUiModel2.number : null, null, 48);
                 return unit;
             case 2:
                 int i4 = BrabeDexInputActivity.RESULT_NONE;

@@ -19,6 +19,8 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: T): R {
         val result: Any? = when (kind) {
+            // The product detail load's steps (its success and the quantities before the zip) hand the value on.
+            3, 5 -> value
             // productNameLive: the loaded product's name.
             4 -> (value as ProductStockDetailModel?)?.name
             // fromDateText, toDateText: an unset (fake empty) date shows blank, so the hint shows.

@@ -1,0 +1,46 @@
+package app.productdetail;
+
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The product detail loads' steps, bound to the view model: kind 11 keeps the per-warehouse
+ * quantities as the selected warehouses, 0 publishes the loaded detail, 1 marks the load as
+ * running, 3 publishes the item's stock detail, 2 and 4 report a failed load once (handleError).
+ */
+public final class ClickCallback implements Function1<Object, Object> {
+    public final ProductDetailViewModel viewModel;
+    public final int kind;
+
+    public ClickCallback(ProductDetailViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ProductDetailViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 11:
+                if (value instanceof com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel) {
+                    vm.selectedWarehouses = ((com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel) value).getDetailWarehouseData();
+                }
+                return value;
+            case 0:
+                vm.productDetailLive.postValue((ProductStockDetailModel) value);
+                return value;
+            case 1:
+                vm.loadingState.postValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                vm.warehouseStockLive.postValue(new Event<>(value));
+                return Unit.INSTANCE;
+            default:
+                vm.handleError((Throwable) value, vm.forceRefresh);
+                return Unit.INSTANCE;
+        }
+    }
+}
