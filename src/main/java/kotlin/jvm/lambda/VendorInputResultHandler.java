@@ -80,9 +80,9 @@ public final class VendorInputResultHandler implements Function1<Object, Unit> {
                     List branchOptions = (List) value;
                     OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
                     bottomSheet.setTextFromResource(2132018773, null);
-                    // A pick in the sheet is passed to VendorInputMappers(3), with the view
-                    // model's branchListSource as the list source.
-                    bottomSheet.observeListWithClick(activity.getViewModel().branchListSource, branchOptions, new VendorInputMappers(3));
+                    // The picked branch goes to the view model's selected branch; VendorInputMappers(3)
+                    // gives each row its name.
+                    bottomSheet.observeListWithClick(activity.getViewModel().getSelectedBranchLive(), branchOptions, new VendorInputMappers(3));
                     bottomSheet.show(activity.getSupportFragmentManager(), bottomSheet.getTag());
                     return unit;
                 }

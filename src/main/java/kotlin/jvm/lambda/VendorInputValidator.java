@@ -27,7 +27,7 @@ public final class VendorInputValidator implements Function1 {
             // The incoming value is ignored here; this index only raises the loading event.
             case 0:
                 {
-                    viewModel.loadingEvent.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.getDismissEvent().setValue(new Event<>(Boolean.TRUE));
                     return unit;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class VendorInputValidator implements Function1 {
                     // A canSubmit value of true picks the first action label. A value of false, or
                     // no value yet, picks the second.
                     int actionStringRes = submitButtonIsClicked != null && submitButtonIsClicked.booleanValue() ? 2132020692 : 2132020695;
-                    viewModel.errorEvent.setValue(new Event<>(new Pair(error, actionStringRes)));
+                    viewModel.getSuccessEvent().setValue(new Event<>(new Pair(error, actionStringRes)));
                     return unit;
                 }
             case 2:
