@@ -1,7 +1,5 @@
 package com.bumptech.glide;
 
-
-
 import androidx.core.view.ViewGroupCompat;
 
 import adjustment.DetailItemAdjustmentUiModel;
@@ -24,7 +22,6 @@ import app.customer.model.CustomerOpenBalanceUiModel;
 import app.customer.model.CustomerOutstandingUiModel;
 import app.customer.model.CustomerSummaryUiModel;
 import app.databinding.internal.Runnable2Step;
-import adapters.BindingAdapters;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 import io.reactivex.rxjava3.core.Observable;
 import attr.PrinterAttributes;
@@ -49,7 +46,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.F_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -79,7 +75,6 @@ import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -354,10 +349,6 @@ public abstract class d_2 {
         }
     }
 
-    public void updateMemberList(BindingAdapters bindingAdapters, Collection bindingAdapters1) {
-        bindingAdapters.setMembers(bindingAdapters1);
-    }
-
     public static final void setFirstButtonEnabled(DropSelectWithButton dropSelectWithButton, boolean isEnabled) {
         dropSelectWithButton.setEnabledButton1(isEnabled);
     }
@@ -384,7 +375,7 @@ public abstract class d_2 {
     }
 
     public static final void observeFirstField(InputFieldDouble inputFieldDouble, Runnable2Step runnable2Step) {
-        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().firstField);
+        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().b);
         Observable obs = bindingObservable.skipInitialValue();
         // The index 0 marks the first field; observeSecondField passes 1 for the second.
         DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(runnable2Step, inputFieldDouble, 0);
@@ -395,7 +386,7 @@ public abstract class d_2 {
     }
 
     public static final void observeSecondField(InputFieldDouble inputFieldDouble, Runnable2Step listener) {
-        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().secondField);
+        InitialValueObservable bindingObservable = RxTextView.textChanges(inputFieldDouble.getBinding().c);
         Observable obs = bindingObservable.skipInitialValue();
         DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(listener, inputFieldDouble, 1);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(4, fillCheck);
@@ -406,7 +397,7 @@ public abstract class d_2 {
      * GONE rather than INVISIBLE, so a hidden indicator takes no layout space.
      */
     public static final void setButtonVisible(HeaderNudeButton headerNudeButton, boolean isVisible) {
-        headerNudeButton.getBinding().indicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        headerNudeButton.getBinding().headerNudeButtonCloseRight.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -719,7 +710,7 @@ public abstract class d_2 {
 
         String extraBrabeDex = "EXTRA_FROM_RESULT_OPNAME";
 
-        intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull(null));
+        intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull((String) null));
 
         String extraSelectedWarehouse = "EXTRA_OPNAME_RESULT_NUMBER";
         intent.putExtra(extraSelectedWarehouse, (String) null);

@@ -249,4 +249,9 @@ abstract class d_2LibraryCopies {
     public abstract void handleMember(BindingAdapters member);
 
     public abstract void handleMemberPair(BindingAdapters first, BindingAdapters second);
+
+
+    public void updateMemberList(BindingAdapters bindingAdapters, Collection bindingAdapters1) {
+        bindingAdapters.setMembers(bindingAdapters1);
+    }
 }
