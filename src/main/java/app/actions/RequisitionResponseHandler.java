@@ -243,7 +243,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         approvalStatus, approvalHistory, printed);
                 List<DetailItemRequisitionDto> detailItems = data.getDetailItem();
 
-                List<DetailItemRequisition> detailItemsTransformed = new ArrayList<>(p_2.P1(detailItems));
+                ArrayList<DetailItemRequisition> detailItemsTransformed = new ArrayList<>(p_2.P1(detailItems));
 
                 // Each DTO yields exactly one DetailItemRequisition, in the same order, so
                 // positions in the output match the server's detail lines.
