@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.vendor.databinding;
 
+import analytics.Analytics;
 import app.vendor.input.VendorFieldUpdater;
 import app.vendor.input.VendorSecondFieldUpdater;
 import app.vendor.input.VendorLabelUpdater;
