@@ -54,7 +54,7 @@ public final class LastSearchItemClickListener implements GenericItemClickListen
                             Intrinsics.throwUninitializedPropertyAccessException("adapterLastSearch");
                             throw null;
                         }
-                        ArrayList items = (ArrayList) multiTypeListAdapter.items;
+                        ArrayList items = (ArrayList) multiTypeListAdapter.getMultiTypeListAdapter();
                         // The size check keeps an index past the end of the shown list from
                         // throwing; the stored entry is still removed.
                         if (items.size() > intValue) {
@@ -94,7 +94,7 @@ public final class LastSearchItemClickListener implements GenericItemClickListen
                         Intrinsics.throwUninitializedPropertyAccessException("adapterLastSearch");
                         throw null;
                     }
-                    ArrayList items2 = (ArrayList) multiTypeListAdapter2.items;
+                    ArrayList items2 = (ArrayList) multiTypeListAdapter2.getMultiTypeListAdapter();
                     if (items2.size() > intValue) {
                         items2.remove(intValue);
                         multiTypeListAdapter2.notifyItemRemoved(intValue);
