@@ -181,7 +181,7 @@ public final class RequestMapper implements Function1 {
                     RequisitionDetail detail = (RequisitionDetail) s;
                     Intrinsics.checkNotNullParameter(detail, "it");
                     // Variant 3 converts a requisition detail into its UI model.
-                    return BindingAdapters.toDetailUiModel(detail);
+                    return mapper.RequisitionDetailMapperKt.toUiModel(detail);
                 }
             case 4:
                 {
