@@ -627,6 +627,10 @@ object BindingAdapters {
         }
     }
 
+    /** The unit list's pull-to-refresh (its view model's reload), under the name the binding calls it. */
+    @JvmStatic
+    fun setAdapter(view: RefreshAbleRecyclerview, listener: Function0<*>?) = setRefreshListener(view, listener)
+
     @JvmStatic
     fun setRefreshAction(view: View?, listener: Any?) = setRefreshListener(view, listener)
 
