@@ -121,7 +121,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 ActionDispatcher dispatcher = new ActionDispatcher(activity, 3);
                 // The sheet lists the view model's transferTypes, and selections go to
                 // BribeTiaSelectionListener.
-                sheet.setItems(selectionListener, activity.getViewModel().transferTypes, errorConsumer, dispatcher);
+                sheet.setDataList(selectionListener, activity.getViewModel().transferTypes, errorConsumer, dispatcher);
                 sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
 
                 return Unit.INSTANCE;

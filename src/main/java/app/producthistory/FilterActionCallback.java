@@ -40,7 +40,7 @@ public final class FilterActionCallback implements Function0 {
                 ActionDispatcher selectDispatcher = new ActionDispatcher(this$0, 1);
                 // The warehouse list is read from StaticData each time the picker opens, not
                 // cached here. The two dispatchers differ only by their index argument.
-                oneLineBottomSheet.setData(actionDispatcher, StaticData.INSTANCE.getProductWarehouseList(), errorConsumer, selectDispatcher);
+                oneLineBottomSheet.setDataList(actionDispatcher, StaticData.INSTANCE.getProductWarehouseList(), errorConsumer, selectDispatcher);
                 // Both sheets use this fragment's child manager. That lets DateFilterBottomSheet
                 // reach this fragment through requireParentFragment().
                 oneLineBottomSheet.show(this$0.getChildFragmentManager(), oneLineBottomSheet.getTag());
