@@ -6,6 +6,8 @@ import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.Item;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemModel;
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
+import com.velsalia.mobile.core.repository.sales.model.TaxModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberKt;
@@ -46,7 +48,7 @@ public abstract class DeliveryDetailMapper {
             // ItemModel is null when the detail has no item. When built, it takes its name from
             // the detail rather than the item, gets FALSE in the manageExpired slot, and carries
             // the detail id in a later slot.
-            ItemModel itemModel = item != null ? new ItemModel(item.getNo(), deliveryDetailItem.getDetailName(), item.getUnit1(), item.getUnit2(), item.getUnit3(), item.getUnit4(), item.getUnit5(), item.getId(), item.getUpcNo(), item.getSerialNumberType(), item.getManageSN(), Boolean.FALSE, item.getGroupId(), item.getParentGroupId(), null, null, null, null, null, null, null, null, null, null, null, deliveryDetailItem.getId(), null, null, 234864640, null) : null;
+            ItemModel itemModel = item != null ? new ItemModel(item.getNo(), deliveryDetailItem.getDetailName(), item.getUnit1(), item.getUnit2(), item.getUnit3(), item.getUnit4(), item.getUnit5(), item.getId(), item.getUpcNo(), item.getSerialNumberType(), item.getManageSN(), Boolean.FALSE, item.getGroupId(), item.getParentGroupId(), BigDecimal.ZERO, "", "", "", "", BigDecimal.ZERO, ProductUnitModel.Companion.createEmpty(), Boolean.FALSE, new TaxModel(), new TaxModel(), "", deliveryDetailItem.getId(), DepartmentModel.Companion.empty(), null) : null;
             String detailName = deliveryDetailItem.getDetailName();
             GenericIdAndNameModel itemUnit = deliveryDetailItem.getItemUnit();
             GenericIdAndNameModel itemUnit2 = deliveryDetailItem.getItemUnit();
@@ -76,7 +78,7 @@ public abstract class DeliveryDetailMapper {
             BigDecimal unitPrice = deliveryDetailItem.getUnitPrice();
             // detailName fills two slots, as does order quantity. Integer.valueOf(i) is the
             // element's position, e.g. 0 for the first item.
-            DetailItemUiModel detailItemUiModel = new DetailItemUiModel(l, itemModel, detailName, genericIdAndNameModel, orderQuantity, orderQuantity2, unitRatio, quantity, Integer.valueOf(i), detailNotes, isDelete, department, serialNumberType, manageSN, asDetailSerialLists, null, project, closed, null, null, name2, Boolean.valueOf(z), childGroups, null, unitPrice, itemCashDiscount, itemDiscPercent, null, null, groupRatio, printChildGroup, null, null, null, null, null, null, null, -1735622656, 63, null);
+            DetailItemUiModel detailItemUiModel = new DetailItemUiModel(l, itemModel, detailName, genericIdAndNameModel, orderQuantity, orderQuantity2, unitRatio, quantity, Integer.valueOf(i), detailNotes, isDelete, department, serialNumberType, manageSN, asDetailSerialLists, null, project, closed, null, null, name2, Boolean.valueOf(z), childGroups, BigDecimal.ZERO, unitPrice, itemCashDiscount, itemDiscPercent, null, null, groupRatio, printChildGroup, null, null, null, null, null, new java.util.ArrayList<>(), new java.util.ArrayList<>());
             arrayList.add(detailItemUiModel);
             i = i2;
         }

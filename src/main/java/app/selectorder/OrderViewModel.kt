@@ -57,9 +57,12 @@ class OrderViewModel : FilterSelectionViewModel() {
 
     val pageData = MutableLiveData<PagingData<ItemOrderListUiModel>>()
     val searchResult = MutableLiveData<Event<PagingResponse<ItemOrderListUiModel>>>()
-    /** The orders found for the current search; each new search text loads them again. */
+    /** The list's pull-to-refresh (the binding's refresh action posts it): the current search runs again. */
+    @JvmField val refreshTrigger = MutableLiveData<Event<Unit>>()
+    /** The orders found for the current search; each new search text, or a refresh, loads them again. */
     val orderList: LiveData<List<ItemOrderListUiModel>> = MediatorLiveData<List<ItemOrderListUiModel>>().apply {
         addSource(onSearchTextChange) { keyword -> searchOrders(keyword, this) }
+        addSource(refreshTrigger) { searchOrders(onSearchTextChange.value, this) }
     }
     val scanResult = MutableLiveData<Event<Pair<Boolean, ItemReceiveScannerResultModel>>>()
     val scanNotFound = MutableLiveData(false)
