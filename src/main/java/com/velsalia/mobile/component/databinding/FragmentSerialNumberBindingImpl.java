@@ -349,7 +349,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if (buttonColorFlags != 0L) {
                 CombinedLiveData.fromTwo viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                    viewModelButtonEnabled = viewModel.addEnabled;
                 } else {
                     viewModelButtonEnabled = null;
                 }
@@ -394,7 +394,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if ((dirtyFlags & 0x608L) != 0L) {
                 CombinedLiveData.fromThree viewModelWarningVisible;
                 if (viewModel != null) {
-                    viewModelWarningVisible = viewModel.warningVisible;
+                    viewModelWarningVisible = viewModel.submitEnabled;
                 } else {
                     viewModelWarningVisible = null;
                 }
@@ -444,7 +444,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 // setEnabled, while slot 1 and bit 0x2 drive the text color.
                 CombinedLiveData.fromTwo viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                    viewModelButtonEnabled = viewModel.addEnabled;
                 } else {
                     viewModelButtonEnabled = null;
                 }
@@ -472,7 +472,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if ((dirtyFlags & 0x700L) != 0L) {
                 MediatorLiveData viewModelWarningValue;
                 if (viewModel != null) {
-                    viewModelWarningValue = viewModel.warningValue;
+                    viewModelWarningValue = viewModel.dateLabel;
                 } else {
                     viewModelWarningValue = null;
                 }

@@ -66,6 +66,9 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     private var prevStatus: Int = 1
 
+    /** The scanning tab in use: 1 the camera, 2 the external scanner, whose key presses are read only then. */
+    @JvmField var currentStep: Int = 1
+
     private val navigator by lazy { FocusKeyboardController(binding!!.searchInput) }
 
     private val warehouseIdSelected by longIntent("EXTRA_WAREHOUSE_ID_SELECTED")
@@ -251,10 +254,12 @@ class MultipleScannerItemActivity : BaseActivity() {
             }
 
             headerText.clicks {
+                currentStep = 1
                 barcodeHelper?.resume()
             }
 
             subtitleText.clicks {
+                currentStep = 2
                 barcodeHelper?.pause()
             }
 
