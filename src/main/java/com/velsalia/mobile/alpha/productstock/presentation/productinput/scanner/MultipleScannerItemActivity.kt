@@ -64,7 +64,7 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     var productQuantity: BigDecimal = BigDecimal.ONE
 
-    private var prevStatus: Int = 1
+    var prevStatus: Int = 1
 
     /** The scanning tab in use: 1 the camera, 2 the external scanner, whose key presses are read only then. */
     @JvmField var currentStep: Int = 1
