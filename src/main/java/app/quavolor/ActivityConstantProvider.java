@@ -49,7 +49,7 @@ public final class ActivityConstantProvider implements Function0 {
                 return unit;
             case 23:
                 // Builds a new dialog on every call; nothing is cached.
-                return new RatingDialogFragment();
+                return new RatingDialogFragment(() -> Unit.INSTANCE);
             case 24:
                 return unit;
             case 25:

@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * onComplete runs after a successful finish or the close button. The error path dismisses without
  * calling it.
  */
-class RatingDialogFragment @JvmOverloads constructor(
+class RatingDialogFragment(
     val onComplete: () -> Unit = {}
 ) : BaseDialogFragment() {
 

@@ -2,6 +2,7 @@ package app.splash2;
 
 import android.os.Build;
 
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository;
 import com.velsalia.mobile.core.repository.messagingtoken.MessagingTokenPreference;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
@@ -36,7 +37,7 @@ public final class TokenRegistrationCallback implements Function1 {
             default:
                 Intrinsics.checkNotNull(str);
                 // The device is registered only for a new, non-empty token.
-                if (str.length() != 0 && !Intrinsics.areEqual(new MessagingTokenPreference().getSavedToken(), str)) {
+                if (str.length() != 0 && !Intrinsics.areEqual(new MessagingTokenPreference(AppModuleKt.app().getContext()).getSavedToken(), str)) {
                     // For example, manufacturer "x" and product "y" give "x y".
                     String deviceName = Build.MANUFACTURER + " " + Build.PRODUCT;
                     CompositeDisposable compositeDisposable = navigationActivity.disposables;

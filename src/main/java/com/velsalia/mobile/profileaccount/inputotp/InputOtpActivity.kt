@@ -37,7 +37,7 @@ class InputOtpActivity : BaseActivity() {
     lateinit var binding: ActivityInputOtpBinding
     @JvmField
     var isTimerFinished: Boolean = false
-    var flagActivity: String? = ""
+    @JvmField var flagActivity: String? = ""
     private var useWa: Boolean? = true
     private var remainingTime : Long? = 300
 

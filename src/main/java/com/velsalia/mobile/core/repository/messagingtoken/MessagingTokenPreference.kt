@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 /**
  * The preference file is private to the app. Every instance reads and writes the same stored key.
  */
-class MessagingTokenPreference @JvmOverloads constructor(val context: Context = (app().context)) {
+class MessagingTokenPreference(val context: Context = (app().context)) {
 
     companion object {
         private const val TOKEN_KEY = "tkn_pref"
