@@ -69,9 +69,9 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isAgentCodeValid = new MutableLiveData(Boolean.TRUE);
     /** The texts the form's drop selects show: the chosen industry type and the start date. */
     public final MediatorLiveData<String> industryTypeName = Kg.a_2.V(this.industryType,
-            industry -> industry != null ? industry.getDescription() : "");
+            industry -> industry != null ? ((IndustryTypeModel) industry).getDescription() : "");
     public final MediatorLiveData<String> startDateText = Kg.a_2.V((LiveData<LocalDate>) this.startDate,
-            date -> date != null ? Utils.INSTANCE.localDateToString(date) : "");
+            date -> date != null ? Utils.INSTANCE.localDateToString((LocalDate) date) : "");
 
     public CreateNewDatabaseViewModel() {
         Boolean bool = Boolean.FALSE;

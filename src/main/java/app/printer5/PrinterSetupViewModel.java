@@ -405,15 +405,15 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.error = new MutableLiveData<>();
         this.saveEvent = new MutableLiveData<>();
         this.logoBitmap = new MutableLiveData<>();
-        this.groupAt14Visible = Kg.a_2.V(this.salesOrderDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt18Visible = Kg.a_2.V(this.itemReceiveDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt23Visible = Kg.a_2.V(this.requisitionDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt30Visible = Kg.a_2.V(this.salesReturnDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt34Visible = Kg.a_2.V(this.deliveryOrderDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt38Visible = Kg.a_2.V(this.salesInvoiceDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt42Visible = Kg.a_2.V(this.purchaseReturnDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt46Visible = Kg.a_2.V(this.purchaseInvoiceDesignPrinter, design -> hasOwnDesign(design));
-        this.groupAt50Visible = Kg.a_2.V(this.purchaseOrderDesignPrinter, design -> hasOwnDesign(design));
+        this.groupAt14Visible = Kg.a_2.V(this.salesOrderDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt18Visible = Kg.a_2.V(this.itemReceiveDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt23Visible = Kg.a_2.V(this.requisitionDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt30Visible = Kg.a_2.V(this.salesReturnDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt34Visible = Kg.a_2.V(this.deliveryOrderDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt38Visible = Kg.a_2.V(this.salesInvoiceDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt42Visible = Kg.a_2.V(this.purchaseReturnDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt46Visible = Kg.a_2.V(this.purchaseInvoiceDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
+        this.groupAt50Visible = Kg.a_2.V(this.purchaseOrderDesignPrinter, design -> hasOwnDesign((TypePrinterGoogleModel) design));
         this.inputFieldFourteenVisible = this.groupAt42Visible;
         this.driverLabel = Kg.a_2.V(this.printerDriver, driver -> driver == PrinterDriver.Universal);
 
