@@ -105,7 +105,7 @@ public class BottomSheetDialogAttachmentBindingImpl extends BottomSheetDialogAtt
         }
 
         if((dirtyFlags & 0xEL) != 0L) {
-            BindingAdapters.setText(this.inputField, viewModelStatusLiveDataGet);
+            BindingAdapters.setInputText(this.inputField, viewModelStatusLiveDataGet);
         }
 
         // Only a full rebind (bit 8) attaches the text listener. Replacing the view model does not

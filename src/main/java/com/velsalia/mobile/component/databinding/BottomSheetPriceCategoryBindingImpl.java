@@ -240,7 +240,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     if ((dirtyFlags & 0x1aL) != 0) {
 
       // A null view model passes null text here.
-      BindingAdapters.setText(this.primaryInput, viewModelNameTextGetValue);
+      BindingAdapters.setInputText(this.primaryInput, viewModelNameTextGetValue);
     }
     // 0x10 comes only from e0 or the initial all-ones value, so a new view model does not attach
     // the listeners again.
@@ -253,7 +253,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     // with its listener already in place, while primaryInput got its text before.
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      BindingAdapters.setText(this.secondaryInput, viewModelCodeTextGetValue);
+      BindingAdapters.setInputText(this.secondaryInput, viewModelCodeTextGetValue);
     }
   }
 }

@@ -273,7 +273,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      BindingAdapters.setText(this.dateInput, viewModelDateInputGetValue);
+      BindingAdapters.setInputText(this.dateInput, viewModelDateInputGetValue);
     }
     if ((dirtyFlags & 0x20L) != 0) {
 

@@ -189,7 +189,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             ViewExtensionKt.gone(infoButton, emailInfoHiddenValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setText(this.emailField, emailTextValue);
+            BindingAdapters.setInputText(this.emailField, emailTextValue);
         }
         // Depends on 0x40 alone, so setViewModel (0x20) does not attach the listeners again.
         if ((0x40L & dirtyFlags) != 0L) {
@@ -202,7 +202,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             ViewExtensionKt.gone(infoButton, passwordInfoHiddenValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setText(this.passwordField, passwordTextValue);
+            BindingAdapters.setInputText(this.passwordField, passwordTextValue);
         }
     }
 

@@ -194,7 +194,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             this.submitButton.setEnabled(submitEnabledValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setText(this.newPasswordField, newPasswordValue);
+            BindingAdapters.setInputText(this.newPasswordField, newPasswordValue);
         }
         // Depends on 0x40 alone, so a new view model does not attach the listeners again.
         if ((0x40L & dirtyFlags) != 0L) {
@@ -204,7 +204,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if ((0x61L & dirtyFlags) != 0L) {
             // The confirm field is read from slot 0 (bit 0x1), not from its neighbour in the
             // constructor.
-            BindingAdapters.setText(this.confirmPasswordField, confirmValue);
+            BindingAdapters.setInputText(this.confirmPasswordField, confirmValue);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             this.passwordHint.setVisibility(hintVisibility);

@@ -317,7 +317,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             this.submitButton.setEnabled(viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.bindText(this.firstInputField, viewModelFirstInputRawDataValue);
+            BindingAdapters.setInputText(this.firstInputField, viewModelFirstInputRawDataValue);
         }
         // Listeners are attached only in the initial pass. Setting a new view model does not
         // re-attach them.
@@ -334,10 +334,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             ListUtils.bindDetailListener(this.combinedInputField, this.combinationDetailCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.bindText(this.secondInputField, viewModelSecondInputRawDataValue);
+            BindingAdapters.setInputText(this.secondInputField, viewModelSecondInputRawDataValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.bindText(this.thirdInputField, viewModelThirdInputRawDataValue);
+            BindingAdapters.setInputText(this.thirdInputField, viewModelThirdInputRawDataValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // Error and value come from separate fields (bits 5 and 4). Each is rebound only when

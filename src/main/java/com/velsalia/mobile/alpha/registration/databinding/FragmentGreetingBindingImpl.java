@@ -128,7 +128,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or query still reaches bindTitle, as null.
-            TextBindingAdapter.bindTitle(this.header, viewModelSearchQueryValue);
+            TextBindingAdapter.setTitle(this.header, viewModelSearchQueryValue);
         }
     }
     // bit 0: viewModel.searchQuery, bit 1: viewModel, bit 2: initial binding
