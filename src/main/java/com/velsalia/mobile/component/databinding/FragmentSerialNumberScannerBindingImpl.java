@@ -539,7 +539,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x64000L) != 0) {
                 CombinedLiveData.fromTwo viewModelIsAddQuantityEnableWithToast = null;
                 if (viewModel != null) {
-                    viewModelIsAddQuantityEnableWithToast = viewModel.isAddQuantityEnableWithToast;
+                    viewModelIsAddQuantityEnableWithToast = viewModel.getCanAdd();
                 }
                 updateLiveDataRegistration(14, viewModelIsAddQuantityEnableWithToast);
                 if (viewModelIsAddQuantityEnableWithToast != null) {
