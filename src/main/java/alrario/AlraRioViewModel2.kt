@@ -188,6 +188,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val infoText = availableCredit
     @JvmField
     val totalAmountText = amountText
+    /** The amount to receive as the amount field shows it. */
+    @JvmField
+    val receiveAmount = mutableReceiveAmount.map(ReceiveMapper(8))
     val loading = mutableProgress
 
     // ======================================================================

@@ -3,7 +3,7 @@ package app.sales.common;
 import kotlin.collections.EmptyList;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
@@ -35,10 +35,10 @@ public final class DepartmentPickerAction implements Action2 {
         // result above 0. For example, id 5 shows the button; id 0 or no selection hides it.
         boolean showClear = PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L;
         if (showClear) {
-            sheet.setRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
+            sheet.showRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
         }
 
-        LiveData<DepartmentModel> selectedDepartment = this.activity.getViewModel().getSelectedDepartment();
+        MutableLiveData<DepartmentModel> selectedDepartment = this.activity.getViewModel().getSelectedDepartment();
         // If the department list has not been loaded yet, it falls back to an empty list, so the
         // sheet opens with no rows instead of receiving null.
         java.util.List departmentList = (java.util.List) this.activity.getViewModel().getDepartmentList().getValue();

@@ -113,7 +113,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
     //discount
     @JvmField val cashDiscountText = MutableLiveData<String>()
-    private val isCashDiscountApplied = MutableLiveData(false)
+    val isCashDiscountApplied = MutableLiveData(false)
     val isDiscountEnabled = MutableLiveData(false)
 
     //taxable

@@ -40,13 +40,13 @@ public final class ProductUnitDialogAction implements Action2 {
                 // and the sheet may open.
                 binding.quantityInput.clearFocus();
                 binding.priceInput.clearFocus();
-                binding.discountInput.getBinding().percentInput.clearFocus();
-                binding.discountInput.getBinding().rupiahInput.clearFocus();
+                binding.discountInput.getBinding().inputfieldDiscountPercent.clearFocus();
+                binding.discountInput.getBinding().inputfieldDiscountRupiah.clearFocus();
 
                 final MutableLiveData selectedLiveData = this.activity.getViewModel().selectedProductUnit;
 
                 ArrayList<ProductUnitModel> productUnitModel =
-                        (ArrayList<ProductUnitModel>) this.activity.getViewModel().selectedItems.getValue();
+                        (ArrayList<ProductUnitModel>) this.activity.getViewModel().getUnitList().getValue();
 
                 // only units that already have an id are offered
                 List<ProductUnitModel> productUnitResult = null;

@@ -72,7 +72,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     )
     @JvmField
     val discountAmount = MutableLiveData<String>()
-    val isDiscountCalculating = MutableLiveData<Boolean>()
+    val isDiscountCalculating = MutableLiveData(false)
     val serialNumberList = MutableLiveData<List<SerialNumberModel>>(arrayListOf())
     @JvmField val discountPercentInput = MutableLiveData<String>()
     @JvmField val subtotal = MutableLiveData<String>()

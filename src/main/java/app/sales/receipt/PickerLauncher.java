@@ -36,11 +36,11 @@ public final class PickerLauncher implements Action2 {
         switch (type) {
             case 0: {
                 int defaultValue = SalesPaymentInputActivity.DEFAULT_VALUE;
-                LocalDate transDate = salesPaymentInputActivity.getViewModel().getSalesResult().getTransDate();
+                LocalDate transDate = salesPaymentInputActivity.getViewModel().getSalesResultModel().getTransDate();
                 // The picker starts from the sale's transaction date. Binding it to receiptDate
                 // makes a chosen date land there.
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(transDate, null, false, 14);
-                datePickerBottomSheet.bindLiveData(salesPaymentInputActivity.getViewModel().receiptDate);
+                datePickerBottomSheet.bindLiveData(salesPaymentInputActivity.getViewModel().getPaystackChequeDateInputNomor());
                 datePickerBottomSheet.show(salesPaymentInputActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             }

@@ -653,7 +653,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 infoText = null;
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
-                MutableLiveData receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
+                LiveData receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
                 updateLiveDataRegistration(14, receiveAmountData);
                 receiveAmount = receiveAmountData != null ? (String) receiveAmountData.getValue() : null;
             } else {
