@@ -188,9 +188,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val infoText = availableCredit
     @JvmField
     val totalAmountText = amountText
-    /** The amount to receive as the amount field shows it. */
+    /** The amount to receive as the amount field takes it (plain digits). */
     @JvmField
-    val receiveAmount = mutableReceiveAmount.map(ReceiveMapper(8))
+    val receiveAmount = mutableReceiveAmount.map { it?.toPlainString() }
     val loading = mutableProgress
 
     // ======================================================================

@@ -33,6 +33,8 @@ public final class SalesProductSearchViewModel extends FilterSelectionViewModel 
     public SalesProductSelectModel selectedProduct;
     public final MutableLiveData searchQuery;
     public final MutableLiveData lastSelectedList;
+    /** The not-found label: a finished search for a typed keyword that found nothing. */
+    public final androidx.lifecycle.LiveData errorVisible;
 
     public SalesProductSearchViewModel() {
         super();
@@ -49,6 +51,11 @@ public final class SalesProductSearchViewModel extends FilterSelectionViewModel 
         this.isReturnMode = new MutableLiveData(Boolean.valueOf(false));
         this.isSalesMode = new MutableLiveData(Boolean.valueOf(false));
         this.isPurchaseMode = new MutableLiveData(Boolean.valueOf(false));
+        this.errorVisible = Kg.a_2.V(new androidx.lifecycle.combined.CombinedLiveData2(this.isLoadingSearch, this.hasSearchResult, this.searchQuery), values -> {
+            kotlin.Triple state = (kotlin.Triple) values;
+            return !Boolean.TRUE.equals(state.getFirst()) && !Boolean.TRUE.equals(state.getSecond())
+                    && state.getThird() != null && !((String) state.getThird()).isEmpty();
+        });
     }
 
     /**

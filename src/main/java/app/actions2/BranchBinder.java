@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 /**
  * A one-line picker's row binder: the row shows the item's name. Kind 12, the only one built, is
- * the sales payment's branch picker (PaymentInputDialogOpener).
+ * the sales payments' branch pickers (PaymentInputDialogOpener, PickerLauncher).
  */
 public final class BranchBinder implements ItemBinder {
     public final int kind;

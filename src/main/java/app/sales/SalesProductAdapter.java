@@ -103,7 +103,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             listItemView.setTextContentExtra1(item.getPriceUnit());
             listItemView.setTextContentExtra2(item.getQuantityUnit());
             View root = binding.getRoot();
-            AppCompatTextView imageEdit;
+            View imageEdit;
             // Precedence: showSalesOrder or showStock overrides every other flag. After that come
             // showImage without showDetail, then showDetail, showHeader, showUnitName and
             // showEditButton. Without the edit button, the order is showPriceOnly, showFooter,
@@ -149,7 +149,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
                             if (!Intrinsics.areEqual(item.getQuantityUnit(), "-")) {
                                 listItemView.setTextSubheadline(item.getNumberViewNew());
                             }
-                            imageEdit = listItemView.getBinding().imageEdit;
+                            imageEdit = listItemView.getBinding().imageView;
                             Intrinsics.checkNotNullExpressionValue(imageEdit, "imageEdit");
                             // The edit image is made visible but never hidden in this method.
                             // Because all rows share the same flags, recycling does not carry it
@@ -176,7 +176,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 listItemView.setTextContentExtra2(item.quantityUnitSalesOrder(context));
                 listItemView.setTextColorExtra2(item.getFooterRightColorOrder());
-                imageEdit = listItemView.getBinding().imageEdit;
+                imageEdit = listItemView.getBinding().imageView;
                 Intrinsics.checkNotNullExpressionValue(imageEdit, "imageEdit");
                 ViewExtensionKt.visible(imageEdit);
             }
@@ -185,7 +185,7 @@ public final class SalesProductAdapter extends LoadStateAdapterBase {
             // Listeners are recreated on each bind so they capture the current item. A content tap
             // passes FALSE and an edit-image tap passes TRUE.
             listItemView.getBinding().containerLayout.setOnClickListener(new ProductClickListener(listener, item, binding, 0));
-            listItemView.getBinding().imageEdit.setOnClickListener(new ProductClickListener(listener, item, binding, 1));
+            listItemView.getBinding().imageView.setOnClickListener(new ProductClickListener(listener, item, binding, 1));
         }
     }
 

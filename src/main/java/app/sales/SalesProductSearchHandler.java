@@ -43,7 +43,7 @@ public final class SalesProductSearchHandler implements Function0 {
                 return new SalesProductDetailViewModel(Boolean.valueOf(activity.isFromSales() || activity.isFromQuotation()), activity);
             case 1:
                 dj.a_2.p(activity, "this$0");
-                activity.onScanAction();
+                activity.finishWithSelection();
                 break;
             case 2:
                 dj.a_2.p(activity, "this$0");
@@ -70,7 +70,7 @@ public final class SalesProductSearchHandler implements Function0 {
                 break;
             case 3:
                 dj.a_2.p(activity, "this$0");
-                activity.onScanAction();
+                activity.finishWithSelection();
                 break;
             case 4:
                 dj.a_2.p(activity, "this$0");
@@ -89,7 +89,7 @@ public final class SalesProductSearchHandler implements Function0 {
                     // current warehouse id, or null when none is selected.
                     if (activity.isFromSalesOrder() || activity.isFromPurchaseOrder()) {
                         ProductWarehouseListModel value = (ProductWarehouseListModel) activity.getSalesViewModel().currentWarehouse.getValue();
-                        oneLineBottomSheet.setRightButtonAction(value != null ? Long.valueOf(value.id) : null, new SalesCallbackDispatcher(19, activity, oneLineBottomSheet));
+                        oneLineBottomSheet.showClearButton(value != null ? Long.valueOf(value.id) : null, new SalesCallbackDispatcher(19, activity, oneLineBottomSheet));
                     }
                     oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                     break;
@@ -109,10 +109,6 @@ public final class SalesProductSearchHandler implements Function0 {
                     oneLineBottomSheet2.show(activity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());
                     break;
                 }
-                break;
-            default:
-                dj.a_2.p(activity, "this$0");
-                activity.onCloseAction();
                 break;
         }
         return unit;

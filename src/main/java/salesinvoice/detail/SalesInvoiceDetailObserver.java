@@ -77,7 +77,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                     if (!staticData.getEditSalesInvoice()) {
                         SummarySalesInvoiceDetail summary2 = viewModel2.getSummary2();
                         if (!Intrinsics.areEqual(summary2 != null ? summary2.getApprovalStatus() : null, "DRAFT")) {
-                            ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Edit(), (String) null, (String) null, 14);
+                            ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Edit(), (String) null, null, 14);
                             return unit;
                         }
                     }

@@ -159,8 +159,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val canEditDiscount = MutableLiveData(StaticData.isCanEditDiscountProduct)
     val canChangePrice = MutableLiveData(true)
 
-    /** The line's item and texts as the screen shows them. */
-    @JvmField val product = MutableLiveData<SalesProductListModel>()
+    /** The line's item and texts as the screen shows them (the item the save checks, salesProductList). */
+    @JvmField val product: MutableLiveData<SalesProductListModel> = salesProductList
     val detailName = MutableLiveData<String>()
     val convertTotalPrice = MutableLiveData<String>()
     val isNotesEmpty = MutableLiveData(true)
@@ -582,6 +582,46 @@ class SalesProductViewModel : FilterSelectionViewModel() {
      * Stays zero until sumSerialQuantity is called.
      */
     val totalSerialQuantity = MutableLiveData(BigDecimal.ZERO)
+
+    // The edit screen's layout binding reads the form under these names.
+    @JvmField val basicInputText: MutableLiveData<String> = detailName
+    @JvmField val outlineText: MutableLiveData<String> = remarks
+    @JvmField val salesman: MutableLiveData<SalesmanModel> = selectedSalesman
+    @JvmField val productUnit: MutableLiveData<ProductUnitModel> = selectedProductUnit
+    @JvmField val department: MutableLiveData<DepartmentModel> = selectedDepartment
+    @JvmField val discountFirstText: MutableLiveData<String> = discountPercentInput
+    @JvmField val discountSecondText: MutableLiveData<String> = discountAmount
+    @JvmField val footerText: MutableLiveData<String> = errorMessage
+    @JvmField val priceText: MutableLiveData<String> = priceHint
+    @JvmField val priceFlag: MutableLiveData<Boolean> = canChangePrice
+    @JvmField val discountFlag: MutableLiveData<Boolean> = canEditDiscount
+    /** The discounted subtotal and the line total under the item. */
+    @JvmField val firstValueText: LiveData<String> = calculatedDiscount
+    @JvmField val secondValueText: LiveData<String> = convertTotalPrice
+    /** Opname lines count stock: no notes, a zero quantity allowed. */
+    @JvmField val outlineHidden: MutableLiveData<Boolean> = fromResultOpname
+    @JvmField val zeroQuantityAble: LiveData<Boolean> = fromResultOpname
+    /** Price and discount rows show only for lines that carry a price (not opname, requisition or transfer lines). */
+    @JvmField val priceVisible: LiveData<Boolean> =
+        CombinedLiveData2(fromResultOpname, fromRequisition, fromBribeTia)
+            .map { tuple -> tuple.sourceValues().none { it == true } }
+    @JvmField val discountHidden: LiveData<Boolean> = priceVisible.map { it != true }
+    /** The item's UPC line shows when it has one; the content once an item is loaded. */
+    @JvmField val upcVisible: LiveData<Boolean> = salesProductList.map { !it?.numberUpcView.isNullOrBlank() }
+    @JvmField val layoutVisible: LiveData<Boolean> = salesProductList.map { it != null }
+    /** The serial number button and dropdown show for items that manage serial numbers; the dropdown shows the serials' total. */
+    @JvmField val firstContextualVisible: LiveData<Boolean> = salesProductList.map { it?.manageSN == true }
+    @JvmField val infoSelectVisible: LiveData<Boolean> = firstContextualVisible
+    @JvmField val infoSelectText: LiveData<String> = totalSerialQuantity.map { it.orZero().stripTrailingZeros().toPlainString() }
+    @JvmField val departmentVisible: LiveData<Boolean> = isDepartmentFeatureEnabled
+    @JvmField val salesmanVisible: LiveData<Boolean> = isSalesmanVisible
+    /** Price history (the scan button) and the stock labels are for sales lines. */
+    @JvmField val imageButtonVisible: LiveData<Boolean> = fromSales
+    @JvmField val firstGroupVisible: LiveData<Boolean> = fromSales
+    /** While the fields are locked the extra action hides and delete is off; save follows isSaveButtonEnabled. */
+    @JvmField val secondContextualHidden: LiveData<Boolean> = isFieldLocked
+    @JvmField val firstButtonEnabled: LiveData<Boolean> = isSubmitVisible
+    @JvmField val secondButtonEnabled: LiveData<Boolean> = isSaveButtonEnabled
 
     /** The latest source values a CombinedLiveData2 publishes (a Pair up to a Quintuple), in source order. */
     private fun Any?.sourceValues(): List<Any?> = when (this) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import actions.SelectionMapper;
+import app.actions2.BranchBinder;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -53,7 +53,7 @@ public final class PickerLauncher implements Action2 {
                 oneLineBottomSheet.setTextFromResource(2132018773, salesPaymentInputActivity);
                 // The sheet shows the current selectedBranch, writes the chosen branch back to it
                 // and reports the choice through the ActionDispatcher.
-                oneLineBottomSheet.observeWithHandlers(selectedBranch, branchSelectionListWithoutSuspended, new SelectionMapper(13), new ActionDispatcher(salesPaymentInputActivity, 7));
+                oneLineBottomSheet.observeWithHandlers(selectedBranch, branchSelectionListWithoutSuspended, new BranchBinder(12), new ActionDispatcher(salesPaymentInputActivity, 7));
                 oneLineBottomSheet.show(salesPaymentInputActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return;
             }

@@ -756,15 +756,15 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             DropSelectBindingAdapters.setText(this.paymentMethodDropSelect, paymentMethodText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            ListUtils.setChequeDate(this.amountCombinationField, chequeDate);
+            ListUtils.setPrimaryValue(this.amountCombinationField, chequeDate);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            ListUtils.setChequeNumber(this.amountCombinationField, chequeNumber);
+            ListUtils.setSecondaryValue(this.amountCombinationField, chequeNumber);
         }
         // Listeners are attached only on a full invalidation, not when the view model changes,
         // because they are built around this binding rather than the view model.
         if ((dirtyFlags & 0x800000L) != 0) {
-            ListUtils.setChangeListener(this.amountCombinationField, amountCombinationFieldListener);
+            ListUtils.setTextChangeListener(this.amountCombinationField, amountCombinationFieldListener);
             f_2.h0(this.noteInputField, noteInputFieldListener);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
@@ -774,7 +774,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             f_2.k0(this.noteInputField, note);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            BindingHelper.setText(this.priceInputField, receiveAmount);
+            BindingHelper.setTextIfChanged(this.priceInputField, receiveAmount);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
             DropSelectBindingAdapters.setText(this.accountDropSelect, accountText);
@@ -782,7 +782,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
         // loading stays boxed, so null reaches the shimmer binding when the view model or its
         // value is missing.
         if ((dirtyFlags & 0xc20000L) != 0) {
-            this.loadingShimmer.setLoading(loading);
+            this.loadingShimmer.setVisible(loading);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             BindingAdapters.setText(this.titleText, customerName);

@@ -222,11 +222,11 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
             this.textLabel.setVisibility(viewModelSearchResultsVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingHelper.setSearchQuery(this.appBarSearch, viewModelSearchQueryGetValue1);
+            BindingHelper.setSearchText(this.appBarSearch, viewModelSearchQueryGetValue1);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The action listener is attached only on a full invalidate, not on data changes.
-            BindingHelper.setActionListener(this.appBarSearch, appBarSearchListener);
+            BindingHelper.setOnSearchTextChanged(this.appBarSearch, appBarSearchListener);
         }
     }
     /**

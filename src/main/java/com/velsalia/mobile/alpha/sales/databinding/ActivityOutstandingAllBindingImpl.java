@@ -339,7 +339,10 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
         }
 
         if ((flags & ((long) 0xc2)) != 0) {
-            BindingAdapters.setText(this.inlineSearch, searchQueryValue);
+            // Only a different text is set, so the field's own typing is not written back over itself.
+            if (!java.util.Objects.equals(this.inlineSearch.getTextInputSearch(), searchQueryValue == null ? "" : searchQueryValue)) {
+                this.inlineSearch.setTextInputSearch(searchQueryValue);
+            }
         }
 
         // These listeners do not depend on the view model, so they are attached only on a full

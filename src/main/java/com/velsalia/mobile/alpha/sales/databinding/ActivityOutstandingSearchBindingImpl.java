@@ -291,13 +291,13 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
         }
 
         if ((flags & ((long) 0xc4)) != 0) {
-            BindingHelper.setText(this.searchBar, searchKeywordValue);
+            BindingHelper.setSearchText(this.searchBar, searchKeywordValue);
         }
 
         if ((flags & ((long) 0x80)) != 0) {
             // The text listener does not depend on the view model, so it is attached once, on a
             // full rebind.
-            BindingHelper.setTextListener(this.searchBar, this.inverseListener);
+            BindingHelper.setOnSearchTextChanged(this.searchBar, this.inverseListener);
         }
     }
 }

@@ -558,7 +558,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             PriceFieldBindings.setTitle(this.coreAmount, keyword);
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
-            DropSelectBindingAdapters.setDropSelectText(this.accountSelect, receiptDateText);
+            ListUtils.setPrimaryValue(this.accountSelect, receiptDateText);
         }
         if ((dirtyFlags & 0xa0000L) != 0L) {
             BindingAdapters.setText(this.titleText, customerName);

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -505,7 +506,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             // 0 | bit 31 | bit 32, so the field is reread when it changes, when the view model is
             // replaced, or on a full rebind.
             if ((flags & 0x180000001L) != 0L) {
-                CombinedLiveData.fromTwo firstValueTextData = vm != null ? vm.firstValueText : null;
+                LiveData firstValueTextData = vm != null ? vm.firstValueText : null;
                 // The number passed here is the same as the case number in h0 and the bit its
                 // handler sets, here 0 and 1L << 0. Keep all three in step when a field is added
                 // or moved.
@@ -523,7 +524,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long upcFlags = flags & 0x180000004L;
             if (upcFlags != 0L) {
-                MediatorLiveData upcVisibleData = vm != null ? vm.upcVisible : null;
+                LiveData upcVisibleData = vm != null ? vm.upcVisible : null;
                 updateLiveDataRegistration(2, upcVisibleData);
                 // safeUnbox turns a null Boolean into false, so a missing view model or an unset
                 // value hides the view. 8 is View.GONE and 0 is View.VISIBLE.
@@ -541,7 +542,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long layoutFlags = flags & 0x180000008L;
             if (layoutFlags != 0L) {
-                CombinedLiveData.fromTwo layoutVisibleData = vm != null ? vm.layoutVisible : null;
+                LiveData layoutVisibleData = vm != null ? vm.layoutVisible : null;
                 updateLiveDataRegistration(3, layoutVisibleData);
                 boolean layoutVisible = ViewDataBinding.safeUnbox(layoutVisibleData != null ? (Boolean) layoutVisibleData.getValue() : null);
                 if (layoutFlags != 0L) {
@@ -553,7 +554,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long firstContextualFlags = flags & 0x180000010L;
             if (firstContextualFlags != 0L) {
-                CombinedLiveData.fromSix firstContextualVisibleData = vm != null ? vm.firstContextualVisible : null;
+                LiveData firstContextualVisibleData = vm != null ? vm.firstContextualVisible : null;
                 updateLiveDataRegistration(4, firstContextualVisibleData);
                 boolean firstContextualVisible = ViewDataBinding.safeUnbox(firstContextualVisibleData != null ? (Boolean) firstContextualVisibleData.getValue() : null);
                 if (firstContextualFlags != 0L) {
@@ -564,14 +565,14 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 firstContextualVisibility = 0;
             }
             if ((flags & 0x180000020L) != 0L) {
-                CombinedLiveData.fromThree departmentVisibleData = vm != null ? vm.departmentVisible : null;
+                LiveData departmentVisibleData = vm != null ? vm.departmentVisible : null;
                 updateLiveDataRegistration(5, departmentVisibleData);
                 departmentVisibleValue = departmentVisibleData != null ? (Boolean) departmentVisibleData.getValue() : null;
             } else {
                 departmentVisibleValue = null;
             }
             if ((flags & 0x180000040L) != 0L) {
-                CombinedLiveData.fromThree zeroQuantityAbleData = vm != null ? vm.zeroQuantityAble : null;
+                LiveData zeroQuantityAbleData = vm != null ? vm.zeroQuantityAble : null;
                 updateLiveDataRegistration(6, zeroQuantityAbleData);
                 // A null value unboxes to false, so zero quantity is disallowed unless the model
                 // says otherwise.
@@ -595,7 +596,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long imageButtonFlags = flags & 0x180000100L;
             if (imageButtonFlags != 0L) {
-                CombinedLiveData.fromTwo imageButtonVisibleData = vm != null ? vm.imageButtonVisible : null;
+                LiveData imageButtonVisibleData = vm != null ? vm.imageButtonVisible : null;
                 updateLiveDataRegistration(8, imageButtonVisibleData);
                 boolean imageButtonVisible = ViewDataBinding.safeUnbox(imageButtonVisibleData != null ? (Boolean) imageButtonVisibleData.getValue() : null);
                 if (imageButtonFlags != 0L) {
@@ -607,7 +608,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long secondContextualFlags = flags & 0x180000200L;
             if (secondContextualFlags != 0L) {
-                CombinedLiveData.fromTwo secondContextualHiddenData = vm != null ? vm.secondContextualHidden : null;
+                LiveData secondContextualHiddenData = vm != null ? vm.secondContextualHidden : null;
                 updateLiveDataRegistration(9, secondContextualHiddenData);
                 boolean secondContextualHidden = ViewDataBinding.safeUnbox(secondContextualHiddenData != null ? (Boolean) secondContextualHiddenData.getValue() : null);
                 if (secondContextualFlags != 0L) {
@@ -637,7 +638,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long infoSelectFlags = flags & 0x180001000L;
             if (infoSelectFlags != 0L) {
-                CombinedLiveData.fromSix infoSelectVisibleData = vm != null ? vm.infoSelectVisible : null;
+                LiveData infoSelectVisibleData = vm != null ? vm.infoSelectVisible : null;
                 updateLiveDataRegistration(12, infoSelectVisibleData);
                 boolean infoSelectVisible = ViewDataBinding.safeUnbox(infoSelectVisibleData != null ? (Boolean) infoSelectVisibleData.getValue() : null);
                 if (infoSelectFlags != 0L) {
@@ -648,7 +649,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 infoSelectVisibility = 0;
             }
             if ((flags & 0x180002000L) != 0L) {
-                CombinedLiveData.from infoSelectTextData = vm != null ? vm.infoSelectText : null;
+                LiveData infoSelectTextData = vm != null ? vm.infoSelectText : null;
                 updateLiveDataRegistration(13, infoSelectTextData);
                 infoSelectText = infoSelectTextData != null ? (String) infoSelectTextData.getValue() : null;
             } else {
@@ -662,7 +663,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 discountSecondText = null;
             }
             if ((flags & 0x180008000L) != 0L) {
-                MediatorLiveData firstButtonEnabledData = vm != null ? vm.firstButtonEnabled : null;
+                LiveData firstButtonEnabledData = vm != null ? vm.firstButtonEnabled : null;
                 updateLiveDataRegistration(15, firstButtonEnabledData);
                 // A null value unboxes to false, which disables the first button.
                 firstButtonEnabled = ViewDataBinding.safeUnbox(firstButtonEnabledData != null ? (Boolean) firstButtonEnabledData.getValue() : null);
@@ -670,7 +671,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 firstButtonEnabled = false;
             }
             if ((flags & 0x180010000L) != 0L) {
-                MediatorLiveData priceVisibleData = vm != null ? vm.priceVisible : null;
+                LiveData priceVisibleData = vm != null ? vm.priceVisible : null;
                 updateLiveDataRegistration(16, priceVisibleData);
                 priceVisibleValue = priceVisibleData != null ? (Boolean) priceVisibleData.getValue() : null;
             } else {
@@ -691,7 +692,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 discountFirstText = null;
             }
             if ((flags & 0x180080000L) != 0L) {
-                CombinedLiveData.from discountHiddenData = vm != null ? vm.discountHidden : null;
+                LiveData discountHiddenData = vm != null ? vm.discountHidden : null;
                 updateLiveDataRegistration(19, discountHiddenData);
                 // Inverted before it reaches viewVisible. A null discountHidden unboxes to false,
                 // so the discount field counts as visible.
@@ -707,7 +708,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 footerText = null;
             }
             if ((flags & 0x180200000L) != 0L) {
-                CombinedLiveData.fromTwo secondValueTextData = vm != null ? vm.secondValueText : null;
+                LiveData secondValueTextData = vm != null ? vm.secondValueText : null;
                 updateLiveDataRegistration(21, secondValueTextData);
                 secondValueText = secondValueTextData != null ? (String) secondValueTextData.getValue() : null;
             } else {
@@ -724,7 +725,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             }
             long salesmanFlags = flags & 0x180800000L;
             if (salesmanFlags != 0L) {
-                MediatorLiveData salesmanVisibleData = vm != null ? vm.salesmanVisible : null;
+                LiveData salesmanVisibleData = vm != null ? vm.salesmanVisible : null;
                 updateLiveDataRegistration(23, salesmanVisibleData);
                 boolean salesmanVisible = ViewDataBinding.safeUnbox(salesmanVisibleData != null ? (Boolean) salesmanVisibleData.getValue() : null);
                 if (salesmanFlags != 0L) {
@@ -735,7 +736,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 salesmanVisibility = 0;
             }
             if ((flags & 0x181000000L) != 0L) {
-                CombinedLiveData.fromTwo firstGroupVisibleData = vm != null ? vm.firstGroupVisible : null;
+                LiveData firstGroupVisibleData = vm != null ? vm.firstGroupVisible : null;
                 updateLiveDataRegistration(24, firstGroupVisibleData);
                 firstGroupVisibleValue = firstGroupVisibleData != null ? (Boolean) firstGroupVisibleData.getValue() : null;
             } else {
@@ -778,7 +779,7 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
                 priceText = null;
             }
             if ((flags & 0x190000000L) != 0L) {
-                MediatorLiveData secondButtonEnabledData = vm != null ? vm.secondButtonEnabled : null;
+                LiveData secondButtonEnabledData = vm != null ? vm.secondButtonEnabled : null;
                 updateLiveDataRegistration(28, secondButtonEnabledData);
                 secondButtonEnabled = ViewDataBinding.safeUnbox(secondButtonEnabledData != null ? (Boolean) secondButtonEnabledData.getValue() : null);
             } else {

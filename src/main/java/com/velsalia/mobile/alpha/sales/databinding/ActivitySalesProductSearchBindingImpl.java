@@ -242,7 +242,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.errorVisible
-                    MutableLiveData viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
+                    androidx.lifecycle.LiveData viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
                     updateLiveDataRegistration(3, viewModelErrorVisible);
 
                     // read viewModel.errorVisible.getValue()
@@ -300,10 +300,10 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
         if ((dirtyFlags & 0x64L) != 0) {
             // When the view model, the query holder or its value is null, a null query is passed
             // to the search bar.
-            BindingHelper.searchQuery(this.searchBar, viewModelQueryGet);
+            BindingHelper.setSearchText(this.searchBar, viewModelQueryGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingHelper.onSearchEnded(this.searchBar, clickCallback);
+            BindingHelper.setOnSearchTextChanged(this.searchBar, clickCallback);
         }
     }
 

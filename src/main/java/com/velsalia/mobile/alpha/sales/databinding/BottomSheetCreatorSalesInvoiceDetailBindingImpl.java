@@ -231,7 +231,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
         // Each target is written only when its own mask matched; 0x1a writes all four texts
         // together.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.bindHeaderText(this.header, searchQueryGetValue);
+            TextBindingAdapter.setTitle(this.header, searchQueryGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.contentLayout.setVisibility(isBusyGetValueViewVISIBLEViewGONE);

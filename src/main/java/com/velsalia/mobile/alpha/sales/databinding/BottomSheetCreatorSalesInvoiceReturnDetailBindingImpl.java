@@ -254,7 +254,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
         // Views are written only for groups whose bits are set. A change to title alone (0x1)
         // leaves visibility untouched, since 0x1 & 0x1a is 0.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.bindTitle(this.header, viewModelTitleLiveDataGetValue);
+            TextBindingAdapter.setTitle(this.header, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView4.setVisibility(viewModelVisibilityLiveDataViewVISIBLEViewGONE);

@@ -98,7 +98,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
             }
         }
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapter.setHeaderTitle(this.header, searchQueryGetValue);
+            TextBindingAdapter.setTitle(this.header, searchQueryGetValue);
         }
         if ((dirtyFlags & 13L) != 0) {
             this.printGroup.setVisibility(printMenuStateIsVisible);

@@ -118,7 +118,7 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
             TextViewBindingAdapter.setText(this.tax2Label, productListViewModelSummaryTax2AmountText);
         }
         if ((dirtyFlags & 25L) != 0) {
-            TextBindingAdapter.setHeaderTitle(this.header, acceptFilterZString);
+            TextBindingAdapter.setTitle(this.header, acceptFilterZString);
         }
         if ((dirtyFlags & 28L) != 0) {
             this.tax2Label.setVisibility(productListViewModelSummaryVisibility);

@@ -58,10 +58,10 @@ public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding
         }
 
         if (changed != 0L) {
-            BindingHelper.setCheckVisible(this.invoiceRow, visibleItemChecked);
-            BindingHelper.setAmountText(this.invoiceRow, totalAmountConverted);
-            BindingHelper.setDateText(this.invoiceRow, transDateConverted);
-            BindingHelper.setCountText(this.invoiceRow, countConverted);
+            BindingHelper.setCheckedVisible(this.invoiceRow, visibleItemChecked);
+            BindingHelper.bindAmount(this.invoiceRow, totalAmountConverted);
+            BindingHelper.setPrimaryText(this.invoiceRow, transDateConverted);
+            BindingHelper.setSecondaryText(this.invoiceRow, countConverted);
         }
 
     }
