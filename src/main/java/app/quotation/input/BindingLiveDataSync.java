@@ -124,7 +124,7 @@ import com.velsalia.mobile.selectdatabase.databinding.ItemIndustryLevelBindingIm
  * Two-way binding callback: copies the current text or checked state of a bound view
  * back into the matching LiveData of the binding's view model.
  */
-public final class BindingLiveDataSync implements InverseBindingListener {
+public final class BindingLiveDataSync implements InverseBindingListener, app.databinding.internal.Runnable2Step {
     /**
      * Values 0 through 28 select a named case. Every other value, including negative ones, falls
      * through to the default branch, which expects an ItemIndustryLevelBindingImpl.
@@ -144,6 +144,12 @@ public final class BindingLiveDataSync implements InverseBindingListener {
     public BindingLiveDataSync(ViewDataBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
+    }
+
+    /** As a Runnable2Step (the two-way adapters' listener type) it runs the same copy. */
+    @Override
+    public final void execute() {
+        onChange();
     }
 
     /**

@@ -896,12 +896,12 @@ public class ActivitySalesProductEditBindingImpl extends ActivitySalesProductEdi
             IntentNavigator.bindPriceFlag(priceInput, priceFlagValue);
         }
         if ((0x188000000L & flags) != 0L) {
-            BindingHelper.setPriceText(priceInput, priceText);
+            price.PriceFieldBindings.setAmountHint(priceInput, priceText);
         }
         // 0x140000000 = bit 30 | bit 32. The name follows setProductName and full rebinds but is
         // not reapplied when only the view model is swapped.
         if ((0x140000000L & flags) != 0L) {
-            BindingHelper.setProductName(priceInput, productName);
+            price.PriceFieldBindings.setTitle(priceInput, productName);
         }
         if ((flags & 0x180010000L) != 0L) {
             // One value drives both the price field and group mboundView22, so they show and hide

@@ -1030,12 +1030,12 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
             IntentNavigator.setShowPriceHistory(this.priceInput, viewModelUnitPriceHistoryViewValue);
         }
         if ((dirtyFlags & 0xc000800L) != 0L) {
-            BindingHelper.setHint(this.priceInput, viewModelPriceHintValue);
+            price.PriceFieldBindings.setAmountHint(this.priceInput, viewModelPriceHintValue);
         }
         // productName is the only value gated by bit 25 (0xa000000 = bit 27 | bit 25). A new view
         // model does not re-apply it, and a new productName touches nothing else.
         if ((0xa000000L & dirtyFlags) != 0L) {
-            BindingHelper.setProductName(this.priceInput, productName);
+            price.PriceFieldBindings.setTitle(this.priceInput, productName);
         }
         if ((dirtyFlags & 0xc000001L) != 0L) {
             // The price field and groupView share one flag and are always shown or hidden
