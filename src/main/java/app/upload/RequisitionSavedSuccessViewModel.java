@@ -2,7 +2,7 @@ package app.upload;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.actions2.ActionDispatcher;
+import app.di.provider2.ActionDispatcher;
 import belbelor.CallbackDispatcher;
 import app.requisition.ui.ArgumentFunction;
 import app.file.importer.LambdaDispatcher;
@@ -164,7 +164,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         // Order of the chain: loading is shown on subscribe, the detail is mapped with
         // RequestMapper(3), then ShareTargetCallback routes it by target. The error callback is
         // built with the two-argument constructor.
-        Single streams = this.receiptRepository.getRequisitionDetail(requisitionId);
+        Single streams = this.receiptRepository.execute(requisitionId);
         VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
         SingleDoOnSubscribe streams2 = new SingleDoOnSubscribe(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);
