@@ -42,7 +42,7 @@ public final class AlraRioOwnerAction implements Function0<Unit> {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)alraRioSalesActivity, (String)"this$0");
                 // Toggle the flag, treating an unset value as false
-                MutableLiveData isExpanded = alraRioSalesActivity.getViewModel().isExpanded;
+                MutableLiveData isExpanded = alraRioSalesActivity.getViewModel().isExpanded();
                 // An unset value therefore becomes true on the first toggle.
                 isExpanded.setValue(!PrimitiveExtensionsKt.orFalse((Boolean)isExpanded.getValue()));
             }

@@ -48,8 +48,8 @@ public final class UnitPickerAction implements Action2 {
                 binding0.quantityInput.clearFocus();
                 binding0.priceInput.clearFocus();
                 InputFieldDiscountPricePercent discountField = binding0.discountInput;
-                discountField.getBinding().percentInput.clearFocus();
-                discountField.getBinding().rupiahInput.clearFocus();
+                discountField.getBinding().inputfieldDiscountPercent.clearFocus();
+                discountField.getBinding().inputfieldDiscountRupiah.clearFocus();
 
                 MutableLiveData unitData = p0.getViewModel().getSelectedUnit();
                 // A null list becomes an empty list, so the size() and firstOrNull() calls below
