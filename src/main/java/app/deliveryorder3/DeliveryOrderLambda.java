@@ -119,7 +119,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 deliveryOrderPrintViewModel.shareDialogEvent.setValue(new Event<>(Boolean.FALSE));
                 // Case 6 posts the error to navigationEvent. Cases 2 and the default instead send
                 // it with a Share category to shareErrorEvent.
-                UiHelper.postErrorEvent(it2, deliveryOrderPrintViewModel.navigationEvent);
+                UiHelper.postErrorEvent(it2, (androidx.lifecycle.MutableLiveData) deliveryOrderPrintViewModel.navigationEvent);
                 return unit;
             case 7:
                 Disposable dispatchToUi2 = (Disposable) obj;

@@ -55,7 +55,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Event<Boolean>> shareLoading = new MutableLiveData<>();
 
     public final MutableLiveData<Event<Object>> shareDialogEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Throwable>> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> navigationEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<String>> toastEvent = new MutableLiveData<>();
 
     public DeliveryOrderPrintViewModel(

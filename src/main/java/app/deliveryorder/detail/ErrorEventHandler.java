@@ -75,7 +75,7 @@ public final class ErrorEventHandler implements Function1 {
             // Same order as above: clear the flag first, then publish the event. Only the field
             // names differ.
             deliveryOrderPrintViewModel.deliveryDetailState.setValue(Boolean.FALSE);
-            deliveryOrderPrintViewModel.shareLoading.setValue(new Event(new Triple(errorActionCategory2, throwable2, new BitmapDownloadRequest(this.id, typePrinterGoogleModel2, errorActionCategory2))));
+            deliveryOrderPrintViewModel.navigationEvent.setValue(new Event(new Triple(errorActionCategory2, throwable2, new BitmapDownloadRequest(this.id, typePrinterGoogleModel2, errorActionCategory2))));
             return unit;
          case 2:
             ReceiveDetailViewModel receiveDetailViewModel = (ReceiveDetailViewModel) target;
