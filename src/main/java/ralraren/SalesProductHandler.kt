@@ -13,9 +13,9 @@ class RalraRenHandler(
 ) : Function1<Any?, Unit> {
 
     /**
-     * kind picks the action: 0 sets the price, 1 and 6 show loading, 2 posts an error, 3 marks
-     * processing, 4 applies a picked product, 5 clears it after an error, and any other value
-     * expects a Throwable.
+     * kind picks the action: 0 sets the price, 1 and 6 show loading, 2 posts an error, 5 clears
+     * the product after an error, and any other value expects a Throwable (kinds 3 and 4 of another
+     * version stand in SalesProductHandlerOtherVersion.kt).
      */
     override fun invoke(value: Any?) {
         when (kind) {

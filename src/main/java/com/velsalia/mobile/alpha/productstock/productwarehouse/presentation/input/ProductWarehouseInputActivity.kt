@@ -19,7 +19,7 @@ import warehousemodule.productWarehouseModule
 
 class ProductWarehouseInputActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductWarehouseInputBinding
+    lateinit var binding: ActivityProductWarehouseInputBinding
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[QuotationFormViewModel::class.java]
@@ -146,7 +146,7 @@ class ProductWarehouseInputActivity : BaseActivity() {
         showConfirmDialog()
     }
 
-    private fun showConfirmDialog() {
+    fun showConfirmDialog() {
         val title = getString(
             2132020934,
             viewModel.title.value
@@ -171,4 +171,8 @@ class ProductWarehouseInputActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** Read by the screen's merged callbacks (LambdaDispatcher case 7). */
+        const val ZERO_CONSTANT = 0
+    }
 }
