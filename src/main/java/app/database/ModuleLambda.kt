@@ -396,7 +396,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(21) as Definition<SecondSourceFactory>) bind SecondSource::class
                 module.single(definition = CoreDefinitions(22) as Definition<ThirdSourceFactory>) bind ThirdSource::class
                 module.single(definition = CoreDefinitions(23) as Definition<FourthSourceFactory>) bind ProjectRepository2::class
-                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) bind ProjectSaveSource::class
+                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) bind ProjectSaveSource::class bind ProjectUseCase::class
                 module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
                 module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
                 module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
@@ -405,7 +405,6 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 // on them.
                 module.single { ProjectRepository }
                 module.single<SourceApi> { object : SourceApi {} }
-                module.single<ProjectUseCase> { object : ProjectUseCase {} }
                 module.single<ProjectDetailUseCase> { object : ProjectDetailUseCase {} }
                 Unit
             }

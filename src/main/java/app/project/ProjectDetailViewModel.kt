@@ -19,7 +19,7 @@ import livedata.LiveDataTransforms
 import project.model.ProjectDetailUi
 
 class ProjectDetailViewModel(
-    private val dataSource: ThirdSourceFactory, private val useCase: ProjectUseCase,
+    private val dataSource: ThirdSourceFactory, @JvmField val projectUseCase: ProjectUseCase,
     private val detailUseCase: ProjectDetailUseCase
 ) : FilterSelectionViewModel() {
     val projectId = MutableLiveData<Long>()
@@ -41,6 +41,9 @@ class ProjectDetailViewModel(
     private var errorHandled = false
 
     private val showShimmering = MutableLiveData<Event<Boolean>>()
+
+    /** A suspend or activate refused: the user lacks the project edit privilege (ActionTask 3). */
+    @JvmField val messageSignal = MutableLiveData<Event<Unit>>()
     val showShimmeringLive: LiveData<Event<Boolean>> get() = showShimmering
 
     init {

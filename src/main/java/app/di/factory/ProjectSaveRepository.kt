@@ -12,7 +12,7 @@ import tk.y_2
  * api is cast to ProjectRemoteSource on each call, so any other ProjectSourceProvider throws
  * ClassCastException only when save runs.
  */
-class ProjectSaveRepository(val api: ProjectSourceProvider) : ProjectSaveSource {
+class ProjectSaveRepository(val api: ProjectSourceProvider) : ProjectSaveSource, ProjectUseCase {
 
     override fun save(param: ProjectSaveParam): Single<Any> {
         // ProjectFetcher kind 1 reads the saved project out of the response.
