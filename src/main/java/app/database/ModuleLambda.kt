@@ -396,7 +396,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(21) as Definition<SecondSourceFactory>) bind SecondSource::class
                 module.single(definition = CoreDefinitions(22) as Definition<ThirdSourceFactory>) bind ThirdSource::class
                 module.single(definition = CoreDefinitions(23) as Definition<FourthSourceFactory>) bind ProjectRepository2::class
-                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) bind ProjectSaveSource::class bind ProjectUseCase::class
+                module.single(definition = CoreDefinitions(24) as Definition<ProjectSaveRepository>) binds arrayOf(ProjectSaveSource::class, ProjectUseCase::class)
                 module.factory(definition = CoreDefinitions(25) as Definition<ProjectDetailViewModel>)
                 module.factory(definition = CoreDefinitions(26) as Definition<ProjectInputViewModel>)
                 module.factory(definition = CoreDefinitions(27) as Definition<ProjectViewModel>)
