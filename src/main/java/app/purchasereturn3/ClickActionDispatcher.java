@@ -64,7 +64,6 @@ import requisition3.RequisitionListUiModel;
 
 import app.upload.RequisitionSavedSuccessViewModel;
 
-import app.requisition.search.LastSearchViewHolder;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -84,7 +83,6 @@ import androidx.core.view.ViewKt;
 
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnListBinding;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity;
-import com.velsalia.mobile.alpha.purchasereturn.presentation.input.saved.PurchaseReturnSuccessActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnListUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi;
@@ -98,7 +96,6 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionD
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity;
-import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -178,7 +175,7 @@ public final class ClickActionDispatcher implements Function0<Unit> {
          case 4: {
             PurchaseReturnViewHolder holder = (PurchaseReturnViewHolder)receiver;
             PurchaseReturnListUi item = (PurchaseReturnListUi)argument;
-                        holder.listener.invoke(item);
+            holder.listener.invoke(item);
             break;
          }
          case 5: {
@@ -401,15 +398,6 @@ public final class ClickActionDispatcher implements Function0<Unit> {
             // Only the third and fourth elements are used. The third must be a Number and is
             // widened to long.
             viewModel.printRequisition(((Number)data.third).longValue(), (TypePrinterGoogleModel)data.fourth);
-            break;
-         }
-         case 28: {
-            LastSearchViewHolder holder = (LastSearchViewHolder)receiver;
-            String lastSearch = (String)argument;
-                        // The holder's callback must be the SearchRequisitionActivity itself, or this cast
-            // throws.
-            SearchRequisitionActivity activity = (SearchRequisitionActivity)holder.item;
-            activity.getViewModel().keyword.setValue(lastSearch);
             break;
          }
          default: {
