@@ -374,7 +374,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
         }
         // The listener is attached during a full rebind only, not when the view model is replaced.
         if ((dirtyFlags & 0x80L) != 0L) {
-            BindingHelper.setSearchListener(this.searchBar, callback);
+            BindingHelper.setOnSearchTextChanged(this.searchBar, callback);
         }
     }
 }

@@ -337,7 +337,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
         }
         // The callback is attached only on a full rebind, not when the view model is replaced.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingHelper.setOnSearchListener(this.appBar, appBarCallback);
+            BindingHelper.setOnSearchTextChanged(this.appBar, appBarCallback);
         }
     }
 }

@@ -71,7 +71,7 @@ public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInpu
         }
 
         if (dd != 0L) {
-            TextBindingAdapter.bindTitle(this.listItemView, detailName);
+            TextBindingAdapter.setTitleText(this.listItemView, detailName);
             TextBindingAdapter.bindDescription(this.listItemView, descriptionView);
             TextBindingAdapter.bindExtra(this.listItemView, totalPriceView);
             ViewExtensionKt.viewVisible(this.childGroupView, isChildGroup, false);
