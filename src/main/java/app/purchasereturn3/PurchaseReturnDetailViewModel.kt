@@ -347,7 +347,7 @@ class PurchaseReturnDetailViewModel(
 
     val cashDiscountType = MutableLiveData("PERCENT")
 
-    @JvmField val cashDiscountAmount = MutableLiveData<String>()
+    val cashDiscountAmount = MutableLiveData<String>()
 
     val taxable = MutableLiveData(true)
 
