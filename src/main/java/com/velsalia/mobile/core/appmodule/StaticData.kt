@@ -462,7 +462,6 @@ object StaticData {
     val approvalPurchaseRequisition get() = dataSetting?.approvalPurchaseRequisition.orFalse()
     val approvalItemAdjustment get() = dataSetting?.approvalItemAdjustment.orFalse()
     val approvalItemTransfer get() = dataSetting?.approvalItemTransfer.orFalse()
-    val approvalItemReceive get() = dataSetting?.approvalReceiveItem.orFalse()
     val approvalGarreDexResult get() = dataSetting?.approvalGarreDexResult.orFalse()
     val approvalSellingPrice get() = dataSetting?.approvalSellingPrice.orFalse()
     val approvalDeliveryOrder get() = dataSetting?.approvalDeliveryOrder.orFalse()

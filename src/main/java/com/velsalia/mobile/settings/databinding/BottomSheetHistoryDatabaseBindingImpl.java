@@ -1,6 +1,5 @@
 package com.velsalia.mobile.settings.databinding;
 
-import app.approval.ui2.AmountLine;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,7 +123,9 @@ public class BottomSheetHistoryDatabaseBindingImpl extends BottomSheetHistoryDat
         // Returns true only for ids this layout declares. Any other id returns false and changes
         // nothing.
         if (229 == variableId) {
-            AmountLine item = (AmountLine) variable;
+            // The item variable has no view in this layout (its type no file holds), so it is
+            // taken and left unused.
+            Object item = variable;
         }
         else if (154 == variableId) {
             setVisible((Boolean) variable);
