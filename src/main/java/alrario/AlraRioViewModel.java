@@ -65,7 +65,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The customer starts with an empty name and number until loadInvoices supplies one.
-        this.customer = new SalesResultSaveModel.SalesCustomer("", null, "", null, 10, null);
+        this.customer = new SalesResultSaveModel.SalesCustomer("", Long.valueOf(0L), "", null);
         MutableLiveData customerName = new MutableLiveData();
         this.customerNameData = customerName;
         this.customerNameLiveData = customerName;
@@ -86,11 +86,11 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // These values are chained: selectedTotal and selectedCount come from the invoice list,
         // and formattedSelectedTotal and hasSelection come from those. Building them in this order
         // keeps each source assigned before use.
-        this.formattedTotal = Transformations.map(this.totalAmount, new ReceiveMapper(16));
-        this.selectedTotal = Transformations.map(this.invoicesLiveData, new ReceiveMapper(17));
-        this.formattedSelectedTotal = Transformations.map(this.selectedTotal, new ReceiveMapper(18));
-        this.selectedCount = Transformations.map(this.invoicesLiveData, new ReceiveMapper(19));
-        this.hasSelection = Transformations.map(this.selectedCount, new ReceiveMapper(20));
+        this.formattedTotal = (MediatorLiveData) Transformations.map(this.totalAmount, new ReceiveMapper(16));
+        this.selectedTotal = (MediatorLiveData) Transformations.map(this.invoicesLiveData, new ReceiveMapper(17));
+        this.formattedSelectedTotal = (MediatorLiveData) Transformations.map(this.selectedTotal, new ReceiveMapper(18));
+        this.selectedCount = (MediatorLiveData) Transformations.map(this.invoicesLiveData, new ReceiveMapper(19));
+        this.hasSelection = (MediatorLiveData) Transformations.map(this.selectedCount, new ReceiveMapper(20));
         MutableLiveData extraInvoiceEvent = new MutableLiveData();
         this.extraInvoiceEvent = extraInvoiceEvent;
         this.extraInvoiceEventLiveData = extraInvoiceEvent;
@@ -132,14 +132,14 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         // A single passed invoice is shown alone, and the method returns early. In that case
         // totalAmount is not set and the repository is not queried.
         if (invoice != null) {
-            viewModel.invoices.setValue(ListUtils.toSingleList(IntentNavigator.toPaymentInvoice(invoice)));
+            viewModel.invoices.setValue(ListUtils.singletonList(IntentNavigator.toReceiveInvoice(invoice)));
             return;
         }
         viewModel.totalAmount.setValue(total);
         SalesRepository salesRepository = SalesRepository.INSTANCE;
         // The filter is built from the fields just updated, so a filter left unset keeps its
         // earlier value. Results are sorted by transaction date, ascending.
-        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
+        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", Boolean.FALSE, null));
         FunctionConsumer pickup = new FunctionConsumer(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
         Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), (io.reactivex.rxjava3.functions.Function) new ReceiveMapper(15)::invoke, 1);

@@ -17,7 +17,7 @@ import app.productunit3.ProductUnitSearchViewModel
 
 class ProductUnitSearchActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductUnitSearchBinding
+    lateinit var binding: ActivityProductUnitSearchBinding
 
     val viewModel: ProductUnitSearchViewModel by viewModels()
 
