@@ -29,16 +29,16 @@ class BillingInputObserver(
                 if (value.length <= lastLength.element) {
                     lastLength.element = value.length
                 } else {
-                    val input: AppCompatEditText = activity.binding.nameField.binding.inputfieldBasicInputBasic
+                    val input: AppCompatEditText = activity.binding.basicField.binding.inputfieldBasicInputBasic
                     input.hideKeyboard()
                     // Existing spaces are stripped before reformatting so separators are not added
                     // twice.
                     val txt = Utils.formatCreditCard(value.replace(" ", ""))
-                    activity.binding.nameField.binding.inputfieldBasicInputBasic.setText(txt)
+                    activity.binding.basicField.binding.inputfieldBasicInputBasic.setText(txt)
                     val binding: ActivityProfileBillingBinding = activity.binding
                     // The cursor goes to the end, because the reformatted text can differ in
                     // length from what was typed.
-                    binding.nameField.binding.inputfieldBasicInputBasic.setSelection(txt.length)
+                    binding.basicField.binding.inputfieldBasicInputBasic.setSelection(txt.length)
                     lastLength.element = value.length
                 }
             }
