@@ -271,7 +271,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // A missing detail, summary or id gives 0; a missing attach design gives design id 0.
-        long id = PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null);
+        long id = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
         TypePrinterGoogleModel requisitionDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getRequisitionDesignAttach();
         SalesShareParamModel model = new SalesShareParamModel(id,
                 PrimitiveExtensionsKt.orZero(requisitionDesignAttach != null ? requisitionDesignAttach.getId() : null), "pdf", null);
@@ -295,7 +295,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
 
     private long shownRequisitionId() {
         SummaryUiModel summary = getInvoiceHeader();
-        return PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null);
+        return PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
     }
 
     // Progress shows while the request runs; success posts done, a failure the error event.
@@ -333,7 +333,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         if (!design.isDefault()) {
             RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
             SummaryUiModel summaryUiModel = value2 != null ? value2.summary : null;
-            printWithDesign(PrimitiveExtensionsKt.orZero(summaryUiModel != null ? summaryUiModel.getId() : null), design, errorActionCategory);
+            printWithDesign(PrimitiveExtensionsKt.orZero(summaryUiModel != null ? summaryUiModel.id : null), design, errorActionCategory);
             return;
         }
         this.printRequest.setValue(new Event<>(value));
@@ -368,7 +368,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
         SummaryUiModel summary = value != null ? value.summary : null;
         // The id is read before the summary is marked printed; 0 is requested when none is loaded.
-        Long id = summary != null ? summary.getId() : null;
+        Long id = summary != null ? summary.id : null;
         RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
         if (value2 != null) {
             SummaryUiModel summary2 = value2.summary;
