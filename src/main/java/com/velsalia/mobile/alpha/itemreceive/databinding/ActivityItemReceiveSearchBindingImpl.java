@@ -343,7 +343,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     // The listener is attached only on a full rebind, since only e0 sets 0x40. searchListener is
     // final, so the same instance is kept for the binding's lifetime.
     if ((dirtyFlags & 0x40L) != 0) {
-      BindingHelper.setSearchListener(this.appBarSearch, searchListener);
+      appbar.AppBarSearchBindings.setSearchListener(this.appBarSearch, searchListener);
       // A tap on the vendor field asks the view model for the vendor search.
       this.searchByVendor.setOnClickListener(v -> {
         SearchViewModel current = this.viewModel;
