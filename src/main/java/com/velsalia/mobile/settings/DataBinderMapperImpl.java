@@ -564,9 +564,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 button, rootLayout, layout13, layout14, couponWithButton, headerBasic, inputFieldBasic,
                 inputFieldPrice, inputFieldWithCta, radioButton11, radioButton12, textView5, textView4,
                 textView15, textView6);
-            // The numeric arguments to BindingCallback and BindingListener are passed through
+            // The numeric arguments to BindingListener and MultiBindingListener are passed through
             // unchanged. Each instance receives this binding as its first argument.
-            binding.bindingCallback = new BindingCallback(binding, 3);
+            binding.mInputBasicState = new BindingListener(binding, 3);
             binding.mInputCtaState = new MultiBindingListener(binding, 25);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFFL), so every flag bit in the new binding
             // starts out dirty. Any narrower value would leave some bits clear.
