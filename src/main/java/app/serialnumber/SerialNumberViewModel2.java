@@ -167,6 +167,30 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
             new PrefsOperation(0)
     );
 
+    /** The total quantity entered, as the screen's info line shows it. */
+    public final CombinedLiveData.from infoText = new CombinedLiveData.from(totalQuantity, false,
+            (kotlin.jvm.functions.Function1<Object, Object>) total ->
+                    PrimitiveExtensionsKt.orZero((BigDecimal) total).stripTrailingZeros().toPlainString());
+
+    /** The item and the warehouse the serial numbers are entered for. */
+    public final CombinedLiveData.from detailText = new CombinedLiveData.from(serialNumberDomain, false,
+            (kotlin.jvm.functions.Function1<Object, Object>) domain -> domain == null ? ""
+                    : ((SerialNumberDomain) domain).getItemNo() + " - " + ((SerialNumberDomain) domain).getWarehouseName());
+
+    /** The summary shows once the list holds an entry. */
+    public final CombinedLiveData.from summaryVisible = new CombinedLiveData.from(serialNumberItems, false,
+            (kotlin.jvm.functions.Function1<Object, Object>) items -> items != null && !((List) items).isEmpty());
+
+    /** The date dropdown shows for a list with entries whose domain shows dates, while nothing loads. */
+    public final CombinedLiveData.fromThree warningVisible = new CombinedLiveData.fromThree(serialNumberItems, selectedFilter, isLoading, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (items, showDates, loading) ->
+                    items != null && !((List) items).isEmpty() && Boolean.TRUE.equals(showDates) && !Boolean.TRUE.equals(loading));
+
+    /** The serial number field shows once the line's domain is set, while nothing loads. */
+    public final CombinedLiveData.fromThree serialFieldVisible = new CombinedLiveData.fromThree(isEnabled, isLoading, serialNumberDomain, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (enabled, loading, domain) ->
+                    domain != null && !Boolean.TRUE.equals(loading));
+
     /**
      * A null status does not equal "delete", so models without a status count as not deleted.
      */

@@ -110,6 +110,46 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
     @JvmField
     val selectedSerial = MutableLiveData(SerialNumberDomain())
 
+    /** True once the external scanner is the chosen scan type (mode 2): the camera view hides. */
+    @JvmField
+    val isScanTypeSelected = MutableLiveData(false)
+
+    /** A serial number that is already in the list (only batch numbers may repeat): the error line shows it. */
+    @JvmField
+    val isError = CombinedLiveData.from(serialNumber, false) {
+        it.isNotEmpty() && isSerialFilled(it) == true && isBatch.value != true
+    }
+    @JvmField
+    val quantityValid_serialNumber = CombinedLiveData.from(isError, false) {
+        if (it == true) app().contextLanguage.getString(2132018304) else ""
+    }
+
+    /** The date field and the quantity's label show for a batch whose line manages expiry. */
+    @JvmField
+    val isAddQuantityEnableWithToast = CombinedLiveData.fromTwo(isBatch, selectedSerial, false) { batch, domain ->
+        batch == true && domain?.manageExpired == true
+    }
+
+    /** An expiry picked before today is refused with this message (empty while the date is fine). */
+    @JvmField
+    val etaErrorMessage = CombinedLiveData.from(date, false) {
+        if (selectedSerial.value?.manageExpired == true && it != null && it.isBefore(LocalDate.now())) {
+            app().contextLanguage.getString(R.string.purchase_return_batch_expired, serialNumber.getString())
+        } else ""
+    }
+
+    /** The total quantity scanned, and the line that tells what goes back to the caller. */
+    @JvmField
+    val quantityValid = CombinedLiveData.from(totalQty, false) {
+        (it ?: BigDecimal.ZERO).stripTrailingZeros().toPlainString()
+    }
+    @JvmField
+    val isCanBePosted = CombinedLiveData.from(totalQty, false) { (it ?: BigDecimal.ZERO) > BigDecimal.ZERO }
+    @JvmField
+    val postInfo = CombinedLiveData.from(totalQty, false) {
+        "${title.value.orEmpty()}: ${(it ?: BigDecimal.ZERO).stripTrailingZeros().toPlainString()}"
+    }
+
     /** Each accepted scan; scanResult adds it to the list. */
     val scanEvent = MutableLiveData<Event<String>>()
 
@@ -195,6 +235,7 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
 
     fun setScanMode(i: Int) {
         scanModeMutable.value = Event(i)
+        isScanTypeSelected.value = i == 2
     }
 
     /**

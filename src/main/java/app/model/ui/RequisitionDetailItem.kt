@@ -15,20 +15,20 @@ import java.math.BigDecimal
  * later field is misread.
  */
 data class RequisitionDetailItem (
-    val id:Long?,
+    @JvmField val id:Long?,
     val item:ItemUiModel?,
     @JvmField val quantity:BigDecimal?,
-    val quantityOrdered:BigDecimal?,
-    val quantityTransferred:BigDecimal?,
-    val quantityOrderedDesc:String?,
-    val quantityTransferredDesc:String?,
+    @JvmField val quantityOrdered:BigDecimal?,
+    @JvmField val quantityTransferred:BigDecimal?,
+    @JvmField val quantityOrderedDesc:String?,
+    @JvmField val quantityTransferredDesc:String?,
     val itemUnit:ProductUnitUiModel?,
     val unitRatio:BigDecimal?,
     val isDeleted:Boolean?,
     val requiredDate:String?,
     val detailNotes:String?,
     @JvmField val department:DepartmentModel?,
-    val detailName:String?,
+    @JvmField val detailName:String?,
 ):Parcelable{
 
     /**

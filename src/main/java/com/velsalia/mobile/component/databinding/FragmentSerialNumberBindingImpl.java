@@ -99,13 +99,13 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 (DropSelectBasicNewUi) bindings[20]);
         // Clear the view tags now that the views are held in fields.
         this.secondaryButton.setTag(null);
-        this.serialField.setTag(null);
+        this.quantityInput.setTag(null);
         this.serialInput.setTag(null);
-        this.summary.setTag(null);
-        this.infoText.setTag(null);
+        this.trailingIcon.setTag(null);
+        this.summaryText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.warningComponent.setTag(null);
-        this.detailText.setTag(null);
+        this.dropSelect.setTag(null);
+        this.emptyText.setTag(null);
         // invalidateAll comes last so the first pass runs only after every field is assigned.
         setRootTag(root);
         invalidateAll();
@@ -349,7 +349,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if (buttonColorFlags != 0L) {
                 CombinedLiveData.fromTwo viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                    viewModelButtonEnabled = viewModel.addEnabled;
                 } else {
                     viewModelButtonEnabled = null;
                 }
@@ -444,7 +444,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 // setEnabled, while slot 1 and bit 0x2 drive the text color.
                 CombinedLiveData.fromTwo viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                    viewModelButtonEnabled = viewModel.addEnabled;
                 } else {
                     viewModelButtonEnabled = null;
                 }
@@ -472,7 +472,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if ((dirtyFlags & 0x700L) != 0L) {
                 MediatorLiveData viewModelWarningValue;
                 if (viewModel != null) {
-                    viewModelWarningValue = viewModel.warningValue;
+                    viewModelWarningValue = viewModel.dateLabel;
                 } else {
                     viewModelWarningValue = null;
                 }
@@ -506,7 +506,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             this.secondaryButton.setTextColor(viewModelButtonTextColor);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewExtensionKt.viewVisible(this.serialField, viewModelSerialFieldVisibleGetValue, false);
+            ViewExtensionKt.viewVisible(this.quantityInput, viewModelSerialFieldVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             InputFieldBindingAdapters.setValue(this.serialInput, viewModelSerialNumberGetValue);
@@ -517,21 +517,21 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             InputFieldBindingAdapters.setValueChangedListener(this.serialInput, mClickListener);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            ViewExtensionKt.viewVisible(this.summary, viewModelSummaryVisibleGetValue, false);
+            ViewExtensionKt.viewVisible(this.trailingIcon, viewModelSummaryVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            BindingAdapters.setText(this.infoText, viewModelInfoTextGetValue);
+            BindingAdapters.setText(this.summaryText, viewModelInfoTextGetValue);
         }
         // The warning component takes a value under bit 0x100 and a visibility under bit 0x8, and
         // the two update independently.
         if ((dirtyFlags & 0x700L) != 0L) {
-            DropSelectBindingAdapters.setValue(this.warningComponent, viewModelWarningValueGetValue);
+            DropSelectBindingAdapters.setText(this.dropSelect, viewModelWarningValueGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewExtensionKt.viewVisible(this.warningComponent, viewModelWarningVisibleGetValue, false);
+            ViewExtensionKt.viewVisible(this.dropSelect, viewModelWarningVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setText(this.detailText, viewModelDetailTextGetValue);
+            BindingAdapters.setText(this.emptyText, viewModelDetailTextGetValue);
         }
     }
 }

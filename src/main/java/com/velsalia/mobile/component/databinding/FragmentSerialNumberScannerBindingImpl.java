@@ -95,10 +95,10 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             );
         // Tags are reset on every view captured in a slot so that the layout's binding tags are
         // not left behind on them.
-        this.secondaryTab.setTag(null);
-        this.primaryTab.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.barcodeView.setTag(null);
-        this.postInfoDivider.setTag(null);
+        this.overlayView.setTag(null);
         this.quantityInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Assigned before invalidateAll, because a rebind reads these fields.
@@ -106,13 +106,13 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
         this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.quantityValidText.setTag(null);
+        this.statusText.setTag(null);
         this.errorText.setTag(null);
-        this.dateSelect.setTag(null);
-        this.serialNumberText.setTag(null);
-        this.postInfoText.setTag(null);
-        this.etaErrorText.setTag(null);
-        this.quantityDivider.setTag(null);
+        this.unitDropdown.setTag(null);
+        this.labelText.setTag(null);
+        this.hintText.setTag(null);
+        this.warningText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Must stay last: all view fields are assigned before the first rebind is requested.
         invalidateAll();
@@ -395,7 +395,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60001L) != 0) {
                 MutableLiveData viewModelPrimaryTextColor = null;
                 if (viewModel != null) {
-                    viewModelPrimaryTextColor = viewModel.primaryTextColor;
+                    viewModelPrimaryTextColor = viewModel.getGrayColor();
                 }
                 // Called even when viewModel is null. Slot index 0 must match case 0 in h0, and
                 // every later p0 call follows the same pairing.
@@ -417,7 +417,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60004L) != 0) {
                 MutableLiveData viewModelKeywordSerialNumber = null;
                 if (viewModel != null) {
-                    viewModelKeywordSerialNumber = viewModel.keywordSerialNumber;
+                    viewModelKeywordSerialNumber = viewModel.getSerialNumber();
                 }
                 updateLiveDataRegistration(2, viewModelKeywordSerialNumber);
                 if (viewModelKeywordSerialNumber != null) {
@@ -437,7 +437,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60010L) != 0) {
                 MutableLiveData viewModelSecondaryTextColor = null;
                 if (viewModel != null) {
-                    viewModelSecondaryTextColor = viewModel.secondaryTextColor;
+                    viewModelSecondaryTextColor = viewModel.getGreenColor();
                 }
                 updateLiveDataRegistration(4, viewModelSecondaryTextColor);
                 viewModelSecondaryTextColorValue = ViewDataBinding.safeUnbox(viewModelSecondaryTextColor != null ? (Integer) viewModelSecondaryTextColor.getValue() : null);
@@ -445,7 +445,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60020L) != 0) {
                 MutableLiveData viewModelSecondaryBackground = null;
                 if (viewModel != null) {
-                    viewModelSecondaryBackground = viewModel.secondaryBackground;
+                    viewModelSecondaryBackground = viewModel.getRfidRandomIcon();
                 }
                 updateLiveDataRegistration(5, viewModelSecondaryBackground);
                 if (viewModelSecondaryBackground != null) {
@@ -455,7 +455,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60040L) != 0) {
                 MutableLiveData viewModelPrimaryDrawable = null;
                 if (viewModel != null) {
-                    viewModelPrimaryDrawable = viewModel.primaryDrawable;
+                    viewModelPrimaryDrawable = viewModel.getCameraIcon();
                 }
                 updateLiveDataRegistration(6, viewModelPrimaryDrawable);
                 if (viewModelPrimaryDrawable != null) {
@@ -488,7 +488,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60200L) != 0) {
                 CombinedLiveData.fromTwo viewModelIsAddQuantityEnable = null;
                 if (viewModel != null) {
-                    viewModelIsAddQuantityEnable = viewModel.isAddQuantityEnable;
+                    viewModelIsAddQuantityEnable = viewModel.getCanAddQty();
                 }
                 updateLiveDataRegistration(9, viewModelIsAddQuantityEnable);
                 if (viewModelIsAddQuantityEnable != null) {
@@ -498,7 +498,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60400L) != 0) {
                 MutableLiveData viewModelSecondaryDrawable = null;
                 if (viewModel != null) {
-                    viewModelSecondaryDrawable = viewModel.secondaryDrawable;
+                    viewModelSecondaryDrawable = viewModel.getBarcodeIcon();
                 }
                 updateLiveDataRegistration(10, viewModelSecondaryDrawable);
                 if (viewModelSecondaryDrawable != null) {
@@ -528,7 +528,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x62000L) != 0) {
                 MutableLiveData viewModelPrimaryBackground = null;
                 if (viewModel != null) {
-                    viewModelPrimaryBackground = viewModel.primaryBackground;
+                    viewModelPrimaryBackground = viewModel.getRfidIcon();
                 }
                 updateLiveDataRegistration(13, viewModelPrimaryBackground);
                 if (viewModelPrimaryBackground != null) {
@@ -569,22 +569,22 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
         // Each view is written only when its own source bit, bit 17 or bit 18 is set. This keeps
         // the same masks that guarded the reads above.
         if ((dirtyFlags & 0x60020L) != 0) {
-            this.secondaryTab.setBackground(viewModelSecondaryBackgroundValue);
+            this.subtitleText.setBackground(viewModelSecondaryBackgroundValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            BindingAdapters.setDrawable(this.secondaryTab, viewModelSecondaryDrawableValue);
+            BindingAdapters.setDrawable(this.subtitleText, viewModelSecondaryDrawableValue);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            this.secondaryTab.setTextColor(viewModelSecondaryTextColorValue);
+            this.subtitleText.setTextColor(viewModelSecondaryTextColorValue);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            this.primaryTab.setBackground(viewModelPrimaryBackgroundValue);
+            this.titleText.setBackground(viewModelPrimaryBackgroundValue);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            BindingAdapters.setDrawable(this.primaryTab, viewModelPrimaryDrawableValue);
+            BindingAdapters.setDrawable(this.titleText, viewModelPrimaryDrawableValue);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            this.primaryTab.setTextColor(viewModelPrimaryTextColorValue);
+            this.titleText.setTextColor(viewModelPrimaryTextColorValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
             // The three views share bit 7, so the barcode view and the two alternate views switch
@@ -594,8 +594,8 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             ViewExtensionKt.viewVisible(this.mboundView3, viewModelIsScanTypeNotSelected, false);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            ViewExtensionKt.viewVisible(this.postInfoDivider, viewModelIsCanBePostedValue, false);
-            ViewExtensionKt.viewVisible(this.postInfoText, viewModelIsCanBePostedValue, false);
+            ViewExtensionKt.viewVisible(this.overlayView, viewModelIsCanBePostedValue, false);
+            ViewExtensionKt.viewVisible(this.hintText, viewModelIsCanBePostedValue, false);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             // When the value is null, the label is left unchanged, but dateSelect still receives
@@ -603,14 +603,14 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if (viewModelIsAddQuantityEnableWithToastValue != null) {
                 this.quantityInput.setTopLabelView(viewModelIsAddQuantityEnableWithToastValue);
             }
-            ViewExtensionKt.viewVisible(this.dateSelect, viewModelIsAddQuantityEnableWithToastValue, false);
+            ViewExtensionKt.viewVisible(this.unitDropdown, viewModelIsAddQuantityEnableWithToastValue, false);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
             ViewExtensionKt.viewVisible(this.quantityInput, viewModelIsAddQuantityEnableValue, false);
-            ViewExtensionKt.viewVisible(this.quantityDivider, viewModelIsAddQuantityEnableValue, false);
+            ViewExtensionKt.viewVisible(this.divider, viewModelIsAddQuantityEnableValue, false);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            BindingAdapters.setText(this.quantityValidText, viewModelQuantityValidValue);
+            BindingAdapters.setText(this.statusText, viewModelQuantityValidValue);
         }
         // errorText takes its text from bit 1 and its visibility from bit 3. Either can change
         // without the other.
@@ -621,16 +621,16 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             ViewExtensionKt.viewVisible(this.errorText, viewModelIsErrorValue, false);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            Analytics.setDropSelectText(this.dateSelect, viewModelFormattedDateValue);
+            Analytics.setDropSelectText(this.unitDropdown, viewModelFormattedDateValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            BindingAdapters.setText(this.serialNumberText, viewModelKeywordSerialNumberValue);
+            BindingAdapters.setText(this.labelText, viewModelKeywordSerialNumberValue);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            BindingAdapters.setText(this.postInfoText, viewModelPostInfoValue);
+            BindingAdapters.setText(this.hintText, viewModelPostInfoValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            BindingAdapters.setText(this.etaErrorText, viewModelEtaErrorMessageValue);
+            BindingAdapters.setText(this.warningText, viewModelEtaErrorMessageValue);
         }
     }
     // dirty flag

@@ -88,7 +88,7 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     lateinit var etInput: CurrencyEditText
 
-    private lateinit var beepManager: BeepManager
+    lateinit var beepManager: BeepManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
