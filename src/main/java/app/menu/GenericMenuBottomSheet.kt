@@ -37,7 +37,7 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
     /**
      * Defaults to a no-op, so clicks do nothing until this is replaced.
      */
-    private var onMenuClick: (Menu) -> Unit = {}
+    @JvmField var onMenuClick: (Menu) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_generic_menus, container, false)

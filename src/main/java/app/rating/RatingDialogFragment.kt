@@ -29,13 +29,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * onComplete runs after a successful finish or the close button. The error path dismisses without
  * calling it.
  */
-class RatingDialogFragment(
+class RatingDialogFragment @JvmOverloads constructor(
     val onComplete: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     val viewModel: RatingViewModel by viewModel()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // A tap on a rating forwards only its intValue to the view model.
         RatingAdapter { rating -> viewModel.setSelectedRating(rating.id) }
     }
@@ -190,7 +190,7 @@ class RatingDialogFragment(
         }
     }
 
-    private fun finishRating() {
+    fun finishRating() {
         val message = getString(R.string.third_thank_for_rating_message)
         showCustomToast(
             message,
@@ -204,7 +204,7 @@ class RatingDialogFragment(
     /**
      * Opens the store page of this app, falling back to the web page when no store app is installed.
      * */
-    private fun openPlayStore() {
+    fun openPlayStore() {
         // Removes every ".debug" occurrence so a debug build opens the release listing. For
         // example, "a.b.debug" becomes "a.b".
         val packageName = requireActivity().packageName.replace(

@@ -330,17 +330,17 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // This receives the searchText holder itself, not its value.
-            e_2.J(this.dropSelect, viewModelSearchText);
+            adapters.BindingAdapters.bindDropSelectHeadline(this.dropSelect, viewModelSearchText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            e_2.W(this.dropSelect, viewModelSelectedBranchName);
+            adapters.BindingAdapters.bindDropSelectLabel(this.dropSelect, viewModelSelectedBranchName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Empty-state visibility follows selectAll, and a null value is passed on as null.
             ViewExtensionKt.viewVisible(this.emptyState, viewModelSelectAllGetValue, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setText(this.inlineSearch, viewModelBranchQueryGetValue);
+            this.inlineSearch.setTextInputSearch(viewModelBranchQueryGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView01.setViewModel(viewModel);
