@@ -446,7 +446,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x60020L) != 0) {
                 MutableLiveData viewModelSecondaryBackground = null;
                 if (viewModel != null) {
-                    viewModelSecondaryBackground = viewModel.secondaryBackground;
+                    viewModelSecondaryBackground = viewModel.getRfidRandomIcon();
                 }
                 updateLiveDataRegistration(5, viewModelSecondaryBackground);
                 if (viewModelSecondaryBackground != null) {
@@ -529,7 +529,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x62000L) != 0) {
                 MutableLiveData viewModelPrimaryBackground = null;
                 if (viewModel != null) {
-                    viewModelPrimaryBackground = viewModel.primaryBackground;
+                    viewModelPrimaryBackground = viewModel.getRfidIcon();
                 }
                 updateLiveDataRegistration(13, viewModelPrimaryBackground);
                 if (viewModelPrimaryBackground != null) {
