@@ -12,7 +12,7 @@ extends RecyclerView.ViewHolder {
     public final ItemSalesInvoicePaymentReceiptListNormalBinding binding;
 
     public SalesInvoicePaymentReceiptViewHolder(ItemSalesInvoicePaymentReceiptListNormalBinding itemSalesInvoicePaymentReceiptListNormalBinding) {
-        super(itemSalesInvoicePaymentReceiptListNormalBinding.getRoot());
+        super(itemSalesInvoicePaymentReceiptListNormalBinding.getView());
         this.binding = itemSalesInvoicePaymentReceiptListNormalBinding;
     }
 }

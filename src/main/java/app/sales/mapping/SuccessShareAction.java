@@ -28,19 +28,19 @@ public final class SuccessShareAction implements Function0<Unit> {
             case 0:
                 int i = SuccessInputActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().exportDocument(resultId, "PRINT");
+                activity.getViewModel().loadDetailForShare(resultId, "PRINT");
                 return unit;
 
             case 1:
                 int i2 = SuccessInputActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().exportDocument(resultId, "SHARE");
+                activity.getViewModel().loadDetailForShare(resultId, "SHARE");
                 return unit;
 
             default:
                 int i3 = SuccessInputActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().exportDocument(resultId, "SHARE_WA");
+                activity.getViewModel().loadDetailForShare(resultId, "SHARE_WA");
                 return unit;
         }
     }

@@ -65,6 +65,9 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         it.orZero().formatCurrency()
     }
 
+    /** The customer's credit row shows while there is credit to show (paymentNominal is its text). */
+    val creditAmountDisplay: MediatorLiveData<Boolean> = remainingPayment.map { it.isNotZeroOrNull() }
+
     val paymentInputHint: MutableLiveData<Int> = MutableLiveData(R.string.label_total_bayar)
     val paymentInputButton: MutableLiveData<Int> = MutableLiveData(R.drawable.bg_payment_detail_pay)
     val cardNumber: MutableLiveData<String> = MutableLiveData("")
@@ -91,6 +94,9 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
     /**
      * Enabled only when a cash account number is present and the entered amount is above zero.
      */
+    /** The paid amount and its label show once an amount is typed. */
+    val paidAmountFormatted: MediatorLiveData<Boolean> = paymentInput.input.map { it.isNotZeroOrNull() }
+
     val paymentCashInputEnabled: MediatorLiveData<Boolean> =
         CombinedLiveData2(paymentMethodAdd, paymentInput.input).map {
             // CombinedLiveData2 publishes the two latest values as a Pair.
