@@ -41,6 +41,11 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     @JvmField var hasRightButton: Boolean = false
     @JvmField var hasAddButton: Boolean = false
     @JvmField var onClearCallback: (() -> Unit)? = null
+
+    /** The Java openers set the clear action through this; their actions may return any value. */
+    fun setOnClearCallback(callback: (() -> Any?)?) {
+        onClearCallback = callback?.let { action -> { action(); Unit } }
+    }
     var onDestroyCallback: (() -> Unit)? = null
     @JvmField var oneLineAdapter: MultiTypeListAdapter? = null
 

@@ -467,6 +467,7 @@ object StaticData {
     val approvalSellingPrice get() = dataSetting?.approvalSellingPrice.orFalse()
     val approvalDeliveryOrder get() = dataSetting?.approvalDeliveryOrder.orFalse()
     val approvalBankTransferActivated get() = dataSetting?.approvalBankTransfer.orFalse()
+    val approvalItemReceive get() = dataSetting?.approvalReceiveItem.orFalse()
     val featurePurchaseRequisition get() = dataSetting?.featurePurchaseRequisition
 
     /** The approval widget shows only where the database uses approvals. */
@@ -576,5 +577,5 @@ object StaticData {
 
     /** Five change signals combined into one (the product edit's blank-fields check reruns on any of them). */
     @JvmStatic
-    fun combineUnits(first: Unit, second: Unit, third: Unit, fourth: Unit, fifth: Unit) = Unit
+    fun combineUnits(first: Unit, second: Unit, third: Unit, fourth: Unit, fifth: Unit): Any = Unit
 }
