@@ -85,6 +85,10 @@ object TextBindingAdapter {
     @JvmStatic
     fun setTextTitle(header: HeaderBasic, title: String?) = setTitle(header, title)
 
+    /** The sheet header's title under the name its binding calls (the search text it shows). */
+    @JvmStatic
+    fun setText(header: HeaderBasic, text: String?) = setTitle(header, text)
+
     @JvmStatic
     fun bindTitle(appBar: AppBarBasic, title: String?) = setTitle(appBar, title)
 

@@ -55,6 +55,9 @@ object Transformations {
     @JvmStatic
     fun setTitle(appBar: AppBarBasic, title: String?) = appBar.setTitle(title)
 
+    @JvmStatic
+    fun setTitle(appBar: com.velsalia.mobile.component.AppBarWithOneButton, title: String?) = appBar.setTitle(title)
+
     /** The list's shimmer runs and shows while it loads, and stops and hides after. */
     @JvmStatic
     fun setShimmerVisible(shimmer: ShimmerListTwoLine, loading: Boolean?) {

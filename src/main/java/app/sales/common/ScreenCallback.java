@@ -15,8 +15,6 @@ import app.brabedex.BrabeDexViewModel;
 import app.outstanding.search.OutstandingSearchViewModel;
 import app.pricecategory.PriceCategoryViewModel;
 import app.rating.RatingViewModel;
-import io.reactivex.rxjava3.core.Emitter;
-import io.reactivex.rxjava3.functions.Consumer;
 import app.salesman.input.SalesmanInputViewModel;
 import app.salesorder.pdfpreview.PdfPreviewViewModel;
 import app.splash2.NavigationActivity;
@@ -34,8 +32,6 @@ import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInvo
 import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity;
 import com.velsalia.mobile.alpha.salesreturn.detail.invoice.SalesReturnInvoiceDetailActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
-import com.velsalia.mobile.component.RefreshAbleRecyclerview;
-import com.velsalia.mobile.core.utlis.AttachmentPreview;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
@@ -73,7 +69,7 @@ import io.reactivex.rxjava3.functions.Action;
  * - [kind=28] CreateNewDatabaseViewModel: Reset showDialogRequest
  * - any other kind: DashboardViewModel: Reset salesReturnMutable
  */
-public final class ScreenCallback implements Action, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, Consumer<Emitter>, SwipeRefreshLayout.OnRefreshListener {
+public final class ScreenCallback implements Action, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Only run() reads kind. The other interface methods ignore it and cast target to their own
@@ -104,16 +100,9 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
     }
 
     @Override
-    public final void accept(Emitter it) {
-        // The target must be an AttachmentPreview when this instance is used as an emitter
-        // callback.
-        AttachmentPreview.emitPreview((AttachmentPreview) this.target, it);
-    }
-
-    @Override
     public final void onRefresh() {
         // The target must be a Function0 when this instance is used as a refresh listener.
-        RefreshAbleRecyclerview.invokeOnRefresh((Function0) this.target);
+        ((Function0) this.target).invoke();
     }
 
     /**

@@ -67,4 +67,11 @@ final class ScreenCallbackLibraryCopies {
 
         }
     }
+
+    @Override
+    public final void accept(Emitter it) {
+        // The target must be an AttachmentPreview when this instance is used as an emitter
+        // callback.
+        AttachmentPreview.emitPreview((AttachmentPreview) this.target, it);
+    }
 }

@@ -252,15 +252,21 @@ fun NestedScrollView.hideWhileScroll(fab: FloatingActionButton) {
     attachVisibilityChange(fab)
     setOnScrollChangeListener(
         { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollY > oldScrollY + 10 && fab.isShown)
-                fab.hide()
-            if (scrollY < oldScrollY - 10 && !fab.isShown)
-                fab.show()
-            // At scroll position 0 the button is brought back whatever the scroll direction.
-            if (scrollY == 0)
-                fab.show()
+            onNestedScrollChanged(fab, view, scrollX, scrollY, oldScrollX, oldScrollY)
         })
 
+}
+
+/** One scroll step of a page whose button hides while it scrolls down (Java scroll listeners call it too). */
+@Suppress("UNUSED_PARAMETER")
+fun onNestedScrollChanged(fab: FloatingActionButton, view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    if (scrollY > oldScrollY + 10 && fab.isShown)
+        fab.hide()
+    if (scrollY < oldScrollY - 10 && !fab.isShown)
+        fab.show()
+    // At scroll position 0 the button is brought back whatever the scroll direction.
+    if (scrollY == 0)
+        fab.show()
 }
 
 private fun attachVisibilityChange(fab: FloatingActionButton) {
