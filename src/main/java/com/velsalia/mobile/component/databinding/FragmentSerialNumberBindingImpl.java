@@ -394,7 +394,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if ((dirtyFlags & 0x608L) != 0L) {
                 CombinedLiveData.fromThree viewModelWarningVisible;
                 if (viewModel != null) {
-                    viewModelWarningVisible = viewModel.submitEnabled;
+                    viewModelWarningVisible = viewModel.warningVisible;
                 } else {
                     viewModelWarningVisible = null;
                 }

@@ -539,7 +539,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x64000L) != 0) {
                 CombinedLiveData.fromTwo viewModelIsAddQuantityEnableWithToast = null;
                 if (viewModel != null) {
-                    viewModelIsAddQuantityEnableWithToast = viewModel.getCanAdd();
+                    viewModelIsAddQuantityEnableWithToast = viewModel.isAddQuantityEnableWithToast;
                 }
                 updateLiveDataRegistration(14, viewModelIsAddQuantityEnableWithToast);
                 if (viewModelIsAddQuantityEnableWithToast != null) {
@@ -549,7 +549,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x68000L) != 0) {
                 CombinedLiveData.from viewModelIsCanBePosted = null;
                 if (viewModel != null) {
-                    viewModelIsCanBePosted = viewModel.isSaveEnabled();
+                    viewModelIsCanBePosted = viewModel.isCanBePosted;
                 }
                 updateLiveDataRegistration(15, viewModelIsCanBePosted);
                 if (viewModelIsCanBePosted != null) {
