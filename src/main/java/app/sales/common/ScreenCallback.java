@@ -113,7 +113,7 @@ public final class ScreenCallback implements Action, NestedScrollView.OnScrollCh
     @Override
     public final void onRefresh() {
         // The target must be a Function0 when this instance is used as a refresh listener.
-        RefreshAbleRecyclerview.invokeOnRefresh((Function0) this.target);
+        ((Function0) this.target).invoke();
     }
 
     /**
