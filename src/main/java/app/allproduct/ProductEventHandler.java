@@ -184,7 +184,7 @@ public final class ProductEventHandler implements Function1 {
                     List currentProducts = (List) allProductFragment.getWarehouseViewModel().products.getValue();
                     if (currentProducts != null) {
                         RequisitionDetailItem firstItem = (RequisitionDetailItem) s_2.o2(currentProducts);
-                        department = firstItem != null ? firstItem.department : null;
+                        department = firstItem != null ? firstItem.getDepartment() : null;
                     } else {
                         department = null;
                     }

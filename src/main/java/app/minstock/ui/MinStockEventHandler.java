@@ -206,7 +206,7 @@ public final class MinStockEventHandler implements Function1<Object, Unit> {
                         RequisitionDetailItem requisitionDetailItem = (RequisitionDetailItem) s_2.o2(list);
                         // This can leave department null, and null is what gets set on the model.
                         if (requisitionDetailItem != null) {
-                            department = requisitionDetailItem.department;
+                            department = requisitionDetailItem.getDepartment();
                         }
                     }
                 } else if (StaticData.INSTANCE.getDepartmentList().size() == 1) {

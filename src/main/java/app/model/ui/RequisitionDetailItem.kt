@@ -15,20 +15,20 @@ import java.math.BigDecimal
  * later field is misread.
  */
 data class RequisitionDetailItem (
-    @JvmField val id:Long?,
+    val id:Long?,
     val item:ItemUiModel?,
-    @JvmField val quantity:BigDecimal?,
-    @JvmField val quantityOrdered:BigDecimal?,
-    @JvmField val quantityTransferred:BigDecimal?,
-    @JvmField val quantityOrderedDesc:String?,
-    @JvmField val quantityTransferredDesc:String?,
+    val quantity:BigDecimal?,
+    val quantityOrdered:BigDecimal?,
+    val quantityTransferred:BigDecimal?,
+    val quantityOrderedDesc:String?,
+    val quantityTransferredDesc:String?,
     val itemUnit:ProductUnitUiModel?,
     val unitRatio:BigDecimal?,
     val isDeleted:Boolean?,
     val requiredDate:String?,
     val detailNotes:String?,
-    @JvmField val department:DepartmentModel?,
-    @JvmField val detailName:String?,
+    val department:DepartmentModel?,
+    val detailName:String?,
 ):Parcelable{
 
     /**

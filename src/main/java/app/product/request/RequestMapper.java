@@ -82,7 +82,7 @@ public final class RequestMapper implements Function1 {
                     for (RequisitionDetailItem item : (Iterable<RequisitionDetailItem>) items) {
                         // BigDecimal is immutable, so the running total has to be reassigned on
                         // each add.
-                        total = total.add(PrimitiveExtensionsKt.orZero(item.quantity));
+                        total = total.add(PrimitiveExtensionsKt.orZero(item.getQuantity()));
                         Intrinsics.checkNotNullExpressionValue(total, "add(...)");
                     }
                     return PrimitiveExtensionsKt.qtyFormat(total);

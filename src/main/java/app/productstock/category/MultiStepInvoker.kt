@@ -11,7 +11,7 @@ import product.stock.model.ProductStockUnitUiModel
 
 /**
  * The small LiveData mappers merged into one class: each caller builds it with a kind and hands it
- * to a map as its (T) -> R. Kind 4 is the product detail's name, kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
+ * to a map as its (T) -> R. Kinds 3 to 5 are the product detail's load and name, kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
  * the product edit screen's derived values.
  */
 class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
@@ -19,6 +19,9 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: T): R {
         val result: Any? = when (kind) {
+            // The product detail's load: its loaded detail (3, the success consumer) and its
+            // quantities per warehouse (5) are handed on as they came.
+            3, 5 -> value
             // productNameLive: the loaded product's name.
             4 -> (value as ProductStockDetailModel?)?.name
             // fromDateText, toDateText: an unset (fake empty) date shows blank, so the hint shows.
