@@ -5,8 +5,9 @@ import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 /**
- * A one-line picker's row binder: the row shows the item's name. Kind 12 is the sales payment's
- * branch picker (PaymentInputDialogOpener), kind 29 the quotation input's branch picker.
+ * A one-line picker's row binder: the row shows the item's name. Kind 12 is the sales payments'
+ * branch pickers (PaymentInputDialogOpener, PickerLauncher), kind 29 the quotation input's branch
+ * picker.
  */
 public final class BranchBinder implements ItemBinder {
     public final int kind;

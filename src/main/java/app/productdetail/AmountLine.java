@@ -4,11 +4,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A consumer of the product detail's loads that hands each value to its function (kind 0: the
- * loaded detail, 1: the item's stock, 2: the stock load's failure). The kind only tells the places
- * apart that create it.
+ * A load's result or error handed to the view model's step (kinds 0 to 2: the detail's success,
+ * the stock detail's success and its error).
  */
-public final class AmountLine implements Consumer {
+public final class AmountLine implements Consumer<Object> {
     public final int kind;
     public final Function1 function;
 
@@ -18,7 +17,7 @@ public final class AmountLine implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public final void accept(Object value) {
         this.function.invoke(value);
     }
 }

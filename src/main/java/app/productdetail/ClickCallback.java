@@ -1,16 +1,17 @@
 package app.productdetail;
 
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The steps of ProductDetailViewModel's two loads, one kind each: loadProductDetail's quantities
- * per warehouse (11), loaded detail (0), start (1) and failure (2); observeWarehouseStock's item
- * stock (3) and failure (4). The loads may answer off the main thread, so values are posted.
+ * The product detail loads' steps, bound to the view model: kind 11 keeps the per-warehouse
+ * quantities as the selected warehouses, 0 publishes the loaded detail, 1 marks the load as
+ * running, 3 publishes the item's stock detail, 2 and 4 report a failed load once (handleError).
  */
-public final class ClickCallback implements Function1 {
+public final class ClickCallback implements Function1<Object, Object> {
     public final ProductDetailViewModel viewModel;
     public final int kind;
 
@@ -20,28 +21,26 @@ public final class ClickCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        ProductDetailViewModel viewModel = this.viewModel;
+    public final Object invoke(Object value) {
+        ProductDetailViewModel vm = this.viewModel;
         switch (this.kind) {
+            case 11:
+                if (value instanceof com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel) {
+                    vm.selectedWarehouses = ((com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel) value).getDetailWarehouseData();
+                }
+                return value;
             case 0:
-                // The loaded detail, which the screen's detail state follows.
-                viewModel.productDetailLive.postValue(value);
+                vm.productDetailLive.postValue((ProductStockDetailModel) value);
                 return value;
             case 1:
-                // The load starts; ProductStockStateResetTask kind 0 ends it with false.
-                viewModel.productIdLive.postValue(Boolean.TRUE);
+                vm.loadingState.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.stockQuantityLive.postValue(new Event<>(value));
-                return Unit.INSTANCE;
-            case 2:
-            case 4:
-                viewModel.handleError((Throwable) value, viewModel.forceRefresh);
+                vm.warehouseStockLive.postValue(new Event<>(value));
                 return Unit.INSTANCE;
             default:
-                // 11: the quantities per warehouse, handed to the screen once.
-                viewModel.warehouseIdLive.postValue(new Event<>(value));
-                return value;
+                vm.handleError((Throwable) value, vm.forceRefresh);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,12 +42,12 @@ public final class FunctionConsumerAdapter implements Consumer {
             function.invoke(value);
             break;
          case 1:
-            classId = SalesProductActivity.RESULT_CODE;
+            classId = SalesProductActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;
          case 2:
-            classId = SalesProductSearchActivity.NO_RESULT_FLAG_CLICK;
+            classId = SalesProductSearchActivity.NONE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(value);
             break;

@@ -394,7 +394,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
             if ((dirtyFlags & 0x608L) != 0L) {
                 CombinedLiveData.fromThree viewModelWarningVisible;
                 if (viewModel != null) {
-                    viewModelWarningVisible = viewModel.warningVisible;
+                    viewModelWarningVisible = viewModel.submitEnabled;
                 } else {
                     viewModelWarningVisible = null;
                 }

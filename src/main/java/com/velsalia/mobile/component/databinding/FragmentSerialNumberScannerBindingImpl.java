@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -538,7 +539,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x64000L) != 0) {
                 CombinedLiveData.fromTwo viewModelIsAddQuantityEnableWithToast = null;
                 if (viewModel != null) {
-                    viewModelIsAddQuantityEnableWithToast = viewModel.isAddQuantityEnableWithToast;
+                    viewModelIsAddQuantityEnableWithToast = viewModel.getCanAdd();
                 }
                 updateLiveDataRegistration(14, viewModelIsAddQuantityEnableWithToast);
                 if (viewModelIsAddQuantityEnableWithToast != null) {
@@ -548,7 +549,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             if ((dirtyFlags & 0x68000L) != 0) {
                 CombinedLiveData.from viewModelIsCanBePosted = null;
                 if (viewModel != null) {
-                    viewModelIsCanBePosted = viewModel.isCanBePosted;
+                    viewModelIsCanBePosted = viewModel.isSaveEnabled();
                 }
                 updateLiveDataRegistration(15, viewModelIsCanBePosted);
                 if (viewModelIsCanBePosted != null) {
@@ -556,7 +557,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                MediatorLiveData viewModelFormattedDate = null;
+                LiveData viewModelFormattedDate = null;
                 if (viewModel != null) {
                     viewModelFormattedDate = viewModel.formattedDate;
                 }

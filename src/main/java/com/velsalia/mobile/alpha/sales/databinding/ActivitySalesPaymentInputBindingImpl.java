@@ -149,7 +149,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0001L) != 0L) {
                 MutableLiveData selectedGlAccountLiveData;
                 if (viewModel != null) {
-                    selectedGlAccountLiveData = viewModel.selectedGlAccount;
+                    selectedGlAccountLiveData = viewModel.getPaymentMethodAdd();
                 } else {
                     selectedGlAccountLiveData = null;
                 }
@@ -172,7 +172,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if (paymentMethodLabelDirty != 0L) {
                 MediatorLiveData paymentMethodLabelLiveData;
                 if (viewModel != null) {
-                    paymentMethodLabelLiveData = viewModel.paymentMethodLabel;
+                    paymentMethodLabelLiveData = viewModel.getPaystackChequeDateInputNominal();
                 } else {
                     paymentMethodLabelLiveData = null;
                 }
@@ -216,7 +216,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0008L) != 0L) {
                 MediatorLiveData creditAmountLabelLiveData;
                 if (viewModel != null) {
-                    creditAmountLabelLiveData = viewModel.creditAmountLabel;
+                    creditAmountLabelLiveData = viewModel.getPaymentNominal();
                 } else {
                     creditAmountLabelLiveData = null;
                 }
@@ -233,7 +233,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if (creditAmountDisplayDirty != 0L) {
                 MediatorLiveData creditAmountDisplayLiveData;
                 if (viewModel != null) {
-                    creditAmountDisplayLiveData = viewModel.creditAmountDisplay;
+                    creditAmountDisplayLiveData = viewModel.getCreditAmountDisplay();
                 } else {
                     creditAmountDisplayLiveData = null;
                 }
@@ -253,7 +253,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0020L) != 0L) {
                 MutableLiveData referenceLiveData;
                 if (viewModel != null) {
-                    referenceLiveData = viewModel.reference;
+                    referenceLiveData = viewModel.getPaymentKeteranganInput();
                 } else {
                     referenceLiveData = null;
                 }
@@ -270,7 +270,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if (isCashOnlyDirty != 0L) {
                 MutableLiveData isCashOnlyLiveData;
                 if (viewModel != null) {
-                    isCashOnlyLiveData = viewModel.isCashOnly;
+                    isCashOnlyLiveData = viewModel.getSwitchInputAction();
                 } else {
                     isCashOnlyLiveData = null;
                 }
@@ -301,7 +301,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if (paidAmountFormattedDirty != 0L) {
                 MediatorLiveData paidAmountFormattedLiveData;
                 if (viewModel != null) {
-                    paidAmountFormattedLiveData = viewModel.paidAmountFormatted;
+                    paidAmountFormattedLiveData = viewModel.getPaidAmountFormatted();
                 } else {
                     paidAmountFormattedLiveData = null;
                 }
@@ -321,7 +321,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0100L) != 0L) {
                 MediatorLiveData receiptDateTextLiveData;
                 if (viewModel != null) {
-                    receiptDateTextLiveData = viewModel.receiptDateText;
+                    receiptDateTextLiveData = viewModel.getPaymentDateText();
                 } else {
                     receiptDateTextLiveData = null;
                 }
@@ -337,7 +337,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0200L) != 0L) {
                 MediatorLiveData chequeDateTextLiveData;
                 if (viewModel != null) {
-                    chequeDateTextLiveData = viewModel.chequeDateText;
+                    chequeDateTextLiveData = viewModel.getChequeDateInputNominal();
                 } else {
                     chequeDateTextLiveData = null;
                 }
@@ -353,7 +353,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0400L) != 0L) {
                 MutableLiveData remainingTextLiveData;
                 if (viewModel != null) {
-                    remainingTextLiveData = viewModel.remainingText;
+                    remainingTextLiveData = viewModel.getCardNumber();
                 } else {
                     remainingTextLiveData = null;
                 }
@@ -372,7 +372,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0000L) != 0L) {
                 SalesResultSaveModel salesResult;
                 if (viewModel != null) {
-                    salesResult = viewModel.getSalesResult();
+                    salesResult = viewModel.getSalesResultModel();
                 } else {
                     salesResult = null;
                 }
@@ -396,7 +396,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa0800L) != 0L) {
                 MediatorLiveData canSubmitLiveData;
                 if (viewModel != null) {
-                    canSubmitLiveData = viewModel.canSubmit;
+                    canSubmitLiveData = viewModel.getPaymentCashInputEnabled();
                 } else {
                     canSubmitLiveData = null;
                 }
@@ -408,7 +408,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa1000L) != 0L) {
                 MutableLiveData chequeNumberLiveData;
                 if (viewModel != null) {
-                    chequeNumberLiveData = viewModel.chequeNumber;
+                    chequeNumberLiveData = viewModel.getChequeDateInputKeterangan();
                 } else {
                     chequeNumberLiveData = null;
                 }
@@ -424,7 +424,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa2000L) != 0L) {
                 MutableLiveData messageResIdLiveData;
                 if (viewModel != null) {
-                    messageResIdLiveData = viewModel.messageResId;
+                    messageResIdLiveData = viewModel.getPaymentInputHint();
                 } else {
                     messageResIdLiveData = null;
                 }
@@ -458,7 +458,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xa8000L) != 0L) {
                 MutableLiveData hintLiveData;
                 if (viewModel != null) {
-                    hintLiveData = viewModel.hint;
+                    hintLiveData = viewModel.getPaymentNominalInput();
                 } else {
                     hintLiveData = null;
                 }
@@ -476,13 +476,13 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             if ((dirtyFlags & 0xb0000L) != 0L) {
                 MutableLiveData iconResIdLiveData;
                 if (viewModel != null) {
-                    iconResIdLiveData = viewModel.iconResId;
+                    iconResIdLiveData = viewModel.getPaymentInputButton();
                 } else {
                     iconResIdLiveData = null;
                 }
                 updateLiveDataRegistration(16, iconResIdLiveData);
                 int colorResId = ViewDataBinding.safeUnbox(iconResIdLiveData != null ? (Integer) iconResIdLiveData.getValue() : null);
-                remainingTextColor = ColorResources.getColor(e.getContext(), colorResId);
+                remainingTextColor = ColorResources.getColor(getRoot().getContext(), colorResId);
             } else {
                 remainingTextColor = 0;
             }
@@ -558,7 +558,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             PriceFieldBindings.setTitle(this.coreAmount, keyword);
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
-            DropSelectBindingAdapters.setDropSelectText(this.accountSelect, receiptDateText);
+            ListUtils.setPrimaryValue(this.accountSelect, receiptDateText);
         }
         if ((dirtyFlags & 0xa0000L) != 0L) {
             BindingAdapters.setText(this.titleText, customerName);
