@@ -407,7 +407,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             InputFieldCombinationNewUi priceInput = this.priceInput;
             Intrinsics.checkNotNullParameter(priceInput, "<this>");
             priceInput.setInputEnabled(inputEnabled);
-            Transformations.setTitle(this.appBar, appBarTitle);
+            appbar.AppBarBindingAdapters.setTitle(this.appBar, appBarTitle);
         }
         if ((0x6080L & dirtyFlags) != 0L) {
             InputFieldCombinationNewUi priceInput = this.priceInput;

@@ -159,7 +159,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or a null value writes null text to the header.
-            TextBindingAdapter.setText(this.header, modelSearchQueryGetValue);
+            TextBindingAdapter.setTitle(this.header, modelSearchQueryGetValue);
         }
     }
 }
