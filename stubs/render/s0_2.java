@@ -1,4 +1,4 @@
-// Stands for R8-outlined code of data classes and Parcelize under a shrunk name: p = toString tail, t = list size then iterator, y = non-null Long marker then value.
+// Stands for R8-outlined code of data classes and Parcelize under a shrunk name: p = toString tail, t = list size then iterator, y = non-null Long marker then value, s = non-null list marker then size and iterator, w = non-null Boolean marker then value.
 package render;
 
 import android.os.Parcel;
@@ -21,5 +21,16 @@ public final class s0_2 {
     public static void y(Parcel parcel, int marker, Long value) {
         parcel.writeInt(marker);
         parcel.writeLong(value);
+    }
+
+    public static Iterator s(Parcel parcel, int marker, List list) {
+        parcel.writeInt(marker);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static void w(Parcel parcel, int marker, Boolean value) {
+        parcel.writeInt(marker);
+        parcel.writeInt(value ? 1 : 0);
     }
 }

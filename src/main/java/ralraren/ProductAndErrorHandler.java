@@ -80,7 +80,7 @@ public final class ProductAndErrorHandler implements Function1 {
                         // continues after the error dialog.
                         ErrorDialogHelper.showThrowableError$default(ralraRenScannerActivity, error, null, null, null, null, 30);
                         ActivityRalraRenScannerBinding scannerBinding = ralraRenScannerActivity.binding;
-                        scannerBinding.scannerSwitch.resume();
+                        scannerBinding.scannerSwitch.reset();
                     }
                 }
                 return unit;

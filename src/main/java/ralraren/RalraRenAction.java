@@ -1,5 +1,6 @@
 package ralraren;
 
+import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +69,7 @@ public final class RalraRenAction implements Function0 {
                     ProductUnitModel productUnitModel = (ProductUnitModel) ralraRenViewModel2.selectedUnitMutable.getValue();
                     // The unit id also becomes 0 when no unit is chosen. The other values are
                     // passed as they stand.
-                    RalraRenSave ralraRenSave = new RalraRenSave(null, null, documentId, id, quantity, remarks, branchId, PrimitiveExtensionsKt.orZero(productUnitModel != null ? productUnitModel.getId() : null), customValue1, price, null, 1024, null);
+                    RalraRenSave ralraRenSave = new RalraRenSave(null, null, documentId, id, quantity, remarks, branchId, PrimitiveExtensionsKt.orZero(productUnitModel != null ? productUnitModel.getId() : null), customValue1, price, LocalDate.now());
                     // LoadingResetAction kind 0 reports the end of loading through postLoading,
                     // not through loadingMutable.
                     ChainedSource chainedSource = new ChainedSource(new CostRetryObservable(ralraRenViewModel2.saveUseCase.saveRalraRen(ralraRenSave), new CheckInInputViewModel(5, new CostErrorHandler(ralraRenViewModel2, 1))), new LoadingResetAction(ralraRenViewModel2, 0), 0);

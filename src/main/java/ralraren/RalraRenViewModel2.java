@@ -145,7 +145,9 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.canSave = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(27), 8, null);
         this.canSaveDisplay = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(28), 8, null);
         this.selectedProductName = LiveDataTransforms.map(this.selectedProduct, new PriceAdjustmentMappers(29));
-        LiveDataTransforms.map(this.selectedType, new PurchaseOrderInputViewModel(0));
+        // A second label map of the type whose result is not kept (its mapper stands under the
+        // type label's, which no other file holds under this name).
+        LiveDataTransforms.map(this.selectedType, new PriceAdjustmentMappers(27));
         this.headerVisible = new CombinedLiveData.fromThree<>(this.selectedProduct, this.selectedType, this.isLoading, true,
                 (product, type, busy) -> product == null && !Boolean.TRUE.equals(busy));
         this.contentVisible = new CombinedLiveData.fromThree<>(this.selectedProduct, this.selectedType, this.isLoading, true,

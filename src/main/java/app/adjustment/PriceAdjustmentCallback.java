@@ -35,7 +35,7 @@ public final class PriceAdjustmentCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Every call returns a new adapter, so callers must keep the instance they get.
-                return new ProductAdjustmentInputAdapter(new SalesActionHandler(activity, 7));
+                return new ProductAdjustmentInputAdapter((kotlin.jvm.functions.Function2) new SalesActionHandler(activity, 7));
             }
             default: {
                 PriceAdjustmentInputActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package app.api;
 
+import java.math.BigDecimal;
 import Ek.p_2;
 
 import kotlin.jvm.functions.Function1;
@@ -86,8 +87,7 @@ public final class ResponseParser implements Function1 {
             // One model per DTO, kept in response order.
             for (QuantityForReceivedModelDto dto : (Iterable<QuantityForReceivedModelDto>) items) {
                list.add(new QuantityForReceivedModel(dto.getAvailableQuantity(), dto.getItem(),
-                     dto.getItemUnit(), dto.getItemTransferDetail(), null, dto.getDetailSerialNumber(), 16,
-                     null));
+                     dto.getItemUnit(), dto.getItemTransferDetail(), BigDecimal.ZERO, dto.getDetailSerialNumber()));
             }
             return list;
          }

@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.ui.callbacks.Action2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * kind 0 opens number selection under request code 200. Any other kind posts the transfer types to
@@ -37,7 +38,7 @@ public final class BribeTiaInputAction2 implements Action2 {
                 int ignored = BribeTiaInputActivity.NO_SELECTION;
                 BribeTiaInputActivity activity = this.owner;
                 BribeTiaViewModel viewModel = activity.getViewModel();
-                ArrayList transferTypes = viewModel.transferTypes;
+                List transferTypes = viewModel.transferTypes;
                 // A new Event wraps the list on every call, so each tap produces its own emission.
                 viewModel.submitTrigger.setValue(new Event(transferTypes));
 

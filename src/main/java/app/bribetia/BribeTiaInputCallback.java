@@ -31,7 +31,7 @@ public final class BribeTiaInputCallback implements Function0<Object> {
                 BribeTiaInputActivity owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
-                return new BribeTiaInputAdapter(new ScreenEventHandler(owner, 11));
+                return new BribeTiaInputAdapter((kotlin.jvm.functions.Function2) new ScreenEventHandler(owner, 11));
             }
             default: {
                 int ignor = BribeTiaInputActivity.NO_SELECTION;

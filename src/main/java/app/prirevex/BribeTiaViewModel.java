@@ -1,5 +1,6 @@
 package app.prirevex;
 
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -73,13 +74,13 @@ public final class BribeTiaViewModel extends FilterSelectionViewModel {
         if (value3 != null && (productSelected = value3.getProductSelected()) != null) {
 
         } else {
-            productSelected = new ProductListLookupModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
+            productSelected = new ProductListLookupModel();
         }
 
         // Reads the same input as the quantity above, so quantity and stock value are always equal
         // here.
         BigDecimal stockValue = PrimitiveExtensionsKt.orZero(quantityState.input.getValue());
 
-        return new BribeTiaProductModel(id, value2, null, decimal, stockValue, productSelected, null, null, null, null, null, null, null, null, null, null, 65476, null);
+        return new BribeTiaProductModel(id, value2, null, decimal, stockValue, productSelected, "", "", false, "", new ArrayList(), false, null, false, null, null);
     }
 }

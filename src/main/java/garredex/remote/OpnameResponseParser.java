@@ -196,7 +196,7 @@ public final class OpnameResponseParser implements Function1 {
                     ProductUnitModel productUnitModel = itemUnit != null ? ProductUnitDtoKt.toProductUnitModel(itemUnit) : null;
                     BigDecimal unitRatio = detailItemBrabeDexDto.getUnitRatio();
                     List<DetailSerialNumber> detailSerialNumber = detailItemBrabeDexDto.getDetailSerialNumber();
-                    arrayList2.add(new DetailItemBrabeDexModel(detailId, itemModel, quantity, productUnitModel, unitRatio, null, detailSerialNumber, 32, null));
+                    arrayList2.add(new DetailItemBrabeDexModel(detailId, itemModel, quantity, productUnitModel, unitRatio, Boolean.FALSE, detailSerialNumber));
                 }
                 List<AttachmentDto> attachment = brabeDexDetailDto.getAttachment();
                 dj.a_2.p(attachment, "<this>");

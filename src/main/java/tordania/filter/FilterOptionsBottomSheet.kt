@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FilterOptionsBottomSheet : BaseDialogFragment() {
     val viewModel: SellingPriceFilterViewModel by viewModel()
-    private lateinit var binding: BottomSheetFilterOptionsAdjustmentBinding
+    lateinit var binding: BottomSheetFilterOptionsAdjustmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

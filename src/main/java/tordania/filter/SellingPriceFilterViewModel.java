@@ -34,7 +34,7 @@ import holder.UseCaseHolder;
 import livedata.LiveDataTransforms;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import callbacks.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ErrorHandler;
 import observers.ConsumerPair;
 
@@ -171,7 +171,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
         SellingPriceFilterCallback callback = new SellingPriceFilterCallback(this, 3);
         DelegatingCallback consumer = new DelegatingCallback(9, callback);
         // Stream errors go to the default handler, not to errorEvent or errorMessage.
-        Callback errorCallback = ErrorHandler.DEFAULT;
+        Consumer errorCallback = ErrorHandler.DEFAULT;
         ConsumerPair observer = new ConsumerPair(consumer, errorCallback);
         stream.subscribe(observer);
         disposableBag.add(observer);

@@ -72,7 +72,7 @@ public final class SearchGarreDexFilterLambda implements Function1 {
                 String keyword = RxExtensionKt.getString(viewModel.searchKeyword);
                 // selectedIds is passed as its String.valueOf text: a null list becomes "null",
                 // and a list of 1 and 2 becomes "[1, 2]". lastSelectedOrderId is -1 until set.
-                OpnameFilterModel filter = new OpnameFilterModel(keyword, String.valueOf(viewModel.selectedIds.getValue()), false, null, viewModel.lastSelectedOrderId, 12, null);
+                OpnameFilterModel filter = new OpnameFilterModel(keyword, String.valueOf(viewModel.selectedIds.getValue()), true, "", viewModel.lastSelectedOrderId);
                 Single observable = viewModel.opnameRepository.fetchOrders(filter, page);
                 MappingDispatchLambda lambda = new MappingDispatchLambda(22);
 

@@ -42,7 +42,7 @@ public final class SuccessActivityAction implements Function0<Unit> {
                 intent.putExtra("EXTRA_UNSELECTED_ITEM", new BribeTiaInputDomain(EmptyList.INSTANCE, Boolean.TRUE));
                 // The input screen is started with request code 200 before setResult and finish.
                 // This screen still closes with result 160.
-                activity.openForResult(intent, 200);
+                activity.launchForResult(intent, 200);
                 activity.setResult(160);
                 activity.finish();
                 return Unit.INSTANCE;

@@ -196,20 +196,20 @@ public final class CustomerDetailCallback implements Function1 {
                 final Long id2 = branchSelectionModel2.getId();
                 // A branch without an id gives branch id 0.
                 final Long branchId = id2 != null ? id2.longValue() : 0L;
-                final SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(summaryUiModel.name, summaryUiModel.id, summaryUiModel.number, null, 8, null));
+                final SalesReturnResultSaveModel.SalesCustomer salesCustomer = SalesReturnResultSaveModel.SalesCustomer.Companion.create(new Customer(summaryUiModel.name, summaryUiModel.id, summaryUiModel.number, null));
                 final LocalDate now = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // The sign is dropped, so an outstanding of -250000 or 250000 both give 250000.
-                final BigDecimal amount = new BigDecimal(Math.abs(detailUiModel.outstandingUiModel.amount.doubleValue()));
+                final BigDecimal amount = new BigDecimal(Math.abs(detailUiModel.outstandingUiModel.total.doubleValue()));
                 // A new return with id 0, today's date, two empty strings and an empty line list.
-                final SalesReturnResultSaveModel saveModel = new SalesReturnResultSaveModel(0L, branchId, salesCustomer, now, amount, "", "", new ArrayList(), null, 256, null);
+                final SalesReturnResultSaveModel saveModel = new SalesReturnResultSaveModel(0L, branchId, salesCustomer, now, amount, "", "", new ArrayList(), null);
                 final String name = branchSelectionModel2.getName();
                 String s4 = name;
                 // A null branch name becomes "".
                 if (name == null) {
                     s4 = "";
                 }
-                final SyreRiaExtraDomain domain = new SyreRiaExtraDomain(returnCustomer, 0L, s4, false, true, saveModel, null, null, 192, null);
+                final SyreRiaExtraDomain domain = new SyreRiaExtraDomain(returnCustomer, 0L, s4, false, true, saveModel, new ArrayList(), Boolean.FALSE);
                 // The target is resolved through this URI with the VIEW action, not by class.
                 final Uri parse = Uri.parse("accurate-lite://syreria");
                 final Intent intent3 = new Intent("android.intent.action.VIEW", parse);

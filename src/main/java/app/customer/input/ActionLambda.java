@@ -25,25 +25,20 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListB
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel;
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.OnReceiveUiModel;
 import com.velsalia.mobile.alpha.productstock.ProductStockActivity;
-import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductCategoryBinding;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockBinding;
-import com.velsalia.mobile.alpha.productstock.presentation.productcategory.ProductCategoryActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity;
 import com.velsalia.mobile.component.ListTwoLineNewUi;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.productstock.model.DetailHistoryData;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.DateUtils;
-import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.Utils;
-import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -59,22 +54,16 @@ import app.adapter.DeliveryOrderInputViewHolder;
 import app.adapter.ReceiveItemViewHolder;
 import app.adapter.ReceiveOverviewHeaderViewHolder;
 import app.adapter.ReceiveDayListViewHolder;
-import app.adapter.ProductReceiveInputViewHolder;
 import app.adapter.LastReceiveSearchViewHolder;
 import app.adapter.ReceiveListViewHolder;
-import app.customer.model.CustomerOpenBalanceUiModel;
 import app.customer.search.LastCustomerViewHolder;
 import app.deliveryorder.salesorder.SalesOrderViewHolder;
 import app.deliveryorder.detail.DeliveryOrderDetailViewModel;
 import app.deliveryorder3.DeliveryOrderPrintViewModel;
 import app.diffutil.HppListViewHolder;
 import app.diffutil.HppDetailViewHolder;
-import app.itemhistory.HistoryBottomSheetFragment;
-import app.itemhistory.ItemHistoryBottomSheetDomain;
-import app.itemhistory.HistoryViewModel;
 import app.itemreceive.detail.ReceiveDetailViewModel;
 import app.productlist.ProductStockClickViewHolder;
-import app.productstock.category.CategoryViewHolder;
 import app.dashboard2.ActivityHolder;
 import app.ui.base.ErrorDialogHelper;
 import clickguard.ClickGuardKt;
@@ -107,13 +96,6 @@ public final class ActionLambda implements Function0 {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (index) {
-            case 0:
-                {
-                    OpenBalanceViewHolder holder = (OpenBalanceViewHolder) receiver;
-                    CustomerOpenBalanceUiModel item = (CustomerOpenBalanceUiModel) argument;
-                    holder.listener.selectedOpenBalance.setValue(new Event<>(item));
-                    return unit;
-                }
             case 1:
                 {
                     ViewDataBinding binding = (ActivityCustomerListBinding) receiver;
@@ -219,18 +201,6 @@ public final class ActionLambda implements Function0 {
                     holder.callback.invoke(model);
                     return unit;
                 }
-            case 11:
-                {
-                    HistoryBottomSheetFragment fragment = (HistoryBottomSheetFragment) receiver;
-                    HistoryViewModel viewModel = (HistoryViewModel) argument;
-                    ItemHistoryBottomSheetDomain value = (ItemHistoryBottomSheetDomain) fragment.historyArgs.getValue();
-                    // Nothing loads while historyArgs holds no value. Within a present value, the
-                    // ids go through orZero rather than being dereferenced.
-                    if (value != null) {
-                        viewModel.loadHistory(PrimitiveExtensionsKt.orZero(value.itemId), PrimitiveExtensionsKt.orZero(value.branchId));
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     DeliveryOrderInputGroupViewHolder holder = (DeliveryOrderInputGroupViewHolder) receiver;
@@ -264,7 +234,7 @@ public final class ActionLambda implements Function0 {
                     ActivityHolder listener = holder.clickListener;
                     ItemReceiveActivity activity = listener.activity;
                     String string = activity.getString(2132019102);
-                    activity.openReceiveList(string, null, "RECEIVED");
+                    activity.openAllReceives(string, null, "RECEIVED");
                     return unit;
                 }
             case 16:
@@ -313,16 +283,8 @@ public final class ActionLambda implements Function0 {
                         }
                         // The day is passed as the date argument with an empty status string.
                         // Selector 15 instead passes no date and "RECEIVED".
-                        activity.openReceiveList(builder.append(string).toString(), transDate, "");
+                        activity.openAllReceives(builder.append(string).toString(), transDate, "");
                     }
-                    return unit;
-                }
-            case 17:
-                {
-                    ProductReceiveInputViewHolder holder = (ProductReceiveInputViewHolder) receiver;
-                    com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel model = (com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel) argument;
-                    Integer position = holder.getAbsoluteAdapterPosition();
-                    holder.listener.invoke(model, position);
                     return unit;
                 }
             case 18:
@@ -421,31 +383,6 @@ public final class ActionLambda implements Function0 {
                     activity.launchForResult(intent, activity.barcodeRequestCode);
                     return unit;
                 }
-            case 27:
-                {
-                    ViewDataBinding binding = (ActivityProductCategoryBinding) receiver;
-                    ProductCategoryActivity activity = (ProductCategoryActivity) argument;
-                    View root = binding.getRoot();
-                    if (!ClickGuardKt.isClickBlocked(root)) {
-                        PrivilegeModel privilege = activity.getViewModel().privilege;
-                        // A null privilege is handed to orFalse as null rather than dereferenced.
-                        if (!PrimitiveExtensionsKt.orFalse(privilege != null ? Boolean.valueOf(privilege.getCreate()) : null)) {
-                            ErrorDialogHelper.showErrorDialog(activity, new ErrorActionCategory.Enter(), null, null, 14);
-                        } else {
-                            activity.openCategoryInput(0L, "INPUT", "");
-                        }
-                    }
-                    return unit;
-                }
-            case 28:
-                {
-                    CategoryViewHolder holder = (CategoryViewHolder) receiver;
-                    GenericIdAndNameModel model = (GenericIdAndNameModel) argument;
-                    holder.onCategoryClicked.invoke(model);
-                    return unit;
-                }
-            // Reached by every selector outside 0 to 28, not only 29. An unknown selector
-            // therefore fails here with a ClassCastException on the receiver.
             default:
                 {
                     DetailHistoryData data = (DetailHistoryData) receiver;

@@ -28,6 +28,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.model2.CorrectionDetail;
 import app.model2.GenericIdAndName2;
+import com.velsalia.mobile.alpha.ralraren.data.models.detail.GenericIdAndNameDto;
 import app.model2.ItemDetail;
 
 import app.salesorder.warehouse.DetailWarehouseData;
@@ -163,7 +164,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
             throw new DtoParsingException(it);
         }
         // The item is checked before use. Other fields are copied as delivered, and warehouse and
-        // branch are converted by Transformations.toIdAndName.
+        // branch are converted by toIdAndName.
         CorrectionDetailDto correctionDetailDto = (CorrectionDetailDto) obj;
         Long id = correctionDetailDto.getId();
         Long detailId = correctionDetailDto.getDetailId();
@@ -178,8 +179,8 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         BigDecimal unitCost = correctionDetailDto.getUnitCost();
         String totalStock = correctionDetailDto.getTotalStock();
         String description = correctionDetailDto.getDescription();
-        GenericIdAndName2 warehouse = Transformations.toIdAndName(correctionDetailDto.getWarehouse());
-        GenericIdAndName2 branch = Transformations.toIdAndName(correctionDetailDto.getBranch());
+        GenericIdAndName2 warehouse = toIdAndName(correctionDetailDto.getWarehouse());
+        GenericIdAndName2 branch = toIdAndName(correctionDetailDto.getBranch());
         return new CorrectionDetail(id, detailId, number, transDate, itemDetail, unit, unitCost, description, warehouse, branch, correctionDetailDto.getQuantityNumber(), correctionDetailDto.getTotalCost(), correctionDetailDto.getAdjustmentType(), correctionDetailDto.getSetType(), totalStock, correctionDetailDto.getQuantity(), correctionDetailDto.getCreatorName(), correctionDetailDto.getCreateDate(), correctionDetailDto.getOldQuantity());
     }
 
@@ -240,7 +241,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
             ItemDto item = detail.getItem();
             Intrinsics.checkNotNullParameter(item, "<this>");
             // detail and its item are checked before use; quantity and oldQuantity stay strings.
-            DetailCorrectionList detailCorrectionList = new DetailCorrectionList(quantity, oldQuantity, new Item2(item.getId(), item.getItemType(), item.getNo(), item.getName(), item.getUpcNo()), detail.getNewQuantity(), Transformations.toIdAndName(detail.getWarehouse()));
+            DetailCorrectionList detailCorrectionList = new DetailCorrectionList(quantity, oldQuantity, new Item2(item.getId(), item.getItemType(), item.getNo(), item.getName(), item.getUpcNo()), detail.getNewQuantity(), toIdAndName(detail.getWarehouse()));
             arrayList.add(new CorrectionList(headerCorrectionList, detailCorrectionList));
         }
         return new PagingResponse(arrayList, pagingResponse.paging, null);
@@ -278,5 +279,10 @@ public final class RalraRenResponseMapper implements UnaryFunction {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A parsed warehouse or branch: its id and name as they come (a missing one stays null). */
+    private static GenericIdAndName2 toIdAndName(GenericIdAndNameDto dto) {
+        return dto == null ? null : new GenericIdAndName2(dto.getId(), dto.getName());
     }
 }

@@ -150,7 +150,7 @@ public final class SalesmanInputActionHandler implements Function1 {
                 }
                 oneLineBottomSheet.observeWithHandlers(nameSales, (List) list, null, null);
                 // The clear callback receives both the sheet and the activity.
-                oneLineBottomSheet.setOnClearCallback(new SalesCallbackDispatcher(26, oneLineBottomSheet, activity));
+                oneLineBottomSheet.onClearCallback = new SalesCallbackDispatcher(26, oneLineBottomSheet, activity);
                 oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 unit1 = Unit.INSTANCE;
                 break;

@@ -77,7 +77,7 @@ public final class ActivityErrorCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(resultSave, "it");
                 adjustmentDetailActivity.resultChanged = true;
-                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, new SalesFunctionDispatcher(19));
+                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, (kotlin.jvm.functions.Function1) new SalesFunctionDispatcher(19));
                 // getTag() is read before show(), when the fragment has not been added yet. It is
                 // therefore null, and the sheet is added without a tag.
                 saveSuccessBottomSheet.show(adjustmentDetailActivity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());

@@ -11,8 +11,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.InverseBindingListener
 import com.velsalia.mobile.component.databinding.InputfieldDoubleNewUiBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
@@ -218,18 +216,6 @@ class InputFieldDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
     companion object {
         const val DEFAULT_INDEX = 0
         const val defaultValue = 0
-
-        /** Two-way binding of textInput1: each change of the left input tells [listener]. */
-        @JvmStatic
-        fun setTextInput1Listener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
-            if (listener != null) view.binding.b.doAfterTextChanged { listener.onChange() }
-        }
-
-        /** Two-way binding of textInput2: each change of the right input tells [listener]. */
-        @JvmStatic
-        fun setTextInput2Listener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
-            if (listener != null) view.binding.c.doAfterTextChanged { listener.onChange() }
-        }
 
         @JvmStatic
         fun bindTextChanges(

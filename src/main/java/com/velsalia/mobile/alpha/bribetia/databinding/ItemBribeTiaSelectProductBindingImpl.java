@@ -78,7 +78,7 @@ public class ItemBribeTiaSelectProductBindingImpl extends ItemBribeTiaSelectProd
 
     @Override
     public final void setProduct(ProductListLookupModel product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemBribeTiaSelectProductBindingImpl extends ItemBribeTiaSelectProd
         String name = null;
         String numberView = null;
         String quantityInAllUnit = null;
-        ProductListLookupModel product = this.product;
+        ProductListLookupModel product = this.mProduct;
         // Mask 0x3 means the product changed or a full rebind was requested. A null product leaves
         // all three strings null, and they are still pushed to productView.
         if ((dirtyFlags & 0x3L) != 0) {

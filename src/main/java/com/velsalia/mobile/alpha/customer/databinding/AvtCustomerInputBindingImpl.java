@@ -705,9 +705,9 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     // Listeners are attached only on a full rebind. Setting a new view model does not re-attach
     // them, because they are fields of this binding.
     if ((dirtyFlags & 0x100000L) != 0L) {
-      BindingAdapters.setInputListener(this.nameInput, this.nameClickCallback);
-      BindingAdapters.setInputListener(this.phoneInput, this.phoneChangeCallback);
-      BindingAdapters.setInputListener(this.emailInput, this.emailFocusCallback);
+      BindingAdapters.setTextChangedListener(this.nameInput, this.nameClickCallback);
+      BindingAdapters.setTextChangedListener(this.phoneInput, this.phoneChangeCallback);
+      BindingAdapters.setTextChangedListener(this.emailInput, this.emailFocusCallback);
       adapters.BindingAdapters.setFirstInputListener(this.doubleInput, this.doubleInputCallbackOne);
       adapters.BindingAdapters.setSecondInputListener(this.doubleInput, this.doubleInputCallbackTwo);
     }

@@ -170,7 +170,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
         // 0x18: the shimmer binding gets the view model only when the view model is replaced or on
         // a full refresh, not on source changes.
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.mboundView10.setData(viewModel);
+            this.mboundView10.setShimmerData(viewModel);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             ViewExtensionKt.viewVisible(this.groupContent, viewModelUiStateValue, false);

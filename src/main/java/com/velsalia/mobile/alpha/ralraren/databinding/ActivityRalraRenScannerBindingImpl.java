@@ -564,7 +564,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          InputFieldQuantityNoLabel quantityInput = this.quantityInput;
          Intrinsics.checkNotNullExpressionValue(quantityInput, "inputFieldQuantityNoLabel");
          quantityInput.setZeroQuantityAble(true);
-         f_2.h0(this.outlineInput, this.clickCallback);
+         f_2.h0(this.outlineInput, this.clickCallback::onChange);
       }
 
       if ((dirtyFlags & 24640L) != 0L) {

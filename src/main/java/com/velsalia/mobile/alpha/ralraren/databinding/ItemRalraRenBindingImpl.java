@@ -126,7 +126,7 @@ public class ItemRalraRenBindingImpl extends ItemRalraRenBinding {
                 // The code is followed by a newline and the header title, so the content text
                 // always spans two lines.
                 contentText = builder.append(ParcelHelper.appendAndBuild(codeBuilder, code, suffix))
-                        .append('\n').append(Item.header.title).toString();
+                        .append('\n').append(Item.header.number).toString();
             } else {
                 detail = null;
                 contentText = null;

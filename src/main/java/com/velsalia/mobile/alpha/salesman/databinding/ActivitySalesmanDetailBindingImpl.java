@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.salesman.databinding;
 
 import app.detail.handlers.SalesmanDetailViewModel;
+import com.velsalia.mobile.alpha.salesman.BR;
 
 import app.employee.model.EmployeeDetailUiModel;
 import app.employee.model.SalesmanUiModel;

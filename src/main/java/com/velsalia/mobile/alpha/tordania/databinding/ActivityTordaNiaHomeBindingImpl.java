@@ -2,7 +2,9 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import app.paging.RefreshCallback;
 
-import callbacks.BinderCallback;
+import listener.RefreshHandler;
+
+import androidx.paging.PagingDataAdapter;
 
 import tordania.filter.SellingPriceFilterViewModel;
 
@@ -33,7 +35,7 @@ import adapters.BindingAdapters;
  * Binds the home layout. Each observable has one dirty bit; a pass only touches the views whose
  * bits are set.
  */
-public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding implements BinderCallback {
+public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding implements RefreshHandler {
 
     public final ActionCallback searchCallback = new ActionCallback(this, 7);
     /**
@@ -176,6 +178,16 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
             ViewExtensionKt.viewVisible(this.recyclerView, viewModelDoneEventViewGetValue, true);
             this.shimmerList.setVisibility(viewModelDoneEventViewGetValue1Int8Inverse);
             this.swipeRefresh.setRefreshing(viewModelDoneEventViewGetValue1Int8);
+        }
+    }
+
+    /** The list's pull to refresh pages it again from the start, as the screen's own listener does. */
+    @Override
+    public final void onRefresh() {
+        this.swipeRefresh.setRefreshing(false);
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+        if (adapter instanceof PagingDataAdapter) {
+            ((PagingDataAdapter) adapter).refresh();
         }
     }
 

@@ -84,7 +84,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         Drawable statusIcon = null;
 
         if (overviewDirty != 0) {
-            MutableLiveData viewModelOverview = viewModel != null ? viewModel.overview : null;
+            MutableLiveData viewModelOverview = viewModel != null ? viewModel.overviewMutable : null;
             updateLiveDataRegistration(0, viewModelOverview);
 
             AdjustmentDetailUiModel viewModelOverviewValue = null;

@@ -65,10 +65,10 @@ public class ItemProductAdjustmentDetailBindingImpl extends ItemProductAdjustmen
                 adjustmentDetailItemItemGetName = adjustmentDetailItemItem != null ? adjustmentDetailItemItem.getName() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            IntentNavigator.setValueTitle(this.listItem, adjustmentDetailItemGetReadableAdjustmentValue);
-            IntentNavigator.setValueSubtitle(this.listItem, adjustmentDetailItemGetReadableAdjustmentUnitValue);
-            IntentNavigator.setTitle(this.listItem, adjustmentDetailItemItemGetName);
-            IntentNavigator.setSubtitle(this.listItem, adjustmentDetailItemGetNumberUpcView);
+            IntentNavigator.setListText3(this.listItem, adjustmentDetailItemGetReadableAdjustmentValue);
+            IntentNavigator.setListText4(this.listItem, adjustmentDetailItemGetReadableAdjustmentUnitValue);
+            IntentNavigator.setListText1(this.listItem, adjustmentDetailItemItemGetName);
+            IntentNavigator.setListText2(this.listItem, adjustmentDetailItemGetNumberUpcView);
         }
     }
 

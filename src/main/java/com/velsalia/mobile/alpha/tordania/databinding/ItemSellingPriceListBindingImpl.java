@@ -113,9 +113,9 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
             ListTwoLineWithIcon statusColorView = this.binding;
             a_2.p(statusColorView, "view");
             statusColorView.setTextColorExtra2(colorStatus);
-            IntentNavigator.bindCount(this.binding, readableCount);
-            IntentNavigator.bindType(this.binding, readableType);
-            IntentNavigator.bindBranch(this.binding, nameBranch);
+            IntentNavigator.setListText3(this.binding, readableCount);
+            IntentNavigator.setListText4(this.binding, readableType);
+            this.binding.setTextContentExtra3(nameBranch == null ? "" : nameBranch);
             ListTwoLineWithIcon approvalView = this.binding;
             a_2.p(approvalView, "view");
             a_2.p(approval, "value");
@@ -125,9 +125,9 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
             ListTwoLineWithIcon approvalColorView = this.binding;
             a_2.p(approvalColorView, "view");
             approvalColorView.setTextColorExtra4(colorApprovalStatus);
-            IntentNavigator.bindNumber(this.binding, number);
-            IntentNavigator.bindDate(this.binding, readableDate);
-            IntentNavigator.bindCategory(this.binding, readableCategory);
+            IntentNavigator.setListText1(this.binding, number);
+            this.binding.setTextSubheadlineDate(readableDate == null ? "" : readableDate);
+            IntentNavigator.setListText2(this.binding, readableCategory);
         }
     }
 

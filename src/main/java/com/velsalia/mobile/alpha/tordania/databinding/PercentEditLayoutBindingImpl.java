@@ -94,7 +94,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editable = null;
             }
             if((flags & 196) != 0) {
-                MediatorLiveData editableDiscountPrice2 = viewModel != null ?
+                LiveData editableDiscountPrice2 = viewModel != null ?
                         viewModel.discountBadge : null;
                 updateLiveDataRegistration(2, editableDiscountPrice2);
                 if(editableDiscountPrice2 != null) {
@@ -108,7 +108,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editableDiscountPrice = null;
             }
             if((flags & 200) != 0) {
-                MediatorLiveData visibilityDiscountPrice2 = viewModel != null ?
+                LiveData visibilityDiscountPrice2 = viewModel != null ?
                         viewModel.priceLabel : null;
                 updateLiveDataRegistration(3, visibilityDiscountPrice2);
                 Boolean visibilityDiscountPrice3 = visibilityDiscountPrice2 != null ?
@@ -160,7 +160,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
         }
         // The watchers are attached only on a full rebind, not on every data change.
         if((flags & 128) != 0) {
-            c_2.Z(this.discountInput, this.discountInputWatcher);
+            c_2.Z(this.discountInput, this.discountInputWatcher::onChange);
             c_2.Z(this.discountOutput, this.discountOutputWatcher);
         }
         if((flags & 194) != 0) {
@@ -178,7 +178,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             }
         }
         if((flags & 224) != 0) {
-            TextBindingAdapter.setDiscountEnabled(this.discountOutput, visibilityDiscount);
+            TextBindingAdapter.setDiscountInputEnabled(this.discountOutput, visibilityDiscount);
         }
         // discountOutput gets the value of viewModel.discountText, while discountInput above gets
         // discountInputText.

@@ -75,7 +75,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 priceHint = null;
             }
             if((flags & 50) != 0) {
-                MediatorLiveData visibilityDiscount2 = viewModel != null ?
+                LiveData visibilityDiscount2 = viewModel != null ?
                         viewModel.priceLabel : null;
                 updateLiveDataRegistration(1, visibilityDiscount2);
                 if(visibilityDiscount2 != null) {
@@ -89,7 +89,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 visibilityDiscount = null;
             }
             if((flags & 52) != 0) {
-                MediatorLiveData visibility2 = viewModel != null ?
+                LiveData visibility2 = viewModel != null ?
                         viewModel.discountVisible : null;
                 updateLiveDataRegistration(2, visibility2);
                 if(visibility2 != null) {
@@ -118,9 +118,9 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         }
         if((flags & 49) != 0) {
             // The same hint goes to all three inputs.
-            TextBindingAdapter.setPriceHint(this.oldPriceInput, priceHint);
-            TextBindingAdapter.setPriceHint(this.discountInput, priceHint);
-            TextBindingAdapter.setPriceHint(this.quantityInput, priceHint);
+            this.oldPriceInput.getBinding().currencyInput.setHint(priceHint);
+            this.discountInput.getBinding().currencyInput.setHint(priceHint);
+            this.quantityInput.getBinding().currencyInput.setHint(priceHint);
         }
         if((flags & 56) != 0) {
             InputFieldPrice quantityInput = this.quantityInput;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -141,7 +142,7 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
         Boolean viewModelProductDetailValue = null;
 
         if (changedFlags != 0) {
-            MutableLiveData viewModelProductDetail;
+            LiveData viewModelProductDetail;
             // read viewModel != null ? viewModel.productDetail : null
             if (viewModel != null) {
                 viewModelProductDetail = viewModel.productDetail;

@@ -8,6 +8,8 @@ import adapters.BindingAdapters;
 
 import addressbinding.AddressInputBindings;
 
+import analytics.Analytics;
+
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
 import dropselect.DropSelectBindingAdapters;
@@ -478,13 +480,15 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         if ((j & 131072) != 0) {
             // Bit 17 is set only by invalidateAll(), so these listeners and the input options are attached
             // once for each invalidateAll() call.
-            adapters.BindingAdapters.setFirstInputListener(this.inputFieldDouble, this.textInput1Listener);
-            adapters.BindingAdapters.setSecondInputListener(this.inputFieldDouble, this.textInput2Listener);
+            // Each listener goes to the view whose text it reads (textInput1Listener reads the second
+            // number, addressZipListener the email field, inputField1Listener the zip code).
+            adapters.BindingAdapters.setSecondInputListener(this.inputFieldDouble, this.textInput1Listener);
+            adapters.BindingAdapters.setFirstInputListener(this.inputFieldDouble, this.textInput2Listener);
             Analytics.setAddressStateListener(this.inputFieldAddress, this.addressStateListener);
             Analytics.setAddressCountryListener(this.inputFieldAddress, this.addressCountryListener);
             Analytics.setAddressLineListener(this.inputFieldAddress, this.addressLineListener);
             Analytics.setAddressCityListener(this.inputFieldAddress, this.addressCityListener);
-            Analytics.setAddressZipListener(this.inputFieldAddress, this.addressZipListener);
+            Analytics.setAddressZipListener(this.inputFieldAddress, this.inputField1Listener);
             BindingAdapters.setImeOptions(this.inputFieldBasic, 6);
             BindingAdapters.setTextChangedListener(this.inputFieldBasic, this.addressZipListener);
             BindingAdapters.setTextChangedListener(this.inputFieldBasicSecond, this.inputField2Listener);

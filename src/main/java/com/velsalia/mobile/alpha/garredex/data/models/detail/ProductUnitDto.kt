@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.garredex.data.models.detail
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.alpha.garredex.domain.models.detail.ProductUnitModel
 import java.math.BigDecimal
 
 /**
@@ -17,4 +17,4 @@ data class ProductUnitDto(
 )
 
 /** The unit as the opname models hold it (no price comes with an opname line). */
-fun ProductUnitDto.toProductUnitModel(): ProductUnitModel = ProductUnitModel(id, name, ratio, null)
+fun ProductUnitDto.toProductUnitModel(): ProductUnitModel = ProductUnitModel(id, name, ratio)
