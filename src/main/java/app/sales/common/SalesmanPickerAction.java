@@ -34,7 +34,7 @@ public final class SalesmanPickerAction implements Action2 {
         // missing selection or a null id hides it.
         boolean showClear = PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L;
         if (showClear) {
-            sheet.setRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
+            sheet.showRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
         }
 
         // The salesman list comes from SalesmanLoader (the loaded list, or the repository)

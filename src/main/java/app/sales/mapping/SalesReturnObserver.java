@@ -134,8 +134,8 @@ public final class SalesReturnObserver implements Function1 {
                     throw null;
                 }
                 boolean isRupiahChecked = binding3.discountPricePercent.isRupiahFocused();
-                Boolean bool3 = (Boolean) activity.getViewModel().cashDiscountInput.getValue();
-                // This is true only when cashDiscountInput is false. A null value counts as false.
+                Boolean bool3 = (Boolean) activity.getViewModel().isCashDiscountApplied().getValue();
+                // This is true only when no cash discount is applied. A null value counts as false.
                 boolean booleanValueOrFalse2 = PrimitiveExtensionsKt.orFalse(bool3 != null ? Boolean.valueOf(!bool3.booleanValue()) : nullBoolean);
                 activity.hasPendingEdit = code != 0;
                 // Auto-calculation turns on only when all of these hold: the value changed, the
@@ -229,7 +229,6 @@ public final class SalesReturnObserver implements Function1 {
                 // This returns the upload result instead of Unit, so the caller can chain on it.
                 // The id goes through orZero before the upload.
                 long resultId = PrimitiveExtensionsKt.orZero(salesReturnResultSaveModel.getId());
-                int defaultFlags = MultiAttachment.DEFAULT_FLAGS;
                 Boolean flag = Boolean.FALSE;
                 return binding6.attachment.uploadAttachments(resultId, flag, flag);
             case 10:

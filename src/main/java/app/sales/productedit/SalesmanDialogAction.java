@@ -22,10 +22,10 @@ public final class SalesmanDialogAction implements Action2 {
     public final void perform() {
         final OneLineBottomSheet<SalesmanModel> sheet = new OneLineBottomSheet<>();
 
-        sheet.sheetMode = 2;
-        sheet.bottomMargin = 25;
+        sheet.setSheetMode(2);
+        sheet.setBottomMargin(25);
 
-        sheet.itemName = "nameSales";
+        sheet.setItemName("nameSales");
         sheet.setTextFromResource(2132020392, this.activity);
 
         // the right button is only offered once a salesman is selected
@@ -33,19 +33,19 @@ public final class SalesmanDialogAction implements Action2 {
         // A missing selection and a missing id both count as zero, so neither gets the right
         // button.
         if (PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L) {
-            sheet.setRightButton(F.a_2.getDrawable(this.activity, 2131231772));
+            sheet.showRightButton(F.a_2.getDrawable(this.activity, 2131231772));
         }
 
         sheet.observeWith(this.activity.getViewModel().selectedSalesman,
                 new ProductEditFunctionReference(this.activity.getViewModel()), this.activity.clickHandler);
 
-        sheet.onClearCallback = new ClearSelectionAction(sheet, this.activity, 1);
+        sheet.setOnClearCallback(new ClearSelectionAction(sheet, this.activity, 1));
 
-        sheet.searchHidden = false;
+        sheet.setSearchHidden(false);
 
-        sheet.stateHolder = new ProductEditHolder(this.activity);
+        sheet.setStateHolder(new ProductEditHolder(this.activity));
 
-        sheet.onDestroyCallback = new ActivityCallback(this.activity, 5);
+        sheet.setOnDestroyCallback(new ActivityCallback(this.activity, 5));
 
         // Called last so the observer and the clear, state and destroy callbacks are attached
         // before the sheet is shown.

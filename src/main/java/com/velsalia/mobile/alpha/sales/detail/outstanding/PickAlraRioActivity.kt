@@ -33,7 +33,7 @@ import alrario.PickAlraRioAction
  * EXTRA_FROM_ACTIVITY extra.
  */
 class PickAlraRioActivity : BaseActivity() {
-    private lateinit var binding: ActivityPickAlraRioBinding
+    lateinit var binding: ActivityPickAlraRioBinding
 
     val viewModel: AlraRioViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import java.math.BigDecimal
 
 class SalesPaymentInputActivity : BaseActivity() {
 
-    private val fromNewSales by boolIntent("INTENT_KEY_FROM_NEW_SALES", false)
+    val fromNewSales by boolIntent("INTENT_KEY_FROM_NEW_SALES", false)
 
     val viewModel by viewModels<SalesReceiptViewModel2>()
 
