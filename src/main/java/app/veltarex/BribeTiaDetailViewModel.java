@@ -12,7 +12,6 @@ import app.dispatch11.LambdaDispatcher;
 import app.itemtransfer.ItemTransferPdfApi;
 import app.itemtransfer.ItemTransferPngApi;
 import app.itemtransfer.ItemTransferRepository;
-import app.stock.adjust.ProductLambda;
 import app.ui.base.FilterSelectionViewModel;
 import app.database.ConsumerAdapter;
 
@@ -213,7 +212,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         BribeTiaEventHandler successCallback = new BribeTiaEventHandler(this, 7);
         ConsumerAdapter onSuccess = new ConsumerAdapter(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.
-        ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);
+        ErrorEventHandler errorCallback = new ErrorEventHandler(this, event, id, design, 3);
         ConsumerAdapter onError = new ConsumerAdapter(24, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {

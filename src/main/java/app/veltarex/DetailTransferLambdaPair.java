@@ -100,7 +100,7 @@ public final class DetailTransferLambdaPair implements Function1<Object, Unit> {
                     String searchText = activity.getViewModel().searchText;
                     // Attachments are configured on the screen's binding with type "IT", the item
                     // id and the current search text.
-                    MultiAttachment.configure(binding.attachments, list, ctx, provider, itemId, "IT", null, searchText, 32);
+                    binding.attachments.configure(list, ctx, provider, itemId, "IT", false, searchText);
                     return unit;
                 }
         }

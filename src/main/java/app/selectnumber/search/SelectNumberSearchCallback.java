@@ -3,14 +3,11 @@ package app.selectnumber.search;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.paging.ItemOrderListAdapter;
 import androidx.paging.PagingData;
 import app.obrinia.SelectItemBottomSheetResultDomain;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringUtils;
 import app.ui.base.ErrorDialogHelper;
 
-import androidx.lifecycle.Lifecycle;
 
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
@@ -36,41 +33,11 @@ public final class SelectNumberSearchCallback implements Function1 {
         int type = this.type;
         SelectNumberSearchFragment selectNumberSearchFragment = this.fragment;
         switch (type) {
-            case 0:
-                PagingData pagingData = (PagingData) obj;
-                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
-                ItemOrderListAdapter itemOrderListAdapter = selectNumberSearchFragment.selectNumberListAdapter;
-                // The fragment must have created the adapter before this runs. Otherwise this
-                // throws instead of dropping the page.
-                if (itemOrderListAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
-                    throw null;
-                }
-                // Submitting against the fragment's lifecycle ties the adapter's collection of
-                // this page data to the fragment.
-                Lifecycle lifecycle = selectNumberSearchFragment.getLifecycle();
-                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                Intrinsics.checkNotNull(pagingData);
-                itemOrderListAdapter.submitData(lifecycle, pagingData);
-                return unit;
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorDialogHelper.showThrowableError(selectNumberSearchFragment, th, null, null, null, null, 30);
-                return unit;
-            case 2:
-                Unit unit2 = (Unit) obj;
-                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
-                Intrinsics.checkNotNullParameter(unit2, "it");
-                ItemOrderListAdapter itemOrderListAdapter2 = selectNumberSearchFragment.selectNumberListAdapter;
-                if (itemOrderListAdapter2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
-                    throw null;
-                }
-                // Refresh reloads from the adapter's own source rather than from any data passed
-                // in, since the argument is only a signal.
-                itemOrderListAdapter2.refresh();
                 return unit;
             default:
                 SelectItemBottomSheetResultDomain selectItemBottomSheetResultDomain = (SelectItemBottomSheetResultDomain) obj;

@@ -9,8 +9,6 @@ import adapters.BindingAdapters;
 
 import addressbinding.AddressInputBindings;
 
-import analytics.Analytics;
-
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
 import dropselect.DropSelectBindingAdapters;
