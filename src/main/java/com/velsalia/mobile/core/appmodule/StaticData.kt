@@ -467,6 +467,7 @@ object StaticData {
     val approvalSellingPrice get() = dataSetting?.approvalSellingPrice.orFalse()
     val approvalDeliveryOrder get() = dataSetting?.approvalDeliveryOrder.orFalse()
     val approvalBankTransferActivated get() = dataSetting?.approvalBankTransfer.orFalse()
+    val approvalItemReceive get() = dataSetting?.approvalReceiveItem.orFalse()
     val featurePurchaseRequisition get() = dataSetting?.featurePurchaseRequisition
 
     /** The approval widget shows only where the database uses approvals. */
