@@ -45,7 +45,7 @@ public final class EmptySelectionAction implements Function0<Object> {
 
                 // The selection is replaced with the model from emptyNonReplaced() rather than
                 // null, so observers of the selected department still receive a non-null model.
-                p.getViewModel().setSelectedDepartment(DepartmentModel.Companion.emptyNonReplaced());
+                p.getViewModel().getSelectedDepartment().setValue(DepartmentModel.Companion.emptyNonReplaced());
 
                 sheet.dismiss();
                 return result;
@@ -61,7 +61,7 @@ public final class EmptySelectionAction implements Function0<Object> {
 
                 // As with the department, the salesman becomes the emptyNonReplaced() model rather
                 // than null.
-                p.getViewModel().setSelectedSalesman(SalesmanModel.Companion.emptyNonReplaced());
+                p.getViewModel().getSelectedSalesman().setValue(SalesmanModel.Companion.emptyNonReplaced());
 
                 sheet.dismiss();
                 return result;

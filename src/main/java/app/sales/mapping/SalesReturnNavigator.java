@@ -11,7 +11,6 @@ import app.ui.callbacks.Action2;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
 import analytics.events.ItemFormatter;
-import salesreturn.BrabeDexIntents;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.SalesReturnInvoiceListActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity;
@@ -67,13 +66,6 @@ public final class SalesReturnNavigator implements Action2 {
                 break;
             default:
                 Intent intent2 = new Intent(activity, (Class<?>) SalesReturnInvoiceListActivity.class);
-                switch (SalesReturnInvoiceListActivity.companion.mode) {
-                    case 0:
-                        break;
-                    default:
-                        BrabeDexIntents brabeDexIntents = SearchInvoiceActivity.companion;
-                        break;
-                }
                 int defaultId2 = SalesReturnInputActivity.DEFAULT_VALUE;
                 Object value = activity.getViewModel().customer.getValue();
                 // A customer must already be chosen, or checkNotNull throws. Its id limits the

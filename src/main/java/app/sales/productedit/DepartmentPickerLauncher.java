@@ -29,13 +29,13 @@ public final class DepartmentPickerLauncher implements Action2 {
     @Override
     public final void perform() {
         OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
-        bottomSheet.itemName = "nameDepartment";
+        bottomSheet.setItemName("nameDepartment");
         final SalesProductEditActivity salesProductEditActivity = this.activity;
         bottomSheet.setTextFromResource(R.string.default_department, salesProductEditActivity);
         DepartmentModel departmentModel = (DepartmentModel) salesProductEditActivity.getViewModel().selectedDepartment.getValue();
         // a clear button is only offered when a department is selected
         if (PrimitiveExtensionsKt.orZero(departmentModel != null ? departmentModel.getId() : null) > 0L) {
-            bottomSheet.setRightButton(ColorResources.getDrawable(salesProductEditActivity, R.drawable.ic_close_rs_medium));
+            bottomSheet.showRightButton(ColorResources.getDrawable(salesProductEditActivity, R.drawable.ic_close_rs_medium));
         }
         MutableLiveData selectedDepartment = salesProductEditActivity.getViewModel().selectedDepartment;
         List departments = (List) salesProductEditActivity.getViewModel().departmentList.getValue();
@@ -43,7 +43,7 @@ public final class DepartmentPickerLauncher implements Action2 {
         // pick updates the view model directly.
         bottomSheet.observeWithHandlers(selectedDepartment, departments == null ? EmptyList.INSTANCE : departments, salesProductEditActivity.textHandler, null);
         // Id 0 makes the clear button reset the selection to the empty department placeholder.
-        bottomSheet.onClearCallback = new ClearSelectionAction(bottomSheet, salesProductEditActivity, 0);
+        bottomSheet.setOnClearCallback(new ClearSelectionAction(bottomSheet, salesProductEditActivity, 0));
         bottomSheet.show(salesProductEditActivity.getSupportFragmentManager(), bottomSheet.getTag());
     }
 }

@@ -464,7 +464,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				ActivitySalesProductEditBinding binding15 = salesProductEditActivity.binding;
 				if (binding15 != null) {
 					boolean amountFocused = binding15.discountInput.isRupiahFocused();
-					Boolean subtotalValue = (Boolean) salesProductEditActivity.getViewModel().subtotal.getValue();
+					Boolean subtotalValue = (Boolean) salesProductEditActivity.getViewModel().isDiscountCalculating().getValue();
 					Boolean subtotalInverted = subtotalValue != null ? Boolean.valueOf(!subtotalValue.booleanValue()) : null;
 					boolean notSubtotal = PrimitiveExtensionsKt.orFalse(subtotalInverted);
 					// Only a real edit in the focused amount field, with subtotal false, allows
