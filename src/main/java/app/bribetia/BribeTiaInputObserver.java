@@ -64,7 +64,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 ArrayList items = (ArrayList)invokeArg;
                 BribeTiaInputActivity activity = this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((BribeTiaInputAdapter)activity.getAdapter().getValue()).submitList(items);
+                ((BribeTiaInputAdapter)activity.getAdapter()).submitList(items);
 
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 String buttonText = activity.getString(textId);
 
                 Intrinsics.checkNotNull(buttonText);
-                activity.binding.toggleButton.setText(buttonText);
+                activity.binding.headerText.setText(buttonText);
 
                 return unit;
             }
@@ -134,8 +134,8 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 // Empty text leaves both warehouse fields' errors in place. Any non-empty text
                 // clears both.
                 if (text.length() > 0) {
-                    activity.binding.fromWarehouseField.clearError();
-                    activity.binding.toWarehouseField.clearError();
+                    activity.binding.rightSelect.getBinding().textView1.setError(null);
+                    activity.binding.rightSelect.getBinding().textView2.setError(null);
                 }
 
                 return unit;
