@@ -71,7 +71,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 // locally. Otherwise the file comes from the repository.
                 if (TypePrinterGoogleModelKt.isDefault(designAttach)) {
                     // Default design: render the PDF locally for the selected paper size.
-                    BribeTiaPrintBlock block = activity.createPrintBlock(detail);
+                    BribeTiaPrintBlock block = activity.createDetailAdapter(detail);
                     PrinterEntry entry = BindingAdapters.getDefaultPrinter();
                     PrinterPaperType paperType = null;
                     if (entry != null) {
@@ -130,13 +130,13 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 4: {
                 BribeTiaDetailModel model = (BribeTiaDetailModel) obj;
-                BribeTiaPrintBlock block = activity.createPrintBlock(model);
+                BribeTiaPrintBlock block = activity.createDetailAdapter(model);
                 LambdaDispatcher action = new LambdaDispatcher(27, activity, block);
                 PrintBroker broker = activity.printBroker;
-                // The print action is stored on the broker before connect() is called, so it is
-                // already set when connect runs.
-                broker.pendingAction = action;
-                broker.connect();
+                // The print action is stored on the broker before reconnectSaved() is called, so it
+                // is already set when the printer reports ready.
+                broker.onPrinterReady = action;
+                broker.reconnectSaved();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -145,8 +145,8 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 // built from a detail.
                 LambdaDispatcher action = new LambdaDispatcher(27, activity, composer);
                 PrintBroker broker = activity.printBroker;
-                broker.pendingAction = action;
-                broker.connect();
+                broker.onPrinterReady = action;
+                broker.reconnectSaved();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -163,7 +163,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             default: {
                 Throwable error = (Throwable) obj;
                 // Print errors go to the broker instead of a dialog.
-                activity.printBroker.onFailure(error);
+                activity.printBroker.showConnectError(error);
                 return Unit.INSTANCE;
             }
         }
