@@ -42,6 +42,22 @@ open class BottomSheetFilterOptionsAdjustmentBindingImpl(
     // One bit per observed LiveData; 8 marks the view model, 16 a full rebind.
     var dirtyFlags: Long = 0L
 
+    /**
+     * The mapper's form: 12 slots, 1..3 the tagged radios and 4..11 from viewIndexByIdMap. The
+     * tags are cleared and a full rebind is scheduled, as the other bindings here do.
+     */
+    constructor(bindingView: View) : this(bindingView, ViewDataBinding.mapBindings(null, bindingView, 12, null, viewIndexByIdMap))
+
+    private constructor(bindingView: View, bindings: Array<out Any?>) : this(
+        null, bindingView, bindings[11] as AppCompatButton?, bindings[9] as LabeledChipGroupView?,
+        bindings[10] as LabeledChipGroupView?, bindings[8] as LinearLayoutCompat?, bindings[4] as HeaderNudeButton?,
+        bindings[1] as RadioButton?, bindings[2] as RadioButton?, bindings[3] as RadioButton?,
+    ) {
+        (bindings[0] as View).setTag(null)
+        this.setRootTag(bindingView)
+        this.invalidateAll()
+    }
+
     public final override fun executeBindings() {
         var dirty: Long
         var flag: Boolean = false

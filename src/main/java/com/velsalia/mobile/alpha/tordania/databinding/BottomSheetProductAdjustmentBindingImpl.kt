@@ -9,6 +9,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.HeaderBasic
@@ -24,6 +25,22 @@ class BottomSheetProductAdjustmentBindingImpl(
     // Bits: 0x1 overview title, 0x2 detail list, 0x4 view model, 0x8 full rebind
     @JvmField
     var _dirtyFlags: Long = 0L
+
+    /**
+     * The mapper's form: 7 slots, 1 and 2 the tagged title and list, 3..6 from sViewsWithIds.
+     */
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
+
+    private constructor(root: View, bindings: Array<out Any?>) : this(
+        root, bindings[1] as AppCompatTextView, bindings[4] as ConstraintLayout, bindings[2] as RecyclerView,
+        bindings[3] as HeaderBasic, null
+    ) {
+        (bindings[0] as View).setTag(null)
+        this.titleText.setTag(null)
+        this.productList.setTag(null)
+        this.setRootTag(root)
+        this.invalidateAll()
+    }
 
     override fun invalidateAll() {
         synchronized(this) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.velsalia.mobile.core.repository.bribetia.model.ItemTransferUnreceived
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
@@ -16,7 +17,11 @@ data class SelectNumberItemListDto constructor(
     var itemUnit: ProductUnitModel? = ProductUnitModel.createEmpty(),
     var detailId: Long? = -1L,
     val notes: String? = "",
-    val detailName: String? = ""
+    val detailName: String? = "",
+    val manageSN: Boolean? = false,
+    val serialNumberType: String? = "",
+    val detailSerialNumber: List<DetailSerialNumber>? = null,
+    val manageExpired: Boolean? = false
 ) : Parcelable {
 
     class ParcelCreator : Parcelable.Creator<SelectNumberItemListDto> {
@@ -34,7 +39,11 @@ data class SelectNumberItemListDto constructor(
                 itemUnit = parcel.readSerializable() as ProductUnitModel?,
                 detailId = parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
                 notes = parcel.readString(),
-                detailName = parcel.readString()
+                detailName = parcel.readString(),
+                manageSN = parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+                serialNumberType = parcel.readString(),
+                detailSerialNumber = (parcel.readSerializable() as ArrayList<*>?)?.filterIsInstance<DetailSerialNumber>(),
+                manageExpired = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
             )
     }
 
@@ -49,6 +58,10 @@ data class SelectNumberItemListDto constructor(
         detailId?.let { out.writeInt(1); out.writeLong(it) } ?: out.writeInt(0)
         out.writeString(notes)
         out.writeString(detailName)
+        out.writeValue(manageSN)
+        out.writeString(serialNumberType)
+        out.writeSerializable(detailSerialNumber?.let { ArrayList(it) })
+        out.writeValue(manageExpired)
     }
 
     companion object {
