@@ -3,16 +3,11 @@ package app.receiver;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import util.ListUtils;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
-import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseOutstandingPaymentBinding;
-import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBinding;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
@@ -80,24 +75,6 @@ implements Runnable {
                     ViewDataBinding binding = ((SalesProductEditActivity)this.target).binding;
                     View root = binding.getRoot();
                     ViewExtensionKt.hideKeyboard(root);
-                    return;
-                }
-                case 16: {
-                    ActivityAlraRioBinding binding = (ActivityAlraRioBinding)this.target;
-                    RecyclerView recyclerView = binding.recyclerviewInvoiceAll;
-                    // Heights read here are 0 until the views have been laid out.
-                    int headerHeight = binding.headerLayout.getHeight();
-                    Toolbar toolbar = binding.toolbar;
-                    ListUtils.adjustListHeight(recyclerView, headerHeight, toolbar, binding.footerLayout.getHeight());
-                    return;
-                }
-                case 15: {
-                    ActivityPurchaseOutstandingPaymentBinding binding = (ActivityPurchaseOutstandingPaymentBinding)this.target;
-                    RecyclerView recyclerView = binding.recyclerviewInvoiceAll;
-                    // Heights read here are 0 until the views have been laid out.
-                    int headerHeight = binding.headerLayout.getHeight();
-                    Toolbar toolbar = binding.toolbar;
-                    ListUtils.adjustListHeight(recyclerView, headerHeight, toolbar, binding.footerLayout.getHeight());
                     return;
                 }
                 case 14: {

@@ -426,4 +426,27 @@ final class ActionRunnableLibraryCopies {
                 }
         }
     }
+
+    public final void run() {
+        switch (0) {
+                case 16: {
+                    ActivityAlraRioBinding binding = (ActivityAlraRioBinding)this.target;
+                    RecyclerView recyclerView = binding.recyclerviewInvoiceAll;
+                    // Heights read here are 0 until the views have been laid out.
+                    int headerHeight = binding.headerLayout.getHeight();
+                    Toolbar toolbar = binding.toolbar;
+                    ListUtils.adjustListHeight(recyclerView, headerHeight, toolbar, binding.footerLayout.getHeight());
+                    return;
+                }
+                case 15: {
+                    ActivityPurchaseOutstandingPaymentBinding binding = (ActivityPurchaseOutstandingPaymentBinding)this.target;
+                    RecyclerView recyclerView = binding.recyclerviewInvoiceAll;
+                    // Heights read here are 0 until the views have been laid out.
+                    int headerHeight = binding.headerLayout.getHeight();
+                    Toolbar toolbar = binding.toolbar;
+                    ListUtils.adjustListHeight(recyclerView, headerHeight, toolbar, binding.footerLayout.getHeight());
+                    return;
+                }
+        }
+    }
 }
