@@ -274,6 +274,17 @@ class CustomerInputViewModel(
     @JvmField val billCountry = countryInput
 
     /**
+     * The ship address section's check box and fields: checked, the labels follow the billing
+     * inputs (loadAddressLabels); unchecked, the section's own fields write the labels the save sends.
+     */
+    @JvmField val agreeChecked = isEditable
+    @JvmField val shipStreet = streetLabel
+    @JvmField val shipCity = cityLabel
+    @JvmField val shipProvince = provinceLabel
+    @JvmField val shipZipCode = zipCodeLabel
+    @JvmField val shipCountry = countryLabel
+
+    /**
      * Flipped by a tap on the billing address, other, tax, price category and attachment section
      * titles; each section's content shows while its flag is set.
      */

@@ -45,7 +45,7 @@ public final class SalesmanDialogAction implements Action2 {
 
         sheet.setStateHolder(new ProductEditHolder(this.activity));
 
-        sheet.setOnDestroyCallback(new ActivityCallback(this.activity, 5));
+        sheet.setOnDestroyCallback((kotlin.jvm.functions.Function0) new ProductEditCallback(this.activity, 5));
 
         // Called last so the observer and the clear, state and destroy callbacks are attached
         // before the sheet is shown.
