@@ -157,7 +157,7 @@ object Analytics {
      */
     @JvmStatic
     fun setOnDropClick(view: DropSelectBasic, listener: InverseBindingListener?) {
-        if (listener == null) return
+        if (listener == null || view.selectListener != null) return
         view.setOnSelectListener(Action2 {
             var context = view.context
             while (context !is FragmentActivity && context is ContextWrapper) context = context.baseContext
@@ -179,19 +179,26 @@ object Analytics {
     @JvmStatic
     fun setDateClickListener(view: DropSelectBasic, listener: InverseBindingListener?) = setOnDropClick(view, listener)
 
-    /** A tap on a drop-select runs the screen's own opener (a picker of its choices). */
+    /**
+     * A tap on a drop-select runs the screen's own opener (a picker of its choices). A binding's
+     * listeners arrive after the screen's onCreate (its first executeBindings runs at the next frame
+     * or ON_START), so an opener the screen has already set is kept, here and in the date form above.
+     */
+    private fun setIfNone(view: DropSelectBasic, listener: Action2) {
+        if (view.selectListener == null) view.setOnSelectListener(listener)
+    }
 
     @JvmStatic
-    fun setOnDropClick(view: DropSelectBasic, listener: Action2) = view.setOnSelectListener(listener)
+    fun setOnDropClick(view: DropSelectBasic, listener: Action2) = setIfNone(view, listener)
 
     @JvmStatic
-    fun setOnClickListener(view: DropSelectBasic, listener: Action2) = view.setOnSelectListener(listener)
+    fun setOnClickListener(view: DropSelectBasic, listener: Action2) = setIfNone(view, listener)
 
     @JvmStatic
-    fun setSelectListener(view: DropSelectBasic, listener: Action2) = view.setOnSelectListener(listener)
+    fun setSelectListener(view: DropSelectBasic, listener: Action2) = setIfNone(view, listener)
 
     @JvmStatic
-    fun setOnDateSelected(view: DropSelectBasic, listener: Action2) = view.setOnSelectListener(listener)
+    fun setOnDateSelected(view: DropSelectBasic, listener: Action2) = setIfNone(view, listener)
 
     /** The typed half of a combination field, set only when different so that typing keeps its cursor. */
     @JvmStatic
