@@ -55,7 +55,7 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val paymentMethodCode = mutablePaymentMethod.map { it?.name.orEmpty() }
     val paymentMethodName = mutablePaymentMethod.map { it?.description.orEmpty() }
 
-    val mutableChequeNumber = MutableLiveData<String?>()
+    @JvmField val mutableChequeNumber = MutableLiveData<String?>()
 
     val mutableChequeDate = MutableLiveData(LocalDate.now())
     val chequeDateText = mutableChequeDate.map(ReceiveMapper(5))
@@ -188,6 +188,9 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val infoText = availableCredit
     @JvmField
     val totalAmountText = amountText
+    /** The amount to receive as the amount field takes it (plain digits). */
+    @JvmField
+    val receiveAmount = mutableReceiveAmount.map { it?.toPlainString() }
     val loading = mutableProgress
 
     // ======================================================================

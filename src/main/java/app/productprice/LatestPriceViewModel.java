@@ -16,7 +16,6 @@ import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository;
 import com.velsalia.mobile.core.repository.productstock.model.LatestPriceFilterModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import tk.p_2;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
@@ -120,7 +119,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
          try {
             // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
             // NullPointerException with the original as its cause.
-            latestPrice.subscribe(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
+            latestPrice.doOnError(errorConsumer).subscribe(subscribeObserver);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {

@@ -413,11 +413,11 @@ public final class VendorSummary implements Parcelable {
         parcel.writeSerializable(this.thisMonthSales);
         parcel.writeSerializable(this.averageMonthlySales);
         parcel.writeString(this.lastSalesDate);
-        // Every element must be an AnimatedBarRenderer, or the cast throws ClassCastException
-        // partway through the write.
+        // Every element must be Parcelable, or the cast throws ClassCastException partway
+        // through the write.
         Iterator detailIterator = ParcelHelper.t(this.detailOpenBalance, parcel);
         while (detailIterator.hasNext()) {
-            ((AnimatedBarRenderer) detailIterator.next()).writeToParcel(parcel, flags);
+            ((Parcelable) detailIterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeSerializable(this.branch);
         parcel.writeSerializable(this.totalPurchase);

@@ -4,7 +4,6 @@ import app.gradient.FontLoader;
 
 import content.ColorResources;
 
-import ui.AnimationExtensionKt;
 
 import app.presentation.ScreenAction;
 
@@ -67,7 +66,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
         this.entries = chartEntries;
         this.typeface = FontLoader.loadFont(2131296267, salesReportActivity);
         this.textColor = ColorResources.getColor(salesReportActivity, 2131099695);
-        AnimationExtensionKt.run(new ScreenAction(this, 4));
+        new ScreenAction(this, 4).invoke();
         // The first build starts at index 0 in lineMode 1, a solid line with circles.
         populateChart(0, 1);
     }

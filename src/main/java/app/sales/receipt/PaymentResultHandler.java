@@ -88,18 +88,18 @@ public final class PaymentResultHandler implements Function1<Object, Unit> {
                 if (Intrinsics.areEqual(currentApprovalStatus, "APPROVED")) {
                     Intent intent = new Intent(salesPaymentInputActivity, PaymentReceiptActivity.class);
                     intent.putExtra("EXTRA_COST_SALES_PAYMENT", salesResultPaymentModel);
-                    intent.putExtra("EXTRA_ID_INVOICE", salesPaymentInputActivity.getViewModel().getSalesResult().getId());
+                    intent.putExtra("EXTRA_ID_INVOICE", salesPaymentInputActivity.getViewModel().getSalesResultModel().getId());
                     intent.putExtra("EXTRA_FROM_INPUT_SALES_PAYMENT", true);
                     SalesReceiptViewModel2 viewModel = salesPaymentInputActivity.getViewModel();
-                    BigDecimal totalAmount = viewModel.getSalesResult().getTotalAmount();
+                    BigDecimal totalAmount = viewModel.getSalesResultModel().getTotalAmount();
                     // An empty amount input is sent as zero rather than null.
-                    BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.amounts.input.getValue());
+                    BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.getPaymentInput().input.getValue());
                     Object value = viewModel.selectedPaymentMethod.getValue();
                     // A payment method must already be selected. Without one, this throws before
                     // the receipt screen opens.
                     Intrinsics.checkNotNull(value);
-                    intent.putExtra("INTENT_KEY", new PaymentModel(totalAmount, orZero, ((PaymentMethodModel) value).getName(), RxExtensionKt.getBigDecimal(viewModel.creditAmount), RxExtensionKt.getString(viewModel.reference), null, null, null, null, 480, null));
-                    intent.putExtra("INTENT_KEY_FROM_NEW_SALES", ((Boolean) salesPaymentInputActivity.fromNewSales.getValue()).booleanValue());
+                    intent.putExtra("INTENT_KEY", new PaymentModel(totalAmount, orZero, ((PaymentMethodModel) value).getName(), RxExtensionKt.getBigDecimal(viewModel.getRemainingPayment()), RxExtensionKt.getString(viewModel.getPaymentKeteranganInput()), null, null, null, null));
+                    intent.putExtra("INTENT_KEY_FROM_NEW_SALES", salesPaymentInputActivity.getFromNewSales());
                     salesPaymentInputActivity.launchForResult(intent, 200);
                     return unit;
                 } else if (!Intrinsics.areEqual(currentApprovalStatus, "UNAPPROVED")) {

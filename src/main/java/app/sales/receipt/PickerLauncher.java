@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import actions.SelectionMapper;
+import app.actions2.BranchBinder;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -36,11 +36,11 @@ public final class PickerLauncher implements Action2 {
         switch (type) {
             case 0: {
                 int defaultValue = SalesPaymentInputActivity.DEFAULT_VALUE;
-                LocalDate transDate = salesPaymentInputActivity.getViewModel().getSalesResult().getTransDate();
+                LocalDate transDate = salesPaymentInputActivity.getViewModel().getSalesResultModel().getTransDate();
                 // The picker starts from the sale's transaction date. Binding it to receiptDate
                 // makes a chosen date land there.
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(transDate, null, false, 14);
-                datePickerBottomSheet.bindLiveData(salesPaymentInputActivity.getViewModel().receiptDate);
+                datePickerBottomSheet.bindLiveData(salesPaymentInputActivity.getViewModel().getPaystackChequeDateInputNomor());
                 datePickerBottomSheet.show(salesPaymentInputActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
                 return;
             }
@@ -53,7 +53,7 @@ public final class PickerLauncher implements Action2 {
                 oneLineBottomSheet.setTextFromResource(2132018773, salesPaymentInputActivity);
                 // The sheet shows the current selectedBranch, writes the chosen branch back to it
                 // and reports the choice through the ActionDispatcher.
-                oneLineBottomSheet.observeWithHandlers(selectedBranch, branchSelectionListWithoutSuspended, new SelectionMapper(13), new ActionDispatcher(salesPaymentInputActivity, 7));
+                oneLineBottomSheet.observeWithHandlers(selectedBranch, branchSelectionListWithoutSuspended, new BranchBinder(12), new ActionDispatcher(salesPaymentInputActivity, 7));
                 oneLineBottomSheet.show(salesPaymentInputActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return;
             }
