@@ -34,15 +34,15 @@ import com.google.gson.Gson;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
- * deliveryCount are instead mapped from their sources through LiveDataMapper.
+ * deliveryCount are instead mapped from their sources through ItemReceiveMapper.
  */
 public final class DashboardViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableDeliveryCount;
     public final MediatorLiveData deliveryCount;
     public final MutableLiveData mutableSourceResult;
     public final MediatorLiveData<List<DashboardItem>> sourceResult;
-    public final MutableLiveData<Event<Unit>> mutableStatus;
-    public final MutableLiveData<Event<Unit>> status;
+    public final MutableLiveData<Event<Boolean>> mutableStatus;
+    public final MutableLiveData<Event<Boolean>> status;
     public final MutableLiveData<Event<Unit>> mutableSyncState;
     public final MutableLiveData<Event<Unit>> syncState;
     /** An info alert's title and message. */
@@ -75,7 +75,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         this.mutableSecondEvent = new MutableLiveData();
         this.secondEvent = this.mutableSecondEvent;
         this.mutableSourceResult = new MutableLiveData();
-        this.sourceResult = Kg.a_2.V(this.mutableSourceResult, new LiveDataMapper(1));
+        this.sourceResult = Kg.a_2.V(this.mutableSourceResult, new ItemReceiveMapper(1));
         this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
         this.mutableError = new MutableLiveData();
@@ -85,7 +85,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         this.mutableDeliveryInput = new MutableLiveData();
         this.deliveryInput = this.mutableDeliveryInput;
         this.mutableDeliveryCount = new MutableLiveData();
-        this.deliveryCount = Kg.a_2.V(this.mutableDeliveryCount, new LiveDataMapper(2));
+        this.deliveryCount = Kg.a_2.V(this.mutableDeliveryCount, new ItemReceiveMapper(2));
         this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
         this.mutableSyncState = new MutableLiveData();

@@ -49,7 +49,7 @@ public final class NewestDataCallback implements Function1 {
                 boolean newestData = FunctionUtilKt.isNewestData(lastUpdate, localTime);
                 // Receive results go to mutableError and delivery results to mutableStatus. In
                 // both paths loading is cleared only after posting.
-                viewModel.mutableError.setValue(new Event<>(newestData));
+                viewModel.mutableError.setValue(new Event(newestData));
                 viewModel.setLoading(false);
                 return unit;
             }
