@@ -96,13 +96,13 @@ public final class BranchInputCheckedListener implements CompoundButton.OnChecke
             case 5:
                 ProfileBillingActivity billingActivity = (ProfileBillingActivity) target;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
-                billingActivity.getViewModel().billingEnabled.setValue(Boolean.valueOf(z));
-                View view = billingActivity.getBinding().billingSection;
+                billingActivity.getViewModel().useAutoBill.setValue(Boolean.valueOf(z));
+                View view = billingActivity.getBinding().firstSection;
                 // Turning the option on shows the section and refreshes its input. Turning it off
                 // only hides the section.
                 if (z) {
                     view.setVisibility(0);
-                    billingActivity.getBinding().billingInput.refresh();
+                    billingActivity.getBinding().basicField.reset();
                     return;
                 }
                 view.setVisibility(8);
