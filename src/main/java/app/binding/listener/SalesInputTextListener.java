@@ -33,7 +33,7 @@ public final class SalesInputTextListener implements Runnable2Step {
                 String text = binding.itemInput.getEditText().getText().toString();
                 SalesInputViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> option = viewModel.option;
+                    MutableLiveData<String> option = viewModel.getInvoiceNumber();
                     if (option != null) {
                         option.setValue(text);
                     }

@@ -33,7 +33,7 @@ public final class SalesProductEditListener implements Runnable2Step {
                 String s = BindingAdapters.getText(binding.nameInput);
                 SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> text = viewModel.text;
+                    MutableLiveData<String> text = viewModel.basicInputText;
                     if (text != null) {
                         text.setValue(s);
                     }
@@ -44,7 +44,7 @@ public final class SalesProductEditListener implements Runnable2Step {
                 String s = com.bumptech.glide.f_2.F(binding.notesInput);
                 SalesProductViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> value = viewModel.value;
+                    MutableLiveData<String> value = viewModel.outlineText;
                     if (value != null) {
                         value.setValue(s);
                     }
