@@ -50,7 +50,7 @@ public final class DepartmentPickerAction implements Action2 {
                 this.activity.getDepartmentItemCallback(), null);
 
         // Kind 0 makes the clear button reset the department selection.
-        sheet.setOnClearCallback(new EmptySelectionAction(sheet, this.activity, 0));
+        sheet.onClearCallback = new EmptySelectionAction(sheet, this.activity, 0);
 
         // The sheet is shown only after the button, observers and clear callback are all set.
         sheet.show(this.activity.getSupportFragmentManager(), sheet.getTag());

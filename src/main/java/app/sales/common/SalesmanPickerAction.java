@@ -45,7 +45,7 @@ public final class SalesmanPickerAction implements Action2 {
         );
 
         // Kind 1 makes the clear button reset the salesman selection.
-        sheet.setOnClearCallback(new EmptySelectionAction(sheet, this.activity, 1));
+        sheet.onClearCallback = new EmptySelectionAction(sheet, this.activity, 1);
 
         sheet.show(this.activity.getSupportFragmentManager(), sheet.getTag());
     }

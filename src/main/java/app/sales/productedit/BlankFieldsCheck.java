@@ -86,7 +86,8 @@ public final class BlankFieldsCheck implements Function5 {
                 return result;
             }
             default: {
-                return StaticData.combineUnits((Unit) obj, (Unit) obj2, (Unit) obj3, (Unit) obj4, (Unit) obj5);
+                StaticData.combineUnits((Unit) obj, (Unit) obj2, (Unit) obj3, (Unit) obj4, (Unit) obj5);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class DepartmentPickerLauncher implements Action2 {
         // pick updates the view model directly.
         bottomSheet.observeWithHandlers(selectedDepartment, departments == null ? EmptyList.INSTANCE : departments, salesProductEditActivity.textHandler, null);
         // Id 0 makes the clear button reset the selection to the empty department placeholder.
-        bottomSheet.setOnClearCallback(new ClearSelectionAction(bottomSheet, salesProductEditActivity, 0));
+        bottomSheet.onClearCallback = new ClearSelectionAction(bottomSheet, salesProductEditActivity, 0);
         bottomSheet.show(salesProductEditActivity.getSupportFragmentManager(), bottomSheet.getTag());
     }
 }

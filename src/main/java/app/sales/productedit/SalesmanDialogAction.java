@@ -39,7 +39,7 @@ public final class SalesmanDialogAction implements Action2 {
         sheet.observeWith(this.activity.getViewModel().selectedSalesman,
                 new ProductEditFunctionReference(this.activity.getViewModel()), this.activity.clickHandler);
 
-        sheet.setOnClearCallback(new ClearSelectionAction(sheet, this.activity, 1));
+        sheet.onClearCallback = new ClearSelectionAction(sheet, this.activity, 1);
 
         sheet.setSearchHidden(false);
 
