@@ -82,7 +82,7 @@ public final class RequestMapper implements Function1 {
                     for (RequisitionDetailItem item : (Iterable<RequisitionDetailItem>) items) {
                         // BigDecimal is immutable, so the running total has to be reassigned on
                         // each add.
-                        total = total.add(PrimitiveExtensionsKt.orZero(item.quantity));
+                        total = total.add(PrimitiveExtensionsKt.orZero(item.getQuantity()));
                         Intrinsics.checkNotNullExpressionValue(total, "add(...)");
                     }
                     return PrimitiveExtensionsKt.qtyFormat(total);
@@ -181,7 +181,7 @@ public final class RequestMapper implements Function1 {
                     RequisitionDetail detail = (RequisitionDetail) s;
                     Intrinsics.checkNotNullParameter(detail, "it");
                     // Variant 3 converts a requisition detail into its UI model.
-                    return BindingAdapters.toDetailUiModel(detail);
+                    return mapper.RequisitionDetailMapperKt.toUiModel(detail);
                 }
             case 4:
                 {
