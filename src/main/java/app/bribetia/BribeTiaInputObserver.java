@@ -64,22 +64,7 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 ArrayList items = (ArrayList)invokeArg;
                 BribeTiaInputActivity activity = this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((BribeTiaInputAdapter)activity.getAdapter().getValue()).submitList(items);
-
-                return unit;
-            }
-            case 1: {
-                Boolean enabled = (Boolean)invokeArg;
-                BribeTiaInputActivity activity = this.owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-
-                // A false value selects one label and true selects the other, so the button text
-                // tracks the flag.
-                int textId = !enabled ? 2132018724 : 2132018719;
-                String buttonText = activity.getString(textId);
-
-                Intrinsics.checkNotNull(buttonText);
-                activity.binding.toggleButton.setText(buttonText);
+                ((BribeTiaInputAdapter) activity.getAdapter()).submitList(items);
 
                 return unit;
             }

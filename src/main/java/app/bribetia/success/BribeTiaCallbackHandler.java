@@ -71,7 +71,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 // locally. Otherwise the file comes from the repository.
                 if (TypePrinterGoogleModelKt.isDefault(designAttach)) {
                     // Default design: render the PDF locally for the selected paper size.
-                    BribeTiaPrintBlock block = activity.createPrintBlock(detail);
+                    BribeTiaPrintBlock block = activity.createDetailAdapter(detail);
                     PrinterEntry entry = BindingAdapters.getDefaultPrinter();
                     PrinterPaperType paperType = null;
                     if (entry != null) {
@@ -130,23 +130,19 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             case 4: {
                 BribeTiaDetailModel model = (BribeTiaDetailModel) obj;
-                BribeTiaPrintBlock block = activity.createPrintBlock(model);
-                LambdaDispatcher action = new LambdaDispatcher(27, activity, block);
+                BribeTiaPrintBlock block = activity.createDetailAdapter(model);
+                // The broker finds the printer (asking for one when none is saved) and prints the
+                // block on it.
                 PrintBroker broker = activity.printBroker;
-                // The print action is stored on the broker before connect() is called, so it is
-                // already set when connect runs.
-                broker.pendingAction = action;
-                broker.connect();
+                broker.print(block);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ImagePrintBlock composer = (ImagePrintBlock) obj;
                 // Same flow as branch 4, except the image block is printed as given rather than
                 // built from a detail.
-                LambdaDispatcher action = new LambdaDispatcher(27, activity, composer);
                 PrintBroker broker = activity.printBroker;
-                broker.pendingAction = action;
-                broker.connect();
+                broker.print(composer);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -162,8 +158,8 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                // Print errors go to the broker instead of a dialog.
-                activity.printBroker.onFailure(error);
+                // Print errors go to the broker, which tells them as a failed connection.
+                activity.printBroker.showConnectError(error);
                 return Unit.INSTANCE;
             }
         }
