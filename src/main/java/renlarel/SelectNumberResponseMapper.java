@@ -149,7 +149,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     Boolean manageExpired = dto.getManageExpired();
                     list.add(new SelectNumberItemListModel(itemTransfer, quantity, defaultQuantity, itemUnit,
                             defaultItemUnit, detailId, notes, manageSN, serialNumberType, serialLists, manageExpired,
-                            null, null, 6144, null));
+                            null, -1L));
                 }
                 return list;
             }
