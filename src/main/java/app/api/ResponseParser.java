@@ -75,7 +75,8 @@ public final class ResponseParser implements Function1 {
             } catch (JSONException e) {
                throw new DtoParsingException(json);
             } catch (Exception e) {
-               throw e;
+               // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
             List items = (List) response.data;
             // Null data also fails. An empty list comes back only when the response carries an
@@ -110,7 +111,8 @@ public final class ResponseParser implements Function1 {
             } catch (JSONException e) {
                throw new DtoParsingException(json);
             } catch (Exception e) {
-               throw e;
+               // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
             Object data = response.data;
             if (data == null) {
@@ -141,7 +143,8 @@ public final class ResponseParser implements Function1 {
             } catch (JSONException e) {
                throw new DtoParsingException(json);
             } catch (Exception e) {
-               throw e;
+               // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
             Object data = response.data;
             if (data == null) {
@@ -171,7 +174,8 @@ public final class ResponseParser implements Function1 {
             } catch (JSONException e) {
                throw new DtoParsingException(json);
             } catch (Exception e) {
-               throw e;
+               // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
             List items = (List) response.data;
             if (items == null) {

@@ -83,7 +83,8 @@ public final class CustomerPageLoader implements Function1 {
                     // leaves unchanged.
                     throw new DtoParsingException(response);
                 } catch (Exception e) {
-                    throw e;
+                    // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 // A missing data list or missing paging block fails the whole page. An empty list
                 // passes and yields an empty page.
@@ -128,7 +129,8 @@ public final class CustomerPageLoader implements Function1 {
                 } catch (JSONException unused2) {
                     throw new DtoParsingException(response2);
                 } catch (Exception e2) {
-                    throw e2;
+                    // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
                 }
                 List data2 = (List) baseResponse2.data;
                 if (data2 == null) {
