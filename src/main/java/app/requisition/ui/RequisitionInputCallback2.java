@@ -113,10 +113,10 @@ public final class RequisitionInputCallback2 implements Function1 {
 				ArrayList selected = (ArrayList) CollectionUtils2.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
 				// The removed item is appended to the end of selectedItems as a copy carrying
 				// Boolean.TRUE.
-				selected.add(removed.copy(removed.getId(), removed.getItem(), removed.quantity, removed.getQuantityOrdered(),
-						removed.getQuantityTransferred(), removed.getQuantityOrderedDesc(), removed.getQuantityTransferredDesc(),
+				selected.add(removed.copy(removed.id, removed.getItem(), removed.quantity, removed.quantityOrdered,
+						removed.quantityTransferred, removed.quantityOrderedDesc, removed.quantityTransferredDesc,
 						removed.getItemUnit(), removed.getUnitRatio(), Boolean.TRUE, removed.getRequiredDate(), removed.getDetailNotes(),
-						removed.department, removed.getDetailName()));
+						removed.department, removed.detailName));
 				// selectedItems is reassigned before the products are posted, so observers of
 				// productsLiveData already see the new selection.
 				requisitionSaveViewModel2.selectedItems = selected;
