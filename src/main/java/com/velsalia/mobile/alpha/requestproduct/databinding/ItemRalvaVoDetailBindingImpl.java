@@ -67,25 +67,25 @@ public class ItemRalvaVoDetailBindingImpl extends ItemRalvaVoDetailBinding  {
 
         if ((dirtyFlags & 3) != 0) {
             if (requisitionItem != null) {
-                requisitionItemDetailName = requisitionItem.detailName;
+                requisitionItemDetailName = requisitionItem.getDetailName();
                 // Example: quantityOrdered 0 with quantityTransferred 3 takes the transferred
                 // branch, giving a string resource, ": ", then quantityTransferredDesc. If both
                 // are 0 the second extra text is empty.
                 BigDecimal zero = BigDecimal.ZERO;
                 StringBuilder builder;
                 // ordered quantity if any, else transferred quantity if any, else empty
-                if (!Intrinsics.areEqual(requisitionItem.quantityOrdered, zero)) {
+                if (!Intrinsics.areEqual(requisitionItem.getQuantityOrdered(), zero)) {
                     builder = new StringBuilder();
                     builder.append(UiHelper.getLocalizedString(2132020002)).append(": ");
                     // Only the Desc strings are shown; the BigDecimal fields only choose the
                     // branch.
-                    requisitionItemQuantityText = builder.append(requisitionItem.quantityOrderedDesc).toString();
-                } else if (Intrinsics.areEqual(requisitionItem.quantityTransferred, zero)) {
+                    requisitionItemQuantityText = builder.append(requisitionItem.getQuantityOrderedDesc()).toString();
+                } else if (Intrinsics.areEqual(requisitionItem.getQuantityTransferred(), zero)) {
                     requisitionItemQuantityText = "";
                 } else {
                     builder = new StringBuilder();
                     builder.append(UiHelper.getLocalizedString(2132020003)).append(": ");
-                    requisitionItemQuantityText = builder.append(requisitionItem.quantityTransferredDesc).toString();
+                    requisitionItemQuantityText = builder.append(requisitionItem.getQuantityTransferredDesc()).toString();
                 }
                 requisitionItemQuantityWithUnit = requisitionItem.getQuantityWithUnit();
                 requisitionItemDetailDescription = requisitionItem.getDetailDescription();

@@ -53,7 +53,7 @@ public class ItemRalvaVoInputBindingImpl extends ItemRalvaVoInputBinding  {
         if ((dirtyFlags & 3) != 0) {
             // With a null item the headline, subheadline and extra text are all passed as null.
             if (requisitionItem != null) {
-                requisitionItemDetailName = requisitionItem.detailName;
+                requisitionItemDetailName = requisitionItem.getDetailName();
                 requisitionItemDetailDescription = requisitionItem.getDetailDescription();
                 requisitionItemQuantityWithUnit = requisitionItem.getQuantityWithUnit();
             }
