@@ -143,6 +143,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 ImagePrintBlock composer = (ImagePrintBlock) obj;
                 // Same flow as branch 4, except the image block is printed as given rather than
                 // built from a detail.
+                LambdaDispatcher action = new LambdaDispatcher(27, activity, composer);
                 PrintBroker broker = activity.printBroker;
                 broker.onPrinterReady = action;
                 broker.reconnectSaved();
