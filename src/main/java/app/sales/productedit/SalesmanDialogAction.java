@@ -39,13 +39,13 @@ public final class SalesmanDialogAction implements Action2 {
         sheet.observeWith(this.activity.getViewModel().selectedSalesman,
                 new ProductEditFunctionReference(this.activity.getViewModel()), this.activity.clickHandler);
 
-        sheet.setOnClearCallback(new ClearSelectionAction(sheet, this.activity, 1));
+        sheet.onClearCallback = new ClearSelectionAction(sheet, this.activity, 1);
 
         sheet.setSearchHidden(false);
 
         sheet.setStateHolder(new ProductEditHolder(this.activity));
 
-        sheet.setOnDestroyCallback(new ActivityCallback(this.activity, 5));
+        sheet.setOnDestroyCallback((kotlin.jvm.functions.Function0) new ProductEditCallback(this.activity, 5));
 
         // Called last so the observer and the clear, state and destroy callbacks are attached
         // before the sheet is shown.
