@@ -22,6 +22,8 @@ import com.velsalia.mobile.core.utlis.SwitchMapper
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
 import dashboard.MenuCategoryF as CashBankMenu
 import dashboard.MenuCategoryI as CustomerMenu
@@ -182,6 +184,11 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val chartTopItemLive = LiveDataMappings.map(chartSourceTrigger, SwitchMapper(29))
     val chartSummaryLive = LiveDataMappings.map(chartSourceTrigger, DashboardMapper(0))
     val chartThreeMonthLive = LiveDataMappings.map(chartSourceTrigger, DashboardMapper(1))
+    /** The feature cards: how many documents are outstanding, and their total amount. */
+    @JvmField val purchaseOwingTitle = LiveDataMappings.map(chartSourceTrigger) { it.outstandingPurchase?.count.orZero().toPlainString() }
+    @JvmField val purchaseOwingValue = LiveDataMappings.map(chartSourceTrigger) { it.outstandingPurchase?.totalAmount.formatCurrency() }
+    @JvmField val salesReceivablesTitle = LiveDataMappings.map(chartSourceTrigger) { it.outstandingSales?.count.orZero().toPlainString() }
+    @JvmField val salesReceivablesValue = LiveDataMappings.map(chartSourceTrigger) { it.outstandingSales?.totalAmount.formatCurrency() }
     /**
      * A snapshot taken at construction. Later changes to the active menu are not reflected.
      */
