@@ -49,7 +49,7 @@ public abstract class BottomSheetApprovalFilterBinding extends ViewDataBinding
      * Each implementation supplies the setter; the field above is not final so the new model can
      * be stored.
      */
-    protected final ApprovalListViewModel mViewModel;
+    protected ApprovalListViewModel mViewModel;
 
     public final ApprovalListViewModel getViewModel() {
         return mViewModel;

@@ -36,7 +36,7 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
     /**
      * Abstract, so each implementation decides how a new model is stored and rebound.
      */
-    protected final ApprovalViewModel mViewModel;
+    protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
         return mViewModel;

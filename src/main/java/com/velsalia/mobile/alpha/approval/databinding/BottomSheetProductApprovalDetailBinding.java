@@ -43,7 +43,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
     /**
      * The viewModel field is not final so that implementations can store the model passed here.
      */
-    protected final ApprovalViewModel mViewModel;
+    protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
         return mViewModel;

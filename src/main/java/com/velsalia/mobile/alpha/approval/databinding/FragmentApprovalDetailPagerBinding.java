@@ -37,7 +37,7 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
         this.viewPager = viewPager;
     }
     
-    protected final ApprovalViewModel mViewModel;
+    protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
         return mViewModel;

@@ -47,7 +47,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
         this.shimmerList = shimmerList;
     }
     
-    protected final ApprovalListViewModel mViewModel;
+    protected ApprovalListViewModel mViewModel;
 
     public final ApprovalListViewModel getViewModel() {
         return mViewModel;

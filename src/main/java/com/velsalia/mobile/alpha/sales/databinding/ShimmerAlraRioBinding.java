@@ -21,7 +21,7 @@ public abstract class ShimmerAlraRioBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    protected final AlraRioViewModel3 mViewModel;
+    protected AlraRioViewModel3 mViewModel;
 
     public final AlraRioViewModel3 getViewModel() {
         return mViewModel;

@@ -15,7 +15,7 @@ public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
 
     public Boolean visible;
 
-    protected final Boolean mVisible;
+    protected Boolean mVisible;
 
     public final Boolean getVisible() {
         return mVisible;

@@ -17,7 +17,7 @@ public abstract class ShimmerSalesInvoiceAllBinding extends ViewDataBinding {
 
     public InvoiceAllViewModel viewModel;
 
-    protected final InvoiceAllViewModel mViewModel;
+    protected InvoiceAllViewModel mViewModel;
 
     public final InvoiceAllViewModel getViewModel() {
         return mViewModel;

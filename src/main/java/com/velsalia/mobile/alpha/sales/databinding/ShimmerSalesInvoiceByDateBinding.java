@@ -17,7 +17,7 @@ public abstract class ShimmerSalesInvoiceByDateBinding extends ViewDataBinding {
 
     public InvoiceFilterViewModel viewModel;
 
-    protected final InvoiceFilterViewModel mViewModel;
+    protected InvoiceFilterViewModel mViewModel;
 
     public final InvoiceFilterViewModel getViewModel() {
         return mViewModel;

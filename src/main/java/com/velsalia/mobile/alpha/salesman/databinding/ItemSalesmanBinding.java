@@ -44,7 +44,7 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 	 * Holds the last value passed to setSalesman and may be null.
 	 */
 	public EmployeeUiModel salesman;
-	protected final EmployeeUiModel mSalesman;
+	protected EmployeeUiModel mSalesman;
 
 	public final EmployeeUiModel getSalesman() {
 	    return mSalesman;

@@ -85,7 +85,7 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
         return (ActivityPriceAdjustmentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558534, null, false, null);
     }
 
-    protected final TordaNiaViewModel mViewModel;
+    protected TordaNiaViewModel mViewModel;
 
     public final TordaNiaViewModel getViewModel() {
         return mViewModel;

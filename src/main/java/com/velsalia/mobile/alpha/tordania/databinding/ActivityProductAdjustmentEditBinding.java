@@ -66,7 +66,7 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
         return (ActivityProductAdjustmentEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558535, null, false, null);
     }
 
-    protected final PriceAdjustmentViewModel mViewModel;
+    protected PriceAdjustmentViewModel mViewModel;
 
     public final PriceAdjustmentViewModel getViewModel() {
         return mViewModel;
