@@ -79,7 +79,8 @@ public final class SelectNumberResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 List data = (List) response.data;
                 // A missing data field is a parse failure, not an empty result. An empty array
@@ -174,7 +175,8 @@ public final class SelectNumberResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    // A checked failure (the parser's IOException) goes on unchecked, wrapped.
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 List data = (List) response.data;
                 if (data == null) {

@@ -69,7 +69,7 @@ public final class ResponseParser implements Function1 {
                 } catch (JSONException unused) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
             default:
                 ApiClientFactory this$02 = this.owner;

@@ -70,10 +70,12 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<String> searchText = searchQuery;
     public final MutableLiveData<Event<Unit>> refreshEvent = new MutableLiveData<>();
-    private final Observer<Event<Unit>> refreshObserver = event -> {
+    private final Observer<Event<Unit>> refreshObserver = event -> onRefresh();
+
+    private void onRefresh() {
         loading.setValue(Boolean.FALSE);
         this.navigationSource.setValue(new Event<>(0));
-    };
+    }
 
     public ScreenViewModel(final QuotationListRequest repository) {
         this.repository = repository;

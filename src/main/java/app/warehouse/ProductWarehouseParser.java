@@ -73,7 +73,7 @@ public final class ProductWarehouseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it2);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 // Both data and paging must be present. A reply missing either one is rejected
                 // with the raw text rather than turned into an empty page.
@@ -123,7 +123,7 @@ public final class ProductWarehouseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it4);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = response2.data;
                 // A reply without data is rejected, so callers never receive a null detail.
