@@ -100,7 +100,6 @@ object APIUtil {
     /**
      * Either returns true or throws. The parsed object is discarded.
      */
-    @Throws(org.json.JSONException::class)
     fun validateResponse(response: String) : Boolean {
         getResponseAsJson(response)
         return true
