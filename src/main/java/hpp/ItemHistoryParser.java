@@ -69,7 +69,7 @@ public final class ItemHistoryParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = baseResponse.data;
                 // A response without data is a parse failure, not an empty model.
@@ -100,7 +100,7 @@ public final class ItemHistoryParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = baseResponse.data;
                 // A present but empty price history gives an empty list, not an exception.

@@ -99,7 +99,7 @@ public final class ResponseParser implements Function1 {
                 } catch (JSONException unused2) {
                     throw new DtoParsingException(it2);
                 } catch (Exception e2) {
-                    throw e2;
+                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
                 }
         }
     }

@@ -112,7 +112,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -152,7 +152,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -194,7 +194,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -227,7 +227,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 List data = (List) response.data;
                 // An empty list is accepted; only a missing list or a missing paging block is
@@ -291,7 +291,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 List data = (List) response.data;
                 // Same rules as the by-day list: an empty list is fine, a null list or null paging
@@ -354,7 +354,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object data = response.data;
                 if (data == null) {

@@ -95,7 +95,7 @@ public final class ApprovalParser implements Function1 {
                     } catch (Exception e) {
                         // Only JSONException is wrapped in DtoParsingException; every other
                         // exception propagates as it is.
-                        throw e;
+                        throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                     }
                     List items = (List) response.data;
                     // A response without a data list is a parse failure, not an empty result.
@@ -172,7 +172,7 @@ public final class ApprovalParser implements Function1 {
                     } catch (JSONException e) {
                         throw new DtoParsingException(json);
                     } catch (Exception e) {
-                        throw e;
+                        throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                     }
                     List items = (List) response.data;
                     // A missing data list is rejected before paging is checked.

@@ -81,7 +81,7 @@ public final class CheckInResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(checkInApiClient, "this$0");
@@ -128,7 +128,7 @@ public final class CheckInResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
         }
     }

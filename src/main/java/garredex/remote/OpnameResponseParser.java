@@ -114,7 +114,7 @@ public final class OpnameResponseParser implements Function1 {
                     // passes out unchanged.
                     throw new DtoParsingException(response);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 Object detailData = baseResponse.data;
                 // A well-formed envelope without data still counts as a parse failure.
@@ -252,7 +252,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response4);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 // The list is not checked element by element here; null or empty rows go straight
                 // to mapOrderList.
@@ -298,7 +298,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response5);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 // An empty array is valid here and yields an empty page; only a missing data field
                 // fails.
@@ -354,7 +354,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response6);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
                 List orderData2 = (List) baseResponse4.data;
                 if (orderData2 == null) {

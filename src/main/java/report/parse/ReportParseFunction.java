@@ -74,7 +74,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e;
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
             case 1:
                 dj.a_2.p(salesOrderDetailRepository, "this$0");
@@ -104,7 +104,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused2) {
                     throw new DtoParsingException(it);
                 } catch (Exception e2) {
-                    throw e2;
+                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
                 }
             // Every $r8$classId other than 0 and 1 lands here.
             default:
@@ -133,7 +133,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused3) {
                     throw new DtoParsingException(it);
                 } catch (Exception e3) {
-                    throw e3;
+                    throw e3 instanceof RuntimeException ? (RuntimeException) e3 : new RuntimeException(e3);
                 }
         }
     }
