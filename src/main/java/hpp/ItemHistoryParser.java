@@ -27,6 +27,7 @@ import ti.j0_2;
 import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class ItemHistoryParser implements Function1 {
     public final int index;
@@ -69,7 +70,7 @@ public final class ItemHistoryParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = baseResponse.data;
                 // A response without data is a parse failure, not an empty model.
@@ -100,7 +101,7 @@ public final class ItemHistoryParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = baseResponse.data;
                 // A present but empty price history gives an empty list, not an exception.

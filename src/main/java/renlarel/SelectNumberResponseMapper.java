@@ -35,6 +35,7 @@ import org.threeten.bp.LocalDate;
 
 import ti.j0_2;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 // Parses a JSON response; kind 0 maps item details, any other kind maps a paged number list.
 public final class SelectNumberResponseMapper implements Function1 {
@@ -80,7 +81,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
                     // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 List data = (List) response.data;
                 // A missing data field is a parse failure, not an empty result. An empty array
@@ -176,7 +177,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
                     // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 List data = (List) response.data;
                 if (data == null) {

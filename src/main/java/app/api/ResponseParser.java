@@ -30,6 +30,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import ti.j0_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Turns a JSON response string into the result selected by kind: 0 gives a list of
@@ -76,7 +77,7 @@ public final class ResponseParser implements Function1 {
                throw new DtoParsingException(json);
             } catch (Exception e) {
                // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+               throw Exceptions.propagate(e);
             }
             List items = (List) response.data;
             // Null data also fails. An empty list comes back only when the response carries an
@@ -112,7 +113,7 @@ public final class ResponseParser implements Function1 {
                throw new DtoParsingException(json);
             } catch (Exception e) {
                // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+               throw Exceptions.propagate(e);
             }
             Object data = response.data;
             if (data == null) {
@@ -144,7 +145,7 @@ public final class ResponseParser implements Function1 {
                throw new DtoParsingException(json);
             } catch (Exception e) {
                // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+               throw Exceptions.propagate(e);
             }
             Object data = response.data;
             if (data == null) {
@@ -175,7 +176,7 @@ public final class ResponseParser implements Function1 {
                throw new DtoParsingException(json);
             } catch (Exception e) {
                // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-               throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+               throw Exceptions.propagate(e);
             }
             List items = (List) response.data;
             if (items == null) {

@@ -29,6 +29,7 @@ import binding.TextBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Maps a raw JSON response string to a page of customer domain models. The two branches are
@@ -84,7 +85,7 @@ public final class CustomerPageLoader implements Function1 {
                     throw new DtoParsingException(response);
                 } catch (Exception e) {
                     // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 // A missing data list or missing paging block fails the whole page. An empty list
                 // passes and yields an empty page.
@@ -130,7 +131,7 @@ public final class CustomerPageLoader implements Function1 {
                     throw new DtoParsingException(response2);
                 } catch (Exception e2) {
                     // A checked failure (the parser's IOException) goes on unchecked, wrapped.
-                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
+                    throw Exceptions.propagate(e2);
                 }
                 List data2 = (List) baseResponse2.data;
                 if (data2 == null) {

@@ -22,6 +22,7 @@ import binding.TextBindingAdapter;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Turns a raw response string into a result chosen by kind. Kind 0 returns a
@@ -69,7 +70,7 @@ public final class ResponseParser implements Function1 {
                 } catch (JSONException unused) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
             default:
                 ApiClientFactory this$02 = this.owner;
@@ -99,7 +100,7 @@ public final class ResponseParser implements Function1 {
                 } catch (JSONException unused2) {
                     throw new DtoParsingException(it2);
                 } catch (Exception e2) {
-                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
+                    throw Exceptions.propagate(e2);
                 }
         }
     }

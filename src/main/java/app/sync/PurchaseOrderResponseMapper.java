@@ -46,6 +46,7 @@ import org.threeten.bp.LocalDate;
 import ti.j0_2;
 
 import dj.a_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /*
  * Maps a raw JSON response string to its model; kind selects which response type is parsed.
@@ -112,7 +113,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -152,7 +153,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -194,7 +195,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -227,7 +228,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 List data = (List) response.data;
                 // An empty list is accepted; only a missing list or a missing paging block is
@@ -291,7 +292,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 List data = (List) response.data;
                 // Same rules as the by-day list: an empty list is fine, a null list or null paging
@@ -354,7 +355,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {

@@ -23,6 +23,7 @@ import binding.TextBindingAdapter;
 import java.util.List;
 
 import org.json.JSONException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Response mappers for the warehouse repository, picked by action. 0 parses one field, 1 builds a
@@ -73,7 +74,7 @@ public final class ProductWarehouseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it2);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 // Both data and paging must be present. A reply missing either one is rejected
                 // with the raw text rather than turned into an empty page.
@@ -123,7 +124,7 @@ public final class ProductWarehouseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(it4);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response2.data;
                 // A reply without data is rejected, so callers never receive a null detail.

@@ -36,6 +36,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import binding.TextBindingAdapter;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Function1 that turns a raw JSON response string into approval models. kind 0 returns one
@@ -95,7 +96,7 @@ public final class ApprovalParser implements Function1 {
                     } catch (Exception e) {
                         // Only JSONException is wrapped in DtoParsingException; every other
                         // exception propagates as it is.
-                        throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                        throw Exceptions.propagate(e);
                     }
                     List items = (List) response.data;
                     // A response without a data list is a parse failure, not an empty result.
@@ -172,7 +173,7 @@ public final class ApprovalParser implements Function1 {
                     } catch (JSONException e) {
                         throw new DtoParsingException(json);
                     } catch (Exception e) {
-                        throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                        throw Exceptions.propagate(e);
                     }
                     List items = (List) response.data;
                     // A missing data list is rejected before paging is checked.

@@ -30,6 +30,7 @@ import binding.TextBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * One parser per response kind, chosen by the kind passed at construction. Each branch turns a raw
@@ -81,7 +82,7 @@ public final class CheckInResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(checkInApiClient, "this$0");
@@ -128,7 +129,7 @@ public final class CheckInResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(json);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
         }
     }

@@ -50,6 +50,7 @@ import org.json.JSONException;
 import navigation.IntentNavigator;
 import binding.TextBindingAdapter;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Maps a raw response string to a model. The branch is chosen by kind, which is fixed at
@@ -114,7 +115,7 @@ public final class OpnameResponseParser implements Function1 {
                     // passes out unchanged.
                     throw new DtoParsingException(response);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 Object detailData = baseResponse.data;
                 // A well-formed envelope without data still counts as a parse failure.
@@ -252,7 +253,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response4);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 // The list is not checked element by element here; null or empty rows go straight
                 // to mapOrderList.
@@ -298,7 +299,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response5);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 // An empty array is valid here and yields an empty page; only a missing data field
                 // fails.
@@ -354,7 +355,7 @@ public final class OpnameResponseParser implements Function1 {
                 } catch (JSONException e) {
                     throw new DtoParsingException(response6);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
                 List orderData2 = (List) baseResponse4.data;
                 if (orderData2 == null) {

@@ -20,6 +20,7 @@ import org.json.JSONException;
 
 import ti.j0_2;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * One parser per report shape, picked by $r8$classId: 0 returns a single SalesReportModel, 1 a
@@ -74,7 +75,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused) {
                     throw new DtoParsingException(it);
                 } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw Exceptions.propagate(e);
                 }
             case 1:
                 dj.a_2.p(salesOrderDetailRepository, "this$0");
@@ -104,7 +105,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused2) {
                     throw new DtoParsingException(it);
                 } catch (Exception e2) {
-                    throw e2 instanceof RuntimeException ? (RuntimeException) e2 : new RuntimeException(e2);
+                    throw Exceptions.propagate(e2);
                 }
             // Every $r8$classId other than 0 and 1 lands here.
             default:
@@ -133,7 +134,7 @@ public final class ReportParseFunction implements Function1 {
                 } catch (JSONException unused3) {
                     throw new DtoParsingException(it);
                 } catch (Exception e3) {
-                    throw e3 instanceof RuntimeException ? (RuntimeException) e3 : new RuntimeException(e3);
+                    throw Exceptions.propagate(e3);
                 }
         }
     }
