@@ -291,4 +291,8 @@ object BindingHelper {
     @JvmStatic
     fun toAttributeMap(attributes: PrinterAttributes, converter: AttributeConverters): Map<String, Int> =
         converter.toMap(attributes)
+
+    /** The vendor as the parcel the vendor detail's branch screens take under INTENT_KEY. */
+    @JvmStatic
+    fun toIntentExtra(vendor: app.sales2.VendorSummary): android.os.Parcelable = vendor
 }

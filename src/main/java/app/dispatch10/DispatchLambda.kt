@@ -5,6 +5,8 @@ import app.adapter.ProductReceiveDetailAdapter
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
 import app.cost.ui.DetailCostViewModel
 import app.ui.base.BaseActivity
+import belbelor.DataSourceFactory
+import belbelor.PagedLoadSource
 import attachment.AttachmentMode
 import app.ui.base.showCustomToast
 import app.module.AppModuleHolder
@@ -26,12 +28,17 @@ import java.io.File
  * a print-pdf.do answer (receive item, purchase invoice, purchase return, quotation) to the PDF
  * cached under the given name plus the requested output, "INV-1" and "pdf" giving "INV-1.pdf".
  */
-class DispatchLambda(
+class DispatchLambda @JvmOverloads constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val third: Any? = null,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, () -> Any? {
+
+    /** Kind 16: DataSourceFactory's page-source factory, one new source for each (re)load of the list. */
+    override fun invoke(): Any? = (first as DataSourceFactory).let { factory ->
+        PagedLoadSource(factory.callback, factory.statusLiveData, factory.paramModel, factory.disposable, 0)
+    }
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         12, 20, 24, 27 -> cachePdf(apiUtilOf(first), p1 as String, second as String?, third as SalesShareParamModel?)
@@ -62,8 +69,6 @@ class DispatchLambda(
                 appKey = (third.detailCostData.value as CostDetailModel?)?.summary?.lastAppKey
             )
         }
-        // Kind 16 (DataSourceFactory's paging-source factory) belongs to another version of that
-        // class: no value of this tree reaches it.
         else -> throw IllegalStateException("DispatchLambda kind $kind is not written yet")
     }
 

@@ -4,89 +4,59 @@ import belbelor.DataSourceStatusCallback
 import belbelor.PagedListCallback
 import belbelor.PagedLoadResultHandler
 import belbelor.PagedLoadSource
-import sales.paging.FilterStateCallback
-import sales.paging.PagedLoadCallback
-import sales.paging.PagedLoadCallbackAlt
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class PagingSource<Key : Any, Value : Any> {
-
-    /**
-     * Copy-on-write lets invalidate iterate the callbacks while other threads add or remove them.
-     */
-    val invalidateCallbacks = CopyOnWriteArrayList<InvalidateCallback>()
-    val invalidated = AtomicBoolean(false)
+/** The list screens' page source on AndroidX paging: page numbers as keys, the first page is 1. */
+abstract class PagingSource<Key : Any, Value : Any> : androidx.paging.PagingSource<Key, Value>() {
 
     val pageSize: Int = 2
 
-    fun invalidate() {
-        // Only the first call flips the flag, so the callbacks run at most once, even with
-        // concurrent calls.
-        if (invalidated.compareAndSet(false, true)) {
-            invalidateCallbacks.forEach { it.action.invoke() }
-        }
-    }
+    /** A refresh always starts again at page 1 (see load). */
+    override fun getRefreshKey(state: androidx.paging.PagingState<Key, Value>): Key? = null
 
 
     /**
      * Refresh ignores the key and always requests page 1. Append requests the given key. Prepend
      * never completes. Any other load type throws.
      */
-    suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value> {
-        if (params.loadType == LoadType.REFRESH) {
+    override suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value> {
+        if (params is LoadParams.Refresh) {
             // The coroutine resumes only when a subscriber passes a result to the continuation
             // wrapper. The subscription is kept in disposables.
             return suspendCancellableCoroutine { continuation ->
                 val callback = RefreshContinuation(continuation)
                 (this as PagedLoadSource).run {
-                    // Each source kind wires its own subscription callbacks.
-                    when (kind) {
-                        0 -> disposables.add(
-                            loader(pagedParam, 1)
-                                .doOnSubscribe(DataSourceStatusCallback(this, 0))
-                                .subscribe(PagedListCallback(this, callback, 0), PagedListCallback(this, callback, 1))
-                        )
-                        else -> disposables.add(
-                            loader(pagedParam, 1)
-                                .doOnSubscribe(FilterStateCallback(this, 0))
-                                .subscribe(PagedLoadCallback(this, callback, 0), PagedLoadCallback(this, callback, 1))
-                        )
-                    }
+                                    disposable.add(
+                        (loadFunction(filter, 1) as Single<*>)
+                            .doOnSubscribe { DataSourceStatusCallback(this, 0)(it) }
+                            .subscribe({ PagedListCallback(this, callback, 0)(it) }, { PagedListCallback(this, callback, 1)(it) })
+                    )
                 }
             }
         }
         // Without a key there is nothing before or after the current page.
-        val key = params.key ?: return LoadResult(emptyList(), null, null, 0, 0)
+        val key = params.key ?: return LoadResult.Page(emptyList(), null, null, 0, 0)
         // The null-key check comes after refresh, so it only short-circuits prepend and append.
-        return when (params.loadType) {
-            LoadType.PREPEND -> {
+        return when (params) {
+            is LoadParams.Prepend -> {
                 // Prepending is not supported: the request stays suspended until it is cancelled.
                 suspendCancellableCoroutine { }
             }
-            LoadType.APPEND -> {
+            is LoadParams.Append -> {
                 suspendCancellableCoroutine { continuation ->
                     val callback = AppendContinuation(continuation)
                     (this as PagedLoadSource).run {
-                        // Append uses the same source kinds as refresh, but with 1 instead of 0
-                        // for the subscribe hook.
-                        when (kind) {
-                            0 -> disposables.add(
-                                loader(pagedParam, key)
-                                    .doOnSubscribe(DataSourceStatusCallback(this, 1))
-                                    .subscribe(PagedLoadResultHandler(this, callback, 0), PagedLoadResultHandler(this, callback, 1))
-                            )
-                            else -> disposables.add(
-                                loader(pagedParam, key)
-                                    .doOnSubscribe(FilterStateCallback(this, 1))
-                                    .subscribe(PagedLoadCallbackAlt(this, callback, 0), PagedLoadCallbackAlt(this, callback, 1))
-                            )
-                        }
+                        // Append uses 1 instead of 0 for the subscribe hook.
+                        disposable.add(
+                            (loadFunction(filter, key) as Single<*>)
+                                .doOnSubscribe { DataSourceStatusCallback(this, 1)(it) }
+                                .subscribe({ PagedLoadResultHandler(this, callback, 0)(it) }, { PagedLoadResultHandler(this, callback, 1)(it) })
+                        )
                     }
                 }
             }
-            else -> throw IllegalArgumentException("Unsupported type ${params.loadType}")
+            else -> throw IllegalArgumentException("Unsupported type $params")
         }
     }
 }
