@@ -40,7 +40,7 @@ public final class PagedListCallback implements Function1 {
                 PagedListModel pagedListModel = (PagedListModel) value;
                 dj.a_2.p(viewModel, "this$0");
                 dj.a_2.p(callback, "$callback");
-                List list = pagedListModel.data;
+                List list = pagedListModel.getData();
                 MutableLiveData liveData = viewModel.liveData;
                 boolean isEmpty = list.isEmpty();
                 DataSourceStatus dataSourceStatus = DataSourceStatus.INITIAL_LOADED;
@@ -50,7 +50,7 @@ public final class PagedListCallback implements Function1 {
                     dataSourceStatus = viewModel.filter.isFilterActive() ? DataSourceStatus.NO_RESULT : DataSourceStatus.EMPTY;
                 }
                 liveData.postValue(dataSourceStatus);
-                Integer nextPage = pagedListModel.paging.getNextPage();
+                Integer nextPage = pagedListModel.getPaging().getNextPage();
                 callback.c(list, nextPage);
                 break;
             default:

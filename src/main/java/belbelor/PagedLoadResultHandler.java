@@ -44,10 +44,10 @@ public final class PagedLoadResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(callback, "$callback");
                     DataSourceStatus status = DataSourceStatus.LOADED;
                     owner.liveData.postValue(status);
-                    List items = model.data;
+                    List items = model.getData();
                     // The next page key comes from the response's paging data, and the items are
                     // passed on as they arrive.
-                    callback.onResult(model.paging.getNextPage(), items);
+                    callback.onResult(model.getPaging().getNextPage(), items);
                     return unit;
                 }
             default:

@@ -74,7 +74,7 @@ public final class GoogleCredentialHelper {
                             return data;
                         }
                         return (Serializable) ResultKt.createFailure(new NullPointerException("ID Token is null"));
-                    } catch (GoogleIdTokenParsingException e2) {
+                    } catch (Exception e2) {
                         e = e2;
                     }
                 } else {
