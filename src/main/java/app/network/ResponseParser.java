@@ -67,8 +67,6 @@ public final class ResponseParser implements Function1 {
                         throw new DtoParsingException(it);
                     }
                     throw new DtoParsingException(it);
-                } catch (JSONException unused) {
-                    throw new DtoParsingException(it);
                 } catch (Exception e) {
                     throw Exceptions.propagate(e);
                 }
@@ -96,8 +94,6 @@ public final class ResponseParser implements Function1 {
                         }
                         throw new DtoParsingException(it2);
                     }
-                    throw new DtoParsingException(it2);
-                } catch (JSONException unused2) {
                     throw new DtoParsingException(it2);
                 } catch (Exception e2) {
                     throw Exceptions.propagate(e2);
