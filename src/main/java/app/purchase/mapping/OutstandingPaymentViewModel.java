@@ -139,7 +139,7 @@ public final class OutstandingPaymentViewModel extends FilterSelectionViewModel 
      * without a second toast.
      */
     public final View.OnClickListener onCloseInput = view ->
-            this.errorMessage.setValue(new Event<>(new IntSourceData(R.string.content_money_return_save_success)));
+            OutstandingPaymentViewModel.this.errorMessage.setValue(new Event<>(new IntSourceData(R.string.content_money_return_save_success)));
 
     public OutstandingPaymentViewModel() {
         BigDecimal bigDecimal;
