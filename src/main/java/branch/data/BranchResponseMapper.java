@@ -83,7 +83,7 @@ public final class BranchResponseMapper implements Function1 {
                         // Throws a NullPointerException here if no Moshi instance is available.
                         moshi.getClass();
                         JsonAdapter adapter = moshi.adapter(responseType, JsonAnnotations.NO_ANNOTATIONS, (String) null);
-                        // Validation runs before parsing. A JSONException from either step becomes
+                        // Validation runs before parsing; validateResponse turns a JSON failure into
                         // DtoParsingException carrying the raw json; any other exception passes
                         // through unchanged.
                         apiUtil.validateResponse(json);
@@ -95,8 +95,6 @@ public final class BranchResponseMapper implements Function1 {
                         } else {
                             throw new DtoParsingException(json);
                         }
-                    } catch (JSONException e) {
-                        throw new DtoParsingException(json);
                     } catch (Exception e) {
                         throw e;
                     }
@@ -164,8 +162,6 @@ public final class BranchResponseMapper implements Function1 {
                         } else {
                             throw new DtoParsingException(json);
                         }
-                    } catch (JSONException e) {
-                        throw new DtoParsingException(json);
                     } catch (Exception e) {
                         throw e;
                     }

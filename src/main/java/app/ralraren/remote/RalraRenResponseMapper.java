@@ -107,20 +107,16 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         BaseResponse baseResponse;
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
-        try {
             JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, DetailWarehouseDataDto.class), JsonAnnotations.NONE, null);
-            // The response is validated before the adapter parses it. Only JSONException is turned
-            // into DtoParsingException; exceptions from validateResponse or the Moshi adapter
-            // propagate as thrown.
+            // The response is validated before the adapter parses it; validateResponse turns a
+            // JSON failure into DtoParsingException, and its other exceptions and the Moshi
+            // adapter's propagate as thrown.
             apiUtil.validateResponse(it);
             baseResponse = (BaseResponse) adapter.fromJson(it);
             // fromJson returns null for a JSON null body, which is rejected like a parse failure.
             if (baseResponse == null) {
                 throw new DtoParsingException(it);
             }
-        } catch (JSONException unused) {
-            throw new DtoParsingException(it);
-        }
         Object obj = baseResponse.data;
         // A response without data is rejected, with the raw text kept in the exception.
         if (obj == null) {
@@ -149,16 +145,12 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         BaseResponse baseResponse;
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
-        try {
             JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, CorrectionDetailDto.class), JsonAnnotations.NONE, null);
             apiUtil.validateResponse(it);
             baseResponse = (BaseResponse) adapter.fromJson(it);
             if (baseResponse == null) {
                 throw new DtoParsingException(it);
             }
-        } catch (JSONException unused) {
-            throw new DtoParsingException(it);
-        }
         Object obj = baseResponse.data;
         if (obj == null) {
             throw new DtoParsingException(it);
@@ -188,16 +180,12 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         BaseResponse baseResponse;
         Intrinsics.checkNotNullParameter(it, "it");
         APIUtil apiUtil = ralraRenRemoteSource.apiUtil;
-        try {
             JsonAdapter adapter = AppModuleKt.app().getMoshi().adapter(TextBindingAdapter.parameterizedType(BaseResponse.class, TextBindingAdapter.parameterizedType(List.class, CorrectionListDto.class)), JsonAnnotations.NONE, null);
             apiUtil.validateResponse(it);
             baseResponse = (BaseResponse) adapter.fromJson(it);
             if (baseResponse == null) {
                 throw new DtoParsingException(it);
             }
-        } catch (JSONException unused) {
-            throw new DtoParsingException(it);
-        }
         // A page needs both data and paging; either one missing rejects the whole response.
         List list = (List) baseResponse.data;
         if (list == null) {

@@ -1,5 +1,7 @@
 package app.vendor.remote;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import kotlin.jvm.functions.Function2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -82,7 +84,7 @@ public final class VendorListFetcher implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 List vendors = (List) response.data;
                 if (vendors == null) {
@@ -126,7 +128,7 @@ public final class VendorListFetcher implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 List vendors = (List) response.data;
                 if (vendors == null) {

@@ -1,5 +1,7 @@
 package app.vendor.remote;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import kotlin.Unit;
 
 import com.squareup.moshi.JsonAdapter;
@@ -100,7 +102,7 @@ public final class VendorResponseParser implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 // A well-formed envelope without data is still a failure for the caller, so the
@@ -131,7 +133,7 @@ public final class VendorResponseParser implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -163,7 +165,7 @@ public final class VendorResponseParser implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 Object data = response.data;
                 if (data == null) {
@@ -193,7 +195,7 @@ public final class VendorResponseParser implements Function1 {
                     if (e instanceof JSONException) {
                         throw new DtoParsingException(json);
                     }
-                    throw e;
+                    throw Exceptions.propagate(e);
                 }
                 List receipts = (List) response.data;
                 if (receipts == null) {
