@@ -27,7 +27,14 @@ public class Prepare {
         List<Path> sources = copyIncluded();
         String pkg = manifestPackage(root.resolve("src/main/AndroidManifest.xml"));
         runAapt(libs);
-        writeR(pkg, libs, sources);
+        // The tests' R names too, so a test can find a view by the id its screen's layout gives it.
+        List<Path> withTests = new ArrayList<>(sources);
+        if (Files.isDirectory(root.resolve("src/test/java"))) {
+            try (var w = Files.walk(root.resolve("src/test/java"))) {
+                w.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt")).forEach(withTests::add);
+            }
+        }
+        writeR(pkg, libs, withTests);
         writeTestConfig(pkg);
     }
 

@@ -50,6 +50,8 @@ public class StartProgram {
             System.out.println("stand-in server: " + server.base() + " (user ana@example.test / secret)");
 
             Application app = RuntimeEnvironment.getApplication();
+            // As on a device where the user allowed notifications: the splash asks for them first.
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
             System.out.println("application: " + app.getClass().getName());
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);

@@ -6,18 +6,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The splash holds its views back for a forced update when the installed version is below the
- * stored minimum (SplashStepSupplier kind 2, with installed version 120). A plain Application
- * stands in for App until the start's whole compiles (README).
+ * stored minimum (SplashStepSupplier kind 2, with installed version 120).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppVersionsRepositoryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The program's start: the manifest's App, the launcher splash, and the route a new user takes. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aNewUserIsShownTheSplashAndRoutedToTheOnboarding() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        assertEquals(SplashActivity.class.getName(), launcher.activityInfo.name);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+        assertEquals("v1.0.120", ((TextView) splash.findViewById(R.id.message_text3)).getText().toString());
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("accurate-lite://onboarding", next.getDataString());
+        ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
+        assertEquals("com.velsalia.mobile.onboarding.OnboardingActivity", target.activityInfo.name);
+    }
+}

@@ -1,0 +1,60 @@
+package testing;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import server.StubServer;
+
+/**
+ * A test's stand-in server (stubs/server) with a user and a database to log in with, and the app
+ * pointed at it through the stub.server.url setting: {@code @Rule public StandInServer server = new StandInServer();}
+ */
+public final class StandInServer extends ExternalResource {
+    public static final String EMAIL = "ana@example.test";
+    public static final String PASSWORD = "secret";
+    public static final String DATABASE = "Toko Ana";
+
+    public StubServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = StubServer.start(0);
+        admin("POST", "/admin/user", "email=" + encode(EMAIL) + "&password=" + PASSWORD + "&name=Ana");
+        admin("POST", "/admin/database", "email=" + encode(EMAIL) + "&alias=" + encode(DATABASE));
+        System.setProperty("stub.server.url", server.base());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("stub.server.url");
+        server.stop();
+    }
+
+    /** A test's own admin call (stubs/server/README.md); returns the answer's body. */
+    public String admin(String method, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.base() + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (c.getResponseCode() != 200) throw new IllegalStateException(path + " answered " + c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    public static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+}
