@@ -2,6 +2,8 @@ package server;
 
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -40,6 +42,16 @@ final class Account {
         /** Set only by /admin/billing: ACTIVE, TRIAL or EXPIRED; null follows the trial dates. */
         String billingStatus;
         LocalDate licenseEnd;
+        /** What billing-database-log answers: who did what to this database, and when. */
+        final List<Map<String, Object>> log = new ArrayList<>();
+
+        void log(User user, String description) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+            entry.put("description", description);
+            entry.put("userEmail", user == null ? "" : user.email);
+            log.add(entry);
+        }
 
         LocalDate trialEnd() {
             return created.plusDays(TRIAL_DAYS);
@@ -98,6 +110,7 @@ final class Account {
         db.alias = alias;
         db.owner = owner;
         databases.add(db);
+        db.log(owner, "Database dibuat");
         return db;
     }
 
@@ -137,6 +150,7 @@ final class Account {
                     if (String.valueOf(db.id).equals(r.get("databaseId"))) {
                         db.billingStatus = r.get("status");
                         db.licenseEnd = "ACTIVE".equals(db.billingStatus) ? LocalDate.now().plusYears(1) : null;
+                        db.log(null, "Status lisensi " + db.status());
                         return Answer.json(ok(db.status()));
                     }
                 }
@@ -217,6 +231,7 @@ final class Account {
                 if (db == null) return fail("Database tidak ditemukan");
                 String session = UUID.randomUUID().toString();
                 sessions.put(session, new Session(db, user));
+                db.log(user, "Database dibuka");
                 Map<String, Object> answer = ok("Database " + db.alias + " dibuka");
                 answer.put("session", session);
                 answer.put("host", server.base());
@@ -339,8 +354,9 @@ final class Account {
             case "billing-extension-detail":
                 return db == null ? fail("Database tidak ditemukan") : ok(Map.of("name", db.alias));
             case "billing-history":
-            case "billing-database-log":
                 return DataHost.page(new ArrayList<>(), r);
+            case "billing-database-log":
+                return db == null ? fail("Database tidak ditemukan") : ok(Map.of("databaseUid", String.valueOf(db.id), "logList", db.log));
             case "billing-debit-info":
                 return fail("Belum ada tagihan untuk database ini");
             default:

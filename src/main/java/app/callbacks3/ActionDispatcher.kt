@@ -11,6 +11,7 @@ import appmodules.viewModelModule
 import app.config2.DefaultConfig as UserAccessConfig
 import app.defaults2.DefaultConfig as RatingConfig
 import defaults.DefaultSettings
+import config.presets.ConfigFilterPresets
 import di.detailSheetModule
 import app.recycler.AttachmentViewHolder
 import com.velsalia.mobile.alpha.App
@@ -77,7 +78,7 @@ class ActionDispatcher(
                         DefaultSettings.defaultThree,
                         UserAccessConfig.defaults,
                         RatingConfig.defaultConfig
-                    )
+                    ) + ConfigFilterPresets.filters // the login screen's sign-in sources and view model
                 )
                 Unit
             }

@@ -45,7 +45,10 @@ class HistoryDatabaseBottomSheet : ConfirmationDialog() {
         binding.header.listener = FailureListenerAdapter(this)
         
         // Both outcomes clear visible, so the loading state ends on success and on error alike.
-        viewModel.value.items.observe(this) { binding.visible = false }
+        viewModel.value.items.observe(this) {
+            binding.visible = false
+            binding.recyclerView.adapter = HistoryLogAdapter(it.logList.orEmpty())
+        }
         
         viewModel.value.errors.observe(this) { binding.visible = false }
         

@@ -11,10 +11,10 @@ import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
-import com.velsalia.mobile.core.utlis.extension.startActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCodePinBinding
 import app.ui.callbacks.HeaderListener
+import app.presentation.observers.BranchInputCheckedListener
 
 /**
  * Settings screen for the PIN switch. It opens ActivationCodePinActivity and reacts to its result
@@ -82,27 +82,8 @@ class CodePinActivity : BaseActivity() {
             this@CodePinActivity.supportFinishAfterTransition()
         }
 
-        // The new checked value is ignored. The action depends only on pinEnabled and the current
-        // pinState.
-        binding.pinSwitch.setOnCheckedChangeListener { _, _ ->
-
-            when (pinEnabled){
-                true -> {
-                    createSelleTixByPin(viewModel.pinState.value.orFalse().not())
-                }
-                else -> this@CodePinActivity.startActivity<ActivationCodePinActivity> {
-                    this.putExtra("INTENT_KEY", true)
-                }
-            }
-        }
-
-    }
-
-    /**
-     * Opens the PIN screen for request 200: to create a PIN when [isCreate], else to enter the
-     * current one, which turns it off. handleResult reads the new state from INTENT_KEY_PIN.
-     */
-    fun createSelleTixByPin(isCreate: Boolean) {
-        launchForResult(Intent(this, ActivationCodePinActivity::class.java).putExtra("INTENT_KEY", !isCreate), 200)
+        // A change opens the PIN screen (to create one, or to enter the stored one to turn it
+        // off), except the one change after pinEnabled is set: the switch following the stored PIN.
+        binding.pinSwitch.setOnCheckedChangeListener(BranchInputCheckedListener(this, 4))
     }
 }

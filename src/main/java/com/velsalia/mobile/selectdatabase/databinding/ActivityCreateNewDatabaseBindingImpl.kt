@@ -23,7 +23,7 @@ import adapters.BindingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import dropselect.DropSelectBindingAdapters
 import inputfield.InputFieldBindingAdapters
-import kotlin.jvm.internal.i_2
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 
 open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBinding {
     @JvmField
@@ -442,11 +442,11 @@ open class ActivityCreateNewDatabaseBindingImpl : ActivityCreateNewDatabaseBindi
         if (dirtyFlags and 0x1801L != 0L) {
             // defaultCheckBox also gets the listener below. This block re-runs on errorFlag changes,
             // while the listener is attached only under 0x1000.
-            i_2.j(this.defaultCheckBox, viewModelErrorFlagGet)
+            CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, viewModelErrorFlagGet)
         }
         // Listeners are attached once, on the first full rebind.
         if (dirtyFlags and 0x1000L != 0L) {
-            i_2.k(this.defaultCheckBox, this.mCheckedCallback)
+            CompoundButtonBindingAdapter.setListeners(this.defaultCheckBox, null, this.mCheckedCallback)
             DropSelectBindingAdapters.setOnSelect(this.industryTypeDropSelect, this.mNameCallback)
             BindingAdapters.setInputListener(this.nameInputField, this.mInputFieldCallback)
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.mInputTextCallback)

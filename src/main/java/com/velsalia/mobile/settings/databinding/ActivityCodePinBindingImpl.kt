@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.settings.R
 
-import kotlin.jvm.internal.i_2
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 
 import codepin.CodePinViewModel
 
@@ -74,7 +74,7 @@ open class ActivityCodePinBindingImpl private constructor(
         viewModelPinEnabledGetValue = ViewDataBinding.safeUnbox(viewModelPinEnabled?.getValue())
       }
       if (dirtyFlags and 0x7L != 0L) {
-        i_2.j(this.pinSwitch, viewModelPinEnabledGetValue)
+        CompoundButtonBindingAdapter.setChecked(this.pinSwitch, viewModelPinEnabledGetValue)
       }
   }
 

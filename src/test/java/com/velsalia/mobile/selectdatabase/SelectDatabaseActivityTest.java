@@ -1,0 +1,71 @@
+package com.velsalia.mobile.selectdatabase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignIn.await;
+import static testing.SignIn.tap;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.database.DatabaseRepository;
+import com.velsalia.mobile.selectdatabase.databinding.ItemDatabaseUserBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.ConfirmDeleteDialog;
+import testing.SignIn;
+import testing.StandInServer;
+
+/** J10 choose and open a database, J11 delete one: the database list the selectdatabase link opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectDatabaseActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private SelectDatabaseActivity openList() {
+        SignIn.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")).setPackage(app.getPackageName());
+        assertEquals(SelectDatabaseActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        SelectDatabaseActivity activity = Robolectric.buildActivity(SelectDatabaseActivity.class, link).setup().get();
+        RecyclerView list = activity.bindingSelectDatabase.databaseList;
+        await(() -> list.getChildCount() == 1, "the database row");
+        return activity;
+    }
+
+    @Test
+    public void choosingTheListedDatabaseOpensItAndGoesOnToTheDashboard() {
+        View row = openList().bindingSelectDatabase.databaseList.getChildAt(0);
+        assertEquals(StandInServer.DATABASE, ((ItemDatabaseUserBinding) DataBindingUtil.getBinding(row)).nameText.getText().toString());
+        tap(row);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the dashboard");
+        assertEquals("com.velsalia.mobile.dashboard.DashboardActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AccurateModule.INSTANCE.getHost().startsWith(server.server.base()));
+        assertTrue(!AccurateModule.INSTANCE.getSession().isEmpty());
+    }
+
+    @Test
+    public void deletingTheDatabaseFromItsOptionsRemovesItOnTheServerAndFromTheList() {
+        SelectDatabaseActivity activity = openList();
+        tap(activity.bindingSelectDatabase.databaseList.getChildAt(0).findViewById(R.id.ivTrailing));
+        tap(activity.bottomSheetDatabaseOptionsDialog.findViewById(R.id.delete_option));
+        ConfirmDeleteDialog confirm = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        tap(confirm.binding.negativeButton);
+        await(() -> activity.getDatabaseAdapter().getItemCount() == 0, "the emptied list");
+        assertTrue(DatabaseRepository.INSTANCE.list().blockingFirst().isEmpty());
+    }
+}

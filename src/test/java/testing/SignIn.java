@@ -1,0 +1,59 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.login.LoginInputs;
+import app.login.LoginViewModel;
+
+/**
+ * Signs in as the program does: the login screen's view model (from Koin, as App registers it)
+ * submits {@link StandInServer#EMAIL} and its password to the stand-in server, and the login's own
+ * handler keeps the token (NucleusModule, the encrypted preferences); then taps and waits as a user
+ * does.
+ */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    public static void signIn() {
+        LoginViewModel login = org.koin.java.KoinJavaComponent.get(LoginViewModel.class);
+        login.passwordText.setValue(StandInServer.PASSWORD);
+        new LoginInputs(login).onLoginSubmit(null, StandInServer.EMAIL, true);
+        await(() -> login.token.getValue() != null, "signed in");
+        if (NucleusModule.INSTANCE.getAccessToken().isEmpty()) throw new AssertionError("no token kept");
+    }
+
+    /**
+     * A user's tap. The app's click guard (View.clicks) drops a tap within 750 ms of the last one,
+     * counted from the clock's start, which Robolectric's clock has barely passed.
+     */
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Runs the main looper (where the app's answers land) until done holds, at most 10 s. */
+    public static void await(BooleanSupplier done, String what) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
