@@ -2,14 +2,23 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.login.LoginInputs;
@@ -42,13 +51,34 @@ public final class SignIn {
         view.performClick();
     }
 
+    /** The first answer of one of the app's requests, which hand it to the main looper. */
+    public static <T> T answer(Observable<T> request) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        request.subscribe(answer::set, error -> { throw new AssertionError(error); });
+        await(() -> answer.get() != null, "the answer");
+        return answer.get();
+    }
+
+    /** The texts a dialog shows, in order, for asserting what it says. */
+    public static String texts(Dialog dialog) {
+        if (dialog == null) return "";
+        StringBuilder texts = new StringBuilder();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(dialog.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        return texts.toString();
+    }
+
     /** Runs the main looper (where the app's answers land) until done holds, at most 10 s. */
     public static void await(BooleanSupplier done, String what) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what + "; last dialog: " + texts(ShadowDialog.getLatestDialog()));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

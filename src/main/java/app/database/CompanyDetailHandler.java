@@ -1,5 +1,7 @@
 package app.database;
 
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+
 import app.view.ResultMapper;
 import app.voucher.ui.FunctionCallback;
 
@@ -29,7 +31,10 @@ public final class CompanyDetailHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                // The opened database's host and session, which DetailCompanyRepository.detail takes.
+                // The opened database's host and session, which DetailCompanyRepository.detail takes
+                // and the edit link carries: the open just kept them (CallbackDispatcher 27).
+                this.owner.mutableHost.setValue(AccurateModule.INSTANCE.getHost());
+                this.owner.mutableSession.setValue(AccurateModule.INSTANCE.getSession());
                 String value = (String) this.owner.host.getValue();
                 // A missing companyId or companyCode is sent as an empty string, so the request is
                 // always built rather than skipped.

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Steps around a request. Kind 4 maps the company detail of a database just opened: it becomes the
- * stored company detail and goes on unchanged. Kind 8 runs when a print job ends, however it ends:
+ * stored company detail, and the chain goes on with true (FunctionCallback 1 and the edit link's
+ * DatabaseActionHandler take a Boolean). Kind 8 runs when a print job ends, however it ends:
  * the printer is free again, so the next job waiting on PrinterConnector goes ahead.
  */
 public final class ResultMapper implements Function1, Action {
@@ -27,7 +28,7 @@ public final class ResultMapper implements Function1, Action {
     public final Object invoke(Object result) {
         DetailCompanyModel detail = (DetailCompanyModel) result;
         StaticDataStore.INSTANCE.setCompanyDetail(detail);
-        return detail;
+        return Boolean.TRUE;
     }
 
     @Override

@@ -50,7 +50,8 @@ class CreateNewDatabaseActivity: BaseActivity() {
             }
             ivScanBarcode.clicks {
                 val intent = Intent(this@CreateNewDatabaseActivity, ScanCodeAgentActivity::class.java)
-                startActivityForResult(intent, 200)
+                // Through the screen's result launcher, which hands the scanned code to handleResult.
+                launchForResult(intent, 200)
             }
             // Validates the agent code once the user stops typing
             inputCodeAgent.textChanges()

@@ -12,6 +12,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding
@@ -122,6 +123,8 @@ class EditDatabaseActivity : BaseActivity() {
         val updateDisposable =
             binding.submitButton.clicks()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                // The debounce ends on a timer thread; the save sets the screen's state.
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.updateCompany(
                         handlePartial(viewModel, logoFile = null),

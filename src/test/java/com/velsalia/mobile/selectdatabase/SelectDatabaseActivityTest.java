@@ -68,4 +68,13 @@ public class SelectDatabaseActivityTest {
         await(() -> activity.getDatabaseAdapter().getItemCount() == 0, "the emptied list");
         assertTrue(DatabaseRepository.INSTANCE.list().blockingFirst().isEmpty());
     }
+
+    @Test
+    public void openingADatabaseTheServiceNoLongerHasShowsItsMessage() {
+        SelectDatabaseActivity activity = openList();
+        DatabaseRepository.INSTANCE.delete(activity.getDatabaseAdapter().getCurrentList().get(0).id).blockingFirst();
+        tap(activity.bindingSelectDatabase.databaseList.getChildAt(0));
+        await(() -> SignIn.texts(ShadowDialog.getLatestDialog()).contains("Database tidak ditemukan"), "the service's message");
+        assertTrue(shadowOf(app).peekNextStartedActivity() == null);
+    }
 }

@@ -1,0 +1,86 @@
+package com.velsalia.mobile.editdatabase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignIn.answer;
+import static testing.SignIn.await;
+import static testing.SignIn.tap;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
+import com.velsalia.mobile.core.repository.database.DatabaseRepository;
+import com.velsalia.mobile.core.repository.database.model.DatabaseOpenModel;
+import com.velsalia.mobile.selectdatabase.R;
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dbsettings.DatabaseSettingsViewModel;
+import testing.SignIn;
+import testing.StandInServer;
+
+/** J13 edit the company of a database: the list's options sheet opens the editdatabase link. */
+@RunWith(RobolectricTestRunner.class)
+public class EditDatabaseActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theOptionsSheetsEditOpensTheCompanyAndSavesTheChangedPhone() {
+        SignIn.signIn();
+        SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase"))).setup().get();
+        RecyclerView rows = list.bindingSelectDatabase.databaseList;
+        await(() -> rows.getChildCount() == 1, "the database row");
+        tap(rows.getChildAt(0).findViewById(R.id.ivTrailing));
+        tap(list.bottomSheetDatabaseOptionsDialog.findViewById(R.id.edit_option));
+        await(() -> shadowOf(list).peekNextStartedActivityForResult() != null, "the edit link");
+
+        Intent link = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("editdatabase", link.getData().getHost());
+        String host = link.getData().getQueryParameter("host");
+        String session = link.getData().getQueryParameter("session_key");
+        assertTrue(host.startsWith(server.server.base()));
+        EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, link).setup().get();
+        DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
+        await(() -> StandInServer.DATABASE.equals(viewModel.title.getValue()), "the company");
+
+        viewModel.phone.setValue("021 555 0101");
+        tap(edit.binding.submitButton);
+        await(edit::isFinishing, "the saved company");
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("021 555 0101", answer(DetailCompanyRepository.INSTANCE.profile(host, session)).getData().getCompanyPhone());
+    }
+
+    @Test
+    public void aCompanyWithoutANameIsNotSavedAndTheScreenSaysSo() {
+        SignIn.signIn();
+        long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
+        DatabaseOpenModel opened = answer(DatabaseRepository.INSTANCE.open(id));
+        EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("accurate-lite://editdatabase?database_id=" + id + "&host=" + opened.getHost() + "&session_key=" + opened.getSession()))).setup().get();
+        DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
+        await(() -> viewModel.ready && StandInServer.DATABASE.equals(viewModel.title.getValue()), "the company");
+        viewModel.title.setValue(" ");
+        viewModel.phone.setValue("021 555 0101");
+        tap(edit.binding.submitButton);
+        await(() -> "Nama perusahaan wajib diisi".equals(ShadowToast.getTextOfLatestToast()), "the missing name");
+        assertEquals(StandInServer.DATABASE, answer(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession())).getData().getCompanyName());
+    }
+}
