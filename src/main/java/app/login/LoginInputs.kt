@@ -29,11 +29,11 @@ class LoginInputs(private val viewModel: LoginViewModel) {
 
     /**
      * [isUsername] tells which of the two the screen hands in: the typed user (email or phone)
-     * with the password from the bound password text, or the password with the user from the
-     * bound email text (the last user when nothing was typed).
+     * with the password from the bound password text, or the password with the user typed into the
+     * email field (username; the last user when nothing was typed).
      */
     fun onLoginSubmit(client: RecaptchaClient?, input: String, isUsername: Boolean) {
-        val username = if (isUsername) input else viewModel.emailText.value.orEmpty()
+        val username = if (isUsername) input else (viewModel.username.value as String?).orEmpty()
             .ifEmpty { viewModel.lastUser.value as String? }.orEmpty()
         val password = if (isUsername) viewModel.passwordText.value.orEmpty() else input
         viewModel.setLoading(true)

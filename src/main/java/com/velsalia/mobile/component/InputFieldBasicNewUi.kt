@@ -113,7 +113,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
                 .skipInitialValue()
                 .map { it.toString() }
                 .filter { inputfieldBasicInputBasic.hasFocus() }
-                .subscribe { onTextChangeListener(it) }
+                .subscribe { onTextChangeListener(it); onInputChanged(it) }
                 .also { app().disposables.add(it) }
 
             inputfieldBasicInputBasic.setOnFocusChangeListener { view, hasFocus ->

@@ -109,6 +109,8 @@ class LoginActivity : BaseActivity(), ClickCallback {
         with(binding.emailField) {
             onInputChanged = { validateInput(false, getTextInput()) }
             onPasswordToggle = {}
+            // What is typed is the user the password login signs in (LoginInputs reads username).
+            onTextChangeListener = { viewModel.username.value = it }
         }
         with(binding.passwordField) {
             onInputChanged = {}
