@@ -347,8 +347,27 @@ final class DataHost {
             }
             if (!attachments.isEmpty()) doc.put("attachment", attachments);
         }
-        if (overview) doc.put("summary", copy(doc));
+        if (overview) {
+            doc.put("summary", copy(doc));
+            doc.put("outstanding", outstanding(db, store, doc));
+        }
         return ok(Shapes.shape(key, doc));
+    }
+
+    /** What a party (a customer, a vendor) still owes: the documents naming it by XId or XNo that have primeOwing left. */
+    private static Map<String, Object> outstanding(Db db, String store, Map<String, Object> party) {
+        String name = camel(store);
+        List<Object> owing = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (List<Map<String, Object>> docs : db.stores.values()) {
+            for (Map<String, Object> doc : docs) {
+                if (num(doc.get("primeOwing")).signum() <= 0 || same(doc.get("id"), party.get("id"))) continue;
+                if (!same(field(doc, name + "Id"), party.get("id")) && !same(doc.get(name + "No"), party.get(name + "No"))) continue;
+                owing.add(copy(doc));
+                total = total.add(num(doc.get("primeOwing")));
+            }
+        }
+        return new LinkedHashMap<>(Map.of("invoiceList", owing, "total", total, "count", owing.size()));
     }
 
     private Object delete(Db db, String store, Object id) {

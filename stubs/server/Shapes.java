@@ -31,7 +31,9 @@ final class Shapes {
             branch/detail {"id":0,"name":"","suspended":false,"useUserAccessList":[{"id":0}]}
             company/alpha-user-list [{"id":0,"name":"","levelTypeView":"","roles":"","branches":""}]
             company/alpha2-init {"defaultCustomer":{},"defaultVendor":{"id":0,"name":"","vendorNo":""},"branchList":[],"projectList":[],"departmentList":[],"paymentTermList":[],"warehouseList":[{"id":0,"name":""}],"allWarehouseList":[{"id":0,"name":""}],"itemCategoryList":[],"glAccountExpenseList":[],"glAccountCashBankList":[],"userList":[],"levelDistributionList":[],"userHasAllBranchAccess":"$admin","userHasAllWarehouseAccess":"$admin","shipAddressList":[],"canViewNilaiTotalBarang":"$admin","canAccessLaporanLabaRugi":"$admin","canAccessLaporanNeraca":"$admin","canAccessLaporanProyek":"$admin","canAccessLaporanPenjualan":"$admin","canAccessLaporanBiaya":"$admin","canAccessLaporanProdukTerlaris":"$admin","canAccessKasBank":"$admin","canCreateKasBank":"$admin","canEditKasBank":"$admin","canDeleteKasBank":"$admin","canAccessTransferBank":"$admin","canAccessTarikTambahSaldo":"$admin","canAccessPenyesuaianSaldo":"$admin","canChangeSellingPrice":"$admin","canChangePurchasePrice":"$admin","canCreateVendorPrice":"$admin","canViewPiutangUsaha":"$admin","canViewHutangUsaha":"$admin","canAccessWidgetPenjualanHarian":"$admin","canAccessWidgetPenjualanBulanan":"$admin","canAccessWidgetProdukTerlaris":"$admin","canChangeInvoiceDiscount":"$admin","canChangeSalesDiscount":"$admin","canChangePaymentTerm":"$admin","canChangeItemDescription":"$admin","canAccessJournalVoucher":"$admin","canAccessGlAccount":"$admin","canAccessBankTransfer":"$admin","canAccessLaporanPenjualanPerPenjual":"$admin","canViewHPP":"$admin","canAccessLaporanBarangPalingLaku":"$admin"}
-            customer/detail {"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
+            customer/detail {"branchName":"","maxInvoiceAge":0,"averageDaysToPayment":0,"thisMonthSales":0,"averageMonthlySales":0,"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
+            customer/list [{"customerNo":"","name":"","billAddress":{"street":"","city":"","zipCode":"","province":""},"shipAddress":{"street":"","city":"","zipCode":"","province":""},"suspended":false,"defaultIncTax":false}]
+            customer/overview {"summary":{"id":0,"customerNo":"","name":"","billStreet":"","billCity":"","billProvince":"","billZipCode":"","billCountry":"","branchName":"","maxInvoiceAge":0,"averageDaysToPayment":0,"thisMonthSales":0,"averageMonthlySales":0},"outstanding":{"invoiceList":[{"id":0,"number":"","totalAmount":0,"primeOwing":0,"transDate":""}],"total":0,"count":0},"attachment":[{"path":"","name":"","id":0}]}
             customer/get-existing-credit {"existingCredit":0}
             customer/save {"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
             glaccount/alpha2/detail {"id":0,"openBalance":0,"asOf":"$today"}
@@ -103,7 +105,7 @@ final class Shapes {
         if (value == null) return fill(shape);
         if (shape instanceof Map && value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) value);
-            ((Map<String, Object>) shape).forEach((k, v) -> out.put(k, merge(v, out.get(k))));
+            ((Map<String, Object>) shape).forEach((k, v) -> out.put(k, merge(v, v instanceof Map ? address(out, k) : out.get(k))));
             return out;
         }
         if (shape instanceof List && value instanceof List) {
@@ -114,6 +116,25 @@ final class Shapes {
             return out;
         }
         return value;
+    }
+
+    /**
+     * A shape's XAddress object where the document holds the address flat, as the app saves it
+     * (billStreet, billCity ... give billAddress {street, city ...}; a text XAddress becomes its address).
+     */
+    private static Object address(Map<String, Object> doc, String name) {
+        Object value = doc.get(name);
+        if (value instanceof Map || !name.endsWith("Address")) return value;
+        String prefix = name.substring(0, name.length() - 7);
+        Map<String, Object> out = new LinkedHashMap<>();
+        doc.forEach((k, v) -> {
+            if (k.length() > prefix.length() && k.startsWith(prefix) && !k.startsWith(name) && Character.isUpperCase(k.charAt(prefix.length()))) {
+                out.put(Character.toLowerCase(k.charAt(prefix.length())) + k.substring(prefix.length() + 1), v);
+            }
+        });
+        if (value != null) out.put("address", value);
+        if (doc.get(name + "Id") != null) out.put("id", doc.get(name + "Id"));
+        return out.isEmpty() ? value : out;
     }
 
     /** A shape with its placeholders filled, for a field that nothing holds. */

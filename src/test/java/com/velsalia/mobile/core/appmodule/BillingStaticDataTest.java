@@ -1,0 +1,39 @@
+package com.velsalia.mobile.core.appmodule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.database.DatabaseUiModel;
+import testing.SignedIn;
+import testing.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The dashboard's billing check follows the account service: unpaid until the test's own call. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingStaticDataTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aDatabaseIsUnpaidUntilTheTestsOwnBillingCallSetsIt() throws Exception {
+        DatabaseUiModel database = SignedIn.open();
+        assertTrue(database.trial);
+        assertEquals("TRIAL", billingStatus());
+        assertEquals("Trial s/d", StaticData.INSTANCE.getStrStatus());
+
+        server.admin("POST", "/admin/billing", "databaseId=" + database.id + "&status=ACTIVE");
+        assertEquals("ACTIVE", billingStatus());
+        assertEquals("Aktif s/d", StaticData.INSTANCE.getStrStatus());
+    }
+
+    /** The billing load the dashboard starts (LambdaDispatcher 23), then the status it keeps. */
+    private static String billingStatus() {
+        AccurateModule module = AccurateModule.INSTANCE;
+        SignedIn.result(BillingStaticData.INSTANCE.init(module.getSession(), module.getHost(), module.getDataId()).firstOrError());
+        return StaticData.INSTANCE.getBillingStatus();
+    }
+}
