@@ -60,6 +60,7 @@ public class CustomerRoundTripTest {
         assertEquals(saved.getId(), row.id);
         assertEquals("Toko Budi", row.name);
         assertEquals(saved.getCustomerNo(), row.number);
+        assertEquals("Jl. Mawar 1", row.billAddress.street);
 
         CustomerDetailViewModel detail = KoinJavaComponent.get(CustomerDetailViewModel.class);
         detail.get_customerId().setValue(row.id);

@@ -2,7 +2,6 @@ package com.velsalia.mobile.core.repository.appupdate;
 
 import android.content.Context;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +18,6 @@ import static org.junit.Assert.assertTrue;
 public class AppVersionsRepositoryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** Each test's App starts Koin again; Robolectric keeps the static context between tests. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void nothingIsForcedOrOfferedBeforeVersionsAreKnown() {
