@@ -35,8 +35,6 @@ public final class StandInServer extends ExternalResource {
     protected void after() {
         System.clearProperty("stub.server.url");
         server.stop();
-        // Each test's App starts Koin again; Robolectric keeps the static context between tests.
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     /** A test's own admin call (stubs/server/README.md); returns the answer's body. */
