@@ -21,8 +21,8 @@ import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.component.InputFieldCombination
 import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import org.koin.core.module.Module
 import screen.Screen as FeatureScreen
 

@@ -22,8 +22,8 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import itemreceive.presentation.all.ItemReceiveAllViewModel
 import itemreceive.search.SearchViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import receiveitem.ReceiveItemPrintPdfRepository

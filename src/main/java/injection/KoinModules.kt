@@ -1,6 +1,6 @@
 package injection
 
-import org.koin.core.context.loadKoinModules
+import modules.loadKoinModules
 import org.koin.core.module.Module
 
 /** Adds a screen's Koin modules to the running container (the screen unloads them when it closes). */

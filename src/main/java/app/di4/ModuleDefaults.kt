@@ -1,8 +1,8 @@
 package app.di4
 
 import app.purchasereturn3.SwitchFunction
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import org.koin.core.module.Module
 
 /**

@@ -29,8 +29,8 @@ import app.callback4.ItemGroupAdapter
 import itemgroup.ItemGroupDialog
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 
 import productdi.productInputModule
 

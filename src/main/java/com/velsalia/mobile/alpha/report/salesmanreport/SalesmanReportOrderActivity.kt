@@ -22,8 +22,8 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 
 class SalesmanReportOrderActivity : BaseActivity() {
     val viewModel: SalesmanReportOrderViewModel by viewModel()

@@ -21,8 +21,8 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import di.shipmentModule
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import pagination.doOnPaginationReached
 import shipment.ShipmentNavigationEvent
 import shipment.ShipmentViewModel

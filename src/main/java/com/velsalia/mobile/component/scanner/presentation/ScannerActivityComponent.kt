@@ -22,8 +22,8 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.stringIntent
 import app.defaults3.DefaultTemplates
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import scanner.callbacks.ScannerViewModel
 import app.ui.FocusKeyboardController
 

@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.google.android.material.appbar.AppBarLayout
 import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import bindingadapter.bindRecyclerView as bindPaginationRxJava
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper

@@ -21,7 +21,7 @@ import com.velsalia.mobile.alpha.garredex.presentation.handleToast
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.unloadKoinModules
+import modules.unloadKoinModules
 import recycler.setContentAndLastSearch
 
 class BrabeDexActivity : BaseActivity() {

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import app.filters2.FilterPresets
 import app.divider.DividerDecoration
 import extensions.addItemPressListener
-import org.koin.core.context.unloadKoinModules
+import modules.unloadKoinModules
 import app.attachment.handlers.FailureListenerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.factory.SearchGarreDexViewModel

@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import presets.FilterPresets
 import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import ralraren.ProductAndErrorHandler
 import ralraren.RalraRenViewModel2
 import ralraren.SelectionDialogLauncher

@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.leinardi.android.speeddial.SpeedDialActionItem
 import presets.FilterPresets
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import app.mirevan.RalraRenAdapter
 import app.mirevan.RalraRenListNavigator
 import app.mirevan.RalraRenViewModel

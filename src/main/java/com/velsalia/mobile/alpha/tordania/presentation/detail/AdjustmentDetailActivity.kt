@@ -14,8 +14,8 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.registry.HandlerRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import app.save.dialog.ResultSave
 import common.HashCombiner
 import adjustment.AdjustmentDetailUiModel

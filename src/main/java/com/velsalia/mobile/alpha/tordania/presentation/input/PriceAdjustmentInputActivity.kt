@@ -30,8 +30,8 @@ import app.actions.ActionDispatcher
 import analytics.events.ItemFormatter
 import salesorder.input.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import app.dispatch.ActionRouter
 import app.save.dialog.ResultSave
 import app.adapters.OrderActionTask

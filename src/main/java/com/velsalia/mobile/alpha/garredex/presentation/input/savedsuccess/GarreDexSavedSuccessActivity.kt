@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets
 import mapper.bindToOpnameOrderList
 import app.ui.callbacks.HeaderListener
-import org.koin.core.context.unloadKoinModules
+import modules.unloadKoinModules
 import java.io.Serializable
 
 class GarreDexSavedSuccessActivity : BaseActivity() {

@@ -11,7 +11,7 @@ import app.filters2.FilterPresets
 import jalbevio.JalbeVioListAdapter
 import jalbevio.SelectJalbeVioViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.unloadKoinModules
+import modules.unloadKoinModules
 import recycler.setContentAndLastSearch
 import android.app.Activity
 import android.content.Intent

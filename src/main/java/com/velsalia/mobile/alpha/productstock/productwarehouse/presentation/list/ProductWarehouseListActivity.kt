@@ -13,8 +13,8 @@ import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import adapters.BindingAdapters
 import observers.ConsumerPair as ConsumerObserver
 import app.paging.loadstate.PagingFlowFactory

@@ -18,8 +18,8 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.pdf.PdfBitmapPool
 import app.di11.FilterPresets
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
+import modules.loadKoinModules
+import modules.unloadKoinModules
 import app.salesorder.pdfpreview.IntPair
 import app.salesorder.pdfpreview.PdfPreviewDomain
 import app.salesorder.pdfpreview.PdfPreviewViewModel
