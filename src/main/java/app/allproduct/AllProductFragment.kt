@@ -61,18 +61,10 @@ class AllProductFragment : BaseFragment(null) {
         this.binding = null
     }
 
-    override fun onResume() {
+    /** The observers are added once a view, not again each time the tab resumes. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val viewModel = productViewModel
-        // Products are loaded for the currently selected warehouse, or 0 when none is selected
-        val warehouseId = warehouseViewModel.selectedItems.value?.id.orZero()
-        compositeDisposable.add(viewModel.getProducts(warehouseId).subscribe { pagingData ->
-            lifecycleScope.launch {
-                allProductAdapter.submitData(pagingData)
-            }
-            // DEFAULT_INDEX is 0, so search is enabled only when the adapter reports at least one
-            // item.
-            productViewModel.searchEnable.value = allProductAdapter.itemCount != DEFAULT_INDEX
-        })
         // Search text from the activity-scoped model is forwarded to this fragment's model as an
         // AssetSearch action.
         warehouseViewModel.searchText.observe(viewLifecycleOwner) { query ->
@@ -98,6 +90,20 @@ class AllProductFragment : BaseFragment(null) {
         })
         viewModel.selected.observe(viewLifecycleOwner, EventObserver { product ->
             ProductEventHandler(this, 7).invoke(product)
+        })
+    }
+
+    override fun onResume() {
+        val viewModel = productViewModel
+        // Products are loaded for the currently selected warehouse, or 0 when none is selected
+        val warehouseId = warehouseViewModel.selectedItems.value?.id.orZero()
+        compositeDisposable.add(viewModel.getProducts(warehouseId).subscribe { pagingData ->
+            lifecycleScope.launch {
+                allProductAdapter.submitData(pagingData)
+            }
+            // DEFAULT_INDEX is 0, so search is enabled only when the adapter reports at least one
+            // item.
+            productViewModel.searchEnable.value = allProductAdapter.itemCount != DEFAULT_INDEX
         })
         super.onResume()
     }

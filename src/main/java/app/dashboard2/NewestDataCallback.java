@@ -47,9 +47,9 @@ public final class NewestDataCallback implements Function1 {
                 // A null lastUpdate is still passed on, so isNewestData decides what a missing
                 // date means.
                 boolean newestData = FunctionUtilKt.isNewestData(lastUpdate, localTime);
-                // Receive results go to mutableError and delivery results to mutableStatus. In
-                // both paths loading is cleared only after posting.
-                viewModel.mutableError.setValue(new Event(newestData));
+                // Both results go to mutableStatus (mutableError carries throwables for the error
+                // dialog). In both paths loading is cleared only after posting.
+                viewModel.mutableStatus.setValue(new Event<>(newestData));
                 viewModel.setLoading(false);
                 return unit;
             }

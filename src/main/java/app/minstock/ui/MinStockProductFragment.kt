@@ -78,14 +78,9 @@ class MinStockProductFragment : BaseFragment(null) {
         binding = null
     }
 
-    override fun onResume() {
-        // With no selected warehouse the id falls back to 0. The subscription goes into
-        // compositeDisposable so it is released with the others.
-        stockViewModel.fetchMinStockList(viewModel.selectedItems.value?.id.orZero())
-            .subscribe {
-                minStockProductAdapter.submitData(lifecycle, it)
-            }
-            .let { compositeDisposable.add(it) }
+    /** The observers are added once a view, not again each time the tab resumes. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Search text typed elsewhere in the activity is passed on to this list's query.
         viewModel.searchText.observe(viewLifecycleOwner) {
             stockViewModel.searchProducts(it)
@@ -111,6 +106,16 @@ class MinStockProductFragment : BaseFragment(null) {
         stockViewModel.productSelectedLive.observe(viewLifecycleOwner, EventObserver {
             MinStockEventHandler(this, 7).invoke(it)
         })
+    }
+
+    override fun onResume() {
+        // With no selected warehouse the id falls back to 0. The subscription goes into
+        // compositeDisposable so it is released with the others.
+        stockViewModel.fetchMinStockList(viewModel.selectedItems.value?.id.orZero())
+            .subscribe {
+                minStockProductAdapter.submitData(lifecycle, it)
+            }
+            .let { compositeDisposable.add(it) }
         super.onResume()
     }
 
