@@ -4,6 +4,7 @@ import belbelor.DataSourceStatusCallback
 import belbelor.PagedListCallback
 import belbelor.PagedLoadResultHandler
 import belbelor.PagedLoadSource
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -28,7 +29,7 @@ abstract class PagingSource<Key : Any, Value : Any> : androidx.paging.PagingSour
                 val callback = RefreshContinuation(continuation)
                 (this as PagedLoadSource).run {
                                     disposable.add(
-                        (loadFunction(filter, 1) as Single<*>)
+                        page(1)
                             .doOnSubscribe { DataSourceStatusCallback(this, 0)(it) }
                             .subscribe({ PagedListCallback(this, callback, 0)(it) }, { PagedListCallback(this, callback, 1)(it) })
                     )
@@ -49,7 +50,7 @@ abstract class PagingSource<Key : Any, Value : Any> : androidx.paging.PagingSour
                     (this as PagedLoadSource).run {
                         // Append uses 1 instead of 0 for the subscribe hook.
                         disposable.add(
-                            (loadFunction(filter, key) as Single<*>)
+                            page(key)
                                 .doOnSubscribe { DataSourceStatusCallback(this, 1)(it) }
                                 .subscribe({ PagedLoadResultHandler(this, callback, 0)(it) }, { PagedLoadResultHandler(this, callback, 1)(it) })
                         )
@@ -59,4 +60,8 @@ abstract class PagingSource<Key : Any, Value : Any> : androidx.paging.PagingSour
             else -> throw IllegalArgumentException("Unsupported type $params")
         }
     }
+
+    /** One page from the screen's loader: most repositories answer an Observable, a few a Single. */
+    private fun PagedLoadSource.page(key: Any): Single<*> =
+        loadFunction(filter, key).let { if (it is Observable<*>) it.firstOrError() else it as Single<*> }
 }

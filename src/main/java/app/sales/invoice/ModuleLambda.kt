@@ -277,6 +277,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (i) {
+        0 -> pair_boolean_isNotEmpty_orFalse_and_second_orFalse(p1 as Pair<ArrayList<String>?, Boolean?>)
         2 -> moduleDefinition2(p1 as Module)
         3 -> moduleDefinition3(p1 as Module)
         4 -> moduleDefinition4(p1 as Module)

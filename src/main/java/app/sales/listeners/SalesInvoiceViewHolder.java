@@ -14,9 +14,9 @@ public final class SalesInvoiceViewHolder extends RecyclerView.ViewHolder {
     public final GenericItemClickListener clickListener;
 
     public SalesInvoiceViewHolder(ItemSalesInvoiceBinding itemSalesInvoiceBinding, GenericItemClickListener genericItemClickListener) {
-        // invoiceRow from the binding becomes this holder's item view, the view RecyclerView lays
-        // out and recycles.
-        super(itemSalesInvoiceBinding.invoiceRow);
+        // The row layout's root (which holds invoiceRow) is this holder's item view, the view
+        // RecyclerView lays out and recycles; invoiceRow itself is attached to that root.
+        super(itemSalesInvoiceBinding.getRoot());
         this.binding = itemSalesInvoiceBinding;
         this.clickListener = genericItemClickListener;
     }
