@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,8 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
         assertEquals("v1.0.120", ((TextView) splash.findViewById(R.id.message_text3)).getText().toString());
 
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // The splash checks the account state off the main thread, then routes on it.
+        Intent next = SignedIn.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("accurate-lite://onboarding", next.getDataString());
         ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
         assertEquals("com.velsalia.mobile.onboarding.OnboardingActivity", target.activityInfo.name);
