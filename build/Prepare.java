@@ -328,9 +328,13 @@ public class Prepare {
             }
             names.put(e.getKey(), n);
         }
-        for (String p : codePkgs) writeRClass(out, p, all, names);
+        // A library's package gets its whole R.txt even where the code uses it too: the library's
+        // own classes read their names (material's TextInputLayout its default style).
+        Set<String> libPkgs = new HashSet<>();
+        for (Lib l : libs) if (Files.exists(l.rTxt)) libPkgs.add(l.pkg);
+        for (String p : codePkgs) if (!libPkgs.contains(p)) writeRClass(out, p, all, names);
         // Library packages: the names their R.txt lists.
-        Set<String> done = new HashSet<>(codePkgs);
+        Set<String> done = new HashSet<>();
         for (Lib l : libs) {
             if (Files.exists(l.rTxt) && done.add(l.pkg)) writeLibR(out, l.pkg, all, l.rTxt);
         }

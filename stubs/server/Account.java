@@ -166,7 +166,7 @@ final class Account {
             case "forgot-password": return Answer.json(forgotPassword(r));
             case "confirm-code-otp": {
                 String[] reset = resets.get(r.get("token"));
-                return Answer.json(reset != null && reset[1].equals(r.get("codeOtp")) ? ok(r.get("token")) : fail("Kode OTP tidak tepat"));
+                return Answer.json(reset != null && reset[1].equals(r.get("codeOtp")) ? ok(resetLink(r.get("token"))) : fail("Kode OTP tidak tepat"));
             }
             case "resend-code-otp": {
                 String[] reset = resets.get(r.get("token"));
@@ -453,7 +453,13 @@ final class Account {
         return ok(Map.of("token", token, "remainingTime", 60, "useWhatsapp", "false", "isTotpSecret", "false"));
     }
 
+    /** Five digits: the app's code screen has five fields. */
     private String code() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%05d", random.nextInt(100_000));
+    }
+
+    /** The reset page's link, as the reset e-mail carries it; the app reads its token. */
+    private String resetLink(String token) {
+        return server.base() + "/verify-forget-password.do?token=" + token;
     }
 }

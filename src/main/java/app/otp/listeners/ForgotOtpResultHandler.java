@@ -78,9 +78,9 @@ public final class ForgotOtpResultHandler implements Function1 {
                 CodeOtpResponse result3 = (CodeOtpResponse) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 // The token is stored before otpVerified is set, so code reacting to otpVerified
-                // can already read it.
+                // can already read it. A refused code answers s false: not verified.
                 forgotOtpViewModel.forgotPasswordToken = result3.getToken();
-                forgotOtpViewModel.otpVerified.setValue(Boolean.TRUE);
+                forgotOtpViewModel.otpVerified.setValue(result3.getSuccess());
                 return unit;
             default:
                 Throwable it6 = (Throwable) obj;

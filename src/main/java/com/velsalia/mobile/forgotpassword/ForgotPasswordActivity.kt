@@ -9,6 +9,7 @@ import app.ui.base.BaseActivity
 import app.ui.callbacks.HeaderListener
 import viewstyle.applyErrorStyle
 import dialog.DialogFactory
+import com.velsalia.mobile.core.repository.account.model.ForgotPasswordResponse
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
@@ -67,7 +68,7 @@ class ForgotPasswordActivity : BaseActivity() {
         viewModel.forgotPasswordResult.observe(this, EventObserver {
             setLoading(false)
             hideError()
-            showConfirmDialog()
+            showConfirmDialog(it)
         })
 
         viewModel.errorEvent.observe(this, EventObserver {
@@ -146,7 +147,7 @@ class ForgotPasswordActivity : BaseActivity() {
         viewModel.isLoading.value = loading
     }
 
-    private fun showConfirmDialog() {
+    private fun showConfirmDialog(response: ForgotPasswordResponse) {
         val dialog =
             DialogFactory.createNotificationSheet(
                 R.drawable.ic_verification_otp,
@@ -154,10 +155,10 @@ class ForgotPasswordActivity : BaseActivity() {
                 getString(R.string.otp_confirmation_dialog_message),
                 getString(R.string.otp_confirmation_dialog_button)
             )
-        // Apply opens OTP with only the context and the current token, which may be null. The time
-        // and channel extras are passed as null.
+        // Apply opens OTP with the context and the request's answer: the reset token the code is
+        // confirmed with, its time and channel.
         dialog.onApplyClicked = {
-            navigateToOtp("confimation", viewModel.recaptchaToken, null, null,null)
+            navigateToOtp("confimation", response.token, response.remainingTime, response.useWhatsapp, response.isTotpSecret)
         }
         dialog.onCloseClicked = {
             onBackPressedDispatcher.onBackPressed()

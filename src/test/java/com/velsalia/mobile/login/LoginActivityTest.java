@@ -3,18 +3,13 @@ package com.velsalia.mobile.login;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testing.StandInServer;
+
+import static testing.Ui.await;
+import static testing.Ui.pass;
+import static testing.Ui.type;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,23 +45,7 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
         binding = DataBindingUtil.getBinding(((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        // The buttons drop clicks within 750 ms of the clock's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Types as the user does: the field takes the focus, then the text. */
-    static void type(InputFieldBasicNewUi field, String text) {
-        field.getBinding().inputfieldBasicInputBasic.requestFocus();
-        field.getBinding().inputfieldBasicInputBasic.setText(text);
-    }
-
-    /** Lets the requests' worker threads answer and the main thread take their results. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        pass();
     }
 
     private void logIn(String user, String password) throws InterruptedException {
@@ -103,7 +86,7 @@ public class LoginActivityTest {
         for (String[] c : cases) {
             type(binding.emailField, c[0]);
             binding.loginButton.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pass();
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());
             assertEquals(c[1], binding.errorText.getText().toString());
             assertNull(binding.getViewModel().loading.getValue());

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.deeplinks
 
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.viewModels
@@ -20,8 +21,10 @@ class DeeplinkActivity : NavigationActivity() {
                 webView.webViewClient = WebClientCustom(
                     webView,
                     this@DeeplinkActivity,
-                    { _, _ ->
-                        finish()
+                    // The page the link leads to: DeeplinkHandler opens the reset screen for a
+                    // password-reset link and hands any other to the browser; either way this ends.
+                    { _, link ->
+                        DeeplinkHandler(this@DeeplinkActivity, 0).invoke(Uri.parse(link))
                     }
                 )
                 webView.loadUrl(url)
