@@ -35,6 +35,10 @@ public final class StandInServer extends ExternalResource {
     protected void after() {
         System.clearProperty("stub.server.url");
         server.stop();
+        // The session modules keep a signed-in user in memory past the test's App (they read the
+        // preferences once): sign out, so the next test's start sees a new user.
+        com.velsalia.mobile.core.appmodule.NucleusModule.INSTANCE.clearCredentials();
+        com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.clearCredentials();
         // Each test's App starts Koin again; Robolectric keeps the static context between tests.
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
