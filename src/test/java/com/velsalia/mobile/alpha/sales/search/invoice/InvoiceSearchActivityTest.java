@@ -1,45 +1,29 @@
 package com.velsalia.mobile.alpha.sales.search.invoice;
 
-import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
 
-import com.velsalia.mobile.core.appmodule.AccurateConstants;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
-import com.velsalia.mobile.core.appmodule.NucleusModule;
-import com.velsalia.mobile.core.appmodule.Param;
-import com.velsalia.mobile.core.repository.database.DatabaseRepository;
-import com.velsalia.mobile.core.repository.database.model.DatabaseOpenModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
-import com.velsalia.mobile.core.utlis.APIUtil;
-import com.velsalia.mobile.domain.models.LoginParam;
-import com.velsalia.mobile.domain.models.LoginResult;
-import com.velsalia.mobile.domain.models.PreLoginParam;
-import com.velsalia.mobile.domain.models.PreLoginResult;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import belbelor.DataSourceState;
 import belbelor.DataSourceStatus;
-import io.reactivex.rxjava3.core.Observable;
+import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.SignIn.await;
 
 /** The sales invoice search's paged list (belbelor.DataSourceFactory) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,24 +31,18 @@ public class InvoiceSearchActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Each test's App starts Koin again, and the tests share one JVM. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void theFirstPageLoadsAndTheNextOnAppend() throws Exception {
-        signIn();
+        SignedIn.open();
         for (int i = 1; i <= 25; i++) {
             server.admin("POST", "/accurate/api/sales-invoice/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&customerNo=C" + i);
         }
         InvoiceSearchActivity activity = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
         List<DataSourceState> states = states(activity);
-        waitFor(() -> activity.getSalesInvoiceAdapter().getItemCount() >= 20 && states.contains(DataSourceState.INITIAL_LOADED));
+        await(() -> activity.getSalesInvoiceAdapter().getItemCount() >= 20 && states.contains(DataSourceState.INITIAL_LOADED), "page 1");
 
         activity.getSalesInvoiceAdapter().getCurrentList().loadAround(19);
-        waitFor(() -> activity.getSalesInvoiceAdapter().getItemCount() == 25 && states.contains(DataSourceState.LOADED));
+        await(() -> activity.getSalesInvoiceAdapter().getItemCount() == 25 && states.contains(DataSourceState.LOADED), "page 2");
         assertTrue(states.indexOf(DataSourceState.INITIAL_LOADED) < states.indexOf(DataSourceState.LOADED));
         Set<Long> ids = new HashSet<>();
         for (Object invoice : activity.getSalesInvoiceAdapter().getCurrentList()) ids.add(((SalesInvoiceModel) invoice).getId());
@@ -72,29 +50,16 @@ public class InvoiceSearchActivityTest {
     }
 
     @Test
-    public void anEmptyAnswerIsNoResultAndAFailedCallAnError() throws Exception {
-        signIn();
+    public void anEmptyAnswerIsNoResultAndAFailedCallAnError() {
+        SignedIn.open();
         InvoiceSearchActivity activity = Robolectric.buildActivity(InvoiceSearchActivity.class).setup().get();
         // The search always filters on outstanding invoices, so an empty page is NO_RESULT, not EMPTY.
-        waitFor(() -> status(activity).state == DataSourceState.NO_RESULT);
+        await(() -> status(activity).state == DataSourceState.NO_RESULT, "no result");
 
         AccurateModule.INSTANCE.setSession("expired");
         activity.getActivityInvoiceSearchBinding().appBarSearch.setQuery("Toko", true);
-        waitFor(() -> status(activity).state == DataSourceState.ERROR);
+        await(() -> status(activity).state == DataSourceState.ERROR, "error");
         assertTrue(status(activity).throwable.getMessage().contains("Data Session Key tidak tepat"));
-    }
-
-    /** Signs in and opens the database through the app's account calls, as the login and database screens do. */
-    private static void signIn() throws Exception {
-        String base = AccurateConstants.Companion.getBASE_URL();
-        PreLoginResult pre = APIUtil.INSTANCE.getResponseObject(NucleusModule.INSTANCE.execute(base + "alpha-pre-login.do",
-                Param.Companion.create(new PreLoginParam(StandInServer.EMAIL, StandInServer.PASSWORD, true, "token", "device"))), PreLoginResult.class);
-        LoginResult login = APIUtil.INSTANCE.getResponseObject(NucleusModule.INSTANCE.execute(AccurateConstants.Companion.getAUTH(),
-                Param.Companion.create(new LoginParam(StandInServer.EMAIL, StandInServer.PASSWORD, pre.getPermit(), null, "device"))), LoginResult.class);
-        NucleusModule.INSTANCE.setCredentials(login.getToken());
-        long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
-        DatabaseOpenModel open = await(DatabaseRepository.INSTANCE.open(id));
-        AccurateModule.INSTANCE.setCredentials(open.getSession(), open.getHost(), id, StandInServer.DATABASE);
     }
 
     private static DataSourceStatus status(InvoiceSearchActivity activity) {
@@ -108,21 +73,5 @@ public class InvoiceSearchActivityTest {
             if (((DataSourceStatus) s).state != DataSourceState.NONE) states.add(((DataSourceStatus) s).state);
         });
         return states;
-    }
-
-    private static <T> T await(Observable<T> source) throws InterruptedException {
-        AtomicReference<Object> out = new AtomicReference<>();
-        source.subscribe(out::set, out::set);
-        waitFor(() -> out.get() != null);
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
