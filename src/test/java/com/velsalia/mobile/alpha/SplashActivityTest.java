@@ -36,7 +36,8 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
         assertEquals("v1.0.120", ((TextView) splash.findViewById(R.id.message_text3)).getText().toString());
 
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // The splash checks the sign-in state on a background thread before it routes.
+        Intent next = testing.SignedIn.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("accurate-lite://onboarding", next.getDataString());
         ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
         assertEquals("com.velsalia.mobile.onboarding.OnboardingActivity", target.activityInfo.name);
