@@ -21,24 +21,18 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.login.LoginInputs;
-import app.login.LoginViewModel;
 
 /**
- * Signs in as the program does: the login screen's view model (from Koin, as App registers it)
- * submits {@link StandInServer#EMAIL} and its password to the stand-in server, and the login's own
- * handler keeps the token (NucleusModule, the encrypted preferences); then taps and waits as a user
- * does.
+ * Signs in as the program does ({@link SignedIn#logIn}: the login screen's view model submits
+ * {@link StandInServer#EMAIL} and its password, the login's own handler keeps the token), then taps
+ * and waits as a user does.
  */
 public final class SignIn {
     private SignIn() {
     }
 
     public static void signIn() {
-        LoginViewModel login = org.koin.java.KoinJavaComponent.get(LoginViewModel.class);
-        login.passwordText.setValue(StandInServer.PASSWORD);
-        new LoginInputs(login).onLoginSubmit(null, StandInServer.EMAIL, true);
-        await(() -> login.token.getValue() != null, "signed in");
+        if (SignedIn.logIn(StandInServer.EMAIL, StandInServer.PASSWORD).token.getValue() == null) throw new AssertionError("login refused");
         if (NucleusModule.INSTANCE.getAccessToken().isEmpty()) throw new AssertionError("no token kept");
     }
 

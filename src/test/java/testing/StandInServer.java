@@ -41,9 +41,6 @@ public final class StandInServer extends ExternalResource {
         com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.clearCredentials();
         // Each test's App starts Koin again; Robolectric keeps the static context between tests.
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        // So do the app's sessions (NucleusModule, AccurateModule): the next test starts signed out.
-        com.velsalia.mobile.core.appmodule.NucleusModule.INSTANCE.clearCredentials();
-        com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.clearCredentials();
     }
 
     /** A test's own admin call (stubs/server/README.md); returns the answer's body. */

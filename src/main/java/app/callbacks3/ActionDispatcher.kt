@@ -11,7 +11,6 @@ import appmodules.viewModelModule
 import app.config2.DefaultConfig as UserAccessConfig
 import app.defaults2.DefaultConfig as RatingConfig
 import defaults.DefaultSettings
-import config.presets.ConfigFilterPresets
 import di.detailSheetModule
 import app.recycler.AttachmentViewHolder
 import com.velsalia.mobile.alpha.App
@@ -78,7 +77,7 @@ class ActionDispatcher(
                         DefaultSettings.defaultThree,
                         UserAccessConfig.defaults,
                         RatingConfig.defaultConfig
-                    ) + ConfigFilterPresets.filters // the login screen's sign-in sources and view model
+                    )
                 )
                 Unit
             }
