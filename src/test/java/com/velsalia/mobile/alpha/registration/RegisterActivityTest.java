@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.registration;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velsalia.mobile.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.Ui.pass;
+
+/** J05: the login screen's "register" leads to the sign-up screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void registerOnTheLoginScreenStartsTheSignUpScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
+        pass();
+        login.findViewById(com.velsalia.mobile.login.R.id.activity_login_view23).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    }
+}
