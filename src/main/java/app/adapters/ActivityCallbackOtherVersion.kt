@@ -111,7 +111,7 @@ class ActivityCallbackOtherVersion(
                     if (branch != null) {
                         val domain = SalesOrderAllDomain(title, transDate, branch, true)
                         // Navigates from the home fragment to the day's order list
-                        kotlin.jvm.internal.i_2.c(fragment).h(ActionSalesOrderAll(domain))
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(ActionSalesOrderAll(domain))
                     }
                 }
             }

@@ -818,7 +818,7 @@ class ActionDispatcher(
                 val status = model.status
                 val domain = SalesOrderDetailFragmentDomain(orZero, status)
                 val directions = SalesOrderDetailDirections(domain)
-                kotlin.jvm.internal.i_2.c(fragment).h(directions)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions)
             }
             else -> {
                 val fragment = target as SalesOrderSearchFragment
@@ -837,7 +837,7 @@ class ActionDispatcher(
                 )
                 // The search opens the order's detail through its own navigation action.
                 val domain = SalesOrderDetailFragmentDomain(model.id.orZero(), model.status)
-                kotlin.jvm.internal.i_2.c(fragment).h(SalesOrderSearchToDetailAction(domain))
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(SalesOrderSearchToDetailAction(domain))
             }
         }
     }

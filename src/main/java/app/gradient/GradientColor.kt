@@ -12,7 +12,6 @@ import app.stacktrace.StackTraceFilter
 import app.text.TextElement
 import java.io.IOException
 import java.util.Arrays
-import kotlin.jvm.internal.i_2
 import org.xmlpull.v1.XmlPullParserException
 
 /**
@@ -178,52 +177,52 @@ class GradientColor : TextElement, StackTraceFilter {
                             res.positionDescription + ": invalid gradient color tag " + s1
                         )
                     } else {
-                        val typedArray = i_2.g(resources, theme, attrs, GradientAttrs.GRADIENT)
+                        val typedArray = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, GradientAttrs.GRADIENT)
                         var startX = 0.0f
                         // Each attribute is read only when present, so a missing one stays 0.
-                        if (i_2.f(res, "startX")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "startX")) {
                             startX = typedArray.getFloat(8, 0.0f)
                         }
                         var startY = 0.0f
-                        if (i_2.f(res, "startY")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "startY")) {
                             startY = typedArray.getFloat(9, 0.0f)
                         }
                         var endX = 0.0f
-                        if (i_2.f(res, "endX")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "endX")) {
                             endX = typedArray.getFloat(10, 0.0f)
                         }
                         var endY = 0.0f
-                        if (i_2.f(res, "endY")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "endY")) {
                             endY = typedArray.getFloat(11, 0.0f)
                         }
                         var centerX = 0.0f
-                        if (i_2.f(res, "centerX")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "centerX")) {
                             centerX = typedArray.getFloat(3, 0.0f)
                         }
                         var centerY = 0.0f
-                        if (i_2.f(res, "centerY")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "centerY")) {
                             centerY = typedArray.getFloat(4, 0.0f)
                         }
                         // Type 0 gives a linear gradient, 1 radial and 2 sweep.
-                        val type = if (i_2.f(res, "type")) typedArray.getInt(2, 0) else 0
+                        val type = if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "type")) typedArray.getInt(2, 0) else 0
                         var startColor = 0
-                        if (i_2.f(res, "startColor")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "startColor")) {
                             startColor = typedArray.getColor(0, 0)
                         }
                         // Decides whether the fallback stops are three colors or two.
-                        val hasCenterColor = i_2.f(res, "centerColor")
+                        val hasCenterColor = androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "centerColor")
                         var centerColor = 0
-                        if (i_2.f(res, "centerColor")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "centerColor")) {
                             centerColor = typedArray.getColor(7, 0)
                         }
                         var endColor = 0
-                        if (i_2.f(res, "endColor")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "endColor")) {
                             endColor = typedArray.getColor(1, 0)
                         }
                         // Tile mode 1 is REPEAT, 2 is MIRROR, and any other value is CLAMP.
-                        val tileMode = if (i_2.f(res, "tileMode")) typedArray.getInt(6, 0) else 0
+                        val tileMode = if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "tileMode")) typedArray.getInt(6, 0) else 0
                         var gradientRadius = 0.0f
-                        if (i_2.f(res, "gradientRadius")) {
+                        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(res, "gradientRadius")) {
                             gradientRadius = typedArray.getFloat(5, 0.0f)
                         }
                         // Every gradient attribute must be read before next() is called, because
@@ -247,7 +246,7 @@ class GradientColor : TextElement, StackTraceFilter {
                             // skipped.
                             if (type3 == 2 && depth <= innerDepth && res.name == "item") {
                                 // At this point attrs reflects the <item> tag, not <gradient>.
-                                val arr = i_2.g(resources, theme, attrs, GradientAttrs.ITEM)
+                                val arr = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, GradientAttrs.ITEM)
                                 val withHits = arr.hasValue(0)
                                 val hasFreq = arr.hasValue(1)
                                 // An item missing either its color or its offset rejects the whole

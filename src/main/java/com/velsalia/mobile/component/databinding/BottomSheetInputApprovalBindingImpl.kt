@@ -20,7 +20,6 @@ import agentcode.ActionCallback
 
 import app.binding.listener.MultiBindingListener
 
-import kotlin.jvm.internal.i_2
 
 open class BottomSheetInputApprovalBindingImpl private constructor(
     root: View,
@@ -83,13 +82,13 @@ open class BottomSheetInputApprovalBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xdL) != 0L) {
-            i_2.j(checkBox, approvalEnabledGetValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, approvalEnabledGetValue)
         }
 
         // Bit 8 is set only by invalidateAll or the initial all-ones value, so listeners are not
         // reattached on view model changes.
         if ((dirtyFlags and 8L) != 0L) {
-            i_2.k(checkBox, mCallback71)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, mCallback71)
             f_2.h0(inputField, mCallback72)
         }
         if ((dirtyFlags and 0xeL) != 0L) {

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import inputfield.InputFieldBindingAdapters
-import kotlin.jvm.internal.i_2
 import app.address.input.OtherAddressInputViewModel
 
 /**
@@ -149,7 +148,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             buttonSaveInput.isEnabled = viewModelButtonEnabled
         }
         if (dirtyFlags and 0x304L != 0L) {
-            i_2.j(checkBox, viewModelIsCheckedValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, viewModelIsCheckedValue)
         }
         if (dirtyFlags and 0x380L != 0L) {
             checkBox.visibility = checkBoxVisibility
@@ -157,7 +156,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         // Listeners are attached only on the initial pass; setting a new model (0x100) does not
         // attach them again.
         if (dirtyFlags and 0x200L != 0L) {
-            i_2.k(checkBox, checkBoxcheckedAttrChanged)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxcheckedAttrChanged)
             InputFieldBindingAdapters.setTextAttrChanged(inputField1, streetInputtextAttrChanged)
             InputFieldBindingAdapters.setTextAttrChanged(inputField2, cityInputtextAttrChanged)
             InputFieldBindingAdapters.setTextAttrChanged(inputField3, countryInputtextAttrChanged)

@@ -13,7 +13,6 @@ import androidx.databinding.InverseBindingListener
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.AppBarSearchWithHeadline
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import kotlin.jvm.internal.i_2
 import app.serialnumber2.SerialNumberSelectAdapter as SelectSerialNumberItemAdapter
 import app.serialnumber4.SerialNumberSelectViewModel
 import adapters.BindingAdapters as TextBindingAdapters
@@ -146,11 +145,11 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             selectedText.viewVisible(contentVisible, false)
         }
         if (dirtyFlags and 0x304L != 0L) {
-            i_2.j(checkBox, executeSetChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, executeSetChecked)
         }
         // Listeners are attached only on the initial pass, not when the model is replaced.
         if (dirtyFlags and 0x200L != 0L) {
-            i_2.k(checkBox, checkBoxcheckedAttrChanged)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxcheckedAttrChanged)
             TextBindingAdapters.setSearchTextListener(appBar, appBarsearchTextAttrChanged)
         }
         if (dirtyFlags and 0x301L != 0L) {

@@ -16,7 +16,6 @@ import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.R
-import kotlin.jvm.internal.i_2
 import app.quavolor.WhatsAppNumberViewModel
 import app.quotation.input.BindingLiveDataSync
 import app.databinding.internal.Runnable2Step
@@ -261,15 +260,15 @@ open class FragmentShareWhatsappBindingImpl(
         // on the views until e0 runs again.
         if ((dirtyFlags and 0x20L) != 0L) {
             BindingAdapters.setTextInputListener(this.phoneInput, mCallback67?.let { sync -> Runnable2Step { sync.onChange() } })
-            i_2.k(this.radioDefault, mCallback68)
-            i_2.k(this.radioCustom, mCallback69)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioDefault, null, mCallback68)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioCustom, null, mCallback69)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             this.header.visibility = javaLangBooleanViewModelVisibleInt1Int8
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            i_2.j(this.radioDefault, ViewModelEnabledInverse)
-            i_2.j(this.radioCustom, javaLangBooleanViewModelEnabled)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioDefault, ViewModelEnabledInverse)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioCustom, javaLangBooleanViewModelEnabled)
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds one serial number row. Bit 0x1 marks a new item and 0x2 a full rebind.
@@ -121,7 +120,7 @@ open class ItemSerialNumberSelectBindingImpl private constructor(
         }
         // batch finished
         if (itemFlags != 0L) {
-            i_2.j(this.checkBox, itemSelected)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemSelected)
             BindingAdapters.setText(this.checkBox, javaLangStringItemNumber)
         }
     }

@@ -24,7 +24,6 @@ import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldDouble
 import com.velsalia.mobile.settings.R
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds a BillingActivationViewModel to a checkbox, a double input field, a basic input field and
@@ -172,7 +171,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        i_2.j(this.checkboxAgreementTermsCreditcard, viewModelIsAutoRenewGetValue)
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxAgreementTermsCreditcard, viewModelIsAutoRenewGetValue)
       }
       if (dirtyFlags and 0xc2L != 0L) {
         this.checkboxAgreementTermsCreditcard.setVisibility(viewModelCheckingStateGetValueInt)
@@ -181,11 +180,11 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       }
       // Listeners are attached only on a full refresh (0x80), not on every data change.
       if (dirtyFlags and 0x80L != 0L) {
-          i_2.k(this.checkboxAgreementTermsCreditcard, this.firstListener)
+          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxAgreementTermsCreditcard, null, this.firstListener)
           d_2.observeFirstField(this.expiryDateInput, this.secondListener)
           d_2.observeSecondField(this.expiryDateInput, this.thirdListener)
           BindingAdapters.setTextInputListener(this.cardNumberInput, this.fourthListener)
-          i_2.k(this.autoRenewSwitch, this.fifthListener)
+          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoRenewSwitch, null, this.fifthListener)
       }
       if (dirtyFlags and 0xc4L != 0L) {
           val inputFieldDouble = this.expiryDateInput
@@ -206,7 +205,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           BindingAdapters.setInputText(this.cardNumberInput, viewModelExpiryDateGetValue)
       }
       if (dirtyFlags and 0xc1L != 0L) {
-          i_2.j(this.autoRenewSwitch, viewModelIsCheckingPhoneGetValue)
+          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoRenewSwitch, viewModelIsCheckingPhoneGetValue)
       }
   }
 

@@ -27,7 +27,6 @@ import com.velsalia.mobile.settings.R
 
 import adapters.BindingAdapters
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds a CreateUserAccessViewModel to a save button, a privilege checkbox and switch, two chip
@@ -171,21 +170,21 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           this.buttonSaveUserAccess.setEnabled(viewModelSaveEnabledGetValue)
       }
       if (dirtyFlags and 0x34L != 0L) {
-        i_2.j(this.checkBox, viewModelAllPrivilegesAgainGetValue)
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelAllPrivilegesAgainGetValue)
         this.roleChipGroup.setVisibility(viewModelAllPrivilegesAgainGetValueInt)
       }
       if (dirtyFlags and 0x38L != 0L) {
         this.checkBox.setVisibility(viewModelAllPrivilegesGetValueInt)
         this.contentLayout.setVisibility(viewModelAllPrivilegesGetValueInt)
         this.permissionChipGroup.setVisibility(viewModelAllPrivilegesGetValueInt)
-        i_2.j(this.enabledSwitch, viewModelAllPrivilegesGetValue)
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, viewModelAllPrivilegesGetValue)
         this.labelText.setVisibility(viewModelAllPrivilegesGetValueInt)
       }
       // Listeners are attached only on a full refresh (0x20), not on every data change.
       if (dirtyFlags and 0x20L != 0L) {
-          i_2.k(this.checkBox, firstListener)
+          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, firstListener)
           BindingAdapters.setTextInputListener(this.nameInput, secondListener)
-          i_2.k(this.enabledSwitch, thirdListener)
+          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, thirdListener)
       }
       if (dirtyFlags and 0x32L != 0L) {
           BindingAdapters.setInputText(this.nameInput, viewModelAlias2GetValue)

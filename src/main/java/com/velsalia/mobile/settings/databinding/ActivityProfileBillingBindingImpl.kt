@@ -22,7 +22,6 @@ import com.velsalia.mobile.component.InputFieldBasic
 import com.velsalia.mobile.component.InputFieldDouble
 import com.velsalia.mobile.core.generalmodel.AddressConvertedModel
 import com.velsalia.mobile.core.repository.billing.model.ProfileBillingModel
-import kotlin.jvm.internal.i_2
 import app.binding.listeners.ProfileBillingFieldSyncOne
 import app.binding.listeners.ProfileBillingFieldSyncThree
 import app.binding.listeners.ProfileBillingFieldSyncTwo
@@ -281,12 +280,12 @@ open class ActivityProfileBillingBindingImpl private constructor(
             buttonSaveBilling.isEnabled = submitEnabled
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
-            i_2.j(agreeCheckBox, agreeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(agreeCheckBox, agreeChecked)
         }
         // Listeners are attached only on a full rebind (0x2000), not when the view model changes.
         // They are fields, so the same instances are handed over each time.
         if ((dirtyFlags and 0x2000L) != 0L) {
-            i_2.k(agreeCheckBox, agreeCheckBoxListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, agreeCheckBoxListener)
             Transformations.setCityListener(addressField, addressCityListener)
             Transformations.setCountryListener(addressField, addressCountryListener)
             Transformations.setProvinceListener(addressField, addressProvinceListener)
@@ -299,8 +298,8 @@ open class ActivityProfileBillingBindingImpl private constructor(
             BindingAdapters.setTextInputListener(emailField, emailFieldListener)
             BindingAdapters.setTextInputListener(extraField, extraFieldListener)
             BindingAdapters.setTextInputListener(phoneField, phoneFieldListener)
-            i_2.k(firstRadio, firstRadioListener)
-            i_2.k(secondRadio, secondRadioListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(firstRadio, null, firstRadioListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(secondRadio, null, secondRadioListener)
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             BindingAdapters.setText(titleText, cardValid)
@@ -352,10 +351,10 @@ open class ActivityProfileBillingBindingImpl private constructor(
             BindingAdapters.setTextInput(extraField, extraValue)
         }
         if ((dirtyFlags and 0x3010L) != 0L) {
-            i_2.j(firstRadio, firstRadioChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(firstRadio, firstRadioChecked)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            i_2.j(secondRadio, secondRadioChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondRadio, secondRadioChecked)
         }
     }
 

@@ -15,7 +15,6 @@ import com.velsalia.mobile.component.HeaderNudeButton
 import com.velsalia.mobile.component.chip.LabeledChipGroupView
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
 import helpers.BindingHelper
-import kotlin.jvm.internal.i_2
 import useraccess.UserAccessViewModel
 
 open class BottomSheetUserDetailBindingImpl(
@@ -125,13 +124,13 @@ open class BottomSheetUserDetailBindingImpl(
             buttonUpdateUser.setEnabled(buttonEnabled)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            i_2.j(checkBox, checked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checked)
             chipGroup.setVisibility(chipGroupVisibility)
         }
         // The listener is attached only on a full rebind (0x40), so assigning
         // checkedChangeListener later reaches the check box only after invalidateAll.
         if ((dirtyFlags and 0x40L) != 0L) {
-            i_2.k(checkBox, checkedChangeListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedChangeListener)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             BindingHelper.setHeaderTitle(headerButton, name)

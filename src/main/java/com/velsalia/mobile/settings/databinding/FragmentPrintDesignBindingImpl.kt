@@ -23,7 +23,6 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 import com.velsalia.mobile.core.utlis.extension.viewGone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.settings.R
-import kotlin.jvm.internal.i_2
 import app.printer5.PrinterSetupViewModel
 
 /**
@@ -1201,7 +1200,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
         // The checkbox value is applied whenever resultEvent (bit 36), the model, or the initial
         // bind is dirty. Its change callback is attached only on the initial bind.
         if (flags and 0x6001000000000L != 0L) {
-            i_2.j(checkBox, resultEventChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, resultEventChecked)
         }
         // 0x4000000000000 is bit 50 alone, so callbacks are attached only on the initial bind.
         // Setting a new view model does not attach them again. This works because each callback is
@@ -1209,7 +1208,7 @@ open class FragmentPrintDesignBindingImpl private constructor(
         if (flags and 0x4000000000000L != 0L) {
             // The pairing of callbacks to views below is the only place that ties them together.
             // Moving a callback to another field changes which field it acts for.
-            i_2.k(checkBox, changeCallback3)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, changeCallback3)
             f_2.h0(inputFieldOne, clickCallback4)
             f_2.h0(inputFieldTwo, changeCallback4)
             f_2.h0(inputFieldThree, focusCallback4)

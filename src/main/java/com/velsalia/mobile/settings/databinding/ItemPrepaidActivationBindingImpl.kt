@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.component.CouponWithIcon
 import com.google.android.material.radiobutton.MaterialRadioButton
-import kotlin.jvm.internal.i_2
 import app.prepaid.PrepaidActivation
 
 open class ItemPrepaidActivationBindingImpl private constructor(root: View, bindings: Array<Any?>) :
@@ -90,7 +89,7 @@ open class ItemPrepaidActivationBindingImpl private constructor(root: View, bind
         if ((dirtyFlags and 3L) != 0L) {
             CouponWithIcon.updateSubtitle(couponView, subHeadline.orEmpty())
             CouponWithIcon.updateTitle(couponView, headline.orEmpty())
-            i_2.j(radioButton, expand)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, expand)
             radioButton.setEnabled(enabled)
             // descriptionType is passed to setText as a string resource id, not as display text.
             radioButton.setText(descriptionType)

@@ -12,7 +12,6 @@ import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.component.DropSelectDoubleNewUi
 import com.velsalia.mobile.component.HeaderNudeButton
-import kotlin.jvm.internal.i_2
 
 class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
 
@@ -158,9 +157,9 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
         // secondRadio follows statusFilters[1], thirdRadio statusFilters[2] and firstRadio the
         // first entry.
         if ((dirtyFlags and 0xcL) != 0L) {
-            i_2.j(this.secondRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0)
-            i_2.j(this.thirdRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2)
-            i_2.j(this.firstRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue0)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue2)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, boolBtnStatusViewModelStatusFilterValueViewModelStatusFiltervalue1)
         }
     }
 

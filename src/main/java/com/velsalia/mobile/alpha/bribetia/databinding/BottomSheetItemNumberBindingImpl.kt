@@ -16,7 +16,6 @@ import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import kotlin.jvm.internal.i_2
 import app.obrinia.SelectNumberViewModel
 import app.bribetia.adapter.SelectNumberAdapter
 import binding.TextBindingAdapter
@@ -117,12 +116,12 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
       scrollView.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
     }
     if ((dirtyFlags and 0x62L) != 0L) {
-      i_2.j(selectAllCheckBox, viewModelLoading)
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(selectAllCheckBox, viewModelLoading)
     }
     // This mask is 0x40 alone, so the checked-change listener is attached only on a full rebind,
     // not when the view model is replaced.
     if ((dirtyFlags and 0x40L) != 0L) {
-      i_2.k(selectAllCheckBox, checkBoxCheckedAttrChanged)
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(selectAllCheckBox, null, checkBoxCheckedAttrChanged)
     }
     if ((dirtyFlags and 0x68L) != 0L) {
       TextBindingAdapter.setTitle(header, viewModelSearchQueryGetValue)

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.core.repository.bribetia.model.ItemTransfer
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
-import kotlin.jvm.internal.i_2
 import adapters.BindingAdapters
 
 open class ItemNumberSelectBindingImpl private constructor(view: View, bindings: Array<Any?>) :
@@ -67,7 +66,7 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
       viewModelSelected = ViewDataBinding.safeUnbox(selected)
     }
     if (itemFlags != 0L) {
-      i_2.j(checkBox, viewModelSelected)
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, viewModelSelected)
       BindingAdapters.setText(checkBox, viewModelName)
       BindingAdapters.setText(numberText, viewModelQty)
     }

@@ -24,7 +24,6 @@ import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import kotlin.jvm.internal.i_2
 import app.checkin.input.DataCheckInViewModel as CheckInInputViewModel
 
 /**
@@ -594,7 +593,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             f_2.h0(noteField, Runnable2Step(noteFieldCallback::onChange))
             BindingAdapters.setInputListener(amountField, Runnable2Step(remarksFieldCallback::onChange))
             BindingAdapters.setInputListener(remarkField, Runnable2Step(locationInputFieldCallback::onChange))
-            i_2.k(activeSwitch, locationSwitchCallback)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(activeSwitch, null, locationSwitchCallback)
             TextViewBindingAdapter.setTextWatcher(startInput, null, null, null, cityEditTextCallback)
             TextViewBindingAdapter.setTextWatcher(endInput, null, null, null, countryEditTextCallback)
             TextViewBindingAdapter.setTextWatcher(startTimeInput, null, null, null, provinceEditTextCallback)
@@ -622,7 +621,7 @@ class ActivityCheckInInputBindingImpl private constructor(view: View, bindings: 
             BindingAdapters.setInputText(remarkField, locationInputValue)
         }
         if ((dirtyFlags and 0xc0400L) != 0L) {
-            i_2.j(activeSwitch, isLoadingValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(activeSwitch, isLoadingValue)
         }
         if ((dirtyFlags and 0xc0004L) != 0L) {
             startInput.setBackground(editTextBackground)

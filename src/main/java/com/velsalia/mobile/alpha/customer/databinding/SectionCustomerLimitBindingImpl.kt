@@ -20,7 +20,6 @@ import app.ui.dispatch.DispatchClickListener
 import app.customer.input.CustomerInputViewModel
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
-import kotlin.jvm.internal.i_2
 import helpers.BindingHelper
 
 class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<Any?>) :
@@ -163,13 +162,13 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
         // Listeners are attached only on a full rebind. A new view model keeps the same listeners.
         if (flags.and(0x20L) != 0L) {
             title.setOnClickListener(clickListener)
-            i_2.k(firstCheckBox, InverseBindingListener { checkListener.execute() })
-            i_2.k(secondCheckBox, InverseBindingListener { secondCheckListener.execute() })
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, InverseBindingListener { checkListener.execute() })
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, InverseBindingListener { secondCheckListener.execute() })
         }
         if (flags and 0x38L != 0L)
-            i_2.j(firstCheckBox, isNoLimit)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(firstCheckBox, isNoLimit)
         if (flags.and(0x31L) != 0L)
-            i_2.j(secondCheckBox, isSubmitting)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondCheckBox, isSubmitting)
         if (flags.and(0x32L) != 0L)
             BindingHelper.setInputValue(upperLimitInput, currencySymbol)
         if (flags and 0x34L != 0L) {

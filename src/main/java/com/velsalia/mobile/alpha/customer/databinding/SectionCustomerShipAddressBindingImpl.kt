@@ -22,7 +22,6 @@ import app.ui.customer.ShipAddressListener
 import app.ui.customer.ShipAddressSecondListener
 import app.ui.dispatch.DispatchClickListener
 import app.customer.input.CustomerInputViewModel
-import kotlin.jvm.internal.i_2
 
 /**
  * Slots 1 to 4 and 6 are passed in the base binding's parameter order. A view whose type changes
@@ -197,7 +196,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
         // them.
         if (flags.and(256L) != 0L) {
             titleText.setOnClickListener(clickListener)
-            i_2.k(agreeCheckBox, primaryListener1)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, primaryListener1)
             AddressInputBindings.bindAltListener(addressInput, primaryListener2)
             AddressInputBindings.bindSecondListener(addressInput, primaryListener3)
             AddressInputBindings.bindSecondaryListener(addressInput, secondaryListener1)
@@ -205,7 +204,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
             AddressInputBindings.bindSecondarySecondListener(addressInput, secondaryListener3)
         }
         if (flags and 0x182L != 0L)
-            i_2.j(agreeCheckBox, isAddressSelected)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(agreeCheckBox, isAddressSelected)
         if (flags and 0x188L != 0L)
             AddressInputBindings.setCityLabel(addressInput, city)
         if (flags and 0x184L != 0L)

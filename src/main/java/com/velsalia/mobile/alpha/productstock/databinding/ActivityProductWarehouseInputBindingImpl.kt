@@ -18,7 +18,6 @@ import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.component.chip.LabeledChipGroupView
 import adapters.BindingAdapters
-import kotlin.jvm.internal.i_2
 import productwarehouse.input.QuotationFormViewModel
 
 /**
@@ -437,13 +436,13 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
             this.buttonSave.setEnabled(viewModelUiStateGetValue)
         }
         if (l and 0xC10L != 0L) {
-            i_2.j(this.checkboxIsDefault, viewModelIsActiveGetValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxIsDefault, viewModelIsActiveGetValue)
         }
         // Listener fields never change, so they are attached only on a full rebind and not on
         // every field change.
         if (l and 0x800L != 0L) {
-            i_2.k(this.checkboxIsDefault, this.mCallback0)
-            i_2.k(this.checkboxIsActive, this.mCallback1)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxIsDefault, null, this.mCallback0)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxIsActive, null, this.mCallback1)
             // The address parts carry the form's fields: name the street, description the city,
             // note the province, reference the zip code and remark the country (the save model's
             // order).
@@ -457,7 +456,7 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
             BindingAdapters.setOnTextChangedListener(this.inputName, this.mCallback7)
         }
         if (l and 0xD00L != 0L) {
-            i_2.j(this.checkboxIsActive, viewModelIsDefaultGetValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxIsActive, viewModelIsDefaultGetValue)
         }
         if (l and 0xC02L != 0L) {
             this.inputAddress.setTextInputCity(viewModelDescriptionGetValue)

@@ -27,7 +27,6 @@ import com.github.mikephil.charting.charts.BarChart
 
 import transform.Transformations
 
-import kotlin.jvm.internal.i_2
 
 import app.imagedetail.DescProductAdapter
 import app.imagedetail.ProductStockFilterViewModel
@@ -714,7 +713,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         }
 
         if ((dirtyFlags and 0xc200000L) != 0L) {
-            i_2.j(favoriteCheckBox, checkBoxChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(favoriteCheckBox, checkBoxChecked)
         }
 
         if ((dirtyFlags and 0xc008000L) != 0L) {
@@ -725,7 +724,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         // The checkbox listener is attached only on a full rebind (bit 27). Setting a new view
         // model alone does not attach it again.
         if ((dirtyFlags and 0x8000000L) != 0L) {
-            i_2.k(favoriteCheckBox, checkBoxListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(favoriteCheckBox, null, checkBoxListener)
         }
 
         if ((dirtyFlags and 0xc020000L) != 0L) {

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseAccessibleBranchModel
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds one branch check box. Its text is the branch name, and its checked state comes from the
@@ -91,7 +90,7 @@ class ItemBranchBindingImpl private constructor(
         }
         if ((dirty and 0x3L) != 0L) {
             BindingAdapters.setText(checkBox, name)
-            i_2.j(checkBox, checked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checked)
         }
     }
 }

@@ -21,7 +21,6 @@ import inputbinding.setCurrencyValue
 import inputbinding.setInputChangeListener
 import app.binding.inverse.BindingInverseListener
 import app.binding.inverse.BindingValueSyncer
-import kotlin.jvm.internal.i_2
 import app.productstock.input.ProductEditViewModel
 import app.productunit.UnitListAdapter
 
@@ -397,12 +396,12 @@ open class SectionAddUnitBindingImpl private constructor(
             this.button.viewVisible(showStockStatus, false)
         }
             if ((dirtyFlags and 0x1820L) != 0L) {
-                i_2.j(this.checkBox, checkBoxChecked)
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxChecked)
             }
         // Listeners are attached only on a full rebind. A view model change alone leaves the
         // existing ones in place.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            i_2.k(this.checkBox, checkChangeListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkChangeListener)
             this.currencyInput.setInputChangeListener(inputChangeListener)
         }
             if ((dirtyFlags and 0x1808L) != 0L) {
@@ -433,7 +432,7 @@ open class SectionAddUnitBindingImpl private constructor(
             (this.recyclerView.adapter as? UnitListAdapter)?.submitList(unitSourceView as List<Nothing>?)
         }
             if ((dirtyFlags and 0x1804L) != 0L) {
-                i_2.j(this.switchView, switchChecked)
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, switchChecked)
             }
     }
 

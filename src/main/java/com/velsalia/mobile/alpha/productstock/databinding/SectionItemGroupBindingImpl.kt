@@ -16,7 +16,6 @@ import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.binding.inverse.BindingValueSyncer2
 import app.callback4.ItemGroupAdapter
-import kotlin.jvm.internal.i_2
 import app.productstock.input.ProductEditViewModel
 
 /**
@@ -187,12 +186,12 @@ open class SectionItemGroupBindingImpl private constructor(
                 }
         }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                i_2.j(this.checkBox, isSelected)
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected)
             }
         // The checkbox listener is attached only on a full rebind, not when the view model
         // changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            i_2.k(this.checkBox, checkChangeListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkChangeListener)
         }
         // Only an ItemGroupAdapter receives the list; any other adapter, or none, is skipped.
         if ((dirtyFlags and 0x19L) != 0L) {

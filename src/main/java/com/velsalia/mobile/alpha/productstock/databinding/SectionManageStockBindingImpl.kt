@@ -17,7 +17,6 @@ import inputbinding.setCurrencyValue
 import inputfield.setInverseListener
 import app.binding.inverse.BindingInverseListener
 import app.binding.inverse.BindingValueSyncer
-import kotlin.jvm.internal.i_2
 import app.productstock.input.ProductEditViewModel
 
 class SectionManageStockBindingImpl : SectionManageStockBinding {
@@ -292,7 +291,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
         // The track-inventory flag drives both visibility and the checkbox state.
         if (dirtyFlags and 0x1c0L != 0x0L) {
             button.viewVisible(stockTrackInventory, false)
-            i_2.j(checkBox, stockTrackInventoryChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, stockTrackInventoryChecked)
             quantityInput.viewVisible(stockTrackInventory, false)
             labelText.viewVisible(stockTrackInventory, false)
         }
@@ -301,7 +300,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
         }
         // Listeners are attached only on a full rebind, never when only the view model changes.
         if (dirtyFlags and 0x100L != 0x0L) {
-            i_2.k(checkBox, buttonClickListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, buttonClickListener)
             setInverseListener(currencyInput, quantityChangeListener)
         }
         if (dirtyFlags and 0x190L != 0x0L) {

@@ -18,7 +18,6 @@ import com.velsalia.mobile.alpha.purchase.R
 import app.purchase.mapping.PickPurchasePaymentReceiptAdapter
 import app.purchase.mapping.VendorDetailPurchaseViewModel
 import com.velsalia.mobile.component.AppBarBasic
-import kotlin.jvm.internal.i_2
 
 open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
     @Nullable bindingComponent: DataBindingComponent?,
@@ -162,7 +161,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
             BindingAdapters.setText(this.labelStatus, labelStatusJavaLangStringLabelStatusViewModelString)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
-            i_2.j(this.checkBox, viewModelIsCheckBoxSelectAll)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelIsCheckBoxSelectAll)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
             (this.recyclerView.adapter as PickPurchasePaymentReceiptAdapter)

@@ -30,7 +30,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
-import kotlin.jvm.internal.i_2
 import inputbinding.InputBindingAdapters
 import savebutton.SaveButtonBindingAdapters
 import dropselect.DropSelectBindingAdapters
@@ -959,7 +958,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
             SaveButtonBindingAdapters.setSaveState(multiSaveButton, saveEnabledValue)
         }
         if (dirtyFlags and 0x500002000L != 0L) {
-            i_2.j(checkBox, checked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checked)
         }
         if (dirtyFlags and 0x500400000L != 0L) {
             checkBox.setVisibility(checkBoxVisibility)
@@ -968,7 +967,7 @@ class ActivityPurchaseInputBindingImpl private constructor(
         // when setViewModel swaps the model, because they are built from this binding and not from
         // the view model.
         if (dirtyFlags and 0x400000000L != 0L) {
-            i_2.k(checkBox, oldValueListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, oldValueListener)
             InputBindingAdapters.setCustomFieldListener(inputFieldCombination, changeListener)
             InputBindingAdapters.setCustomFieldSecondListener(inputFieldCombination, focusListener)
             f_2.h0(inputFieldOutline, attachmentListener)

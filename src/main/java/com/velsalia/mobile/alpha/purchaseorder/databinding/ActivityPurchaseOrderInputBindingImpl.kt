@@ -33,7 +33,6 @@ import androidx.core.widget.doAfterTextChanged
 import binding.TextBindingAdapter
 import app.ui.dispatch.DispatchClickListener
 import dropselect.DropSelectBindingAdapters
-import kotlin.jvm.internal.i_2
 import navigation.InputAction
 import savebutton.SaveButtonBindingAdapters
 import adapters.BindingAdapters as TextBindingAdapters
@@ -556,7 +555,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             this.textTitle.setOnClickListener(mCallback422)
             this.textSubtitle.setOnClickListener(mCallback421)
             this.closeButton.setOnClickListener(mCallback203)
-            i_2.k(this.checkBox, checkBoxInverseListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxInverseListener)
             this.inputCombination.editText.doAfterTextChanged { inputCombinationInverseListener.onChange() }
             c_2.Z(this.discountInput, discountInputInverseListener)
             c_2.Y(this.discountInput, discountInputSecondaryInverseListener)
@@ -567,7 +566,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             SaveButtonBindingAdapters.setSaveState(this.saveButton, isProductsEmptyValue != true)
         }
         if ((dirtyFlags and 0x30100000L) != 0L) {
-            i_2.j(this.checkBox, isAmountFormattedValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isAmountFormattedValue)
         }
         if ((dirtyFlags and 0x30004000L) != 0L) {
             // dropSelectFirst takes the branch name and the warehouse name under separate bits, so

@@ -45,7 +45,6 @@ import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
 
-import kotlin.jvm.internal.i_2
 
 class ActivityPurchaseReturnInputBindingImpl :
     ActivityPurchaseReturnInputBinding,
@@ -506,7 +505,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             // Taps on titleText and dateText arrive as indexes 1 and 2 in onIndexChanged.
             titleText.setOnClickListener(this.clickListener1)
             dateText.setOnClickListener(this.clickListener2)
-            i_2.k(checkBox, this.checkBoxListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, this.checkBoxListener)
             c_2.Z(discountInput, this.percentTextWatcher)
             c_2.Y(discountInput, this.rupiahTextWatcher)
             setInputTextChangedListener(noteInput, this.inputListener)
@@ -525,7 +524,7 @@ class ActivityPurchaseReturnInputBindingImpl :
             IntentNavigator.setSaveEnabled(multiSaveButton, saveEnabled)
         }
         if ((flags and 0x30000001L) != 0L) {
-            i_2.j(checkBox, checked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checked)
         }
         if ((flags and 0x30004000L) != 0L) {
             // Branch and warehouse names both go to doubleDropSelect through separate adapters, so

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.HeaderNudeButton
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds PurchaseReturnSelectViewModel. Dirty bits: 0x1 summary, 0x2 enabled, 0x4 view model
@@ -92,7 +91,7 @@ open class BottomSheetSelectProductBindingImpl private constructor(view: View, b
             this.confirmButton.isEnabled = selected!!
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            i_2.j(this.selectAllCheckBox, enabled!!)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, enabled!!)
         }
     }
 

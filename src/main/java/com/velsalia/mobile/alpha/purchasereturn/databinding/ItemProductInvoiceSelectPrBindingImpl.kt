@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Row binding for DetailItemPurchaseReturnUi. Bit 0x1 marks a new item and 0x2 a full rebind. Mask
@@ -69,7 +68,7 @@ open class ItemProductInvoiceSelectPrBindingImpl private constructor(view: View,
             selectedUnbox = safeUnbox(selected)
         }
         if ((dirtyFlags and 3L) != 0L) {
-            i_2.j(this.checkBox, selectedUnbox)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, selectedUnbox)
             BindingAdapters.setText(this.checkBox, detailName)
             BindingAdapters.setText(this.titleView, qtyWithUnit)
         }

@@ -14,7 +14,6 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData
 
 import dropselect.DropSelectBindingAdapters as DropSelectBindingAdapter
 
-import kotlin.jvm.internal.i_2
 
 import app.binding.listener.MultiBindingListener
 
@@ -338,9 +337,9 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             DropSelectBindingAdapter.setDropSelectText(dropSelectProduct, selectedProductId)
         }
         if ((dirtyFlags and 0x600L) != 0L) {
-            i_2.j(radioIncrease, isEditModeChecked)
-            i_2.j(radioDecrease, isNormalModeChecked)
-            i_2.j(radioOther, isOtherModeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioIncrease, isEditModeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioDecrease, isNormalModeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOther, isOtherModeChecked)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
             shimmerLoading.setVisibility(quantityVisibility)

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.component.AppBarBasic
 
-import kotlin.jvm.internal.i_2
 
 import alrario.PaymentInvoiceUiModel
 import alrario.AlraRioViewModel
@@ -156,7 +155,7 @@ class ActivityPickAlraRioBindingImpl private constructor(
             BindingAdapters.setText(footerText, viewModelSubmitEnabledText)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            i_2.j(checkBox, viewModelChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, viewModelChecked)
         }
         // The RecyclerView must already hold a PickPaymentReceiptAdapter, or this cast throws. A
         // null list from the view model is passed on to submitList.

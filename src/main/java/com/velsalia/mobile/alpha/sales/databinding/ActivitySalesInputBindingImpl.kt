@@ -51,7 +51,6 @@ import adapters.BindingAdapters
 import analytics.Analytics
 import binding.TextBindingAdapter
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds the sales input layout to a SalesInputViewModel. Each observed view-model field
@@ -945,7 +944,7 @@ class ActivitySalesInputBindingImpl private constructor(
         // setViewModel or a field change.
         if ((j and 0x200000000L) != 0L) {
             titleText.setOnClickListener(viewClickCallback)
-            i_2.k(checkBox, checkBoxListener)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxListener)
             ListUtils.setTextChangeListener(itemInput, itemInputListener)
             f_2.h0(itemQty, remarkInputListener)
             c_2.Z(itemDiscount, discountListener)
@@ -961,7 +960,7 @@ class ActivitySalesInputBindingImpl private constructor(
             syncButton.setButtonView(discountLocked == true)
         }
         if ((j and 0x300080000L) != 0L) {
-            i_2.j(checkBox, priceInclusive)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, priceInclusive)
         }
         if ((j and 0x300400000L) != 0L) {
             // One visibility value drives four views, so they always show or hide together.

@@ -36,7 +36,6 @@ import salesreturn.input.SalesReturnInputAction
 import binding.TextBindingAdapter
 import app.sales.mapping.SalesReturnViewModel
 import app.binding.listener.MultiBindingListener
-import kotlin.jvm.internal.i_2
 
 /**
  * Binds SalesReturnViewModel to the sales return input screen. Each observed LiveData owns one bit
@@ -919,12 +918,12 @@ class ActivitySalesReturnInputBindingImpl private constructor(
             checkBox.visibility = checkBoxVisibility
         }
         if ((dirtyFlags and 0x60000100L) != 0L) {
-            i_2.j(checkBox, checkBoxCheckedValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, checkBoxCheckedValue)
         }
         // This runs only on invalidateAll. A view model change leaves the listeners already
         // attached in place.
         if ((dirtyFlags and 0x40000000L) != 0L) {
-            i_2.k(checkBox, mListener1)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, mListener1)
             c_2.Z(discountPricePercent, mListener2)
             c_2.Y(discountPricePercent, mListener3)
             f_2.h0(inputOutline, mListener4)

@@ -16,7 +16,6 @@ import app.quotation.input.BindingLiveDataSync
 
 import com.velsalia.mobile.component.HeaderNudeButton
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Binding for the select-product bottom sheet. The os slots map to views: 0 is the root
@@ -83,11 +82,11 @@ open class BottomSheetSelectProductInvoiceBindingImpl private constructor(
             saveButton.setEnabled(javaLangBooleanViewModelLoadingGetValue)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            i_2.j(selectAllCheckBox, javaLangBooleanViewModelErrorGetValue)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(selectAllCheckBox, javaLangBooleanViewModelErrorGetValue)
         }
         // The click callback never changes, so it is attached only on a full rebind.
         if (dirtyFlags and 8L != 0L) {
-            i_2.k(selectAllCheckBox, mCallback17)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(selectAllCheckBox, null, mCallback17)
         }
     }
 

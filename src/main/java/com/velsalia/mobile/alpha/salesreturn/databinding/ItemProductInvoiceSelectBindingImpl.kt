@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 
-import kotlin.jvm.internal.i_2
 
 /**
  * Row binding for one invoice detail item. Slot 1 is the checkbox, slot 2 the detail text, and
@@ -53,7 +52,7 @@ open class ItemProductInvoiceSelectBindingImpl private constructor(
             mItemDetailSelect = ViewDataBinding.safeUnbox(nullableBoolean)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            i_2.j(selectCheckBox, mItemDetailSelect)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(selectCheckBox, mItemDetailSelect)
             BindingAdapters.setText(selectCheckBox, mItemDetailName)
             BindingAdapters.setText(detailTextView, mItemDetailQuantity)
         }

@@ -25,7 +25,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import util.ListUtils
-import kotlin.jvm.internal.i_2
 import callback.IntCallback
 import analytics.Analytics
 import adapters.BindingAdapters
@@ -218,7 +217,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
             f_2.k0(this.inputField, remarkText)
         }
         if ((dirty and 12289L) != 0L) {
-            i_2.j(this.firstRadio, priceTypeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, priceTypeChecked)
         }
         if ((dirty and 12544L) != 0L) {
             // Both radios follow totalFeed, and a null value disables them.
@@ -226,7 +225,7 @@ open class ActivityPriceAdjustmentInputBindingImpl private constructor(
             this.secondRadio.setEnabled(radioEnabled)
         }
         if ((dirty and 12304L) != 0L) {
-            i_2.j(this.secondRadio, adjustedChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, adjustedChecked)
         }
         if ((dirty and 12800L) != 0L) {
             val list: RecyclerView = this.itemList

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.velsalia.mobile.component.HeaderNudeButton
 import com.velsalia.mobile.component.chip.LabeledChipGroupView
 import tordania.filter.SellingPriceFilterViewModel
-import kotlin.jvm.internal.i_2
 
 /**
  * Views arrive through the constructor, and no bind is scheduled here. dirtyFlags stays 0, and
@@ -91,13 +90,13 @@ open class BottomSheetFilterOptionsAdjustmentBindingImpl(
         if ((dirty and 25L) != 0L) {
             // radioDraft follows isFilterFiveEnabled, radioOpen follows isFilterFourEnabled, and
             // radioCanceled follows isFilterSixEnabled.
-            i_2.j(this.radioOne, flag)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOne, flag)
         }
         if ((dirty and 26L) != 0L) {
-            i_2.j(this.radioTwo, enabled2)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioTwo, enabled2)
         }
         if ((dirty and 28L) != 0L) {
-            i_2.j(this.radioThree, enabled)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThree, enabled)
         }
     }
 

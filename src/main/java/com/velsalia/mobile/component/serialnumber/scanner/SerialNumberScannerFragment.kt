@@ -27,7 +27,6 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import app.ui.callbacks.FragmentBindingDelegate
 import hardware.ExternalScanner
 import java.math.BigDecimal
-import kotlin.jvm.internal.i_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.serialnumber3.SerialNumberViewModel as SerialNumberScannerViewModel
 import app.serialnumber3.SerialNumberViewModel.Companion.isNotDeleted
@@ -258,7 +257,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
         )
         serialNumberViewModel.dialogEvents.value = Event(viewModel.serialNumbers.value ?: ArrayList())
         // leave the scanner screen
-        i_2.c(this).i()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onRequestPermissionsResult(

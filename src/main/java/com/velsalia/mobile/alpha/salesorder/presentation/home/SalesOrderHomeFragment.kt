@@ -25,7 +25,6 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.orZero
-import kotlin.jvm.internal.i_2
 import app.attachment.handlers.FailureListenerAdapter
 import observer.EventCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,7 +93,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
             val address = ActionSalesOrderAddress(
                 SalesOrderAddressDomain(homeViewModel.customerId.value.orZero())
             )
-            i_2.c(this).h(address)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(address)
         }
     }
 
@@ -189,7 +188,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         val detail = ActionToSalesOrderDetail(
             homeViewModel.mutableSelectedOrder.value as SalesOrderDetailFragmentDomain? ?: SalesOrderDetailFragmentDomain()
         )
-        i_2.c(this).h(detail)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(detail)
     }
 
     /**
@@ -205,7 +204,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 applyFilter
             )
         )
-        i_2.c(this).h(nav)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(nav)
     }
 
     fun navigateToSalesOrderList(
@@ -230,7 +229,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 status
             )
         )
-        i_2.c(this).h(action)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action)
     }
 
     override fun onDestroyView() {

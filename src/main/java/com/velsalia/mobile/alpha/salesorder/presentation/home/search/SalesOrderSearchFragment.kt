@@ -19,7 +19,6 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import app.callback.ActionDispatcher
-import kotlin.jvm.internal.i_2
 import app.list.adapter.MultiTypeListAdapter
 import app.attachment.handlers.FailureListenerAdapter
 import observer.EventCallback
@@ -155,7 +154,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
      */
     fun closeSearch() {
         // Clearing mutableLoading lets refreshList on the home screen emit its next refresh event.
-        i_2.c(this).i()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         val viewModel = homeViewModel
         viewModel.setRefreshing(false)
         viewModel.mutableLoading.value = false
