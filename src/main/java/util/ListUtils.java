@@ -263,8 +263,9 @@ public final class ListUtils {
         setPrimaryValue(field, text);
     }
 
+    /** Two-way: the select half's edits come back here, so the same text is not set again (that would rebind each frame). */
     public static void bindValue(InputFieldCombinationNewUi field, String text) {
-        setPrimaryValue(field, text);
+        if (!field.getTextInput1().equals(text == null ? "" : text)) setPrimaryValue(field, text);
     }
 
     public static void setDateValue(InputFieldCombinationNewUi field, String text) {

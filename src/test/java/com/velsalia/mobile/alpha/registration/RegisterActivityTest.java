@@ -3,7 +3,11 @@ package com.velsalia.mobile.alpha.registration;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding;
 import com.velsalia.mobile.login.LoginActivity;
 
 import org.junit.Rule;
@@ -16,10 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Ui.pass;
+import static testing.Ui.type;
 
-/** J05: the login screen's "register" leads to the sign-up screen. */
+/** J05: the login screen's "register" leads to the sign-up screen, which opens and checks its form. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule
@@ -35,5 +41,19 @@ public class RegisterActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RegisterActivity.class.getName(), app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    }
+
+    /** The screen opens (its combined field's two-way binding used to rebind each frame); with the first field empty the form can't be sent. */
+    @Test
+    public void signUpScreenOpensAndWithAnEmptyFieldCannotBeSent() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        pass();
+        ActivityRegisterBinding form = DataBindingUtil.getBinding(((ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
+        type(form.secondInputField, "new@user.example");
+        type(form.thirdInputField, "Secret123");
+        form.termsCheckBox.setChecked(true);
+        form.buttonTermsAndAgreement.performClick();
+        pass();
+        assertFalse(form.submitButton.isEnabled());
     }
 }
