@@ -68,16 +68,8 @@ public final class SignIn {
 
     /** Runs the main looper (where the app's answers land) until done holds, at most 10 s. */
     public static void await(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting: " + what + "; last dialog: " + texts(ShadowDialog.getLatestDialog()));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedIn.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, 10_000,
+                () -> " waiting: " + what + "; last dialog: " + texts(ShadowDialog.getLatestDialog()));
     }
 }

@@ -82,10 +82,15 @@ public final class SignedIn {
 
     /** Runs the main looper until done gives a value (20 s at most). */
     public static <T> T await(Supplier<T> done) {
-        long end = System.currentTimeMillis() + 20_000;
+        return await(done, 20_000, () -> "");
+    }
+
+    /** Runs the main looper until done gives a value, at most timeoutMillis; what names it on a timeout. */
+    public static <T> T await(Supplier<T> done, long timeoutMillis, Supplier<String> what) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         T value;
         while ((value = done.get()) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out" + what.get());
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);
