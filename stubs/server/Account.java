@@ -42,6 +42,8 @@ final class Account {
         /** Set only by /admin/billing: ACTIVE, TRIAL or EXPIRED; null follows the trial dates. */
         String billingStatus;
         LocalDate licenseEnd;
+        /** Rights a user was given here by module (create, delete, edit, view, enable), set by /admin/privilege; the owner has all others. */
+        final Map<User, Map<String, Object>> privileges = new LinkedHashMap<>();
         /** What billing-database-log answers: who did what to this database, and when. */
         final List<Map<String, Object>> log = new ArrayList<>();
 
@@ -87,6 +89,8 @@ final class Account {
     private final Map<String, User> refreshTokens = new LinkedHashMap<>();
     private final Map<String, User> permits = new LinkedHashMap<>();
     final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** The industry types a new database may name (industry-type-list), added by /admin/industry. */
+    final List<Map<String, Object>> industries = new ArrayList<>();
     /** Forgot-password tokens and the code sent for each; the admin call reads the code. */
     private final Map<String, String[]> resets = new LinkedHashMap<>();
 
@@ -155,6 +159,31 @@ final class Account {
                     }
                 }
                 return Answer.json(404, fail("no database " + r.get("databaseId")));
+            }
+            case "/admin/industry": {
+                Map<String, Object> industry = new LinkedHashMap<>();
+                industry.put("id", nextId++);
+                industry.put("description", r.get("description"));
+                industries.add(industry);
+                return Answer.json(ok(industry));
+            }
+            case "/admin/data": {
+                Map<String, Object> fields = new LinkedHashMap<>(r.body);
+                Object store = fields.remove("store"), id = fields.remove("databaseId");
+                for (Database db : databases) {
+                    if (String.valueOf(db.id).equals(id)) return Answer.json(ok(server.data.seed(db.id, (String) store, fields)));
+                }
+                return Answer.json(404, fail("no database " + id));
+            }
+            case "/admin/privilege": {
+                User user = findUser(r.get("email"));
+                Database db = database(user, r.get("databaseId"));
+                if (db == null) return Answer.json(404, fail("no database " + r.get("databaseId") + " of " + r.get("email")));
+                List<String> granted = List.of(r.getOrEmpty("rights").split(","));
+                Map<String, Object> rights = new LinkedHashMap<>();
+                for (String right : List.of("create", "delete", "edit", "view", "enable")) rights.put(right, granted.contains(right));
+                db.privileges.computeIfAbsent(user, u -> new LinkedHashMap<>()).put(r.get("module"), rights);
+                return Answer.json(ok(rights));
             }
             case "/admin/otp": {
                 for (String[] reset : resets.values()) {
@@ -307,7 +336,7 @@ final class Account {
             case "alpha2-get-user-referer":
                 return ok(user.referer);
             case "industry-type-list":
-                return ok(new ArrayList<>());
+                return ok(new ArrayList<>(industries));
             case "product-feedback-rating":
                 return ok(true);
             default:

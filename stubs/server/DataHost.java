@@ -77,6 +77,16 @@ final class DataHost {
         dbs.remove(databaseId);
     }
 
+    /** A document a test's admin call puts in a database's store (data the app only reads), under a new id. */
+    Map<String, Object> seed(long databaseId, String store, Map<String, Object> fields) {
+        Db db = dbs.computeIfAbsent(databaseId, k -> new Db());
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("id", db.nextId++);
+        doc.putAll(fields);
+        db.store(store).add(doc);
+        return doc;
+    }
+
     Answer handle(Request r) {
         String sessionKey = r.first("session");
         if (sessionKey == null) sessionKey = r.headers.get("x-session-id");
@@ -106,6 +116,7 @@ final class DataHost {
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
+        else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
         return Answer.json(answer);
     }

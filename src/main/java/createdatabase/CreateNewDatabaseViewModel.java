@@ -67,6 +67,8 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
     public final MutableLiveData industryLevelIndicator = new MutableLiveData();
     /** Whether the typed agent code was found and usable; the screen sets it with the status icon. */
     public final MutableLiveData isAgentCodeValid = new MutableLiveData(Boolean.TRUE);
+    /** Raised once the service holds the new database; the screen then closes with RESULT_OK. */
+    public final MutableLiveData<Event<Object>> created = new MutableLiveData<>();
     /** The texts the form's drop selects show: the chosen industry type and the start date. */
     public final MediatorLiveData<String> industryTypeName = Kg.a_2.V(this.industryType,
             industry -> industry != null ? ((IndustryTypeModel) industry).getDescription() : "");
@@ -188,7 +190,10 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         this.disposables.add(CreateNewDatabaseRepository.INSTANCE.saveDatabase(model)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> this.showDialogRequest.setValue(Boolean.TRUE))
-                .subscribe(created -> this.canSave.setValue(Boolean.FALSE), th -> {
+                .subscribe(database -> {
+                    this.canSave.setValue(Boolean.FALSE);
+                    this.created.setValue(new Event<>(database));
+                }, th -> {
                     // Only a failure frees the button again: a created database is not sent twice.
                     this.showDialogRequest.setValue(Boolean.FALSE);
                     UiHelper.postErrorEvent(th, this.errorMessage);

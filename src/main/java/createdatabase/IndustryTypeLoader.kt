@@ -8,7 +8,8 @@ class IndustryTypeLoader(
 ) : () -> Any {
 
     /**
-     * Returns the mapped stream without subscribing; nothing here starts the load.
+     * Returns the mapped list's first answer as the Single the sheet's ResultSupplier takes,
+     * without subscribing; nothing here starts the load.
      */
     override fun invoke(): Any {
         val mapper = SwitchMapper(22)
@@ -16,5 +17,6 @@ class IndustryTypeLoader(
         return IndustryTypeRepository
             .loadIndustryTypeList()
             .map<Any> { mapper(it) as Any }
+            .firstOrError()
     }
 }

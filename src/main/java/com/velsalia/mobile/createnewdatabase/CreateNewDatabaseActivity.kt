@@ -104,6 +104,12 @@ class CreateNewDatabaseActivity: BaseActivity() {
             error.observe(this@CreateNewDatabaseActivity, EventObserver {
                 showSnackMessage(it, false)
             })
+            // Created: back to the database list, which reloads on RESULT_OK (as the screen's
+            // CreateDatabaseActionHandler default ends).
+            created.observe(this@CreateNewDatabaseActivity, EventObserver {
+                setResult(RESULT_OK)
+                finish()
+            })
             agentCodeErrorFlag.observe(this@CreateNewDatabaseActivity, Observer {
                 if (it == true){
                     setAgentCodeState(R.drawable.ic_set_red, R.color.red_BF616A, false)

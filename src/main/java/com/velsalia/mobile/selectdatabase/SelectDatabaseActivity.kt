@@ -32,6 +32,7 @@ import app.database.DatabaseUserAdapter
 import app.database.DatabaseUiModel
 import app.actions.ActionDispatcher
 import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.database.DatabaseRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.database.LogoutCallback
@@ -392,14 +393,16 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
 
     /**
      * Opens the tapped database on the account service, keeps its session and host as the data
-     * host's credentials, and goes on to the dashboard with it (dispatcher case 19).
+     * host's credentials, loads its company data and the user's privileges (StaticData.init, as
+     * the splash does for an open database) and goes on to the dashboard (dispatcher case 19).
      */
     fun openDatabase(item: DatabaseUiModel) {
         disposables.add(
             DatabaseRepository.open(item.id)
+                .doOnNext { AccurateModule.setCredentials(it.session, it.host, item.id, item.alias) }
+                .flatMapSingle { opened -> StaticData.getAlphaInit().map { opened } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ opened ->
-                    AccurateModule.setCredentials(opened.session, opened.host, item.id, item.alias)
                     ActionDispatcher(19, item.toListModel(), this, item).invoke(opened)
                 }, { showErrorDialog(it) })
         )

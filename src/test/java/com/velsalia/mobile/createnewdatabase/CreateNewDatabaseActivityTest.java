@@ -7,10 +7,15 @@ import static testing.SignIn.tap;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
-import com.velsalia.mobile.core.repository.database.DatabaseRepository;
-import com.velsalia.mobile.core.repository.database.model.DatabaseListModel;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity;
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,13 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
+import app.ui.callbacks.FullOneLineBottomSheet;
+import app.ui.callbacks.OneLineBottomSheet;
 import createdatabase.CreateNewDatabaseViewModel;
 import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
+import testing.Ui;
 
-/** J12 create a database: the create screen sends the typed name, and a scanned agent code fills the code field. */
+/** J12 create a database: from the list, the form with the server's industry and level creates it and closes; a scanned agent code fills the code field. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateNewDatabaseActivityTest {
     @Rule
@@ -40,14 +47,41 @@ public class CreateNewDatabaseActivityTest {
     }
 
     @Test
-    public void creatingSendsTheTypedNameAndTheAccountThenListsTheNewDatabase() {
-        CreateNewDatabaseViewModel viewModel = open().getViewModel();
-        viewModel.companyName.setValue("Toko Budi");
-        viewModel.databaseName.setValue("Toko Budi");
-        viewModel.createDatabase();
-        await(() -> DatabaseRepository.INSTANCE.list().blockingFirst().size() == 2, "the created database");
-        List<DatabaseListModel> databases = DatabaseRepository.INSTANCE.list().blockingFirst();
-        assertEquals("Toko Budi", databases.get(1).getAlias());
+    public void createFromTheListWithTheServersIndustryAndLevelClosesAndTheListShowsTheNewDatabase() throws Exception {
+        long id = SignedIn.open().id;
+        server.admin("POST", "/admin/industry", "description=Perdagangan");
+        server.admin("POST", "/admin/data", "databaseId=" + id + "&store=level-distribution&name=Distributor");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase"))).setup().get();
+        await(() -> list.getDatabaseAdapter().getItemCount() == 1, "the database list");
+        tap(list.bindingSelectDatabase.addButton);
+        Intent create = shadowOf(list).getNextStartedActivityForResult().intent;
+        CreateNewDatabaseActivity screen = Robolectric.buildActivity(CreateNewDatabaseActivity.class, create).setup().get();
+        await(() -> screen.getViewModel().agentCodeEmpty.getValue() != null, "the user's agent code");
+        pick(screen, screen.binding.industryTypeDropSelect);
+        pick(screen, screen.binding.industryLevelDropSelect);
+        Ui.type(screen.binding.nameInputField, "PT Budi");
+        screen.binding.nameEditText.setText("Toko Budi");
+        await(() -> screen.binding.createButton.isEnabled(), "the create button");
+        tap(screen.binding.createButton);
+        await(screen::isFinishing, "the closed screen");
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
+        await(() -> list.getDatabaseAdapter().getItemCount() == 2, "the new database listed");
+        assertEquals("PT Budi", list.getDatabaseAdapter().getCurrentList().get(1).alias);
+    }
+
+    /** Opens a drop select's sheet and picks its first row. */
+    private static void pick(CreateNewDatabaseActivity screen, DropSelectBasicNewUi field) {
+        int before = screen.getSupportFragmentManager().getFragments().size();
+        tap(field.getBinding().e);
+        await(() -> screen.getSupportFragmentManager().getFragments().size() > before, "the sheet");
+        Fragment sheet = screen.getSupportFragmentManager().getFragments().get(before);
+        RecyclerView rows = sheet instanceof FullOneLineBottomSheet ? ((FullOneLineBottomSheet<?>) sheet).binding.recyclerView
+                : ((OneLineBottomSheet<?>) sheet).binding.recyclerView;
+        await(() -> rows.getChildCount() > 0, "the sheet's rows");
+        tap(rows.getChildAt(0));
     }
 
     @Test

@@ -14,7 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.database.DatabaseRepository;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.selectdatabase.databinding.ItemDatabaseUserBinding;
 
 import org.junit.Rule;
@@ -48,14 +50,19 @@ public class SelectDatabaseActivityTest {
     }
 
     @Test
-    public void choosingTheListedDatabaseOpensItAndGoesOnToTheDashboard() {
-        View row = openList().bindingSelectDatabase.databaseList.getChildAt(0);
+    public void choosingTheListedDatabaseOpensItLoadsThePrivilegesAndGoesOnToTheDashboard() throws Exception {
+        SelectDatabaseActivity activity = openList();
+        server.admin("POST", "/admin/privilege", "email=" + StandInServer.encode(StandInServer.EMAIL) + "&databaseId="
+                + activity.getDatabaseAdapter().getCurrentList().get(0).id + "&module=customer&rights=view");
+        View row = activity.bindingSelectDatabase.databaseList.getChildAt(0);
         assertEquals(StandInServer.DATABASE, ((ItemDatabaseUserBinding) DataBindingUtil.getBinding(row)).nameText.getText().toString());
         tap(row);
         await(() -> shadowOf(app).peekNextStartedActivity() != null, "the dashboard");
         assertEquals("com.velsalia.mobile.dashboard.DashboardActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AccurateModule.INSTANCE.getHost().startsWith(server.server.base()));
         assertTrue(!AccurateModule.INSTANCE.getSession().isEmpty());
+        PrivilegeModel customer = StaticData.INSTANCE.getCustomerPrivilege();
+        assertTrue(customer.getView() && !customer.getCreate() && StaticData.INSTANCE.getCreateSalesInvoice());
     }
 
     @Test

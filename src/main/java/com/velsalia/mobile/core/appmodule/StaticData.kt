@@ -29,6 +29,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.repository.useraccess.model.DataSettingModel
+import com.velsalia.mobile.core.repository.userprivilege.UserPrivilegeRepository
 import com.velsalia.mobile.core.repository.userprivilege.model.LogoModel
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel
 import com.velsalia.mobile.core.repository.userprivilege.model.UserPrivilegeModel
@@ -522,11 +523,14 @@ object StaticData {
     // ---- Loading ----
 
     /**
-     * Asks the account host for the company's init answer and stores it. Emits true once
+     * Asks the data host for the user's privileges (kept through DispatchFunction 1 for the
+     * privilege reads above), then for the company's init answer, and stores it. Emits true once
      * everything is stored.
      */
     fun init(context: Context): Single<Boolean> =
-        DetailCompanyRepository.alphaInit()
+        UserPrivilegeRepository.loadUserPrivilege()
+            .doOnNext { DispatchFunction(1).invoke(it) }
+            .flatMap { DetailCompanyRepository.alphaInit() }
             .map { initCompanyAlpha(context, it) }
             .firstOrError()
 
