@@ -11,7 +11,7 @@ import belbelor.DataSourceStatus;
 import testing.SignedIn;
 import testing.StandInServer;
 
-import static testing.SignIn.await;
+import static testing.SignedIn.await;
 
 /** The cash and bank account picker's paged list, built as its sheet builds it (createSource). */
 @RunWith(RobolectricTestRunner.class)

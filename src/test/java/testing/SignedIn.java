@@ -1,7 +1,13 @@
 package testing;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.BillingStaticData;
 import com.velsalia.mobile.core.repository.database.DatabaseRepository;
@@ -9,8 +15,11 @@ import com.velsalia.mobile.core.repository.database.model.DatabaseOpenModel;
 
 import org.koin.java.KoinJavaComponent;
 
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import analytics.Analytics;
@@ -20,14 +29,18 @@ import app.login.LoginInputs;
 import app.di13.DefaultPresets;
 import app.login.LoginViewModel;
 import config.presets.ConfigFilterPresets;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Signs in through the app's own parts, as its screens do (each loads its Koin modules first): the
  * login view model's submit (pre-login, then login with the permit), the select-database view model's
- * list, and the database repository's open with the credentials the screen then sets. Use with a {@link StandInServer} rule.
+ * list, and the database repository's open with the credentials the screen then sets; then taps, types and
+ * waits as a user does. Use with a {@link StandInServer} rule.
  */
 public final class SignedIn {
     private SignedIn() {
@@ -99,5 +112,58 @@ public final class SignedIn {
             }
         }
         return value;
+    }
+
+    public static void signIn() {
+        if (logIn(StandInServer.EMAIL, StandInServer.PASSWORD).token.getValue() == null) throw new AssertionError("login refused");
+        if (NucleusModule.INSTANCE.getAccessToken().isEmpty()) throw new AssertionError("no token kept");
+    }
+
+    /**
+     * A user's tap. The app's click guard (View.clicks) drops a tap within 750 ms of the last one,
+     * counted from the clock's start, which Robolectric's clock has barely passed.
+     */
+    public static void tap(View view) {
+        pass();
+        view.performClick();
+    }
+
+    /** Lets a second pass on the main looper's clock: the app's buttons drop clicks within 750 ms of the last one. */
+    public static void pass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Types as the user does: the field takes the focus, then the text. */
+    public static void type(InputFieldBasicNewUi field, String text) {
+        field.getBinding().inputfieldBasicInputBasic.requestFocus();
+        field.getBinding().inputfieldBasicInputBasic.setText(text);
+    }
+
+    /** The first answer of one of the app's requests, which hand it to the main looper. */
+    public static <T> T answer(Observable<T> request) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        request.subscribe(answer::set, error -> { throw new AssertionError(error); });
+        await(() -> answer.get() != null, "the answer");
+        return answer.get();
+    }
+
+    /** The texts a dialog shows, in order, for asserting what it says. */
+    public static String texts(Dialog dialog) {
+        if (dialog == null) return "";
+        StringBuilder texts = new StringBuilder();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(dialog.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        return texts.toString();
+    }
+
+    /** Runs the main looper (where the app's answers land) until done holds, at most 10 s. */
+    public static void await(BooleanSupplier done, String what) {
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> done.getAsBoolean() ? Boolean.TRUE : null, 10_000,
+                () -> " waiting: " + what + "; last dialog: " + texts(ShadowDialog.getLatestDialog()));
     }
 }

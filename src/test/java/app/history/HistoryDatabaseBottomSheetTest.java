@@ -1,8 +1,8 @@
 package app.history;
 
 import static org.junit.Assert.assertEquals;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.serialnumber.FragmentActionHandler;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J14 the open database's usage history, as the billing screen's confirm shows it. */
@@ -34,7 +34,7 @@ public class HistoryDatabaseBottomSheetTest {
 
     @Test
     public void theHistoryListsTheDatabasesCreationAndItsOpeningByTheUser() {
-        SignIn.signIn();
+        SignedIn.signIn();
         SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase"))).setup().get();
         RecyclerView rows = list.bindingSelectDatabase.databaseList;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J09 the app PIN: the settings item's PIN screen turns it on (new PIN, confirmed) and off (the stored PIN). */
@@ -39,7 +39,7 @@ public class CodePinActivityTest {
     private CodePinActivity screen;
 
     private ActivityCodePinBinding open() {
-        SignIn.signIn();
+        SignedIn.signIn();
         screen = Robolectric.buildActivity(CodePinActivity.class, new Intent(RuntimeEnvironment.getApplication(), CodePinActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));

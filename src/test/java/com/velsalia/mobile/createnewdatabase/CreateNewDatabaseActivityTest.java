@@ -2,8 +2,8 @@ package com.velsalia.mobile.createnewdatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import createdatabase.CreateNewDatabaseViewModel;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J12 create a database: the create screen sends the typed name, and a scanned agent code fills the code field. */
@@ -32,7 +32,7 @@ public class CreateNewDatabaseActivityTest {
     public StandInServer server = new StandInServer();
 
     private CreateNewDatabaseActivity open() {
-        SignIn.signIn();
+        SignedIn.signIn();
         CreateNewDatabaseActivity screen = Robolectric.buildActivity(CreateNewDatabaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreateNewDatabaseActivity.class)).setup().get();
         await(() -> screen.getViewModel().agentCodeEmpty.getValue() != null, "the user's agent code");

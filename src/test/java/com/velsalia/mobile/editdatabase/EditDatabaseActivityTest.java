@@ -3,9 +3,9 @@ package com.velsalia.mobile.editdatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.answer;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.answer;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dbsettings.DatabaseSettingsViewModel;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J13 edit the company of a database: the list's options sheet opens the editdatabase link. */
@@ -43,7 +43,7 @@ public class EditDatabaseActivityTest {
 
     @Test
     public void theOptionsSheetsEditOpensTheCompanyAndSavesTheChangedPhone() {
-        SignIn.signIn();
+        SignedIn.signIn();
         SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase"))).setup().get();
         RecyclerView rows = list.bindingSelectDatabase.databaseList;
@@ -70,7 +70,7 @@ public class EditDatabaseActivityTest {
 
     @Test
     public void aCompanyWithoutANameIsNotSavedAndTheScreenSaysSo() {
-        SignIn.signIn();
+        SignedIn.signIn();
         long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
         DatabaseOpenModel opened = answer(DatabaseRepository.INSTANCE.open(id));
         EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, new Intent(Intent.ACTION_VIEW,

@@ -32,9 +32,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Ui.await;
-import static testing.Ui.pass;
-import static testing.Ui.type;
+import static testing.SignedIn.await;
+import static testing.SignedIn.pass;
+import static testing.SignedIn.type;
 
 /** J06: forgot password from the login screen, the code the server sent, then a new password. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class ForgotPasswordActivityTest {
     }
 
     private InputVerifyOtpActivity confirmTheSheet(ForgotPasswordActivity forgot) throws Exception {
-        await(() -> forgot.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NotificationSheet));
+        await(() -> forgot.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NotificationSheet), "the confirm sheet");
         for (Fragment f : forgot.getSupportFragmentManager().getFragments()) {
             if (f instanceof NotificationSheet) ((NotificationSheet) f).onApplyClicked.invoke();
         }
@@ -89,7 +89,7 @@ public class ForgotPasswordActivityTest {
     public void theSentCodeLeadsToANewPasswordThatSignsIn() throws Exception {
         InputVerifyOtpActivity otp = confirmTheSheet(askForACode(StandInServer.EMAIL));
         enterCode(otp, sentCode());
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the next screen");
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(otp.isFinishing());
         ResetPasswordActivityTest.saveNewPassword(reset, "Baru#2026pw");
@@ -101,7 +101,7 @@ public class ForgotPasswordActivityTest {
         InputVerifyOtpActivity otp = confirmTheSheet(askForACode(StandInServer.EMAIL));
         String code = sentCode();
         enterCode(otp, code.charAt(0) == '9' ? "0" + code.substring(1) : "9" + code.substring(1));
-        await(() -> Boolean.FALSE.equals(otp.getViewModel().otpVerified.getValue()));
+        await(() -> Boolean.FALSE.equals(otp.getViewModel().otpVerified.getValue()), "the refused code");
         assertEquals(app.getString(2132019052 /* the code's wrong-code text */), ShadowToast.getTextOfLatestToast());
         assertEquals("", otp.binding.digitInput1.getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());

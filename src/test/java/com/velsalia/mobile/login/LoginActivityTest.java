@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.StandInServer;
 
-import static testing.Ui.await;
-import static testing.Ui.pass;
-import static testing.Ui.type;
+import static testing.SignedIn.await;
+import static testing.SignedIn.pass;
+import static testing.SignedIn.type;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +53,7 @@ public class LoginActivityTest {
         type(binding.passwordField, password);
         binding.loginButton.performClick();
         // A sign-in leaves the screen with loading on; a refusal turns it off.
-        await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()));
+        await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()), "the login's answer");
     }
 
     @Test

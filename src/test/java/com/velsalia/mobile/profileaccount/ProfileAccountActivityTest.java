@@ -1,7 +1,7 @@
 package com.velsalia.mobile.profileaccount;
 
 import static org.junit.Assert.assertEquals;
-import static testing.SignIn.await;
+import static testing.SignedIn.await;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import profileaccount.ProfileAccountViewModel;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J15 my profile: the edit-profile link shows the account's profile. */
@@ -28,7 +28,7 @@ public class ProfileAccountActivityTest {
 
     @Test
     public void theEditProfileLinkShowsTheAccountsProfile() {
-        SignIn.signIn();
+        SignedIn.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://edit-profile")).setPackage(app.getPackageName());
         assertEquals(ProfileAccountActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         ProfileAccountActivity screen = Robolectric.buildActivity(ProfileAccountActivity.class, link).setup().get();

@@ -19,9 +19,9 @@ import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testing.Ui.await;
-import static testing.Ui.pass;
-import static testing.Ui.type;
+import static testing.SignedIn.await;
+import static testing.SignedIn.pass;
+import static testing.SignedIn.type;
 
 /** The new-password screen that the code (J06) and the e-mail link (J07) both end on. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class ResetPasswordActivityTest {
         type(binding.confirmPasswordField, password);
         assertTrue(binding.submitButton.isEnabled());
         binding.submitButton.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null, "the toast");
         assertEquals("", binding.newPasswordField.getTextInput());
     }
 

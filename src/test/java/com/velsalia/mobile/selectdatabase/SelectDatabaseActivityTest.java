@@ -3,8 +3,8 @@ package com.velsalia.mobile.selectdatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.ConfirmDeleteDialog;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J10 choose and open a database, J11 delete one: the database list the selectdatabase link opens. */
@@ -38,7 +38,7 @@ public class SelectDatabaseActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private SelectDatabaseActivity openList() {
-        SignIn.signIn();
+        SignedIn.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")).setPackage(app.getPackageName());
         assertEquals(SelectDatabaseActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         SelectDatabaseActivity activity = Robolectric.buildActivity(SelectDatabaseActivity.class, link).setup().get();
@@ -74,7 +74,7 @@ public class SelectDatabaseActivityTest {
         SelectDatabaseActivity activity = openList();
         DatabaseRepository.INSTANCE.delete(activity.getDatabaseAdapter().getCurrentList().get(0).id).blockingFirst();
         tap(activity.bindingSelectDatabase.databaseList.getChildAt(0));
-        await(() -> SignIn.texts(ShadowDialog.getLatestDialog()).contains("Database tidak ditemukan"), "the service's message");
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Database tidak ditemukan"), "the service's message");
         assertTrue(shadowOf(app).peekNextStartedActivity() == null);
     }
 }

@@ -22,8 +22,8 @@ import testing.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.Ui.pass;
-import static testing.Ui.type;
+import static testing.SignedIn.pass;
+import static testing.SignedIn.type;
 
 /** J05: the login screen's "register" leads to the sign-up screen, which opens and checks its form. */
 @RunWith(RobolectricTestRunner.class)

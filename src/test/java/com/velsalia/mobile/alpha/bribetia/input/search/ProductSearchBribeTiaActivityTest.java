@@ -20,7 +20,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static testing.SignIn.await;
+import static testing.SignedIn.await;
 
 /** The stock transfer's product search: its paged list from a loader that answers an Observable. */
 @RunWith(RobolectricTestRunner.class)

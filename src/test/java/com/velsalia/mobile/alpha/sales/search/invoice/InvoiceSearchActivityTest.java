@@ -23,7 +23,7 @@ import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testing.SignIn.await;
+import static testing.SignedIn.await;
 
 /** The sales invoice search's paged list (belbelor.DataSourceFactory) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
