@@ -29,7 +29,6 @@ import app.login.LoginInputs;
 import app.di13.DefaultPresets;
 import app.login.LoginViewModel;
 import config.presets.ConfigFilterPresets;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -137,14 +136,6 @@ public final class SignedIn {
     public static void type(InputFieldBasicNewUi field, String text) {
         field.getBinding().inputfieldBasicInputBasic.requestFocus();
         field.getBinding().inputfieldBasicInputBasic.setText(text);
-    }
-
-    /** The first answer of one of the app's requests, which hand it to the main looper. */
-    public static <T> T answer(Observable<T> request) {
-        AtomicReference<T> answer = new AtomicReference<>();
-        request.subscribe(answer::set, error -> { throw new AssertionError(error); });
-        await(() -> answer.get() != null, "the answer");
-        return answer.get();
     }
 
     /** The texts a dialog shows, in order, for asserting what it says. */

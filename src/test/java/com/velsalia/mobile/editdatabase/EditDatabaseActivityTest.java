@@ -3,7 +3,7 @@ package com.velsalia.mobile.editdatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignedIn.answer;
+import static testing.SignedIn.result;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
@@ -65,14 +65,14 @@ public class EditDatabaseActivityTest {
         tap(edit.binding.submitButton);
         await(edit::isFinishing, "the saved company");
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals("021 555 0101", answer(DetailCompanyRepository.INSTANCE.profile(host, session)).getData().getCompanyPhone());
+        assertEquals("021 555 0101", result(DetailCompanyRepository.INSTANCE.profile(host, session).firstOrError()).getData().getCompanyPhone());
     }
 
     @Test
     public void aCompanyWithoutANameIsNotSavedAndTheScreenSaysSo() {
         SignedIn.signIn();
         long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
-        DatabaseOpenModel opened = answer(DatabaseRepository.INSTANCE.open(id));
+        DatabaseOpenModel opened = result(DatabaseRepository.INSTANCE.open(id).firstOrError());
         EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("accurate-lite://editdatabase?database_id=" + id + "&host=" + opened.getHost() + "&session_key=" + opened.getSession()))).setup().get();
         DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
@@ -81,6 +81,6 @@ public class EditDatabaseActivityTest {
         viewModel.phone.setValue("021 555 0101");
         tap(edit.binding.submitButton);
         await(() -> "Nama perusahaan wajib diisi".equals(ShadowToast.getTextOfLatestToast()), "the missing name");
-        assertEquals(StandInServer.DATABASE, answer(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession())).getData().getCompanyName());
+        assertEquals(StandInServer.DATABASE, result(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession()).firstOrError()).getData().getCompanyName());
     }
 }
