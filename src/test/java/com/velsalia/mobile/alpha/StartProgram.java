@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import server.StubServer;
+import testing.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,45 +37,40 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StartProgram {
 
+    @Rule
+    public StandInServer server = new StandInServer();
+
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        try {
-            post(server.base() + "/admin/user", "email=ana%40example.test&password=secret&name=Ana");
-            post(server.base() + "/admin/database", "email=ana%40example.test&alias=Toko+Ana");
-            System.setProperty("stub.server.url", server.base());
-            System.out.println("stand-in server: " + server.base() + " (user ana@example.test / secret)");
+        System.out.println("stand-in server: " + server.server.base() + " (user " + StandInServer.EMAIL + " / " + StandInServer.PASSWORD + ")");
 
-            Application app = RuntimeEnvironment.getApplication();
-            // As on a device where the user allowed notifications: the splash asks for them first.
-            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-            System.out.println("application: " + app.getClass().getName());
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-            String launcher = launchers.get(0).activityInfo.name;
-            System.out.println("launcher: " + launcher);
+        Application app = RuntimeEnvironment.getApplication();
+        // As on a device where the user allowed notifications: the splash asks for them first.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        System.out.println("application: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        String launcher = launchers.get(0).activityInfo.name;
+        System.out.println("launcher: " + launcher);
 
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher);
-            Activity activity = Robolectric.buildActivity(type, main).setup().get();
-            View root = activity.getWindow().getDecorView();
-            print(root, "");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher);
+        Activity activity = Robolectric.buildActivity(type, main).setup().get();
+        View root = activity.getWindow().getDecorView();
+        print(root, "");
 
-            Intent next = shadowOf(app).getNextStartedActivity();
-            System.out.println("next: " + (next == null ? "none" : next.getDataString() != null ? next.getDataString() : next.getComponent()));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        System.out.println("next: " + (next == null ? "none" : next.getDataString() != null ? next.getDataString() : next.getComponent()));
 
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : 822, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : 1782, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            Bitmap bitmap = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/start.png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("screenshot: target/start.png");
-        } finally {
-            server.stop();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : 822, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : 1782, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screenshot: target/start.png");
     }
 
     private static void print(View view, String indent) {
@@ -100,16 +92,5 @@ public class StartProgram {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
-    }
-
-    private static void post(String url, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        if (c.getResponseCode() != 200) throw new IllegalStateException(url + " answered " + c.getResponseCode());
     }
 }
