@@ -2,8 +2,8 @@ package com.velsalia.mobile.createnewdatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,10 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.callbacks.FullOneLineBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
 import createdatabase.CreateNewDatabaseViewModel;
-import testing.SignIn;
 import testing.SignedIn;
 import testing.StandInServer;
-import testing.Ui;
 
 /** J12 create a database: from the list, the form with the server's industry and level creates it and closes; a scanned agent code fills the code field. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +37,7 @@ public class CreateNewDatabaseActivityTest {
     public StandInServer server = new StandInServer();
 
     private CreateNewDatabaseActivity open() {
-        SignIn.signIn();
+        SignedIn.signIn();
         CreateNewDatabaseActivity screen = Robolectric.buildActivity(CreateNewDatabaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreateNewDatabaseActivity.class)).setup().get();
         await(() -> screen.getViewModel().agentCodeEmpty.getValue() != null, "the user's agent code");
@@ -61,7 +59,7 @@ public class CreateNewDatabaseActivityTest {
         await(() -> screen.getViewModel().agentCodeEmpty.getValue() != null, "the user's agent code");
         pick(screen, screen.binding.industryTypeDropSelect);
         pick(screen, screen.binding.industryLevelDropSelect);
-        Ui.type(screen.binding.nameInputField, "PT Budi");
+        SignedIn.type(screen.binding.nameInputField, "PT Budi");
         screen.binding.nameEditText.setText("Toko Budi");
         await(() -> screen.binding.createButton.isEnabled(), "the create button");
         tap(screen.binding.createButton);
