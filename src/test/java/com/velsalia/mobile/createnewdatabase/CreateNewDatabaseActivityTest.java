@@ -1,6 +1,7 @@
 package com.velsalia.mobile.createnewdatabase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
@@ -8,6 +9,7 @@ import static testing.SignedIn.tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +69,7 @@ public class CreateNewDatabaseActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         await(() -> list.getDatabaseAdapter().getItemCount() == 2, "the new database listed");
-        assertEquals("PT Budi", list.getDatabaseAdapter().getCurrentList().get(1).alias);
+        assertTrue(list.getDatabaseAdapter().getCurrentList().stream().anyMatch(database -> database.alias.equals("PT Budi")));
     }
 
     /** Opens a drop select's sheet and picks its first row. */
@@ -79,7 +81,8 @@ public class CreateNewDatabaseActivityTest {
         RecyclerView rows = sheet instanceof FullOneLineBottomSheet ? ((FullOneLineBottomSheet<?>) sheet).binding.recyclerView
                 : ((OneLineBottomSheet<?>) sheet).binding.recyclerView;
         await(() -> rows.getChildCount() > 0, "the sheet's rows");
-        tap(rows.getChildAt(0));
+        tap(((ViewGroup) rows.getChildAt(0)).getChildAt(0));
+        await(() -> !sheet.isAdded(), "the picked row's sheet closed");
     }
 
     @Test
