@@ -11,7 +11,7 @@ import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding;
  * This clears focus from one password field and resets its icon. Kind 0 is the confirm field and
  * any other kind the new-password field.
  */
-public final class FocusClearCallback implements Function0 {
+public final class FocusClearCallback implements Function0<Unit> {
     public final int kind;
     public final ActivityResetPasswordBinding binding;
 
@@ -21,7 +21,7 @@ public final class FocusClearCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ActivityResetPasswordBinding binding = this.binding;

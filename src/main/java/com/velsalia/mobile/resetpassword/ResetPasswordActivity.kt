@@ -21,6 +21,7 @@ import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaClient
 import kotlinx.coroutines.launch
+import resetpassword.FocusClearCallback
 import resetpassword.ResetPasswordViewModel
 import timber.log.Timber
 
@@ -62,11 +63,11 @@ public class ResetPasswordActivity : BaseActivity() {
         }
 
         binding.newPasswordField.onInputChanged = { viewModel.setPassword(it) }
-        // Toggling visibility in one field clears focus from the other, so only the field being
-        // toggled keeps focus.
-        binding.newPasswordField.onPasswordToggle = { binding.confirmPasswordField.clearFocus() }
+        // Toggling visibility in one field clears focus from the other and resets its icon, so only
+        // the field being toggled keeps focus.
+        binding.newPasswordField.onPasswordToggle = FocusClearCallback(binding, 0)
         binding.confirmPasswordField.onInputChanged = { viewModel.setConfirmPassword(it) }
-        binding.confirmPasswordField.onPasswordToggle = { binding.newPasswordField.clearFocus() }
+        binding.confirmPasswordField.onPasswordToggle = FocusClearCallback(binding, 1)
 
         // A null success value counts as false. Both fields are cleared before the toast is
         // triggered.
