@@ -174,6 +174,7 @@ final class Account {
             case "/alpha-pre-login": return Answer.json(preLogin(r));
             case "/oauth/login": return Answer.json(login(r));
             case "/oauth/token": return token(r);
+            case "/register": return Answer.json(register(r));
             default: break;
         }
         switch (name) {
@@ -420,6 +421,16 @@ final class Account {
         result.put("valid", true);
         result.put("token", tokenFor(user));
         return withEnvelope(result);
+    }
+
+    /** A sign-up: a new user under the e-mail, or the phone number (digits), it names; refused when that account is taken. */
+    private Map<String, Object> register(Request r) {
+        String account = r.getOrEmpty("username");
+        if (account.isEmpty() || findUser(account) != null) return fail("Email atau nomor HP sudah terdaftar");
+        boolean phone = account.matches("\\d+");
+        User user = addUser(phone ? "" : account, r.getOrEmpty("password"), r.first("name", "username"));
+        if (phone) user.mobile = account;
+        return ok(true);
     }
 
     private Answer token(Request r) {

@@ -33,23 +33,25 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData searchQuery = new MutableLiveData("");
     /*
-     * The names the form's binding reads and writes: the first field (the name, which formValid
-     * holds), the second (the e-mail or phone number the account is signed in with, pendingLoad)
-     * and the third (the password, nameInput). Each is the same object as the field it names.
+     * The names the form's binding reads and writes: the first field (the password's confirmation,
+     * codeInput, which titleCombined compares with the password), the second (the e-mail or phone
+     * number the account is signed in with, pendingLoad) and the third (the password, nameInput).
+     * Each is the same object as the field it names.
      */
-    public final MutableLiveData firstInputRawData = this.formValid;
-    public final MutableLiveData firstInputText = this.formValid;
+    public final MutableLiveData firstInputRawData = this.codeInput;
+    public final MutableLiveData firstInputText = this.codeInput;
     public final MutableLiveData secondInputRawData = this.pendingLoad;
     public final MutableLiveData secondInputText = this.pendingLoad;
     public final MutableLiveData thirdInputRawData = this.nameInput;
     /*
-     * The combined field (a code and its detail) reads firstInputData and writes its first part
-     * back to combinationFirstText, the same object (codeInput), and its detail to
-     * combinationSecondText; it shows errorMessage under the name error.
+     * The combined field: its select half reads firstInputData and writes it back to
+     * combinationFirstText, the same object (nothing on this screen picks it); the name typed
+     * beside it goes to combinationSecondText, formValid, which the form requires. Under it shows
+     * error (errorMessage): why the sign-up was refused.
      */
-    public final MutableLiveData combinationFirstText = this.codeInput;
-    public final MutableLiveData firstInputData = this.codeInput;
-    public final MutableLiveData combinationSecondText = new MutableLiveData();
+    public final MutableLiveData combinationFirstText = new MutableLiveData();
+    public final MutableLiveData firstInputData = this.combinationFirstText;
+    public final MutableLiveData combinationSecondText = this.formValid;
     public final MutableLiveData error = this.errorMessage;
     /** The language names the language sheet lists, in the order of languageCodes. */
     public final MutableLiveData languageList = new MutableLiveData();

@@ -175,7 +175,7 @@ class RegisterActivity : BaseActivity() {
                 isTermsAccepted = true
                 updateRegisterEnabled(true)
             }
-            submitButton.clicks { viewModel.updateSubmit() }
+            submitButton.clicks { viewModel.updateSubmit(); viewModel.signUp(recaptchaClient) }
             buttonLanguage.clicks {
                 languageBottomDialog {
                     viewModel.onLanguageSelected(it)

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,43 +18,67 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
 import static testing.Ui.pass;
 import static testing.Ui.type;
 
-/** J05: the login screen's "register" leads to the sign-up screen, which opens and checks its form. */
+/** J05: the login screen's "register" leads to the sign-up screen; its form signs a new account up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
-    public void registerOnTheLoginScreenStartsTheSignUpScreen() {
+    public void registerFromTheLoginSignsUpAndTheNewAccountLogsIn() {
         Application app = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
         pass();
         login.findViewById(com.velsalia.mobile.login.R.id.activity_login_view23).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(RegisterActivity.class.getName(), app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityRegisterBinding form = fill(register, "Budi", "budi@example.test", "Rahasia1", "Rahasia1");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        await(() -> register.isFinishing() ? true : null);
+        assertEquals(4001, shadowOf(register).getResultCode());
+        assertNotNull(SignedIn.logIn("budi@example.test", "Rahasia1").token.getValue());
     }
 
-    /** The screen opens (its combined field's two-way binding used to rebind each frame); with the first field empty the form can't be sent. */
+    /** Submit stays off until the confirmation matches the password; an account already taken gets the service's answer on the form. */
     @Test
-    public void signUpScreenOpensAndWithAnEmptyFieldCannotBeSent() {
+    public void aDifferingConfirmationOrATakenAccountSignsNothingUp() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityRegisterBinding form = fill(register, "Ana", StandInServer.EMAIL, "Rahasia1", "Rahasia2");
+        assertFalse(form.submitButton.isEnabled());
+        type(form.firstInputField, "Rahasia1");
+        pass();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        TextView caption = form.combinedInputField.getBinding().inputfieldCombinationTextMandatoryCaption;
+        await(() -> caption.getText().length() > 0 ? caption.getText().toString() : null);
+        assertEquals("Email atau nomor HP sudah terdaftar", caption.getText().toString());
+        assertFalse(register.isFinishing());
+    }
+
+    /** Types the name beside the combined field's select half, the account, password and confirmation; accepts the terms. */
+    private static ActivityRegisterBinding fill(RegisterActivity register, String name, String account, String password, String confirmation) {
         pass();
         ActivityRegisterBinding form = DataBindingUtil.getBinding(((ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
-        type(form.secondInputField, "new@user.example");
-        type(form.thirdInputField, "Secret123");
+        form.combinedInputField.getEditText().setText(name);
+        type(form.secondInputField, account);
+        type(form.thirdInputField, password);
+        type(form.firstInputField, confirmation);
         form.termsCheckBox.setChecked(true);
         form.buttonTermsAndAgreement.performClick();
         pass();
-        assertFalse(form.submitButton.isEnabled());
+        return form;
     }
 }
