@@ -27,8 +27,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
-import static testing.Ui.pass;
-import static testing.Ui.type;
+import static testing.SignedIn.pass;
+import static testing.SignedIn.tap;
+import static testing.SignedIn.type;
 
 /** J05: the login screen's "register" leads to the sign-up screen; its form signs a new account up. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +42,12 @@ public class RegisterActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
-        pass();
-        login.findViewById(com.velsalia.mobile.login.R.id.activity_login_view23).performClick();
+        tap(login.findViewById(com.velsalia.mobile.login.R.id.activity_login_view23));
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ActivityRegisterBinding form = fill(register, "Budi", "budi@example.test", "Rahasia1", "Rahasia1");
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
-        await(() -> register.isFinishing() ? true : null);
+        tap(form.submitButton);
+        await(register::isFinishing, "the sign-up");
         assertEquals(4001, shadowOf(register).getResultCode());
         assertNotNull(SignedIn.logIn("budi@example.test", "Rahasia1").token.getValue());
     }
@@ -61,23 +61,22 @@ public class RegisterActivityTest {
         type(form.firstInputField, "Rahasia1");
         pass();
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        tap(form.submitButton);
         TextView caption = form.combinedInputField.getBinding().inputfieldCombinationTextMandatoryCaption;
-        await(() -> caption.getText().length() > 0 ? caption.getText().toString() : null);
+        await(() -> caption.getText().length() > 0, "the refusal");
         assertEquals("Email atau nomor HP sudah terdaftar", caption.getText().toString());
         assertFalse(register.isFinishing());
     }
 
     /** Types the name beside the combined field's select half, the account, password and confirmation; accepts the terms. */
     private static ActivityRegisterBinding fill(RegisterActivity register, String name, String account, String password, String confirmation) {
-        pass();
         ActivityRegisterBinding form = DataBindingUtil.getBinding(((ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
         form.combinedInputField.getEditText().setText(name);
         type(form.secondInputField, account);
         type(form.thirdInputField, password);
         type(form.firstInputField, confirmation);
         form.termsCheckBox.setChecked(true);
-        form.buttonTermsAndAgreement.performClick();
+        tap(form.buttonTermsAndAgreement);
         pass();
         return form;
     }
