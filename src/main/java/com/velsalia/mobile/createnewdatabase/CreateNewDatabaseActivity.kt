@@ -19,6 +19,7 @@ import com.velsalia.mobile.selectdatabase.R
 import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseBinding
 import com.jakewharton.rxbinding4.widget.textChanges
 import createdatabase.CreateDatabaseDialogShower
+import createdatabase.CreateDatabaseStateObserver
 import createdatabase.CreateNewDatabaseViewModel
 import java.util.concurrent.TimeUnit
 import app.ui.callbacks.HeaderListener
@@ -95,6 +96,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
             industryType.observe(this@CreateNewDatabaseActivity) {
                 industryLevel.value = null
             }
+            industryType.observe(this@CreateNewDatabaseActivity) { CreateDatabaseStateObserver(this, 4).invoke(it) }
             distributorList.observe(this@CreateNewDatabaseActivity) {
                 updateCanSave()
             }

@@ -59,10 +59,10 @@ public class CreateNewDatabaseActivityTest {
         Intent create = shadowOf(list).getNextStartedActivityForResult().intent;
         CreateNewDatabaseActivity screen = Robolectric.buildActivity(CreateNewDatabaseActivity.class, create).setup().get();
         await(() -> screen.getViewModel().agentCodeEmpty.getValue() != null, "the user's agent code");
-        pick(screen, screen.binding.industryTypeDropSelect);
         pick(screen, screen.binding.industryLevelDropSelect);
         SignedIn.type(screen.binding.nameInputField, "PT Budi");
         screen.binding.nameEditText.setText("Toko Budi");
+        pick(screen, screen.binding.industryTypeDropSelect); // picked last: the save rule is checked again
         await(() -> screen.binding.createButton.isEnabled(), "the create button");
         tap(screen.binding.createButton);
         await(screen::isFinishing, "the closed screen");
