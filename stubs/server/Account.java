@@ -89,6 +89,8 @@ final class Account {
     final Map<String, Session> sessions = new LinkedHashMap<>();
     /** Forgot-password tokens and the code sent for each; the admin call reads the code. */
     private final Map<String, String[]> resets = new LinkedHashMap<>();
+    /** Google ID tokens and the Google account (e-mail) each was issued to; the admin call issues them. */
+    private final Map<String, String> googleTokens = new LinkedHashMap<>();
 
     Account(StubServer server) {
         this.server = server;
@@ -156,6 +158,11 @@ final class Account {
                 }
                 return Answer.json(404, fail("no database " + r.get("databaseId")));
             }
+            case "/admin/google": {
+                String token = UUID.randomUUID().toString();
+                googleTokens.put(token, r.get("email"));
+                return Answer.json(ok(token));
+            }
             case "/admin/otp": {
                 for (String[] reset : resets.values()) {
                     if (reset[0].equalsIgnoreCase(r.get("account"))) return Answer.json(ok(reset[1]));
@@ -203,7 +210,11 @@ final class Account {
                 findUser(reset[0]).password = password;
                 return Answer.json(ok("Password berhasil diubah"));
             }
-            case "social-auth-google":
+            case "social-auth-google": {
+                // Known only by an ID token issued to a Google account whose e-mail is a user here.
+                User user = findUser(googleTokens.get(r.getOrEmpty("token")));
+                return Answer.json(user == null ? fail("Akun Google tidak terdaftar") : ok(tokenFor(user)));
+            }
             case "social-auth-facebook":
                 return Answer.json(fail("Login media sosial tidak tersedia pada server pengganti"));
             default:

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -27,20 +28,22 @@ class GoogleSignInCoroutine(
             // Without Play services the credential request is never attempted, and the status code
             // is reported through errorMessage.
             if (status != ConnectionResult.SUCCESS) {
-                onResult(Result.failure(Exception(fragment.errorMessage(status))))
+                onResult(Result.failure(Exception(GoogleCredentialHelper.playServicesErrorMessage(fragment, status))))
                 return
             }
             // A new random value is hashed for each attempt, so no two sign-in requests share a
             // nonce.
-            val nonce = fragment.hashNonce(UUID.randomUUID().toString())
+            val nonce = GoogleCredentialHelper.hashNonce(fragment, UUID.randomUUID().toString())
             val option = GetSignInWithGoogleOption.Builder("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
                 .setNonce(nonce)
                 .build()
             val request = GetCredentialRequest.Builder()
                 .addCredentialOption(option)
                 .build()
-            val response = fragment.credentialManager.getCredential(fragment.context, request)
-            onResult(fragment.parseCredential(response))
+            val response = (fragment.lazyHelper.value as CredentialManager).getCredential(fragment.context, request)
+            // The helper answers the token, or a failure value (Result's own form of a failure).
+            val token = GoogleCredentialHelper.credentialResult(fragment, response)
+            onResult(if (token is String) Result.success(token) else Result.failure(lang.Result.exceptionOrNull(token)!!))
         } catch (e: Exception) {
             Timber.e(e)
             onResult(Result.failure(e))

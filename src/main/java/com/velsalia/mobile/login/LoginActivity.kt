@@ -3,6 +3,14 @@ package com.velsalia.mobile.login
 import viewmodel.factory.ViewModelFactory
 import analytics.Analytics
 import app.login.ClickCallback
+import app.login.GoogleCredentialHelper
+import app.login.GoogleSignInCoroutine
+import app.login.LoginResultHandler
+import androidx.credentials.exceptions.GetCredentialException
+import com.velsalia.mobile.core.appmodule.AccurateConstants
+import com.velsalia.mobile.core.appmodule.NucleusOauth
+import com.velsalia.mobile.core.appmodule.NucleusOauthLoginModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.login.LoginViewModel
 import app.login.initRecaptcha
 import app.login.inputs
@@ -124,7 +132,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
                 onLabelLoginClick()
             }
         }
-        binding.buttonLoginWithGoogle.clicks { onEmailLoginClick() }
+        binding.buttonLoginWithGoogle.clicks { lifecycleScope.launch(block = GoogleSignInCoroutine(GoogleCredentialHelper(this), ::onGoogleCredential)) }
         binding.forgotPasswordText.clicks { goToforgotPassword(binding.emailField.getTextInput(), 0) }
         binding.registerText.clicks { startActivity(Intent(this, RegisterActivity::class.java)) }
         binding.helpText.clicks { goToDemoSchedule() }
@@ -261,6 +269,21 @@ class LoginActivity : BaseActivity(), ClickCallback {
         } else {
             showThrowableError(error)
         }
+    }
+
+    /**
+     * Google's answer: its ID token is exchanged at the account service (LoginResultHandler 0 keeps the
+     * session and IS_GOOGLE_LOGIN, 1 posts the refusal); a failure shows, unless the user cancelled.
+     */
+    private fun onGoogleCredential(result: Result<String>) {
+        resetDialogs()
+        result.onSuccess { token ->
+            viewModel.setLoading(true)
+            val login = NucleusOauthLoginModel(token, AccurateConstants.scope.joinToString(" "), "YOUR_CLIENT_ID")
+            viewModel.disposables.add(NucleusOauth().sendGoogleLogin(login).threadIO().subscribe(
+                { LoginResultHandler(viewModel, 0).invoke(it) },
+                { viewModel.setLoading(false); LoginResultHandler(viewModel, 1).invoke(it) }))
+        }.onFailure { if ((it as? GetCredentialException)?.type != "android.credentials.GetCredentialException.TYPE_USER_CANCELED") showThrowableError(it) }
     }
 
     /** The account asks for a second factor: the code sheet takes it. */

@@ -1,28 +1,45 @@
 package com.velsalia.mobile.login;
 
 import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.OutcomeReceiver;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.velsalia.mobile.core.appmodule.NucleusModule;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Executor;
 
 import testing.StandInServer;
 
 import static testing.SignedIn.await;
 import static testing.SignedIn.pass;
+import static testing.SignedIn.tap;
+import static testing.SignedIn.texts;
 import static testing.SignedIn.type;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: signing in with e-mail and password from the login deep link. */
+/** J02: signing in with e-mail and password from the login deep link; J03: with the Google account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
@@ -90,6 +107,66 @@ public class LoginActivityTest {
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());
             assertEquals(c[1], binding.errorText.getText().toString());
             assertNull(binding.getViewModel().loading.getValue());
+        }
+    }
+
+    /**
+     * J03: the Google button signs in the user whose e-mail the device's Google account token was
+     * issued to; a token the account service never issued is refused with its message.
+     */
+    @Test
+    @Config(shadows = {PlayServices.class, GoogleAccount.class})
+    public void theGoogleButtonSignsInTheUserOfTheGoogleAccountsToken() throws Exception {
+        open();
+        GoogleAccount.idToken = "not-issued";
+        tap(binding.buttonLoginWithGoogle);
+        await(() -> ShadowDialog.getLatestDialog() != null, "the refusal");
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Akun Google tidak terdaftar"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        GoogleAccount.idToken = new JSONObject(server.admin("POST", "/admin/google", "email=" + StandInServer.encode(StandInServer.EMAIL))).getString("d");
+        tap(binding.buttonLoginWithGoogle);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the database list");
+        assertEquals(SelectDatabaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StandInServer.EMAIL, NucleusModule.INSTANCE.getUserEmail());
+        assertTrue(PreferenceUtil.INSTANCE.getPreferencesBoolean("IS_GOOGLE_LOGIN", false));
+    }
+
+    /** J03 on a device whose Play services don't pass (Robolectric's): the code's own text, nobody signed in. */
+    @Test
+    public void withoutWorkingPlayServicesTheGoogleButtonShowsTheCodesOwnText() {
+        open();
+        tap(binding.buttonLoginWithGoogle);
+        await(() -> ShadowDialog.getLatestDialog() != null, "the error");
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Google Play Services is invalid"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(PreferenceUtil.INSTANCE.getPreferencesBoolean("IS_GOOGLE_LOGIN", false));
+    }
+
+    /** Stand-in for the device's Play services, which Robolectric's device lacks: present. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** Stand-in for the device's credential service: the Google account's ID token a test hands it, else no credential. */
+    @Implements(android.credentials.CredentialManager.class)
+    public static class GoogleAccount {
+        static String idToken;
+
+        @Implementation
+        protected void getCredential(Context context, android.credentials.GetCredentialRequest request, CancellationSignal signal, Executor executor,
+                OutcomeReceiver<android.credentials.GetCredentialResponse, android.credentials.GetCredentialException> callback) {
+            if (idToken == null) {
+                executor.execute(() -> callback.onError(new android.credentials.GetCredentialException(android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL)));
+                return;
+            }
+            Bundle data = new GoogleIdTokenCredential.Builder().setId(StandInServer.EMAIL).setIdToken(idToken).build().getData();
+            executor.execute(() -> callback.onResult(new android.credentials.GetCredentialResponse(
+                    new android.credentials.Credential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))));
         }
     }
 }
