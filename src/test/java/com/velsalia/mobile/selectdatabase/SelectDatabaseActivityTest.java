@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.database.DatabaseRepository;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
@@ -47,6 +48,15 @@ public class SelectDatabaseActivityTest {
         RecyclerView list = activity.bindingSelectDatabase.databaseList;
         await(() -> list.getChildCount() == 1, "the database row");
         return activity;
+    }
+
+    @Test
+    /** The list's logout confirm (LogoutCallback): credentials cleared, messaging told, back to the login. */
+    public void loggingOutSignsOutAndGoesBackToTheLogin() {
+        SelectDatabaseActivity activity = openList();
+        activity.eventListener.onConfirm();
+        assertEquals("sampleapp://login", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(NucleusModule.INSTANCE.getAccessToken().isEmpty());
     }
 
     @Test
