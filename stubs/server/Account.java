@@ -30,6 +30,12 @@ final class Account {
         long id;
         String email, password, name, nickName = "", mobile = "", language = "in", referer = "";
         boolean male = true;
+        /** A changed e-mail waits here until the code sent to the phone validates it. */
+        String updateEmail = "";
+        /** Whether the code sent to the phone number was entered; an empty number needs none. */
+        boolean mobileVerified;
+        /** The last code "sent" for the profile (phone verification or e-mail change); /admin/otp reads it. */
+        String otp;
         final Set<String> devices = new LinkedHashSet<>();
         final Map<String, Object> billingProfile = new LinkedHashMap<>();
     }
@@ -160,6 +166,8 @@ final class Account {
                 for (String[] reset : resets.values()) {
                     if (reset[0].equalsIgnoreCase(r.get("account"))) return Answer.json(ok(reset[1]));
                 }
+                User user = findUser(r.get("account"));
+                if (user != null && user.otp != null) return Answer.json(ok(user.otp));
                 return Answer.json(404, fail("no code for " + r.get("account")));
             }
             default:
@@ -282,13 +290,52 @@ final class Account {
                 return ok(Map.of("logo", "", "logoUrl", ""));
             case "user-profile":
                 return ok(profile(user));
-            case "user-profile-update":
+            case "user-profile-update": {
+                // A changed e-mail waits for the code sent to the phone; a changed number is kept
+                // unverified until its own code comes back. An address or number another user has
+                // is refused.
+                String email = r.getOrEmpty("email"), mobile = r.getOrEmpty("mobile");
+                boolean newEmail = !email.isEmpty() && !email.equalsIgnoreCase(user.email);
+                boolean newMobile = !mobile.equals(user.mobile);
+                if (newEmail && findUser(email) != null) return fail("Email sudah dipakai akun lain");
+                if (newMobile && !mobile.isEmpty() && findUser(mobile) != null) return fail("Nomor handphone sudah dipakai akun lain");
                 if (r.get("userFullName") != null) user.name = r.get("userFullName");
                 if (r.get("userNickName") != null) user.nickName = r.get("userNickName");
-                if (r.get("email") != null && !r.get("email").isEmpty()) user.email = r.get("email");
-                if (r.get("mobile") != null) user.mobile = r.get("mobile");
                 if (r.get("male") != null) user.male = Boolean.parseBoolean(r.get("male"));
+                if (newMobile) {
+                    user.mobile = mobile;
+                    user.mobileVerified = false;
+                }
+                if (newEmail) {
+                    user.updateEmail = email;
+                    user.otp = code();
+                }
                 return ok(profile(user));
+            }
+            case "user-profile-resend-verification-otp":
+                if (user.mobile.isEmpty()) return fail("Nomor handphone belum diisi");
+                user.otp = code();
+                return ok(Map.of("useWhatsApp", Boolean.parseBoolean(r.get("useWhatsApp")), "remainingTime", "60", "message", ""));
+            case "user-profile-resend-change-email-validation-otp":
+                if (user.updateEmail.isEmpty()) return fail("Validasi perubahan Email sudah tidak diperlukan");
+                user.otp = code();
+                return ok(Map.of("useWhatsApp", Boolean.parseBoolean(r.get("useWhatsApp")), "remainingTime", "60", "message", ""));
+            case "user-profile-submit-verification-otp":
+                if (user.mobile.isEmpty() || user.mobileVerified) return fail("Verifikasi nomor handphone sudah tidak diperlukan");
+                if (user.otp == null || !user.otp.equals(r.get("codeOtp"))) return fail("Kode tidak benar");
+                user.mobileVerified = true;
+                user.otp = null;
+                return ok(true);
+            case "user-profile-submit-change-email-validation-otp":
+                if (user.updateEmail.isEmpty()) return fail("Validasi perubahan Email sudah tidak diperlukan");
+                if (user.otp == null || !user.otp.equals(r.get("codeOtp"))) return fail("Kode tidak benar");
+                user.email = user.updateEmail;
+                user.updateEmail = "";
+                user.otp = null;
+                return ok(true);
+            case "user-profile-cancel-validate-email":
+                user.updateEmail = "";
+                return ok(true);
             case "user-profile-email-available":
             case "user-profile-mobile-available": {
                 User other = findUser(r.first("email", "mobile"));
@@ -388,10 +435,12 @@ final class Account {
         d.put("fullName", user.name);
         d.put("mobile", user.mobile);
         d.put("nickName", user.nickName);
-        d.put("validateEmail", false);
-        d.put("validateMobile", false);
+        d.put("updateEmail", user.updateEmail);
+        d.put("updateMobile", "");
+        d.put("validateEmail", user.updateEmail.isEmpty());
+        d.put("validateMobile", true);
         d.put("verifyEmail", true);
-        d.put("verifyMobile", !user.mobile.isEmpty());
+        d.put("verifyMobile", user.mobile.isEmpty() || user.mobileVerified);
         d.put("useWhatsApp", false);
         return d;
     }

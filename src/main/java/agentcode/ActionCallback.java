@@ -205,10 +205,10 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 return;
             }
             case 22: {
-                // The profile's combined field: its chosen option is the profile state it shows.
+                // The profile's combined field: its typed half is the full name the form saves.
                 ActivityProfileAccountBinding binding = (ActivityProfileAccountBinding) this.target;
-                String text = binding.phoneInput.getTextInput1();
-                if (binding.viewModel != null) post(binding.viewModel.profileUserState, text);
+                String text = binding.phoneInput.getTextInput2();
+                if (binding.viewModel != null) post(binding.viewModel.updateStatus, text);
                 return;
             }
             case 23: {

@@ -169,7 +169,8 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
-        profileUser.flatMap(callbackAdapter).subscribe(consumerPair);
+        // The resend request is an Observable: its first answer is the one this Single hands on.
+        profileUser.flatMapObservable(callbackAdapter).firstOrError().subscribe(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
         compositeDisposable.add(consumerPair);

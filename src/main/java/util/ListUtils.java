@@ -9,7 +9,6 @@ import com.velsalia.mobile.component.DropSelectDouble;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 import com.velsalia.mobile.component.ListOneLine;
 import androidx.databinding.InverseBindingListener;
-import kotlin.jvm.functions.Function0;
 
 import app.address.GenericIdAndNameUiModel;
 import app.databinding.internal.Runnable2Step;
@@ -259,8 +258,9 @@ public final class ListUtils {
         setPrimaryValue(field, text);
     }
 
+    /** The profile's gender half: two-way, its own listener writes it back (see bindValue). */
     public static void setFieldState(InputFieldCombinationNewUi field, String text) {
-        setPrimaryValue(field, text);
+        bindValue(field, text);
     }
 
     /** Two-way: the select half's edits come back here, so the same text is not set again (that would rebind each frame). */
@@ -335,8 +335,9 @@ public final class ListUtils {
         setChangeListener(field, listener);
     }
 
+    /** The profile's gender half: its listener reads the select half, so its edits tell it. */
     public static void setFieldListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
-        setChangeListener(field, listener);
+        bindFieldListener(field, listener);
     }
 
     public static void setValueListener(InputFieldCombinationNewUi field, InverseBindingListener listener) {
@@ -347,9 +348,9 @@ public final class ListUtils {
         setChangeListener(field, listener);
     }
 
-    /** A tap on the select half runs the callback. */
-    public static void setActionCallback(InputFieldCombinationNewUi field, Function0<Unit> callback) {
-        field.setOnFabListener(callback);
+    /** The profile's full-name half: two-way, each edit of the typed half tells the listener. */
+    public static void setActionCallback(InputFieldCombinationNewUi field, InverseBindingListener listener) {
+        setChangeListener(field, listener);
     }
 
     /** An opname row's warehouse, branch, category or vendor as the row's UI model. */

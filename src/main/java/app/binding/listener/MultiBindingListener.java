@@ -440,7 +440,7 @@ public final class MultiBindingListener implements Runnable2Step, InverseBinding
                 String textInput1 = input.getTextInput1();
                 ProfileAccountViewModel viewModel = ((ActivityProfileAccountBindingImpl) this.target).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> inputText = viewModel.mobileData;
+                    MutableLiveData<String> inputText = viewModel.profileUserState;
                     if (inputText != null) {
                         inputText.setValue(textInput1);
                     }

@@ -4,7 +4,10 @@ package com.velsalia.mobile.component
 
 import android.widget.EditText
 
-/** Empties the field, as the input components' clear and disable paths do. */
+/**
+ * Lets go of the field: its callers grey out and disable it first and keep its value (the profile
+ * locks its e-mail field, still showing the address, until a phone number can validate a change).
+ */
 fun EditText.clearEditText() {
-    setText("")
+    clearFocus()
 }

@@ -397,10 +397,10 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
         if ((dirtyFlags & 0x100L) != 0) {
             // listeners are attached only on a full rebind
 
-            BindingAdapters.setClickListener(this.email, mOldNameClickListenerAndroidXLifecycleLiveData);
+            BindingAdapters.setTextChangedListener(this.email, mOldNameClickListenerAndroidXLifecycleLiveData);
             ListUtils.setFieldListener(this.phoneInput, mOldCustomFieldListenerAndroidXLifecycleLiveData);
             ListUtils.setActionCallback(this.phoneInput, mCallback1);
-            BindingAdapters.setClickListener(this.emailInput, mOldFieldClickListenerAndroidXLifecycleLiveData);
+            BindingAdapters.setTextChangedListener(this.emailInput, mOldFieldClickListenerAndroidXLifecycleLiveData);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
