@@ -3,9 +3,9 @@ package com.velsalia.mobile.editdatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.answer;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.result;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dbsettings.DatabaseSettingsViewModel;
-import testing.SignIn;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J13 edit the company of a database: the list's options sheet opens the editdatabase link. */
@@ -43,7 +43,7 @@ public class EditDatabaseActivityTest {
 
     @Test
     public void theOptionsSheetsEditOpensTheCompanyAndSavesTheChangedPhone() {
-        SignIn.signIn();
+        SignedIn.signIn();
         SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase"))).setup().get();
         RecyclerView rows = list.bindingSelectDatabase.databaseList;
@@ -65,14 +65,14 @@ public class EditDatabaseActivityTest {
         tap(edit.binding.submitButton);
         await(edit::isFinishing, "the saved company");
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals("021 555 0101", answer(DetailCompanyRepository.INSTANCE.profile(host, session)).getData().getCompanyPhone());
+        assertEquals("021 555 0101", result(DetailCompanyRepository.INSTANCE.profile(host, session).firstOrError()).getData().getCompanyPhone());
     }
 
     @Test
     public void aCompanyWithoutANameIsNotSavedAndTheScreenSaysSo() {
-        SignIn.signIn();
+        SignedIn.signIn();
         long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
-        DatabaseOpenModel opened = answer(DatabaseRepository.INSTANCE.open(id));
+        DatabaseOpenModel opened = result(DatabaseRepository.INSTANCE.open(id).firstOrError());
         EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("accurate-lite://editdatabase?database_id=" + id + "&host=" + opened.getHost() + "&session_key=" + opened.getSession()))).setup().get();
         DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
@@ -81,6 +81,6 @@ public class EditDatabaseActivityTest {
         viewModel.phone.setValue("021 555 0101");
         tap(edit.binding.submitButton);
         await(() -> "Nama perusahaan wajib diisi".equals(ShadowToast.getTextOfLatestToast()), "the missing name");
-        assertEquals(StandInServer.DATABASE, answer(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession())).getData().getCompanyName());
+        assertEquals(StandInServer.DATABASE, result(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession()).firstOrError()).getData().getCompanyName());
     }
 }

@@ -3,13 +3,12 @@ package com.velsalia.mobile.profileaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.SignIn.await;
-import static testing.SignIn.tap;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.velsalia.mobile.core.repository.profile.ProfileRepository;
@@ -25,14 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import testing.SignIn;
 import testing.SignedIn;
 import testing.StandInServer;
-import testing.Ui;
 
-/** J15 my profile, from the edit-profile link: the form is saved, and a phone number is verified by the code sent to it. */
+/** J15 my profile, from the edit-profile link: the form is saved, a phone number is verified and a changed e-mail validated by the code sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAccountActivityTest {
     @Rule
@@ -46,7 +41,7 @@ public class ProfileAccountActivityTest {
         assertEquals(ProfileAccountActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         ProfileAccountActivity screen = Robolectric.buildActivity(ProfileAccountActivity.class, link).setup().get();
         await(() -> Boolean.TRUE.equals(screen.getViewModel().isProfileLoaded.getValue()), "the profile");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        SignedIn.pass();
         return screen;
     }
 
@@ -54,14 +49,23 @@ public class ProfileAccountActivityTest {
         return SignedIn.result(ProfileRepository.INSTANCE.profileUser().firstOrError());
     }
 
+    /** The code the stand-in server last sent for the profile (its admin call). */
+    private String sentCode() throws Exception {
+        return server.admin("GET", "/admin/otp?account=" + StandInServer.encode(StandInServer.EMAIL), null).replaceAll("\\D", "");
+    }
+
+    private static void savePhone() {
+        SignedIn.result(ProfileRepository.INSTANCE.saveProfile(new ProfileRequest("Ana", "Ana", StandInServer.EMAIL, "081234567890", true)).firstOrError());
+    }
+
     @Test
     public void aSavedNameAndPhoneAreKeptAndShownAgain() {
-        SignIn.signIn();
+        SignedIn.signIn();
         ProfileAccountActivity screen = open();
         assertEquals(StandInServer.EMAIL, screen.binding.email.getTextInput());
         assertEquals("Ana", screen.binding.phoneInput.getTextInput2());
         screen.binding.phoneInput.setTextInput2("Ana Wijaya");
-        Ui.type(screen.binding.emailInput, "081234567890");
+        SignedIn.type(screen.binding.emailInput, "081234567890");
         await(screen.binding.button::isEnabled, "the number's check");
         tap(screen.binding.button);
         await(screen::isFinishing, "the save");
@@ -73,8 +77,8 @@ public class ProfileAccountActivityTest {
 
     @Test
     public void aPhoneIsVerifiedWithTheCodeSentToItAndAWrongCodeIsRefused() throws Exception {
-        SignIn.signIn();
-        SignedIn.result(ProfileRepository.INSTANCE.saveProfile(new ProfileRequest("Ana", "Ana", StandInServer.EMAIL, "081234567890", true)).firstOrError());
+        SignedIn.signIn();
+        savePhone();
         ProfileAccountActivity screen = open();
         await(() -> screen.confirmationDialog != null && screen.confirmationDialog.isAdded(), "the prompt to verify the number");
         tap(screen.confirmationDialog.binding.positiveButton);
@@ -82,7 +86,7 @@ public class ProfileAccountActivityTest {
         Intent codeLink = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(InputOtpActivity.class.getName(), app.getPackageManager().resolveActivity(codeLink, 0).activityInfo.name);
         InputOtpActivity codeScreen = Robolectric.buildActivity(InputOtpActivity.class, codeLink).setup().get();
-        String sent = server.admin("GET", "/admin/otp?account=" + StandInServer.encode(StandInServer.EMAIL), null).replaceAll("\\D", "");
+        String sent = sentCode();
         enter(codeScreen, (sent.charAt(0) == '9' ? "0" : "9") + sent.substring(1));
         await(() -> "Kode verifikasi salah".equals(ShadowToast.getTextOfLatestToast()), "the refused code");
         assertEquals("", codeScreen.binding.otpDigit1.getText().toString());
@@ -90,6 +94,24 @@ public class ProfileAccountActivityTest {
         await(codeScreen::isFinishing, "the verification");
         assertEquals("SUCCESS_OTP", shadowOf(codeScreen).getResultIntent().getStringExtra("INTENT_KEY"));
         assertTrue(profile().getVerifyMobile());
+    }
+
+    @Test
+    public void aChangedEmailIsKeptOnceTheCodeSentToThePhoneIsEntered() throws Exception {
+        SignedIn.signIn();
+        savePhone();
+        SignedIn.result(ProfileRepository.INSTANCE.resendVerificationOtpNew(false).firstOrError());
+        SignedIn.result(ProfileRepository.INSTANCE.submitOtp(sentCode()).firstOrError());
+        ProfileAccountActivity screen = open();
+        SignedIn.type(screen.binding.email, "ana.baru@example.test");
+        await(screen.binding.button::isEnabled, "the address's check");
+        tap(screen.binding.button);
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, "the code screen");
+        InputOtpActivity codeScreen = Robolectric.buildActivity(InputOtpActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(StandInServer.EMAIL, profile().getEmail());
+        enter(codeScreen, sentCode());
+        await(codeScreen::isFinishing, "the validation");
+        assertEquals("ana.baru@example.test", profile().getEmail());
     }
 
     /** Types the code into the five boxes as the user does, then sends it. */
@@ -101,11 +123,11 @@ public class ProfileAccountActivityTest {
 
     @Test
     public void aWrongPhoneNumberShowsTheScreensMessageAndKeepsSaveOff() {
-        SignIn.signIn();
+        SignedIn.signIn();
         ProfileAccountActivity screen = open();
-        Ui.type(screen.binding.emailInput, "7812345678");
+        SignedIn.type(screen.binding.emailInput, "7812345678");
         await(() -> screen.binding.subtitleText.getText().toString().equals("Nomor handphone harus diawali 08"), "the prefix message");
-        Ui.type(screen.binding.emailInput, "08123");
+        SignedIn.type(screen.binding.emailInput, "08123");
         await(() -> screen.binding.subtitleText.getText().toString().equals("Nomor handphone minimal 10 digit"), "the length message");
         assertEquals(false, screen.binding.button.isEnabled());
     }
