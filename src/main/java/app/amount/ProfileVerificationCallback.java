@@ -72,7 +72,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         // subscribing. Phone validation subscribes straight to the resend request.
                         Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
                         CaseDispatcher caseDispatcher = new CaseDispatcher(7);
-                        Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(1, caseDispatcher));
+                        Single mappedProfileUser = profileUser.flatMapObservable(new FunctionAdapter(1, caseDispatcher)).firstOrError();
                         TmpConsumer firstConsumer = new TmpConsumer(5, new DashboardCallback(viewModel, 15));
                         TmpConsumer secondConsumer = new TmpConsumer(6, new DashboardCallback(viewModel, 16));
                         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstConsumer, secondConsumer);
@@ -120,7 +120,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         ProfileAccountViewModel viewModel = activity.getViewModel();
                         Single profileUser = ProfileRepository.INSTANCE.profileUser().firstOrError();
                         PreferenceValidator preferenceValidator = new PreferenceValidator(27);
-                        Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(19, preferenceValidator));
+                        Single mappedProfileUser = profileUser.flatMapObservable(new FunctionAdapter(19, preferenceValidator)).firstOrError();
                         CallbackForwarder firstForwarder = new CallbackForwarder(8, new ProfileViewModelCallback(viewModel, 10));
                         CallbackForwarder secondForwarder = new CallbackForwarder(9, new ProfileViewModelCallback(viewModel, 11));
                         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstForwarder, secondForwarder);

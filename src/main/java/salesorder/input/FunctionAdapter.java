@@ -180,20 +180,22 @@ public final class FunctionAdapter implements Consumer, Function {
      */
     @Override
     public Object apply(Object p0) {
-        // PagingData is expected for indexes 7, 9, 11, 17 to 19 and 21 to 28. PagingResponse
-        // is expected for 2 and 8, Unit for 1, 6 and 14, Boolean for 0 and 15, and File for 10 and
+        // PagingData is expected for indexes 7, 9, 11, 17, 18 and 21 to 28. PagingResponse
+        // is expected for 2 and 8, Unit for 6 and 14, Boolean for 0 and 15, and File for 10 and
         // 12.
         switch (this.index) {
             case 0:
                 return (Boolean) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
-            case 1:
-                return (Unit) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 2:
                 return (PagingResponse) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 3:
                 return (ProjectDetailUi) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             // 4 and 5 map a response into what their callers build (a sales order's detail and
-            // overview, a saved project, the attachment steps' sources): passed on as it is.
+            // overview, a saved project, the attachment steps' sources), 1 and 19 a profile into
+            // its e-mail validation resend (the dashboard's and the profile screen's prompt):
+            // passed on as it is.
+            case 1:
+            case 19:
             case 4:
             case 5:
                 return StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
@@ -222,8 +224,6 @@ public final class FunctionAdapter implements Consumer, Function {
             case 17:
                 return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 18:
-                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
-            case 19:
                 return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 20:
                 return (PurchaseResultSaveModel) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);

@@ -9,7 +9,7 @@ import static testing.SignedIn.tap;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
+import android.widget.EditText;
 
 import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -114,10 +114,25 @@ public class ProfileAccountActivityTest {
         assertEquals("ana.baru@example.test", profile().getEmail());
     }
 
+    @Test
+    public void aPendingEmailChangeIsValidatedFromTheProfilesPrompt() throws Exception {
+        SignedIn.signIn();
+        SignedIn.result(ProfileRepository.INSTANCE.saveProfile(new ProfileRequest("Ana", "Ana", "ana.baru@example.test", "", true)).firstOrError());
+        ProfileAccountActivity screen = open();
+        await(() -> screen.confirmationDialog != null && screen.confirmationDialog.isAdded(), "the prompt to validate the address");
+        tap(screen.confirmationDialog.binding.negativeButton);
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, "the code screen");
+        assertEquals("Validasi Email telah terkirim ke No. Handphone Anda", ShadowToast.getTextOfLatestToast());
+        Intent codeLink = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(InputOtpActivity.class.getName(), app.getPackageManager().resolveActivity(codeLink, 0).activityInfo.name);
+        enter(Robolectric.buildActivity(InputOtpActivity.class, codeLink).setup().get(), sentCode());
+        await(() -> "ana.baru@example.test".equals(profile().getEmail()), "the validated address");
+    }
+
     /** Types the code into the five boxes as the user does, then sends it. */
     private static void enter(InputOtpActivity screen, String code) {
-        View[] boxes = {screen.binding.otpDigit1, screen.binding.otpDigit2, screen.binding.otpDigit3, screen.binding.otpDigit4, screen.binding.otpDigit5};
-        for (int i = 0; i < 5; i++) ((android.widget.EditText) boxes[i]).setText(code.substring(i, i + 1));
+        EditText[] boxes = {screen.binding.otpDigit1, screen.binding.otpDigit2, screen.binding.otpDigit3, screen.binding.otpDigit4, screen.binding.otpDigit5};
+        for (int i = 0; i < 5; i++) boxes[i].setText(code.substring(i, i + 1));
         tap(screen.binding.button);
     }
 
