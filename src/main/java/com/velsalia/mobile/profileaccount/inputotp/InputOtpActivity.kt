@@ -66,7 +66,7 @@ class InputOtpActivity : BaseActivity() {
         }
         // A null useWa counts as true.
         viewModel.otpWifiPhone.setValue(useWa.orTrue())
-        val firstURL = Uri.parse(intent.data.toString())
+        val firstURL = Uri.parse("${intent.data}")
         if (intent.data != null) {
             val segmentTitle = firstURL.toString()
             // This matches the raw URI string containing "status=", not a parsed parameter.
@@ -315,7 +315,7 @@ class InputOtpActivity : BaseActivity() {
     }
 
     fun submitOtp(otp: String) {
-        val uri = Uri.parse(intent.data.toString())
+        val uri = Uri.parse("${intent.data}")
         // With a URI present, every path that doesn't send the email OTP sends the phone OTP.
         // Without one, only an extra status of "validation_email" submits anything.
         if (intent.data != null) {
