@@ -5,9 +5,9 @@ package com.velsalia.mobile.component
 import android.widget.EditText
 
 /**
- * Empties the field, as the input components' clear and disable paths do; an empty field is left
- * as it is (Editable.clear tells its watchers nothing then, so two fields that clear each other stop).
+ * Lets go of the field: its callers grey out and disable it first and keep its value (the profile
+ * locks its e-mail field, still showing the address, until a phone number can validate a change).
  */
 fun EditText.clearEditText() {
-    text.clear()
+    clearFocus()
 }

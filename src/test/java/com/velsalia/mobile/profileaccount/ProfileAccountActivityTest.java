@@ -62,6 +62,7 @@ public class ProfileAccountActivityTest {
     public void aSavedNameAndPhoneAreKeptAndShownAgain() {
         SignedIn.signIn();
         ProfileAccountActivity screen = open();
+        assertEquals(StandInServer.EMAIL, screen.binding.email.getTextInput());
         assertEquals("Ana", screen.binding.phoneInput.getTextInput2());
         screen.binding.phoneInput.setTextInput2("Ana Wijaya");
         SignedIn.type(screen.binding.emailInput, "081234567890");
@@ -93,6 +94,24 @@ public class ProfileAccountActivityTest {
         await(codeScreen::isFinishing, "the verification");
         assertEquals("SUCCESS_OTP", shadowOf(codeScreen).getResultIntent().getStringExtra("INTENT_KEY"));
         assertTrue(profile().getVerifyMobile());
+    }
+
+    @Test
+    public void aChangedEmailIsKeptOnceTheCodeSentToThePhoneIsEntered() throws Exception {
+        SignedIn.signIn();
+        savePhone();
+        SignedIn.result(ProfileRepository.INSTANCE.resendVerificationOtpNew(false).firstOrError());
+        SignedIn.result(ProfileRepository.INSTANCE.submitOtp(sentCode()).firstOrError());
+        ProfileAccountActivity screen = open();
+        SignedIn.type(screen.binding.email, "ana.baru@example.test");
+        await(screen.binding.button::isEnabled, "the address's check");
+        tap(screen.binding.button);
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, "the code screen");
+        InputOtpActivity codeScreen = Robolectric.buildActivity(InputOtpActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(StandInServer.EMAIL, profile().getEmail());
+        enter(codeScreen, sentCode());
+        await(codeScreen::isFinishing, "the validation");
+        assertEquals("ana.baru@example.test", profile().getEmail());
     }
 
     @Test
