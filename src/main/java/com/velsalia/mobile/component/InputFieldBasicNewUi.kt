@@ -293,7 +293,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * Clears the text and makes the input unfocusable. setEnabledField and setEnabledText do not
+     * Greys the input out, lets go of it (its text stays) and makes it unfocusable. setEnabledField and setEnabledText do not
      * make it focusable again.
      */
     fun disableInput() {
