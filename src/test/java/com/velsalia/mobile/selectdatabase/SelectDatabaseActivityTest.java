@@ -44,6 +44,9 @@ public class SelectDatabaseActivityTest {
         SignedIn.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")).setPackage(app.getPackageName());
         assertEquals(SelectDatabaseActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        // The dashboard's "edit database" (DashboardCallback2 12) opens the list by its own link.
+        Intent dashboardLink = new Intent(Intent.ACTION_VIEW, Uri.parse("sample-app://selectdatabase")).setPackage(app.getPackageName());
+        assertEquals(SelectDatabaseActivity.class.getName(), app.getPackageManager().resolveActivity(dashboardLink, 0).activityInfo.name);
         SelectDatabaseActivity activity = Robolectric.buildActivity(SelectDatabaseActivity.class, link).setup().get();
         RecyclerView list = activity.bindingSelectDatabase.databaseList;
         await(() -> list.getChildCount() == 1, "the database row");
@@ -55,7 +58,12 @@ public class SelectDatabaseActivityTest {
     public void loggingOutSignsOutAndGoesBackToTheLogin() {
         SelectDatabaseActivity activity = openList();
         activity.eventListener.onConfirm();
-        assertEquals("sampleapp://login", shadowOf(app).getNextStartedActivity().getDataString());
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals("sampleapp://login", login.getDataString());
+        // The settings' logout (SettingResultHandler 5) opens the login by its own link.
+        for (Intent link : new Intent[] {login, new Intent(Intent.ACTION_VIEW, Uri.parse("vendorapp://login"))}) {
+            assertEquals("com.velsalia.mobile.login.LoginActivity", app.getPackageManager().resolveActivity(link.setPackage(app.getPackageName()), 0).activityInfo.name);
+        }
         assertTrue(NucleusModule.INSTANCE.getAccessToken().isEmpty());
     }
 
