@@ -6,7 +6,7 @@ import app.login.ClickCallback
 import app.login.GoogleCredentialHelper
 import app.login.GoogleSignInCoroutine
 import app.login.LoginResultHandler
-import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.velsalia.mobile.core.appmodule.AccurateConstants
 import com.velsalia.mobile.core.appmodule.NucleusOauth
 import com.velsalia.mobile.core.appmodule.NucleusOauthLoginModel
@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
             viewModel.disposables.add(NucleusOauth().sendGoogleLogin(login).threadIO().subscribe(
                 { LoginResultHandler(viewModel, 0).invoke(it) },
                 { viewModel.setLoading(false); LoginResultHandler(viewModel, 1).invoke(it) }))
-        }.onFailure { if ((it as? GetCredentialException)?.type != "android.credentials.GetCredentialException.TYPE_USER_CANCELED") showThrowableError(it) }
+        }.onFailure { if (it !is GetCredentialCancellationException) showThrowableError(it) }
     }
 
     /** The account asks for a second factor: the code sheet takes it. */
