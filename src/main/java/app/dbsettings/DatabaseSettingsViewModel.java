@@ -98,11 +98,12 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> bankName = new MutableLiveData<>("");
     public final MutableLiveData<String> provinceName = new MutableLiveData<>("");
     public final MutableLiveData<String> cityName = new MutableLiveData<>("");
-    public final MutableLiveData<String> phone = new MutableLiveData<>("");
-    public final MutableLiveData<String> address = new MutableLiveData<>("");
+    /** The phone and the address (its street line) are what the screen's phone and address fields bind. */
+    public final MutableLiveData<String> phone = this.hostLabel;
+    public final MutableLiveData<String> address = this.nameLabel;
     public final MutableLiveData<String> accountOwner = new MutableLiveData<>("");
     public final MutableLiveData<String> accountNumber = new MutableLiveData<>("");
-    /** A profile can be saved once it has a company name. */
+    /** A profile can be saved once it has a company name: the save button follows it. */
     public final MutableLiveData<Boolean> canSave = new MutableLiveData<>(Boolean.FALSE);
 
     public final void setBankDropSelect(String name) {
@@ -143,10 +144,6 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
      * a saved profile sets result, a failure the error message.
      */
     public final void updateCompany(CompanyProfileModel model) {
-        if (!Boolean.TRUE.equals(this.canSave.getValue())) {
-            this.errorMessage.setValue("Nama perusahaan wajib diisi");
-            return;
-        }
         this.disposables.add(DetailCompanyRepository.INSTANCE.updateProfile(model, this.host, this.session)
                 .doOnSubscribe(d -> this.busy.setValue(Boolean.TRUE))
                 .subscribe(saved -> {

@@ -46,7 +46,7 @@ public final class EditDatabaseDataListener implements InverseBindingListener {
                     String text = InputFieldBindingAdapters.getText(binding.inputField);
                     DatabaseSettingsViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
-                        MutableLiveData sessionLabel = viewModel.sessionLabel;
+                        MutableLiveData sessionLabel = viewModel.title;
                         if (sessionLabel != null) {
                             sessionLabel.setValue(text);
                         }

@@ -49,14 +49,14 @@ class EditDatabaseActivity : BaseActivity() {
             .doFinally { viewModel.setLoading(false) }
             .subscribe(
                 { resultCompany ->
-                    viewModel.setTitleData(resultCompany.data.companyName.toString())
-                    viewModel.setBankDropSelect(resultCompany.data.bank?.name.toString())
-                    viewModel.setPhoneModelData(resultCompany.data.companyPhone.toString())
-                    viewModel.setProvinceDropSelect(resultCompany.data.province?.name.toString())
-                    viewModel.setCityDropSelect(resultCompany.data.city?.name.toString())
-                    viewModel.setAddressModelData(resultCompany.data.companyAddressRaw.toString())
-                    viewModel.setAccountOwnerModelData(resultCompany.data.bankAccountName.toString())
-                    viewModel.setAccountNumberModelData(resultCompany.data.bankAccountNo.toString(),)
+                    viewModel.setTitleData(resultCompany.data.companyName.orEmpty())
+                    viewModel.setBankDropSelect(resultCompany.data.bank?.name.orEmpty())
+                    viewModel.setPhoneModelData(resultCompany.data.companyPhone.orEmpty())
+                    viewModel.setProvinceDropSelect(resultCompany.data.province?.name.orEmpty())
+                    viewModel.setCityDropSelect(resultCompany.data.city?.name.orEmpty())
+                    viewModel.setAddressModelData(resultCompany.data.companyAddressRaw.orEmpty())
+                    viewModel.setAccountOwnerModelData(resultCompany.data.bankAccountName.orEmpty())
+                    viewModel.setAccountNumberModelData(resultCompany.data.bankAccountNo.orEmpty(),)
                     viewModel.setReady(true)
                 },
                 { error -> viewModel.setError("Update company information have issue ${error.message}") },
@@ -68,7 +68,7 @@ class EditDatabaseActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.inputField.setImeOption(EditorInfo.IME_ACTION_DONE)
+        binding.secondaryInputField.setImeOption(EditorInfo.IME_ACTION_DONE)
         binding.appBar.listener =
             {
                 if (hasIntentData) {

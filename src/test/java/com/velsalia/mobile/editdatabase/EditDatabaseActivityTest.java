@@ -1,21 +1,24 @@
 package com.velsalia.mobile.editdatabase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.pass;
 import static testing.SignedIn.result;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
+import static testing.SignedIn.type;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
+import com.velsalia.mobile.core.repository.company.model.CompanyProfileModel;
 import com.velsalia.mobile.core.repository.database.DatabaseRepository;
 import com.velsalia.mobile.core.repository.database.model.DatabaseOpenModel;
 import com.velsalia.mobile.selectdatabase.R;
@@ -27,9 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import app.dbsettings.DatabaseSettingsViewModel;
 import testing.SignedIn;
 import testing.StandInServer;
 
@@ -58,29 +59,34 @@ public class EditDatabaseActivityTest {
         String session = link.getData().getQueryParameter("session_key");
         assertTrue(host.startsWith(server.server.base()));
         EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, link).setup().get();
-        DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
-        await(() -> StandInServer.DATABASE.equals(viewModel.title.getValue()), "the company");
+        await(() -> StandInServer.DATABASE.equals(edit.binding.inputField.getTextInput()), "the company");
+        assertEquals("", edit.binding.secondaryInputField.getTextInput());
 
-        viewModel.phone.setValue("021 555 0101");
+        type(edit.binding.inputField, "Toko Maju");
+        type(edit.binding.secondaryInputField, "021 555 0101");
+        edit.binding.addressField.getBinding().inputfieldAddressNewUiInputStreet.setText("Jl. Merdeka 1");
+        assertTrue(edit.binding.submitButton.isEnabled());
         tap(edit.binding.submitButton);
         await(edit::isFinishing, "the saved company");
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals("021 555 0101", result(DetailCompanyRepository.INSTANCE.profile(host, session).firstOrError()).getData().getCompanyPhone());
+        CompanyProfileModel saved = result(DetailCompanyRepository.INSTANCE.profile(host, session).firstOrError()).getData();
+        assertEquals("Toko Maju", saved.getCompanyName());
+        assertEquals("021 555 0101", saved.getCompanyPhone());
+        assertEquals("Jl. Merdeka 1", saved.getCompanyAddressRaw());
     }
 
     @Test
-    public void aCompanyWithoutANameIsNotSavedAndTheScreenSaysSo() {
+    public void aCompanyWithoutANameCannotBeSaved() {
         SignedIn.signIn();
         long id = DatabaseRepository.INSTANCE.list().blockingFirst().get(0).getId();
         DatabaseOpenModel opened = result(DatabaseRepository.INSTANCE.open(id).firstOrError());
         EditDatabaseActivity edit = Robolectric.buildActivity(EditDatabaseActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("accurate-lite://editdatabase?database_id=" + id + "&host=" + opened.getHost() + "&session_key=" + opened.getSession()))).setup().get();
-        DatabaseSettingsViewModel viewModel = new ViewModelProvider(edit).get(DatabaseSettingsViewModel.class);
-        await(() -> viewModel.ready && StandInServer.DATABASE.equals(viewModel.title.getValue()), "the company");
-        viewModel.title.setValue(" ");
-        viewModel.phone.setValue("021 555 0101");
-        tap(edit.binding.submitButton);
-        await(() -> "Nama perusahaan wajib diisi".equals(ShadowToast.getTextOfLatestToast()), "the missing name");
-        assertEquals(StandInServer.DATABASE, result(DetailCompanyRepository.INSTANCE.profile(opened.getHost(), opened.getSession()).firstOrError()).getData().getCompanyName());
+        await(() -> StandInServer.DATABASE.equals(edit.binding.inputField.getTextInput()), "the company");
+        assertTrue(edit.binding.submitButton.isEnabled());
+        type(edit.binding.inputField, " ");
+        type(edit.binding.secondaryInputField, "021 555 0101");
+        pass();
+        assertFalse(edit.binding.submitButton.isEnabled());
     }
 }

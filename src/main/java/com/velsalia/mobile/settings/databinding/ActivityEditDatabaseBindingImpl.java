@@ -61,9 +61,9 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
     public final EditDatabaseHostListener mInputfieldAddressTextAttrChanged = new EditDatabaseHostListener(this, 0);
     public final EditDatabaseSessionListener mInputfieldAddressTextAttrChanged1 = new EditDatabaseSessionListener(this, 0);
     public final EditDatabaseDataListener mInputfieldAddressTextAttrChanged2 = new EditDatabaseDataListener(this, 1);
-    public final EditDatabaseHostListener mInputfieldAddressTextAttrChanged3 = new EditDatabaseHostListener(this, 1);
-    public final EditDatabaseSessionListener mInputField1TextAttrChanged = new EditDatabaseSessionListener(this, 1);
-    public final EditDatabaseDataListener mInputField2TextAttrChanged = new EditDatabaseDataListener(this, 2);
+    public final EditDatabaseSessionListener mInputfieldAddressTextAttrChanged3 = new EditDatabaseSessionListener(this, 1);
+    public final EditDatabaseDataListener mInputField1TextAttrChanged = new EditDatabaseDataListener(this, 1);
+    public final EditDatabaseHostListener mInputField2TextAttrChanged = new EditDatabaseHostListener(this, 2);
     /**
      * All bits are set at first, so c0 reports pending work. The e0 call at the end of the
      * constructor replaces this with 0x1000 before Y can read it.
@@ -320,7 +320,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         java.lang.String viewModelPasswordLabelGetValue = null;
         MutableLiveData viewModelHostInput = null;
         LiveData viewModelHostValid = null;
-        MediatorLiveData viewModelFormValid = null;
+        LiveData viewModelFormValid = null;
         MutableLiveData viewModelSessionLabel = null;
         MutableLiveData viewModelPasswordLabel = null;
         java.lang.String viewModelHostLabelGetValue = null;
@@ -384,8 +384,8 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.formValid
-                        viewModelFormValid = viewModel.formValid;
+                        // the save is enabled once the company has a name
+                        viewModelFormValid = viewModel.canSave;
                     }
                     updateLiveDataRegistration(3, viewModelFormValid);
 
@@ -410,8 +410,8 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sessionLabel
-                        viewModelSessionLabel = viewModel.sessionLabel;
+                        // the name field shows the company name
+                        viewModelSessionLabel = viewModel.title;
                     }
                     updateLiveDataRegistration(5, viewModelSessionLabel);
 
