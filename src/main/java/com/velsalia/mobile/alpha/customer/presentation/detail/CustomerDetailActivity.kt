@@ -60,7 +60,7 @@ class CustomerDetailActivity : BaseActivity() {
 
         val titleString = getString(R.string.customer_detail)
         binding.appBar.apply {
-            title = titleString
+            setTitle(titleString)
             listener = backClickListener
         }
 

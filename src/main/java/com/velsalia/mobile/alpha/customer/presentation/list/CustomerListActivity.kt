@@ -86,7 +86,7 @@ class CustomerListActivity : BaseActivity() {
 
         val customerListTitle = getString(R.string.cl_title_text)
         binding.appBar.apply {
-            title = customerListTitle
+            setTitle(customerListTitle)
             listener = backListener
         }
 
