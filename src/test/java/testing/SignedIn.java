@@ -151,6 +151,20 @@ public final class SignedIn {
         return texts.toString();
     }
 
+    /** Taps the view under root that shows text, as a finger taps a keypad's key. */
+    public static void tapText(View root, String text) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                return;
+            }
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
     /** Runs the main looper (where the app's answers land) until done holds, at most 10 s. */
     public static void await(BooleanSupplier done, String what) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.tapText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +51,7 @@ public class CodePinActivityTest {
         Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
         ActivationCodePinActivity pinScreen = Robolectric.buildActivity(ActivationCodePinActivity.class, opened).setup().get();
         for (String pin : pins) {
-            for (char digit : pin.toCharArray()) pinScreen.binding.pinLockView.press(digit - '0');
+            for (char digit : pin.toCharArray()) tapText(pinScreen.binding.pinLockView, String.valueOf(digit));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         }
         if (pinScreen.isFinishing()) shadowOf(screen).receiveResult(opened, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
@@ -80,7 +81,7 @@ public class CodePinActivityTest {
         assertFalse(wrong.isFinishing());
         assertEquals(PreferenceUtil.INSTANCE.generateSha256("2468"), NucleusModule.INSTANCE.getPin());
 
-        for (char digit : "2468".toCharArray()) wrong.binding.pinLockView.press(digit - '0');
+        for (char digit : "2468".toCharArray()) tapText(wrong.binding.pinLockView, String.valueOf(digit));
         assertEquals(Activity.RESULT_OK, shadowOf(wrong).getResultCode());
         assertEquals("", NucleusModule.INSTANCE.getPin());
     }

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.tapText;
 
 /** J08: the app PIN asked at the start, through the deep link the splash opens when a PIN is set. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class ActivationCodePinActivityTest {
     }
 
     private static void enter(ActivationCodePinActivity pin, int... digits) {
-        for (int digit : digits) pin.binding.pinLockView.press(digit);
+        for (int digit : digits) tapText(pin.binding.pinLockView, String.valueOf(digit));
     }
 
     @Test
