@@ -26,9 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,7 +95,7 @@ public class ForgotPasswordActivityTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(otp.isFinishing());
         ResetPasswordActivityTest.saveNewPassword(reset, "Baru#2026pw");
-        assertTrue(server.admin("POST", "/alpha-pre-login.do", "username=" + StandInServer.encode(StandInServer.EMAIL) + "&password=" + StandInServer.encode("Baru#2026pw")).contains("\"valid\":true"));
+        assertNotNull(SignedIn.logIn(StandInServer.EMAIL, "Baru#2026pw").token.getValue());
     }
 
     @Test

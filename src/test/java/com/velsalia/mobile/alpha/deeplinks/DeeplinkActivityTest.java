@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 import com.velsalia.mobile.resetpassword.ResetPasswordActivity;
 import com.velsalia.mobile.resetpassword.ResetPasswordActivityTest;
 
@@ -16,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +45,12 @@ public class DeeplinkActivityTest {
 
     @Test
     public void theResetLinkOpensTheNewPasswordScreenAndTheNewPasswordSignsIn() throws Exception {
-        String answer = server.admin("POST", "/forgot-password.do", "account=" + StandInServer.encode(StandInServer.EMAIL));
-        String token = answer.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String token = SignedIn.result(ForgotPasswordRepository.INSTANCE.doForgotPassword(StandInServer.EMAIL, "").firstOrError()).getToken();
         follow("https://account.service.example/verify-forget-password.do?token=" + token);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(token, next.getStringExtra("EXTRA_VERIFY_ID"));
         ResetPasswordActivityTest.saveNewPassword(Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get(), "Baru#2026pw");
-        assertTrue(server.admin("POST", "/alpha-pre-login.do", "username=" + StandInServer.encode(StandInServer.EMAIL) + "&password=" + StandInServer.encode("Baru#2026pw")).contains("\"valid\":true"));
+        assertNotNull(SignedIn.logIn(StandInServer.EMAIL, "Baru#2026pw").token.getValue());
     }
 
     @Test

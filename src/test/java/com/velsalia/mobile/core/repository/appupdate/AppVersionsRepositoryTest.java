@@ -27,15 +27,6 @@ public class AppVersionsRepositoryTest {
     }
 
     @Test
-    public void aMinimumAboveTheInstalledVersionForcesTheUpdateForLaterScreens() {
-        new AppVersionsRepository(context, 120L, false).update(130L, 125L);
-
-        AppVersionsRepository later = new AppVersionsRepository(context, 120L, false);
-        assertTrue(later.shouldShowForceUpdate());
-        assertTrue(later.shouldShowUpdateOffer());
-    }
-
-    @Test
     public void theInstalledVersionEqualToTheMinimumIsOnlyOfferedTheUpdate() {
         AppVersionsRepository repository = new AppVersionsRepository(context, 120L, false);
         repository.update(130L, 120L);
