@@ -39,7 +39,6 @@ public final class ViewModelAction implements Action {
                 ((ProductWarehouseStockViewModel) viewModel).orderListUiState.setValue(Boolean.FALSE);
                 return;
             default:
-                // Kinds of other screens' requests are not written here yet.
                 throw new IllegalArgumentException("ViewModelAction kind " + kind);
         }
     }

@@ -4,9 +4,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 // The app-wide Koin modules that App starts Koin with (app.callbacks3.ActionDispatcher, case 0).
-// The screens load their own definitions in their feature module lists when they open, so none of
-// the tree's definitions is app-wide yet: a part that needs one for the whole app adds it to the
-// module of its kind here.
+// The screens load their own definitions from their feature module lists when they open, so these
+// hold none.
 
 val networkModule: Module = module { }
 

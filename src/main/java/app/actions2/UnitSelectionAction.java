@@ -5,8 +5,8 @@ import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
 /**
- * A one-line picker's row binder: the row shows the item's name. Kind 19, the only one built, is
- * the product input's unit picker (UnitPickerAction).
+ * A one-line picker's row binder: the row shows the item's name. Kind 19 is the product input's
+ * unit picker (UnitPickerAction), kind 16 the product edit's (ProductUnitDialogAction).
  */
 public final class UnitSelectionAction implements ItemBinder {
     public final int kind;

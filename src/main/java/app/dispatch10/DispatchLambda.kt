@@ -69,7 +69,7 @@ class DispatchLambda @JvmOverloads constructor(
                 appKey = (third.detailCostData.value as CostDetailModel?)?.summary?.lastAppKey
             )
         }
-        else -> throw IllegalStateException("DispatchLambda kind $kind is not written yet")
+        else -> throw IllegalArgumentException("DispatchLambda kind $kind")
     }
 
     private fun apiUtilOf(provider: Any?): APIUtil = when (provider) {

@@ -1,7 +1,7 @@
 package app.source;
 
 /**
- * What the project sources are built with (Koin hands it in); they read nothing from it yet.
+ * What the project sources are built with (Koin hands it in); they read nothing from it.
  */
 public interface SourceApi {
 }

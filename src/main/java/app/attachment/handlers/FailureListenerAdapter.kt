@@ -58,10 +58,8 @@ import salesinvoice.detail.SalesInvoiceDetailSheet
  * A back / cancel from an app bar closes the owning screen; a paged list's retry goes to the
  * screen's adapter, a pull-to-refresh to the screen's reload, a search bar's query to the
  * view model's keyword, a scanned code to the scanner that decoded it, a delete confirmation to
- * the owner's delete, the approval filter's reset to its unset dates, the invoice filter's clear to unchecked chips. Owners of another version
- * of their screen, which this tree never hands in, throw, naming the owner and kind; so do the
- * clear-filter confirmations of the other filter sheets (history, selling price) and
- * the printer-permission one, whose sheets do not hold what they clear yet.
+ * the owner's delete, the approval filter's reset to its unset dates, the invoice filter's clear to unchecked chips. Any
+ * other owner or kind throws, naming both.
  */
 class FailureListenerAdapter(
     @JvmField val owner: Any?,
@@ -80,7 +78,7 @@ class FailureListenerAdapter(
     }
 
     private fun notWritten(): Nothing =
-        throw IllegalStateException("FailureListenerAdapter kind $type of ${owner?.javaClass?.name} is not written")
+        throw IllegalArgumentException("FailureListenerAdapter kind $type of ${owner?.javaClass?.name}")
 
     /** A retry / load-more / block callback: a paged list's retry goes to the screen's adapter. */
     override fun invoke() {

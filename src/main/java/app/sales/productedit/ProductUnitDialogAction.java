@@ -2,7 +2,7 @@ package app.sales.productedit;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.actions2.ItemSelectAction;
+import app.actions2.UnitSelectionAction;
 import app.callbacks.ModelFilter;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -75,7 +75,7 @@ public final class ProductUnitDialogAction implements Action2 {
                 if (PrimitiveExtensionsKt.orZero(productUnitResult != null ? Integer.valueOf(productUnitResult.size()) : null) > 1
                         || !dm.o_2.Q0(name)) {
                     final OneLineBottomSheet<ProductUnitModel> bottomSheet = new OneLineBottomSheet<>();
-                    final ItemSelectAction action = new ItemSelectAction(16);
+                    final UnitSelectionAction action = new UnitSelectionAction(16);
                     final ModelFilter filter = new ModelFilter(selectedLiveData, 18);
 
                     bottomSheet.setTextFromResource(2132018782, this.activity);

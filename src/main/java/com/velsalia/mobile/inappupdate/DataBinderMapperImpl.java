@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The mapper of the in-app update module, which the dashboard mapper names among its dependencies.
- * That module has no binding in the tree, so it knows no layout and answers null, as a mapper does
- * for a layout that is not its own.
+ * That module has no bindings: it knows no layout and answers null, as a mapper does for a layout
+ * that is not its own.
  */
 public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   @Override

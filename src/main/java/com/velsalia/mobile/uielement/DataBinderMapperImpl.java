@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The mapper of the shared ui-element module, which the other modules' mappers name among their
- * dependencies. None of that module's bindings is in the tree, so it knows no layout and answers
- * null, as a mapper does for a layout that is not its own.
+ * dependencies. The module's layouts have view bindings only, no data bindings, so it knows no
+ * layout and answers null, as a mapper does for a layout that is not its own.
  */
 public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   @Override
