@@ -148,7 +148,7 @@ class ProductStockDetailModelJsonAdapter(moshi: Moshi) :
      * Cached after the first reflective lookup. Two threads on a first call may each look it up
      * and store it, and either constructor works.
      */
-    @volatile
+    @Volatile
     private var constructorRef:
         Constructor<ProductStockDetailModel>? =
         null

@@ -67,8 +67,8 @@ public class CustomerJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<Customer> = this.constructorRef ?:
           Customer::class.java.getDeclaredConstructor(String::class.java, Long::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults; the
       // trailing null fills the marker parameter.
       localConstructor.newInstance(

@@ -157,7 +157,7 @@ class SalesProductFilterModelJsonAdapter(
                     Boolean::class.javaPrimitiveType!!,
                     String::class.java,
                     Boolean::class.javaPrimitiveType!!,
-                    Boolean::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
             ).also { constructorRef = it }
             // For any parameter whose mask bit is still set, the passed value is ignored and the

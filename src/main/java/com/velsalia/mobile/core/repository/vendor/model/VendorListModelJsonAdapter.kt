@@ -119,7 +119,7 @@ class VendorListModelJsonAdapter(moshi: Moshi) : JsonAdapter<VendorListModel>() 
     VendorListModel::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
         String::class.java, String::class.java,GenericLocationModel::class.java,
         String::class.java,String::class.java,String::class.java,PaymentTermModel::class.java,
-        Boolean::class.java,Boolean::class.java, Int::class.javaPrimitiveType,
+        Boolean::class.javaObjectType,Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The synthetic constructor takes the mask plus a marker argument. Set bits make Kotlin
     // substitute the declared default (null) for flags absent from the JSON.
