@@ -1,14 +1,11 @@
+// Stand-in for the card-billing step that the profile billing save runs (kind 14) before it sends a new
+// auto-billing card: the card service that would turn the card into a token is a billing service.
 package app.purchaseorder.domain;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-/**
- * Stand-in for the card-billing step that the profile billing save runs (kind 14) before it sends
- * a new auto-billing card: the card service that would turn the card into a token is a billing
- * service, which is not rebuilt here. It answers unpaid: the step fails, so no card is saved and
- * the save shows its error path.
- */
+/** Answers unpaid: the step fails, so no card is saved and the save shows its error path. */
 public final class DatabaseListHandler implements ObservableOnSubscribe<Object> {
     public final int kind;
 

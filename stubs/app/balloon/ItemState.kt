@@ -1,3 +1,5 @@
+// The Balloon library's (com.github.skydoves:balloon) builder settings under the name the project's
+// code calls; build() hands them to the library through TooltipHelper.
 package app.balloon
 
 import android.content.Context

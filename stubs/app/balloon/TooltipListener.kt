@@ -1,3 +1,4 @@
+// The Balloon library's click listener (OnBalloonClickListener) under the name the project's code calls.
 package app.balloon
 
 import android.view.View
