@@ -20,11 +20,12 @@ import static server.StubServer.ok;
 
 /**
  * Account side of the stand-in: users, their databases, access tokens and data sessions. A new
- * database is in its trial (not paid); only the admin call sets ACTIVE.
+ * database is not paid (EXPIRED, its licence ending the day it was made); only the admin call
+ * sets another billing state.
  */
 final class Account {
-    /** Trial length the stand-in gives a new database. */
-    static final int TRIAL_DAYS = 30;
+    /** The billing states /admin/billing may set. */
+    static final List<String> BILLING = List.of("ACTIVE", "TRIAL", "EXPIRED", "OVERDUE");
 
     static final class User {
         long id;
@@ -34,10 +35,14 @@ final class Account {
         String updateEmail = "";
         /** Whether the code sent to the phone number was entered; an empty number needs none. */
         boolean mobileVerified;
+        /** The verified number a changed, not yet verified one replaced; cancelling the change brings it back. */
+        String verifiedMobile = "";
         /** The last code "sent" for the profile (phone verification or e-mail change); /admin/otp reads it. */
         String otp;
         final Set<String> devices = new LinkedHashSet<>();
         final Map<String, Object> billingProfile = new LinkedHashMap<>();
+        /** What product-feedback-rating was sent, in order; /admin/feedback reads it. */
+        final List<Map<String, Object>> feedback = new ArrayList<>();
     }
 
     static final class Database {
@@ -45,9 +50,9 @@ final class Account {
         String alias;
         User owner;
         LocalDate created = LocalDate.now();
-        /** Set only by /admin/billing: ACTIVE, TRIAL or EXPIRED; null follows the trial dates. */
-        String billingStatus;
-        LocalDate licenseEnd;
+        /** Set only by /admin/billing (one of BILLING, with the licence end the test gives); until then not paid. */
+        String billingStatus = "EXPIRED";
+        LocalDate licenseEnd = created;
         /** Rights a user was given here by module (create, delete, edit, view, enable), set by /admin/privilege; the owner has all others. */
         final Map<User, Map<String, Object>> privileges = new LinkedHashMap<>();
         /** What billing-database-log answers: who did what to this database, and when. */
@@ -61,17 +66,12 @@ final class Account {
             log.add(entry);
         }
 
-        LocalDate trialEnd() {
-            return created.plusDays(TRIAL_DAYS);
-        }
-
         String status() {
-            if (billingStatus != null) return billingStatus;
-            return LocalDate.now().isAfter(trialEnd()) ? "EXPIRED" : "TRIAL";
+            return billingStatus;
         }
 
         LocalDate end() {
-            return "ACTIVE".equals(status()) && licenseEnd != null ? licenseEnd : trialEnd();
+            return licenseEnd;
         }
     }
 
@@ -101,6 +101,8 @@ final class Account {
     private final Map<String, String[]> resets = new LinkedHashMap<>();
     /** Google ID tokens and the Google account (e-mail) each was issued to; the admin call issues them. */
     private final Map<String, String> googleTokens = new LinkedHashMap<>();
+    /** The agents agent-lookup finds, by their code (uid), added by /admin/agent. */
+    private final Map<String, Map<String, Object>> agents = new LinkedHashMap<>();
 
     Account(StubServer server) {
         this.server = server;
@@ -158,10 +160,14 @@ final class Account {
                 return Answer.json(ok(Map.of("id", addDatabase(user, r.get("alias")).id)));
             }
             case "/admin/billing": {
+                LocalDate end = DataHost.date(r.get("licenseEnd"));
+                if (!BILLING.contains(r.getOrEmpty("status")) || end == null) {
+                    return Answer.json(400, fail("needs status (one of " + BILLING + ") and licenseEnd (dd/MM/yyyy)"));
+                }
                 for (Database db : databases) {
                     if (String.valueOf(db.id).equals(r.get("databaseId"))) {
                         db.billingStatus = r.get("status");
-                        db.licenseEnd = "ACTIVE".equals(db.billingStatus) ? LocalDate.now().plusYears(1) : null;
+                        db.licenseEnd = end;
                         db.log(null, "Status lisensi " + db.status());
                         return Answer.json(ok(db.status()));
                     }
@@ -192,6 +198,16 @@ final class Account {
                 for (String right : List.of("create", "delete", "edit", "view", "enable")) rights.put(right, granted.contains(right));
                 db.privileges.computeIfAbsent(user, u -> new LinkedHashMap<>()).put(r.get("module"), rights);
                 return Answer.json(ok(rights));
+            }
+            case "/admin/agent": {
+                if (r.getOrEmpty("uid").isEmpty()) return Answer.json(400, fail("needs uid (the agent code) and name"));
+                agents.put(r.get("uid"), new LinkedHashMap<>(r.body));
+                return Answer.json(ok(r.body));
+            }
+            case "/admin/feedback": {
+                User user = findUser(r.get("account"));
+                if (user == null) return Answer.json(404, fail("no user " + r.get("account")));
+                return Answer.json(ok(user.feedback));
             }
             case "/admin/google": {
                 String token = UUID.randomUUID().toString();
@@ -344,6 +360,7 @@ final class Account {
                 if (r.get("userNickName") != null) user.nickName = r.get("userNickName");
                 if (r.get("male") != null) user.male = Boolean.parseBoolean(r.get("male"));
                 if (newMobile) {
+                    if (user.mobileVerified) user.verifiedMobile = user.mobile;
                     user.mobile = mobile;
                     user.mobileVerified = false;
                 }
@@ -383,6 +400,8 @@ final class Account {
                 return ok(other == null || other == user);
             }
             case "user-profile-remove-email":
+                user.email = "";
+                user.updateEmail = "";
                 return ok(true);
             case "user-profile-remove-mobile":
                 user.mobile = "";
@@ -390,19 +409,36 @@ final class Account {
             case "set-language-profile":
                 if (r.get("languageProfile") != null) user.language = r.get("languageProfile");
                 return ok(true);
-            case "agent-lookup":
-                return ok(Map.of("found", false));
+            case "agent-lookup": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("found", agents.containsKey(r.getOrEmpty("uid")));
+                d.put("agent", agents.get(r.getOrEmpty("uid")));
+                return ok(d);
+            }
             case "alpha2-get-user-referer":
                 return ok(user.referer);
             case "industry-type-list":
                 return ok(new ArrayList<>(industries));
-            case "product-feedback-rating":
+            case "product-feedback-rating": {
+                Map<String, Object> sent = new LinkedHashMap<>(r.body);
+                sent.remove("session");
+                user.feedback.add(sent);
+                return ok(true);
+            }
+            case "user-profile-resend-verification-email":
+                if (user.email.isEmpty()) return fail("Email belum diisi");
+                user.otp = code();
+                return ok(true);
+            case "user-profile-resend-change-mobile-validation-email":
+                if (user.mobile.isEmpty() || user.mobileVerified) return fail("Validasi perubahan nomor handphone sudah tidak diperlukan");
+                user.otp = code();
+                return ok("Kode verifikasi dikirim ke " + user.email);
+            case "user-profile-cancel-validate-mobile":
+                if (user.mobile.isEmpty() || user.mobileVerified) return fail("Validasi perubahan nomor handphone sudah tidak diperlukan");
+                user.mobile = user.verifiedMobile;
+                user.mobileVerified = !user.mobile.isEmpty();
                 return ok(true);
             default:
-                if (name.startsWith("user-profile-resend")) {
-                    return ok(Map.of("useWhatsApp", Boolean.parseBoolean(r.get("useWhatsApp")), "remainingTime", "60", "message", ""));
-                }
-                if (name.startsWith("user-profile-")) return ok(true);
                 return fail("Tidak ditemukan: " + name);
         }
     }
@@ -460,7 +496,7 @@ final class Account {
         d.put("expired", db.status().equals("EXPIRED"));
         d.put("sample", false);
         d.put("trial", db.status().equals("TRIAL"));
-        d.put("trialEnd", date(db.trialEnd()));
+        d.put("trialEnd", db.status().equals("TRIAL") ? date(db.end()) : null);
         d.put("licenseEnd", date(db.end()));
         d.put("admin", db.owner != null);
         d.put("accessibleUntil", date(db.end()));

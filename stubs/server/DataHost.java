@@ -26,7 +26,8 @@ import static server.StubServer.ok;
  * Data side of the stand-in: for each database a generic store per document type, the resource
  * segment of /accurate/api/RESOURCE/.../ACTION.do. The action's words pick what is done: save,
  * list, detail/overview, delete, name-available, calculate-header, by-day sums, overview sums,
- * print-pdf/print-png, set-printed. Other calls answer their shape filled from the store.
+ * print-pdf/print-png, set-printed; the calls in FROM_STORES answer their shape filled from the
+ * stores. Any other action fails with a message naming it.
  */
 final class DataHost {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
@@ -34,6 +35,8 @@ final class DataHost {
     private static final Set<String> RECORD = Set.of("deposit", "withdrawal", "transfer", "adjustment", "refund");
     private static final Set<String> LIST = Set.of("list", "search", "lookup");
     private static final Set<String> DETAIL = Set.of("detail", "overview");
+    /** Calls answered by their shape with its XList fields filled from the stores X (company/alpha2-init: the company's settings and lists). */
+    private static final Set<String> FROM_STORES = Set.of("company/alpha2-init");
     /** Request fields that steer a list rather than name a document field. */
     private static final Set<String> NOT_FIELDS = Set.of("session", "fields", "keywords", "sp", "filter", "pageSize",
             "page", "sort", "startDate", "endDate", "fromDate", "toDate", "output", "printLayoutId", "dataId");
@@ -117,7 +120,8 @@ final class DataHost {
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
-        else answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
+        else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
+        else answer = fail("Aksi tidak dikenal server pengganti: " + key);
         return Answer.json(answer);
     }
 

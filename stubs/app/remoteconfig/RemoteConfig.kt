@@ -1,10 +1,12 @@
 // Stand-in for the remote-config service (Firebase Remote Config, not in the library set) that the
-// start's version check reads. No config service is reached, so a fetch brings no values.
+// start's version check reads. No config service is reached: a fetch brings the values set through
+// the system property remoteconfig.KEY (e.g. -Dremoteconfig.min_version_code=130), nothing else.
 package app.remoteconfig
 
 /**
- * One fetch of the remote config. A key that the fetch did not bring reads as 0, as in Firebase,
- * and the versions repository treats 0 as "no version known".
+ * One fetch of the remote config. A key is what its property remoteconfig.KEY says; a key with no
+ * value reads as the app's default, and the app gives none, so 0 as in Firebase, which the versions
+ * repository treats as "no version known".
  */
 class RemoteConfig {
 
@@ -13,7 +15,7 @@ class RemoteConfig {
         onComplete(false)
     }
 
-    fun getLong(key: String): Long = 0L
+    fun getLong(key: String): Long = System.getProperty("remoteconfig.$key")?.trim()?.toLongOrNull() ?: 0L
 
     /**
      * The key a scanned QR code carries, by the config's extraction rule (the code's prefix and

@@ -9,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import server.StubServer;
 
@@ -22,12 +24,15 @@ public final class StandInServer extends ExternalResource {
     public static final String DATABASE = "Toko Ana";
 
     public StubServer server;
+    /** The id of the rule's database. */
+    public long databaseId;
 
     @Override
     protected void before() throws IOException {
         server = StubServer.start(0);
         admin("POST", "/admin/user", "email=" + encode(EMAIL) + "&password=" + PASSWORD + "&name=Ana");
-        admin("POST", "/admin/database", "email=" + encode(EMAIL) + "&alias=" + encode(DATABASE));
+        String answer = admin("POST", "/admin/database", "email=" + encode(EMAIL) + "&alias=" + encode(DATABASE));
+        databaseId = Long.parseLong(answer.replaceAll("\\D+", ""));
         System.setProperty("stub.server.url", server.base());
     }
 
@@ -58,6 +63,11 @@ public final class StandInServer extends ExternalResource {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The test's own billing call for the rule's database: status ACTIVE, TRIAL, EXPIRED or OVERDUE, licence ending on licenseEnd. */
+    public void billing(String status, LocalDate licenseEnd) throws IOException {
+        admin("POST", "/admin/billing", "databaseId=" + databaseId + "&status=" + status + "&licenseEnd=" + encode(licenseEnd.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
     }
 
     public static String encode(String value) {

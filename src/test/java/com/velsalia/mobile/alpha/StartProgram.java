@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.List;
 
 import testing.StandInServer;
@@ -28,9 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (not part of the test run; its name is outside surefire's includes):
- * starts the stand-in server with a user and a database, points the app at it, lets Robolectric
- * create the manifest's Application, launches the MAIN/LAUNCHER activity, prints the screen's
- * visible texts and controls and the activity it starts next, and writes target/start.png.
+ * starts the stand-in server with a user and a database (put in its trial by its own admin call),
+ * points the app at it, lets Robolectric create the manifest's Application, launches the
+ * MAIN/LAUNCHER activity, prints the screen's visible texts and controls and the activity it starts
+ * next, and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,10 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         System.out.println("stand-in server: " + server.server.base() + " (user " + StandInServer.EMAIL + " / " + StandInServer.PASSWORD + ")");
+        // A new database is unpaid; this start's own admin call puts it in a 30-day trial, as a try of the app begins.
+        LocalDate trialEnd = LocalDate.now().plusDays(30);
+        server.billing("TRIAL", trialEnd);
+        System.out.println("database " + StandInServer.DATABASE + ": TRIAL until " + trialEnd);
 
         Application app = RuntimeEnvironment.getApplication();
         // As on a device where the user allowed notifications: the splash asks for them first.

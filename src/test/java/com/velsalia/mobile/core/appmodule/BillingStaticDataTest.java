@@ -4,6 +4,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDate;
 
 import app.database.DatabaseUiModel;
 import testing.SignedIn;
@@ -21,11 +22,16 @@ public class BillingStaticDataTest {
     @Test
     public void aDatabaseIsUnpaidUntilTheTestsOwnBillingCallSetsIt() throws Exception {
         DatabaseUiModel database = SignedIn.open();
-        assertTrue(database.trial);
+        assertTrue(database.expired);
+        assertEquals(LocalDate.now(), database.licenseEnd);
+        assertEquals("EXPIRED", billingStatus());
+        assertEquals("Berakhir", StaticData.INSTANCE.getStrStatus());
+
+        server.billing("TRIAL", java.time.LocalDate.now().plusDays(14));
         assertEquals("TRIAL", billingStatus());
         assertEquals("Trial s/d", StaticData.INSTANCE.getStrStatus());
 
-        server.admin("POST", "/admin/billing", "databaseId=" + database.id + "&status=ACTIVE");
+        server.billing("ACTIVE", java.time.LocalDate.now().plusYears(1));
         assertEquals("ACTIVE", billingStatus());
         assertEquals("Aktif s/d", StaticData.INSTANCE.getStrStatus());
     }
