@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
+import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +45,22 @@ public class SplashActivityTest {
         assertEquals("accurate-lite://onboarding", next.getDataString());
         ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
         assertEquals("com.velsalia.mobile.onboarding.OnboardingActivity", target.activityInfo.name);
+    }
+
+    /** The splash's version check keeps the remote config's required version: above the installed 120, an update is forced. */
+    @Test
+    public void aRequiredVersionAboveTheInstalledOneInTheRemoteConfigForcesTheUpdate() {
+        System.setProperty("remoteconfig.version_code", "130");
+        System.setProperty("remoteconfig.min_version_code", "125");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            assertFalse(new AppVersionsRepository(app, 120L, false).shouldShowForceUpdate());
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            assertTrue(new AppVersionsRepository(app, 120L, false).shouldShowForceUpdate());
+        } finally {
+            System.clearProperty("remoteconfig.version_code");
+            System.clearProperty("remoteconfig.min_version_code");
+        }
     }
 }

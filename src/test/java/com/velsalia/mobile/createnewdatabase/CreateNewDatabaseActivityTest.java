@@ -96,8 +96,13 @@ public class CreateNewDatabaseActivityTest {
     }
 
     @Test
-    public void anAgentCodeTheServiceDoesNotKnowMarksTheCodeFieldAndABlankOneClearsIt() {
+    public void anAgentCodeTheServiceKnowsIsTakenAnUnknownOneMarksTheCodeFieldAndABlankOneClearsIt() throws Exception {
+        server.admin("POST", "/admin/agent", "uid=AGEN1234&name=Budi");
         CreateNewDatabaseViewModel viewModel = open().getViewModel();
+        viewModel.checkAgentCode("AGEN9999");
+        await(() -> Boolean.TRUE.equals(viewModel.agentCodeErrorFlag.getValue()), "the refused code");
+        viewModel.checkAgentCode("AGEN1234");
+        await(() -> Boolean.FALSE.equals(viewModel.agentCodeErrorFlag.getValue()), "the agent's code taken");
         viewModel.checkAgentCode("AGEN9999");
         await(() -> Boolean.TRUE.equals(viewModel.agentCodeErrorFlag.getValue()), "the refused code");
         viewModel.checkAgentCode(" ");
