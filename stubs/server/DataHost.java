@@ -103,8 +103,10 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
-        Object answer;
-        if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
+        Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r);
+        if (widgets != null) answer = ok(widgets);
+        else if (approval != null) answer = ok(approval);
+        else if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
         else if (words.contains("printed")) answer = mark(db, resource, id);
         else if (words.contains("available")) answer = available(db, store, r);
         else if (words.contains("calculate")) answer = ok(Shapes.shape(key, totals(copy(r.body))));

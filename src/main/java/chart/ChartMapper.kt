@@ -1,6 +1,7 @@
 package chart
 
 import app.amount.SalesChartUiModel
+import app.amount.TopProductUiModel
 import com.velsalia.mobile.core.repository.dashboard.model.DatasetModel
 import com.velsalia.mobile.core.repository.dashboard.model.TopQuantityItemModel
 import java.math.BigDecimal
@@ -24,7 +25,9 @@ object ChartMapper {
         )
     }
 
-    /** The top-sales rows bind the answer's items as they come. */
+    /** The top-sales rows (TopProductAdapter's), numbered from 1 in the answer's order. */
     @JvmStatic
-    fun toTopItems(items: List<TopQuantityItemModel>?): List<TopQuantityItemModel> = items.orEmpty()
+    fun toTopItems(items: List<TopQuantityItemModel>?): List<TopProductUiModel> = items.orEmpty().mapIndexed { index, it ->
+        TopProductUiModel(it.id ?: 0, it.name.orEmpty(), it.quantity ?: BigDecimal.ZERO, index + 1)
+    }
 }

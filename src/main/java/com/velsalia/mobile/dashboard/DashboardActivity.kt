@@ -972,7 +972,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
             accessibleUntilData.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
-            chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it == true) }
+            // The verification cancel requests' results (DashboardCallback2 0-3) close the prompt or show the error.
+            listOf(phoneValidationCancelled, phoneVerificationCancelled, emailValidationCancelled, emailVerificationCancelled).forEach { it.observe(this@DashboardActivity) { ok -> handleCancelConfirmation(ok) } }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
                 if (isEmail) showEmailVerificationError() else showPhoneVerificationError()
             }

@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.repository.purchaseorder.ShipmentListModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.repository.useraccess.UserAccessRepository
 import com.velsalia.mobile.core.repository.useraccess.model.DataSettingModel
 import com.velsalia.mobile.core.repository.userprivilege.UserPrivilegeRepository
 import com.velsalia.mobile.core.repository.userprivilege.model.LogoModel
@@ -524,12 +525,15 @@ object StaticData {
 
     /**
      * Asks the data host for the user's privileges (kept through DispatchFunction 1 for the
-     * privilege reads above), then for the company's init answer, and stores it. Emits true once
+     * privilege reads above), the database's approval settings (DispatchFunction 2), then for the
+     * company's init answer, and stores it. Emits true once
      * everything is stored.
      */
     fun init(context: Context): Single<Boolean> =
         UserPrivilegeRepository.loadUserPrivilege()
             .doOnNext { DispatchFunction(1).invoke(it) }
+            .flatMap { UserAccessRepository.dataSetting() }
+            .doOnNext { DispatchFunction(2).invoke(it) }
             .flatMap { DetailCompanyRepository.alphaInit() }
             .map { initCompanyAlpha(context, it) }
             .firstOrError()

@@ -1,0 +1,185 @@
+package com.velsalia.mobile.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
+import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import dashboard.adapter.SalesReceivablesViewHolder;
+import dashboard.adapter.TopSalesViewHolder;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J17 the dashboard, opened as the database list opens it: its widgets are what the stand-in
+ * computes from the test's own saved documents, and each menu entry opens its area's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Signs in, taps the database in the database list and starts the dashboard it opens. */
+    static DashboardActivity openDashboard(Application app) {
+        SignedIn.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")).setPackage(app.getPackageName());
+        SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class, link).setup().get();
+        await(() -> list.bindingSelectDatabase.databaseList.getChildCount() == 1, "the database row");
+        tap(list.bindingSelectDatabase.databaseList.getChildAt(0));
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the dashboard");
+        Intent dashboard = shadowOf(app).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), app.getPackageManager().resolveActivity(dashboard, 0).activityInfo.name);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, dashboard).setup().get();
+        SignedIn.pass();
+        return activity;
+    }
+
+    static ActivityDashboardBinding binding(DashboardActivity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The texts a view shows, in order. */
+    static String texts(View root) {
+        StringBuilder texts = new StringBuilder();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        return texts.toString();
+    }
+
+    /** A document saved on the data host with the open database's session, as the app's saves send it; its id. */
+    static long save(StandInServer server, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.server.base() + "/accurate/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Session-ID", AccurateModule.INSTANCE.getSession());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(id.find());
+            return Long.parseLong(id.group(1));
+        }
+    }
+
+    static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    @Test
+    public void theWidgetsShowWhatTheSavedInvoicesOweAndSold() throws Exception {
+        SignedIn.open();
+        long budi = save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
+        long kopi = save(server, "item/save.do", "{\"name\":\"Kopi Bubuk\",\"no\":\"K-1\"}");
+        long gula = save(server, "item/save.do", "{\"name\":\"Gula Pasir\",\"no\":\"G-1\"}");
+        save(server, "sales-invoice/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + day(0) + "\",\"dueDate\":\"" + day(-3)
+                + "\",\"detailItem\":[{\"itemId\":" + kopi + ",\"quantity\":3,\"unitPrice\":10000}]}");
+        save(server, "sales-invoice/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + day(0) + "\",\"dueDate\":\"" + day(3)
+                + "\",\"detailItem\":[{\"itemId\":" + gula + ",\"quantity\":5,\"unitPrice\":2000},{\"itemId\":" + kopi + ",\"quantity\":1,\"unitPrice\":10000}]}");
+
+        ActivityDashboardBinding binding = binding(openDashboard(app));
+        SalesReceivablesViewHolder receivables = (SalesReceivablesViewHolder) binding.listSales.findViewHolderForAdapterPosition(0);
+        assertEquals("50.000", receivables.binding.balanceText.getText().toString());
+        assertEquals("30.000", receivables.binding.overdueText.getText().toString());
+        assertEquals("20.000", receivables.binding.daysText.getText().toString());
+        assertEquals("(2) Faktur", receivables.binding.paidText.getText().toString());
+
+        RecyclerView charts = binding.listPurchases;
+        assertEquals(3, charts.getAdapter().getItemCount());
+        charts.scrollToPosition(2);
+        SignedIn.pass();
+        String top = texts(((TopSalesViewHolder) charts.findViewHolderForAdapterPosition(2)).itemView).replaceAll("\n+", "\n");
+        assertTrue(top, top.contains("Gula Pasir\n5\nKopi Bubuk\n4\n"));
+    }
+
+    /**
+     * With every module active, each entry of the menu pages opens its screen: the intent it
+     * starts resolves to that screen in the manifest.
+     */
+    @Test
+    public void eachMenuEntryOpensItsScreen() throws Exception {
+        long id = SignedIn.open().id;
+        StringBuilder menus = new StringBuilder();
+        for (Field f : ActiveMenu.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) menus.append(menus.length() == 0 ? "" : ",").append('"').append(f.getName()).append("\":true");
+        }
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"company/init\",\"featureQuotation\":true,"
+                + "\"featureBranch\":true,\"featureProject\":true,\"activeMenu\":{" + menus + "}}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
+        ActivityDashboardBinding binding = binding(openDashboard(app));
+
+        Map<String, String> opened = new LinkedHashMap<>();
+        RecyclerView pages = binding.listOverdue;
+        for (int p = 0; p < pages.getAdapter().getItemCount(); p++) {
+            pages.scrollToPosition(p);
+            SignedIn.pass();
+            RecyclerView page = (RecyclerView) pages.findViewHolderForAdapterPosition(p).itemView;
+            for (int m = 0; m < page.getAdapter().getItemCount(); m++) {
+                View row = page.findViewHolderForAdapterPosition(m).itemView;
+                tap(row);
+                Intent started = shadowOf(app).getNextStartedActivity();
+                assertNotNull(texts(row), started);
+                ResolveInfo screen = app.getPackageManager().resolveActivity(started.setPackage(app.getPackageName()), 0);
+                assertNotNull(started.toString(), screen);
+                opened.put(texts(row).trim(), screen.activityInfo.name.replaceFirst(".*\\.", ""));
+            }
+        }
+        // Salesman, full-access and check-in menus need a salesman user; the owner has none.
+        assertEquals("{Penawaran Penjualan=QuotationListActivity, Pesanan Penjualan=SalesOrderHomeActivity, "
+                + "Pengiriman Pesanan=DeliveryOrderHomeActivity, Faktur Penjualan=SalesHomeListActivity, Retur Penjualan=SalesReturnHomeActivity, "
+                + "Pelanggan=CustomerListActivity, Permintaan Barang=RequisitionHomeListActivity, Penyesuaian Harga Jual=TordaNiaHomeActivity, "
+                + "Pesanan Pembelian=PurchaseOrderHomeActivity, Penerimaan Barang=ItemReceiveActivity, Faktur Pembelian=PurchaseActivity, "
+                + "Laporan=ReportActivity, Retur Pembelian=PurchaseReturnListActivity, Biaya=ListCostActivity, Pemindahan Barang=BribeTiaActivity, "
+                + "Stok Opname=JalbeVioActivity, Penyesuaian Persediaan=RalraRenListActivity, Persediaan=ProductStockActivity, Pemasok=VendorActivity, "
+                + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Kas & Bank=CashBankActivity}", opened.toString());
+    }
+}
