@@ -415,6 +415,9 @@ class DashboardViewModel : FilterSelectionViewModel() {
     /** The headline card shows the subscription's state; a tap signs in to billing (billingLoginData). */
     fun onHeadlineClicked() = loadBillingLogin()
 
+    /** The grace-period sheet's primary button, for an admin: signs in to billing, as the headline card does. */
+    fun getBillingStatus() = loadBillingLogin()
+
     fun loadBillingLogin() {
         val disposable = BillingRepository.billingExtLogin()
             .subscribe(DashboardLoginCallback(this, 1), DashboardLoginCallback(this, 2))

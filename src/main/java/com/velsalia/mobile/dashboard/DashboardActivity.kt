@@ -98,6 +98,7 @@ import app.amount.DashboardMenuHandler
 import app.amount.PageIndicatorDecoration
 import app.amount.ProfileVerificationCallback
 import app.amount.SurveyActionHandler
+import app.billing2.GracePeriodBottomSheet
 import app.notification.NotificationSheet.Companion.setCallbacks
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
@@ -971,7 +972,16 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
             companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
-            accessibleUntilData.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
+            // The licence check's answer (DashboardCallback2 26): in the grace period after the
+            // licence ended its sheet shows, and closing it runs the survey check; else that check runs.
+            accessibleUntilData.observe(this@DashboardActivity) { loaded ->
+                if (loaded == true && DateUtils.isGracePeriod(accessibleUntil?.licenseEnd.orEmpty())) {
+                    val sheet = GracePeriodBottomSheet()
+                    sheet.onClose = { DashboardActions(this@DashboardActivity, 11).invoke() }
+                    sheet.isCancelable = false
+                    sheet.show(supportFragmentManager, sheet.tag)
+                } else if (loaded != null) checkSurvey()
+            }
             // The verification cancel requests' results (DashboardCallback2 0-3) close the prompt or show the error.
             listOf(phoneValidationCancelled, phoneVerificationCancelled, emailValidationCancelled, emailVerificationCancelled).forEach { it.observe(this@DashboardActivity) { ok -> handleCancelConfirmation(ok) } }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
@@ -1022,9 +1032,9 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             syncState.observe(this@DashboardActivity, EventObserver { checkSurvey() })
         }
         FreshChatHelper.registerRestoreConventions()
-        // The survey check waits 200 ms after posting to the root view.
+        // The licence check, and after it the survey check, waits 200 ms after posting to the root view.
         binding.root.postDelayed({
-            checkSurvey()
+            viewModel.checkAccessibleUntil()
         }, 200L)
         // The approval notification takes precedence; the HPP extra is read only when it is not
         // set.
