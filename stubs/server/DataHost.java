@@ -103,9 +103,9 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
-        Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r);
+        Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
-        else if (approval != null) answer = ok(approval);
+        else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
         else if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
         else if (words.contains("printed")) answer = mark(db, resource, id);
         else if (words.contains("available")) answer = available(db, store, r);
@@ -179,6 +179,7 @@ final class DataHost {
             doc.put("primeOwing", num(doc.get("totalAmount")).subtract(num(doc.get("totalPayment"))));
         }
         pay(db, store, doc);
+        Approval.submitted(db, store, doc, server.account.sessions.get(r.first("session") != null ? r.first("session") : r.headers.get("x-session-id")).user.name);
         if (store.equals("attachment")) {
             doc.put("path", "/accurate/file/" + doc.get("id") + "/" + doc.getOrDefault("name", "file"));
         }

@@ -64,7 +64,7 @@ public class DashboardActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Signs in, taps the database in the database list and starts the dashboard it opens. */
-    static DashboardActivity openDashboard(Application app) {
+    public static DashboardActivity openDashboard(Application app) {
         SignedIn.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")).setPackage(app.getPackageName());
         SelectDatabaseActivity list = Robolectric.buildActivity(SelectDatabaseActivity.class, link).setup().get();
@@ -78,12 +78,12 @@ public class DashboardActivityTest {
         return activity;
     }
 
-    static ActivityDashboardBinding binding(DashboardActivity activity) {
+    public static ActivityDashboardBinding binding(DashboardActivity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The texts a view shows, in order. */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder texts = new StringBuilder();
         ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
         while (!views.isEmpty()) {
@@ -95,7 +95,7 @@ public class DashboardActivityTest {
     }
 
     /** A document saved on the data host with the open database's session, as the app's saves send it; its id. */
-    static long save(StandInServer server, String path, String json) throws IOException {
+    public static long save(StandInServer server, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.server.base() + "/accurate/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -111,7 +111,7 @@ public class DashboardActivityTest {
         }
     }
 
-    static String day(int fromToday) {
+    public static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 

@@ -113,7 +113,8 @@ class ApprovalListFragment : BaseFragment(null) {
         // duplicate observers.
         val viewLifecycleOwner = getViewLifecycleOwner()
         mViewModel.apply {
-            empty.observe(viewLifecycleOwner, FunctionObserver(3, ApprovalListObserver(this@ApprovalListFragment, 0)))
+            // The pages (ApprovalListHandler 0 posts them to list) go to the adapter.
+            list.observe(viewLifecycleOwner, FunctionObserver(3, ApprovalListObserver(this@ApprovalListFragment, 0)))
             loading.observe(viewLifecycleOwner, FunctionObserver(3, EmptyStateObserver(this@ApprovalListFragment, this, 0)))
             error.observe(viewLifecycleOwner, EventObserver(EmptyStateObserver(this@ApprovalListFragment, this, 1)))
             updatedData.observe(viewLifecycleOwner, EventObserver(ApprovalListObserver(this@ApprovalListFragment, 3)))
