@@ -89,7 +89,9 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         if (approvalDirty != 0L) {
             androidx.lifecycle.LiveData approvalIdDisplay;
             if (viewModel != null) {
-                approvalIdDisplay = viewModel.approvalIdDisplay;
+                // The slider hides while no approval is loaded (the view model's Boolean; its
+                // approvalIdDisplay is the id as text).
+                approvalIdDisplay = viewModel.hideButton;
             } else {
                 approvalIdDisplay = null;
             }
