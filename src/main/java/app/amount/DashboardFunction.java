@@ -36,8 +36,8 @@ public final class DashboardFunction implements Function1 {
     switch (this.index) {
       case 0:
         // The approval count is only loaded when that widget is enabled.
-        if (RxExtensionKt.getBoolean(this.viewModel.approvalCountEnabled)) {
-          Single approvalCount = DashboardRepository.INSTANCE.getApprovalCount();
+        if (RxExtensionKt.getBoolean(this.viewModel.widgetApprovalActive)) {
+          Single approvalCount = DashboardRepository.INSTANCE.getApprovalCount().firstOrError();
           // Index 3 routes the loaded model to the default branch of a new instance sharing this
           // view model and list.
           DashboardFunction onApprovalCount = new DashboardFunction(this.viewModel, this.widgetMenuUpdatedList, 3);
@@ -51,8 +51,8 @@ public final class DashboardFunction implements Function1 {
         break;
       case 1:
         // The HPP count is only loaded when that widget is enabled.
-        if (RxExtensionKt.getBoolean(this.viewModel.hppCountEnabled)) {
-          Single hppCount = DashboardRepository.INSTANCE.getHppCount();
+        if (RxExtensionKt.getBoolean(this.viewModel.widgetHppActive)) {
+          Single hppCount = DashboardRepository.INSTANCE.getHppCount().firstOrError();
           CallbackDispatcher onHppCount = new CallbackDispatcher(this.widgetMenuUpdatedList, 13);
           CallbackAdapter mapper = new CallbackAdapter(0, onHppCount);
           result = new tk.y_2(hppCount, mapper, 1);

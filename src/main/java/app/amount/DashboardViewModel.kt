@@ -1,6 +1,7 @@
 package app.amount
 
 import app.save.dialog.ResultSave
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Observable
 import app.ui.base.FilterSelectionViewModel
@@ -12,6 +13,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu
+import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel
 import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
@@ -122,6 +124,8 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val shipmentVisibility = MutableLiveData<Boolean>()
     @JvmField val widgetApprovalActive = MutableLiveData(StaticData.isWidgetApprovalActive)
     @JvmField val widgetHppActive = MutableLiveData(StaticData.isWidgetHppActive)
+    /** The approval count the approval widget shows (DashboardFunction). */
+    @JvmField val approvalCount = MutableLiveData<ApprovalCountModel>()
     /**
      * Evaluated once when the ViewModel is created, and reused by every chart item built later.
      */
@@ -271,7 +275,9 @@ class DashboardViewModel : FilterSelectionViewModel() {
     val verificationStateMutable = MutableLiveData<Int>()
     val receiveItemVisibleMutable = MutableLiveData<Event<Unit>>()
     val deliveryOrderVisibleMutable = MutableLiveData<Event<Unit>>()
-    val menuSwitchLive = MutableLiveData<List<DashboardItem>>()
+    /** The widget rows (approval and cost-of-goods counts) that DashboardFunction 2 publishes. */
+    @Suppress("UNCHECKED_CAST")
+    val menuSwitchLive = menuSourceLive as LiveData<List<DashboardItem>>
     /** The binding's name for the widget menu rows (the screen fills its adapter from menuSwitchLive). */
     val widgetMenuList = menuSwitchLive
     val customerMutable = MutableLiveData<Event<Unit>>()

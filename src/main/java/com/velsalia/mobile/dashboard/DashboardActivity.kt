@@ -92,6 +92,9 @@ import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
 import app.dialogactions.DialogActionListener
 import app.dashboard.DashboardDomain
 import app.amount.DashboardViewModel
+import app.amount.DashboardFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.DashboardActions
 import app.amount.DashboardMenuHandler
@@ -711,10 +714,18 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     fun loadDashboard(branchId: Long?, isRefresh: Boolean) {
         val model = viewModel
         val menuList = MutableLiveData(ArrayList<Any>())
+        val widgets = MutableLiveData(ArrayList<Any>())
         val disposable = DashboardRepository.getDashboard(branchId)
             .map { model.mapDashboard(it) }
             .flatMap { model.loadReport(it, menuList) }
             .flatMap { model.loadChart(it, menuList) }
+            // The widgets: the approval and cost-of-goods counts (DashboardFunction 0, 1) on their
+            // own list, published to the widget rows (2).
+            .flatMap { home ->
+                Single.concat((0..1).map { DashboardFunction(model, widgets, it).invoke(home) as Single<*> })
+                    .ignoreElements().andThen(Observable.just(home))
+            }
+            .doOnNext { DashboardFunction(model, widgets, 2).invoke(it) }
             .map { model.applyMenu(it, menuList) }
             .doFinally { binding.swipeRefresh.isRefreshing = false }
             .subscribe(

@@ -94,8 +94,8 @@ public class DashboardActivityTest {
         return texts.toString();
     }
 
-    /** A document saved on the data host with the open database's session, as the app's saves send it; its id. */
-    public static long save(StandInServer server, String path, String json) throws IOException {
+    /** A data-host call with the open database's session, as the app sends it; the answer. */
+    public static String call(StandInServer server, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.server.base() + "/accurate/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -105,10 +105,15 @@ public class DashboardActivityTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(id.find());
-            return Long.parseLong(id.group(1));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** A document saved on the data host as the app's saves send it; its id. */
+    public static long save(StandInServer server, String path, String json) throws IOException {
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(call(server, path, json));
+        assertTrue(id.find());
+        return Long.parseLong(id.group(1));
     }
 
     public static String day(int fromToday) {

@@ -1,0 +1,105 @@
+package com.velsalia.mobile.alpha.approval.presentation.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalDetailPagerBinding;
+import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.recycler.ApprovalPagerDetailHolder;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J22 approvals: with sales orders needing approval (the test's own setting), two saved orders wait
+ * on the dashboard's approval widget; its list shows both, and approving one from its detail
+ * leaves the other waiting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalListActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    @Test
+    public void approvingAnOrderFromItsDetailLeavesTheOtherWaiting() throws Exception {
+        long db = SignedIn.open().id;
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"company/init\",\"approvalTransactionList\":["
+                + "{\"transactionTypeId\":null,\"transactionTypeName\":\"Semua Transaksi\"},{\"transactionTypeId\":\"SALES_ORDER\",\"transactionTypeName\":\"Pesanan Penjualan\"}]}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"user\",\"name\":\"Rina\"}");
+        long budi = DashboardActivityTest.save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
+        long kopi = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Kopi Bubuk\",\"no\":\"K-1\"}");
+        long[] orders = new long[2];
+        for (int i = 0; i < 2; i++) {
+            orders[i] = DashboardActivityTest.save(server, "sales-order/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0)
+                    + "\",\"detailItem\":[{\"itemId\":" + kopi + ",\"quantity\":" + (3 - 2 * i) + ",\"unitPrice\":10000}]}");
+        }
+
+        ActivityDashboardBinding dashboard = DashboardActivityTest.binding(DashboardActivityTest.openDashboard(app));
+        assertTrue(DashboardActivityTest.texts(dashboard.listOwing), DashboardActivityTest.texts(dashboard.listOwing).contains("\n2\n"));
+        tap(dashboard.listOwing.getChildAt(0));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ApprovalListActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+
+        ApprovalListActivity screen = Robolectric.buildActivity(ApprovalListActivity.class, started).setup().get();
+        Fragment host = screen.getSupportFragmentManager().findFragmentById(id("nav_host_approval"));
+        ApprovalListFragment list = (ApprovalListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        await(() -> list.approvalListAdapter.getItemCount() == 2, "the two waiting orders");
+        SignedIn.pass();
+        RecyclerView rows = list.getView().findViewById(id("refresh_able_recycler_view_view"));
+        String shown = DashboardActivityTest.texts(rows);
+        assertTrue(shown, shown.indexOf("SO.2026") >= 0 && shown.contains("00001") && shown.contains("00002"));
+
+        // The newest order first; its detail pager opens at it and its slider, pulled to the end, approves it.
+        tap(rows.getChildAt(0));
+        SignedIn.pass();
+        Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewPager2 pager = ((FragmentApprovalDetailPagerBinding) DataBindingUtil.getBinding(detail.getView())).viewPager;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RejectOrApproveSeekBar slider = ((ApprovalPagerDetailHolder) pages.findViewHolderForAdapterPosition(pager.getCurrentItem())).binding.approveSeekBar;
+        SeekBar bar = slider.binding.seekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(slider.maxProgress);
+        drag.onStopTrackingTouch(bar);
+        SignedIn.pass();
+
+        await(() -> {
+            try {
+                return DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[1] + "}").contains("\"approvalStatus\":\"APPROVED\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the newest order approved");
+        assertTrue(DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[0] + "}").contains("\"approvalStatus\":\"UNAPPROVED\""));
+        String waiting = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{}");
+        assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains("SO.2026.12.00001"));
+    }
+}
