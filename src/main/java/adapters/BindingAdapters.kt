@@ -929,8 +929,9 @@ object BindingAdapters {
     @JvmStatic
     fun setNameClickListener(view: View?, listener: Any?) = setClickListener(view, listener)
 
+    /** The product form's code field's two-way listener: each edit of its text is written back (not a tap). */
     @JvmStatic
-    fun setOnClick(view: View?, listener: Any?) = setClickListener(view, listener)
+    fun setOnClick(view: View?, listener: Any?) = setTextChangedListener(view, listener)
 
     @JvmStatic
     fun bindClickListener(view: View?, listener: Any?) = setClickListener(view, listener)

@@ -40,14 +40,16 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
             20 -> value as Boolean? == true
             // productLabel: the loaded product, unchanged.
             21 -> value
-            // typeDisplay: the item type's label, blank while none is chosen.
-            22 -> (value as String?).orEmpty()
+            // typeDisplay: the photo and the code field show once an item type is chosen (the
+            // binding reads it as their visibility).
+            22 -> !(value as String?).isNullOrBlank()
             // canSave, first step: a product can be saved once it has a stock location.
             23 -> !(value as List<ProductStockImageUiModel>?).isNullOrEmpty()
             // canSave, second step: an unset flag reads false.
             25 -> value as Boolean? == true
-            // hasStockLocations
-            24 -> !(value as List<ProductStockImageUiModel>?).isNullOrEmpty()
+            // hasStockLocations: the images themselves, which the screen's image section shows
+            // (ProductStockInputObserver 14).
+            24 -> value
             // typeLabel: a product without a type shows the first type, as EMPTY does.
             26 -> (value as String?) ?: ProductStockDetailUiModel.itemTypeName1
             // isInventoryType: the first type is the one that keeps stock.

@@ -115,7 +115,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
     private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10) as (ProductStockDetailUiModel?, List<ProductStockHelperModel>?) -> List<ProductStockHelperModel>?)
     val nameDraft = MutableLiveData<String?>("")
     @JvmField
-    val typeDisplay = type.map<String?, String?>(MultiStepInvoker(22))
+    val typeDisplay = type.map<String?, Boolean?>(MultiStepInvoker(22))
     @JvmField
     val nameState = CombinedLiveData.fromTwo<String?, String?, Boolean?>(name, nameDraft, false, DependencyDefinitions(11) as (String?, String?) -> Boolean?)
     @JvmField

@@ -295,10 +295,10 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         }
         // Runs on every pass, whatever the flags. The stub binding runs only once emptyStubProxy.b
         // is set.
-        shimmerList.executePendingBindings();
+        executeBindingsOn(shimmerList);
         ViewDataBinding stubBinding = emptyStubProxy.getBinding();
         if (stubBinding != null) {
-            stubBinding.executePendingBindings();
+            executeBindingsOn(stubBinding);
         }
     }
 

@@ -447,10 +447,10 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
         }
         // Sections are flushed on every pass whatever bits were dirty. This comes after
         // setViewModel above, so they bind against the current model.
-        this.addUnitSection.executePendingBindings();
-        this.itemGroupSection.executePendingBindings();
-        this.manageStockSection.executePendingBindings();
-        this.otherSection.executePendingBindings();
+        executeBindingsOn(this.addUnitSection);
+        executeBindingsOn(this.itemGroupSection);
+        executeBindingsOn(this.manageStockSection);
+        executeBindingsOn(this.otherSection);
     }
 
     @Override

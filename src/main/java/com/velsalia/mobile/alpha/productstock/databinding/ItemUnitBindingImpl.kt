@@ -76,7 +76,7 @@ class ItemUnitBindingImpl private constructor(
     }
 
     override fun setUnit(unit: ProductStockUnitUiModel?) {
-        this.unit = unit
+        this.mUnit = unit
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -85,7 +85,7 @@ class ItemUnitBindingImpl private constructor(
     }
 
     override fun setUnitPosition(unitPosition: Int?) {
-        this.unitPosition = unitPosition
+        this.mUnitPosition = unitPosition
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

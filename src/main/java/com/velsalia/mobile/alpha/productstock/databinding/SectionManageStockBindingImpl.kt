@@ -336,7 +336,7 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
      * 0x80 makes every LiveData block re-read from the new model on the next pass.
      */
     override fun setViewModel(viewModel: ProductEditViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
