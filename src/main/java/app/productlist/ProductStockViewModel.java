@@ -137,7 +137,12 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         // stock query.
         selectedWarehouse = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
         productCategoryNames = ai.b_2.Q0(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
-        ArrayList tmpList = new ArrayList(data.getProductCategoryList());
+        // The categories as the list's filter tabs (the binding and the stock query read them as
+        // FilterModel), none selected.
+        ArrayList tmpList = new ArrayList();
+        for (GenericIdAndNameModel category : data.getProductCategoryList()) {
+            tmpList.add(new FilterModel(category.getId() == null ? 0L : category.getId(), category.getName(), false));
+        }
         // Only the first category's name is replaced, with a localized string; the rest keep their
         // names from StaticData.
         if (!tmpList.isEmpty()) {
@@ -183,11 +188,10 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     }
 
     /**
-     * The search text the stock query filters by. A changed text reloads the list from its first
-     * page.
+     * The search text the stock query filters by; the list reloads from its first page. The search
+     * field's two-way binding may have written the text already, so an equal text reloads too.
      */
     public final void setFilterText(String text) {
-        if (text.equals(searchInput.getValue())) return;
         searchInput.setValue(text);
         if (currentSource != null) currentSource.invalidate();
     }
