@@ -687,15 +687,21 @@ object BindingAdapters {
     @JvmStatic
     fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 
-    /** [source]'s values, each passed on only once [millis] have gone by without a newer one. */
+    /**
+     * [source]'s values, each passed on only once [millis] have gone by without a newer one. A
+     * paired source (the category search's query with its flag) passes on its first value, the
+     * query, which the screen reads as text.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun <T> debounce(source: LiveData<T>, millis: Long): MediatorLiveData<T> {
         val result = MediatorLiveData<T>()
         val handler = Handler(Looper.getMainLooper())
         var pending: Runnable? = null
         result.addSource(source) { value ->
             pending?.let(handler::removeCallbacks)
-            pending = Runnable { result.value = value }.also { handler.postDelayed(it, millis) }
+            val passed = ((value as? Pair<*, *>)?.first ?: value) as T
+            pending = Runnable { result.value = passed }.also { handler.postDelayed(it, millis) }
         }
         return result
     }

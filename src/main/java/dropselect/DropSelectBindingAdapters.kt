@@ -68,10 +68,10 @@ object DropSelectBindingAdapters {
     fun setTimeFromLong(view: DropSelectBasic, date: LocalDate?) =
         setDropSelectText(view, date?.let { DateUtils.getReadableDate(it) })
 
-    /** Each pick tells the binding's listener, which reads the selection back. */
+    /** Each pick tells the binding's listener, which reads the selection back, unless the screen has set its own opener. */
     @JvmStatic
     fun setOnSelect(view: DropSelectBasicNewUi, listener: Runnable2Step?) {
-        if (listener != null) view.setOnSelectListener(Action2 { listener.execute() })
+        if (listener != null && view.selectListener == null) view.setOnSelectListener(Action2 { listener.execute() })
     }
 
     /** A tap on the field tells the binding's listener, unless the screen has set its own opener. */

@@ -146,8 +146,9 @@ class ItemReceiveMapper(val key: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 t as Boolean
-                // The Boolean's value is ignored; the category list is always fetched.
-                ProductCategoryRepository.getProductCategoryList()
+                // The Boolean's value is ignored; the category list is always fetched (its first
+                // answer, as the save's Single.flatMap takes it).
+                ProductCategoryRepository.getProductCategoryList().firstOrError()
             }
             27 -> {
                 StaticData.setProductCategory((t as PagingResponse<*>).data)
@@ -157,7 +158,7 @@ class ItemReceiveMapper(val key: Int) : Function1<Any?, Any?> {
             28 -> (t as PagingResponse<*>).let { x -> PagingResponse(x.data, x.paging) }
             else -> {
                 t as Boolean
-                ProductCategoryRepository.getProductCategoryList()
+                ProductCategoryRepository.getProductCategoryList().firstOrError()
             }
         }
 }

@@ -264,7 +264,7 @@ class ProductCategoryActivity : BaseActivity() {
 
         insertButton.clicks {
             // Id 0 opens the sheet as a new entry, prefilled with the current search text.
-            showProductCategorySheet(0L, "", bindingUnit.searchView.textInputSearch)
+            showProductCategorySheet(0L, "INPUT", bindingUnit.searchView.textInputSearch)
         }
     }
 
