@@ -95,10 +95,11 @@ class WarehouseDetailViewModel(
     val detailLiveExposed: LiveData<ProductWarehouseDetailUiModel> = detailLive
 
     /**
-     * Identity mapping that mirrors detailStateLive, and only updates while it is observed.
+     * Whether the role-access row shows (the binding reads it as that row's visibility): only for
+     * a warehouse not open to every user. Updates only while it is observed.
      */
     @JvmField
-    val detailMapped: LiveData<ProductWarehouseDetailUiModel> = detailStateLive.map { it }
+    val detailMapped: LiveData<Boolean> = detailStateLive.map { !it.usedAllUser }
 
     val saveEvent = MutableLiveData<Event<Boolean>>()
     val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
