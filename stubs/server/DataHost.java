@@ -292,6 +292,7 @@ final class DataHost {
             row.remove("contentBase64");
             if (matches(row, r)) rows.add(row);
         }
+        if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
@@ -38,22 +39,27 @@ public class ProductStockActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void productsAddedFromTheListAreListedAndSearched() throws Exception {
+    public void productsAddedFromTheListAreListedWithTheirStockAndSearched() throws Exception {
         SignedIn.open();
         SignedIn.result(ProductCategoryRepository.INSTANCE.saveProductCategory("Umum", "INPUT", 0L).firstOrError());
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        // A stocked product: 12 kg opening balance, 3 sold, 2 adjusted out.
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
+        server.admin("POST", "/accurate/api/item/save.do", session + "&no=GL-1&name=Gula&itemType=INVENTORY&unit1Name=kg&detailOpenBalance[0].quantity=12");
+        server.admin("POST", "/accurate/api/sales-invoice/save.do", session + "&customerNo=C1&detailItem[0].itemNo=GL-1&detailItem[0].quantity=3&detailItem[0].unitPrice=15000");
+        server.admin("POST", "/accurate/api/item-adjustment/save.do", session + "&detailItem[0].itemNo=GL-1&detailItem[0].quantity=2&detailItem[0].itemAdjustmentType=ADJUSTMENT_OUT");
         Intent intent = new Intent(app, ProductStockActivity.class);
         assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
         ActivityController<ProductStockActivity> controller = Robolectric.buildActivity(ProductStockActivity.class, intent).setup();
         ProductStockActivity list = controller.get();
-        await(() -> Boolean.FALSE.equals(list.getViewModel().showLoading.getValue()), "the empty list");
-        assertEquals(0, list.getProductStockadapter().getItemCount());
+        await(() -> list.getProductStockadapter().getItemCount() == 1, "the stocked product");
+        assertEquals("7 kg", list.getProductStockadapter().snapshot().getItems().get(0).getQuantityInAllUnit());
 
         add(list, "Kopi Bubuk", "KB-1");
-        await(() -> list.getProductStockadapter().getItemCount() == 1, "the first product");
+        await(() -> list.getProductStockadapter().getItemCount() == 2, "the first product");
         add(list, "Teh Melati", "TM-2");
-        await(() -> list.getProductStockadapter().getItemCount() == 2, "both products");
-        assertEquals(List.of("Teh Melati", "Kopi Bubuk"), names(list));
+        await(() -> list.getProductStockadapter().getItemCount() == 3, "both products");
+        assertEquals(List.of("Teh Melati", "Kopi Bubuk", "Gula"), names(list));
         assertTrue(SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Produk Teh Melati berhasil disimpan"));
 
         list.getBinding().searchInput.binding.etInputSearch.setText("Teh");
