@@ -1,0 +1,86 @@
+package com.velsalia.mobile.useraccess.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.core.domain.model.setting.CreateAccessModel;
+import com.velsalia.mobile.core.repository.setting.SettingRepositoryImpl;
+import com.velsalia.mobile.core.repository.useraccess.model.UserAccessDetailModel;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+import com.velsalia.mobile.settings.SettingActivity;
+import com.velsalia.mobile.settings.SettingActivityTest;
+import com.velsalia.mobile.settings.databinding.ActivityUserAccessBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J120 the user access list, opened from the settings' Kelola Pengguna: the owner and the two users
+ * the create screen's request added, with their groups; a search that matches none says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserAccessActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theListShowsTheAddedUsersAndSaysWhenASearchFindsNone() throws Exception {
+        server.admin("POST", "/admin/user", "email=budi%40example.test&password=rahasia&name=Budi");
+        SettingActivity settings = SettingActivityTest.openSettings(app);
+        long kasir = id(server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"user-group\",\"name\":\"Kasir\"}"));
+        long gudang = id(server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"user-group\",\"name\":\"Gudang\"}"));
+        SettingRepositoryImpl create = new SettingRepositoryImpl();
+        CreateAccessModel added = SignedIn.result(create.postAlphaUserCreate(new UserAccessDetailModel("budi@example.test", "user", List.of(kasir), List.of())));
+        assertEquals(Boolean.TRUE, added.getStatus());
+        SignedIn.result(create.postAlphaUserCreate(new UserAccessDetailModel("citra@example.test", "user", List.of(kasir, gudang), List.of())));
+
+        tap(settings.binding.firstList.findViewHolderForAdapterPosition(1).itemView);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        UserAccessActivity list = Robolectric.buildActivity(UserAccessActivity.class, started).setup().get();
+        ActivityUserAccessBinding binding = binding(list);
+        await(() -> binding.recyclerUser.getChildCount() == 3, "the three users");
+        SignedIn.pass();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 3; i++) rows.append(DashboardActivityTest.texts(binding.recyclerUser.getChildAt(i)).replace('\n', ' ')).append('\n');
+        assertEquals("Ana Pemilik ana@example.test \nBudi Pengguna budi@example.test Kasir \ncitra@example.test Pengguna citra@example.test Kasir \n", rows.toString());
+
+        binding.searchBar.setTextInputSearch("Dodi");
+        await(() -> binding.textInformation.getText().length() > 0, "the not-found text");
+        assertEquals("Pengguna \"Dodi\" tidak ditemukan", binding.textInformation.getText().toString());
+        assertEquals(View.INVISIBLE, binding.recyclerUser.getVisibility());
+    }
+
+    private static long id(String answer) {
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(answer);
+        assertTrue(answer, id.find());
+        return Long.parseLong(id.group(1));
+    }
+
+    private static ActivityUserAccessBinding binding(UserAccessActivity activity) throws Exception {
+        Field field = UserAccessActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (ActivityUserAccessBinding) field.get(activity);
+    }
+}
