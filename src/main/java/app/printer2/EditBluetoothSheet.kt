@@ -60,7 +60,7 @@ class EditBluetoothSheet : BaseDialogFragment() {
         // it.
         arguments?.getParcelable<PrinterUiModel>("printer_model")?.let { printer ->
             viewModel.apply {
-                this.printer = printer
+                this.printerEditing = printer
                 printerName.value = printer.name
                 is58mm.value = printer.paperType == PrinterPaperType.SIZE_58
             }
@@ -70,7 +70,7 @@ class EditBluetoothSheet : BaseDialogFragment() {
             headerButtonClose.clicks { dismiss() }
             buttonSaveEditBluetooth.clicks {
                 // The callback runs only when a printer is set, but the sheet closes either way.
-                viewModel.printer?.let { onPrinterSelected(it) }
+                viewModel.printerEditing?.let { onPrinterSelected(it) }
                 dismiss()
             }
         }

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.adapters.SalesOrderApprovalHistoryAdapter
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.BottomSheetHistoryDeliveryOrderApprovalBinding
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.core.utlis.Utils
 import dialog.ConfirmationDialog
 
@@ -19,7 +20,7 @@ class DeliveryOrderApprovalSheet : ConfirmationDialog() {
      * Scoped to the activity, so the sheet shows the same approval state as the screen that opened
      * it.
      */
-    private val viewModel: DeliveryOrderApprovalViewModel by activityViewModels()
+    private val viewModel: DeliveryOrderDetailViewModel by activityViewModels()
     lateinit var binding: BottomSheetHistoryDeliveryOrderApprovalBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -27,7 +28,7 @@ class DeliveryOrderApprovalSheet : ConfirmationDialog() {
         // Ties the bindings to the sheet's lifecycle, so they stop updating once it is dismissed.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         binding.historyList.adapter = SalesOrderApprovalHistoryAdapter()
         return binding.root
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ListAdapter
+import app.ui.callbacks.HeaderListener
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetInOutBinding
@@ -37,7 +38,7 @@ class InOutSheet : BottomSheetDialogFragment() {
         viewModel.tabHistory.observe(this) {
             historyAdapter?.submitList(it)
         }
-        binding.header.listener = { dismiss() }
+        binding.header.listener = HeaderListener { dismiss() }
         // A tab change redraws every row without submitting a new list.
         viewModel.selectedTab.observe(this) { historyAdapter?.notifyDataSetChanged() }
 
