@@ -103,7 +103,6 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         }
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerPair);
-        disposables.remove(consumerPair);
     }
 
     /**
