@@ -45,8 +45,11 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorEvent;
     public final MutableLiveData dialogMessage;
     public final MutableLiveData<Boolean> isBusy;
-    /** Whether the feedback form's e-mail is invalid (FeedbackResultHandler sets it as the field is checked). */
-    public final MutableLiveData<Boolean> hasEmailError = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * Whether the feedback form's e-mail is invalid (FeedbackResultHandler sets it as the field is
+     * checked): rememberMe, which the form's binding shows the message by and its check reads.
+     */
+    public final MutableLiveData<Boolean> hasEmailError;
 
     public LoginViewModel(NotificationService repository) {
         this.repository = repository;
@@ -63,6 +66,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
         this.lastUser = new MutableLiveData(lastUserName);
         // Remember-me starts switched on.
         this.rememberMe = new MutableLiveData(true);
+        this.hasEmailError = this.rememberMe;
         this.emailInput = new MutableLiveData("");
         this.loading = new MutableLiveData(false);
         this.selectedItem = new MutableLiveData(new GenericIdAndNameModel());

@@ -1,15 +1,13 @@
 package app.core;
 
-import androidx.lifecycle.combined.Quadruple;
 
-import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The feedback form's state (kind 0), from the four fields the view model combines in this order:
- * the chosen category, the sender, the feedback text and the remember flag. True once a category
- * is chosen and both the sender and the text are filled in.
+ * the chosen category, the sender, the feedback text and the e-mail error flag (rememberMe): it
+ * can be sent once a category is chosen, the sender and the text are filled in and the e-mail is valid.
  */
 public final class SwitchingMapper implements Function1<Object, Object> {
     public final LoginViewModel viewModel;
@@ -22,12 +20,8 @@ public final class SwitchingMapper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        Quadruple fields = (Quadruple) value;
-        GenericIdAndNameModel category = (GenericIdAndNameModel) fields.first;
-        Object sender = fields.second;
-        Object text = fields.third;
-        boolean hasCategory = category != null && category.getId() != null && category.getId() != 0L;
-        return hasCategory && sender != null && !String.valueOf(sender).trim().isEmpty()
-                && text != null && !String.valueOf(text).trim().isEmpty();
+        // FeedbackStateHandler kind 0 turns the four fields into the form's loading flag, which
+        // enables its send button.
+        return new FeedbackStateHandler(viewModel, kind).invoke(value);
     }
 }

@@ -10,6 +10,7 @@ import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding
+import app.core.FeedbackResultHandler
 import app.core.LoginViewModel
 
 class FeedbackActivity : BaseActivity() {
@@ -80,5 +81,8 @@ class FeedbackActivity : BaseActivity() {
                 viewModel.populateDropSelect(it)
             },
         )
+        // The sender's e-mail is checked as it changes: an invalid one shows the message and keeps
+        // the form from being sent.
+        viewModel.lastUser.observe(this) { FeedbackResultHandler(this, 3).invoke(it) }
     }
 }
