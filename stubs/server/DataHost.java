@@ -106,6 +106,8 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
+        Object users = Users.answer(db, key, r, session, server.account.users);
+        if (users != null) return Answer.json(users);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
@@ -296,6 +298,7 @@ final class DataHost {
             row.remove("contentBase64");
             if (matches(row, r)) rows.add(row);
         }
+        if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));
