@@ -12,7 +12,8 @@ import static server.StubServer.fail;
 import static server.StubServer.ok;
 
 /**
- * Stand-in server, data side: a database's users (company/alpha-user-create, company/alpha-user-list).
+ * Stand-in server, data side: a database's users (company/alpha-user-create, company/alpha-user-list,
+ * company/check-user-is-free: free only on a paid, ACTIVE database).
  * The owner is always one; each user the app adds is kept in store "company/user" with the e-mail,
  * level and user-group and branch ids it sent, and listed with its account's name (the e-mail when
  * no account has it), its level in words and the names of those groups and branches, read from the database's documents.
@@ -46,6 +47,9 @@ final class Users {
                 }
                 return ok(list);
             }
+            case "company/check-user-is-free":
+                // A paid licence carries its users; otherwise adding one is asked for first.
+                return ok(Map.of("isFreeUser", "ACTIVE".equals(session.database.status())));
             default:
                 return null;
         }

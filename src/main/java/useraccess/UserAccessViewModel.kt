@@ -100,7 +100,8 @@ class UserAccessViewModel(@JvmField val primaryRepository: ModelWrapper) : Filte
     fun addNew() {
         val observer = primaryRepository.model.getStatusUserFree()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isSaving.value = true }
+            // The screen's debounced tap calls this off the main thread: the flag is posted.
+            .doOnSubscribe { isSaving.postValue(true) }
             .doFinally { isSaving.value = false }
             .subscribe({
                 isFreeUser.value = it.isFreeUser ?: false

@@ -103,10 +103,10 @@ public final class UserAccessSubmitTask implements Function0 {
 
                UserAccessDetailModel userAccessDetailModel = new UserAccessDetailModel(alias, adminLevel, (List)obj, list);
 
-               // The confirmation dialog is shown only when secondaryViewModelLazy yields false
+               // The confirmation dialog is shown only when viewModelLazy (the free-user flag) yields false
                // and the billing status is not "TRIAL". In that case creation goes through the
                // dialog listener, not straight to createUser.
-               if (!((Boolean) activity.getSecondaryViewModelLazy().getValue())
+               if (!((Boolean) activity.getViewModelLazy().getValue())
                        && !dj.a_2.e(BillingStaticData.INSTANCE.getBillingStatus().getValue(), "TRIAL")) {
                   ConfirmDeleteDialog customDialog = new ConfirmDeleteDialog(activity, activity.getString(R.string.create_first_user), activity.getString(R.string.add_users_description), null, null, 24);
                   customDialog.listener = new DialogActionListener(activity, userAccessDetailModel, customDialog, 12);

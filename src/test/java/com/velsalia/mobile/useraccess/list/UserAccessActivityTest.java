@@ -8,6 +8,7 @@ import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 
 import com.velsalia.mobile.core.domain.model.setting.CreateAccessModel;
@@ -17,6 +18,10 @@ import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.settings.SettingActivity;
 import com.velsalia.mobile.settings.SettingActivityTest;
 import com.velsalia.mobile.settings.databinding.ActivityUserAccessBinding;
+
+import app.dialog2.ConfirmDeleteDialog;
+import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,6 +75,38 @@ public class UserAccessActivityTest {
         await(() -> binding.textInformation.getText().length() > 0, "the not-found text");
         assertEquals("Pengguna \"Dodi\" tidak ditemukan", binding.textInformation.getText().toString());
         assertEquals(View.INVISIBLE, binding.recyclerUser.getVisibility());
+    }
+
+    /**
+     * On the unpaid database a user added from the create screen is confirmed first (it isn't free);
+     * confirmed, the list shows the new user.
+     */
+    @Test
+    public void anInviteOnTheUnpaidDatabaseIsConfirmedFirst() throws Exception {
+        SignedIn.open();
+        Intent start = new Intent(app, UserAccessActivity.class);
+        UserAccessActivity list = Robolectric.buildActivity(UserAccessActivity.class, start).setup().get();
+        ActivityUserAccessBinding binding = binding(list);
+        await(() -> binding.recyclerUser.getChildCount() == 1, "the owner");
+        tap(binding.buttonCreateUserAccess);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the create screen");
+        Intent create = shadowOf(app).getNextStartedActivity();
+        assertEquals(CreateUserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(create, 0).activityInfo.name);
+        CreateUserAccessActivity form = Robolectric.buildActivity(CreateUserAccessActivity.class, create).setup().get();
+        form.binding.nameInput.getBinding().inputfieldBasicInputBasic.setText("dodi@example.test");
+        SignedIn.pass();
+        tap(form.binding.buttonSaveUserAccess);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String asked = SignedIn.texts(confirm);
+        assertTrue(asked, asked.contains("Tambah pengguna pertama"));
+        tap(((ConfirmDeleteDialog) confirm).binding.negativeButton);
+        await(() -> {
+            try {
+                return DashboardActivityTest.call(server, "company/alpha-user-list.do", "{}").contains("dodi@example.test") ? Boolean.TRUE : null;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     private static long id(String answer) {
