@@ -2,8 +2,9 @@ package overview.model
 
 /**
  * An overview card from a receivable total, under the names the sales list's page mapper passes:
- * the label heads the card, the amount is its headline, the customer and invoice counts its
- * subheadline, and the two counts its icon texts; the origin is the card's type.
+ * the label heads the card, the customer and invoice counts are its headline (which the sales list
+ * swaps for the two counts' icon texts), the amount its subheadline (the row's amount text); the
+ * origin is the card's type.
  */
 fun receivableOverviewData(
     visible: Boolean,
@@ -16,8 +17,8 @@ fun receivableOverviewData(
 ) = OverviewData(
     visible,
     totalReceivableOverviewLabel,
-    totalReceivableOverviewAmount,
     totalReceivableOverviewInvoiceAndCustomerAmount,
+    totalReceivableOverviewAmount,
     totalReceivableOverviewInvoiceAmount,
     totalReceivableOverviewCustomerAmount,
     overviewOrigin

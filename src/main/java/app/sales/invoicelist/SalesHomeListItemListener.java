@@ -17,18 +17,18 @@ public final class SalesHomeListItemListener {
     }
 
     /**
-     * An overview row: type 1 (received) opens all outstanding invoices, 2 the overdue ones and 3
-     * those seven days overdue.
+     * An overview row (SalesActionHandler 3): type 1 (received) opens all outstanding invoices, 2
+     * those due within seven days and 3 the overdue ones.
      */
     public final void onItemClicked(int type) {
         switch (type) {
             case 1:
                 activity.getViewModel().openOutstandingAllEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
-            case 2:
+            case 3:
                 activity.getViewModel().openOverdueEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
-            case 3:
+            case 2:
                 activity.getViewModel().openSevenDaysOverdueEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             default:
