@@ -514,8 +514,8 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             mboundView7.setViewModel(viewModel);
         }
         // Runs on every pass so that pending changes inside the included binding are flushed
-        // together with this one.
-        mboundView7.executePendingBindings();
+        // together with this one (its executePendingBindings would hand back to this binding).
+        executeBindingsOn(mboundView7);
 
         // The stub's binding exists only after the stub has been inflated; until then there is
         // nothing to run.

@@ -122,6 +122,8 @@ class InvoiceListByDateActivity : BaseActivity() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvoiceListByDateActivity)
             setUpWithFlow(salesInvoiceAdapter, scrollListener::invoke)
+            // The list shows once a load ends (loading starts true and nothing else clears it).
+            salesInvoiceAdapter.addLoadStateListener { viewModel.loading.value = it.refresh is androidx.paging.LoadState.Loading }
 
             binding.addButton.let {
                 hideWhileScroll(it)
