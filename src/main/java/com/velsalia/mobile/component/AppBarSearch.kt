@@ -64,7 +64,7 @@ class AppBarSearch @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, AttrIds.attrGroupB, DEFAULT_INDEX, DEFAULT_INDEX)
 
         // Title ----------------------------------------
-        val titleName = typedArray.getText(7)
+        val titleName: CharSequence? = typedArray.getText(7)
 
         // Each -1 default marks an absent attribute; the checks below test presence only, except
         // showContainer, which is also used as a drawable id.

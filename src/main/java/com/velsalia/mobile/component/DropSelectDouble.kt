@@ -49,9 +49,9 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
         // The indices are positions in R.styleable.DropSelectDouble: 0/1 are the hints, 2/3 the
         // labels and 4/5 the mandatory-marker flags, left before right.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropSelectDouble, DEFAULT_STYLE, DEFAULT_STYLE)
-        val leftLabel = typedArray.getText(2)
+        val leftLabel: CharSequence? = typedArray.getText(2)
         val leftHint = typedArray.getText(0)
-        val rightLabel = typedArray.getText(3)
+        val rightLabel: CharSequence? = typedArray.getText(3)
         val rightHint = typedArray.getText(1)
 
         val isLeftHidden = typedArray.getBoolean(4, false)

@@ -55,9 +55,9 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         // Same index layout as DropSelectDouble: 0/1 hints, 2/3 labels, 4/5 mandatory-marker
         // flags.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropSelectDoubleNewUi, DEFAULT_STYLE, DEFAULT_STYLE)
-        val leftLabel = typedArray.getText(2)
+        val leftLabel: CharSequence? = typedArray.getText(2)
         val leftHint = typedArray.getText(0)
-        val rightLabel = typedArray.getText(3)
+        val rightLabel: CharSequence? = typedArray.getText(3)
         val rightHint = typedArray.getText(1)
 
         val isLeftHidden = typedArray.getBoolean(4, false)

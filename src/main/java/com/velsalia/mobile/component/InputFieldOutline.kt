@@ -34,8 +34,8 @@ class InputFieldOutline(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         // attribute indices within R.styleable.InputFieldOutline
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.InputFieldOutline, 0, 0)
-        val headerLeft = array.getText(1)
-        val hintLeft = array.getText(0)
+        val headerLeft: CharSequence? = array.getText(1)
+        val hintLeft: CharSequence? = array.getText(0)
 
         val maxChar = array.getInt(3, defaultOutlineValue)
 

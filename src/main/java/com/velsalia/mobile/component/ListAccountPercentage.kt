@@ -18,9 +18,9 @@ class ListAccountPercentage @JvmOverloads constructor(
 
     init {
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.list_percentage_account, 0, 0)
-        val textFirst = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textFirst)
-        val textSecond = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textSecond)
-        val textThird = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textThird)
+        val textFirst: String? = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textFirst)
+        val textSecond: String? = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textSecond)
+        val textThird: String? = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textThird)
         attrArray.recycle()
 
         // getString returns null for a missing attribute, and toString() on null gives the

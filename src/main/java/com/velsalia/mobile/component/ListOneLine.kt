@@ -50,7 +50,7 @@ class ListOneLine @JvmOverloads constructor(
         // -1 marks a missing icon resource.
         val iconSrc = attrArray.getResourceId(R.styleable.list_one_line_loc_app_icon_src, -1)
         val listWithClick = attrArray.getBoolean(R.styleable.list_one_line_loc_app_clickable, false)
-        val textTitle = attrArray.getString(R.styleable.list_one_line_loc_app_textTitle)
+        val textTitle: String? = attrArray.getString(R.styleable.list_one_line_loc_app_textTitle)
         val textInput = attrArray.getString(R.styleable.list_one_line_loc_app_textInput)
         val lineDivider = attrArray.getBoolean(R.styleable.list_one_line_loc_app_lineDivider, false)
         val listWithSubIcon = attrArray.getBoolean(R.styleable.list_one_line_loc_app_with_sub_icon, false)

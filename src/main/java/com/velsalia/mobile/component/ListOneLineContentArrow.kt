@@ -72,7 +72,7 @@ class ListOneLineContentArrow(
 				0,
 				0
 			)
-		val headline = attrArray.getString(3)
+		val headline: String? = attrArray.getString(3)
 		val miniheadlineTextAppearance =
 			attrArray.getResourceId(0, R.style.Kousader500Headline)
 		val subheadlineTextAppearance =
@@ -80,7 +80,7 @@ class ListOneLineContentArrow(
 				1,
 				R.style.Kousader500Headline
 			)
-		val subheadline = attrArray.getString(2)
+		val subheadline: String? = attrArray.getString(2)
 		// Every value is read before recycle, because a recycled TypedArray must not be read
 		// again.
 		attrArray.recycle()

@@ -50,9 +50,9 @@ class ListPercentageContentArrow(
 				0,
 				0
 			)
-		val first_TextHeadline = attrArray.getString(1)
-		val second_TextSubheadline = attrArray.getString(2)
-		val third_TextPercent = attrArray.getString(0)
+		val first_TextHeadline: String? = attrArray.getString(1)
+		val second_TextSubheadline: String? = attrArray.getString(2)
+		val third_TextPercent: String? = attrArray.getString(0)
 
 		attrArray.recycle()
 

@@ -52,8 +52,8 @@ class ListSetting constructor(
 		// Indices follow R.styleable.ListSetting: 0 description, 1 left icon, 2 title. A missing icon
 		// yields null, which clears the image.
 		val iconLeft = attrArray.getDrawable(1)
-		val title = attrArray.getString(2)
-		val description = attrArray.getString(0)
+		val title: String? = attrArray.getString(2)
+		val description: String? = attrArray.getString(0)
 
 		attrArray.recycle()
 

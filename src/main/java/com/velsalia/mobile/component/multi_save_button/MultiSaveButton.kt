@@ -45,7 +45,7 @@ class MultiSaveButton(
             attrs,
             R.styleable.MultiSaveButton, 0, 0
         ).apply {
-            val buttonText = getString(R.styleable.MultiSaveButton_saveButtonText)
+            val buttonText: String? = getString(R.styleable.MultiSaveButton_saveButtonText)
             // The TypedArray is released right after the single attribute is read. It must not be
             // used after this.
             recycle()

@@ -55,7 +55,7 @@ class VeltaRexView : ConstraintLayout {
 
         val textColor = typedArray.getColor(2, defaultBackgroundColor)
 
-        val title = typedArray.getText(1)
+        val title: CharSequence? = typedArray.getText(1)
 
         val buttonBackground = typedArray.getDrawable(0) ?: defaultButtonBackground
 
