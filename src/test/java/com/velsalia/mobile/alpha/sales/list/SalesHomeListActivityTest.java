@@ -59,7 +59,7 @@ public class SalesHomeListActivityTest {
         // The days' rows, then the cards: all that is owed, due within 7 days, overdue.
         assertShows(row(activity.binding.recyclerList, "Hari ini"), "Rp 30.000", "1 faktur");
         assertShows(row(activity.binding.recyclerList, "Kemarin"), "Rp 100.000", "1 faktur");
-        assertShows(row(activity.binding.recyclerList, "Total Piutang"), "Rp 130.000", "2 faktur", "2 pelanggan");
+        assertShows(row(activity.binding.recyclerList, "Total Piutang"), "Rp 130.000", "2 faktur", "2 Pelanggan");
         assertShows(row(activity.binding.recyclerList, "Jatuh Tempo 7 Hari"), "Rp 30.000", "1 faktur");
         assertShows(row(activity.binding.recyclerList, "Lewat Jatuh Tempo"), "Rp 100.000", "1 faktur");
 
