@@ -115,6 +115,7 @@ final class DataHost {
         else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session.database.id);
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session.database.id);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
+        else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
