@@ -360,7 +360,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
 
         // The included binding runs its pending work in the same pass. The stub binding runs only
         // once the stub is inflated.
-        this.shimmerBinding.executePendingBindings();
+        executeBindingsOn(this.shimmerBinding);
         if (this.emptyStateStub.binding != null) {
             this.emptyStateStub.binding.executePendingBindings();
         }

@@ -1,0 +1,55 @@
+package com.velsalia.mobile.alpha.sales.list.outstandingall;
+
+import android.content.Intent;
+
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import testing.SignedIn;
+import testing.StandInServer;
+
+import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
+import static com.velsalia.mobile.alpha.sales.SalesData.invoice;
+import static com.velsalia.mobile.alpha.sales.SalesData.row;
+import static com.velsalia.mobile.alpha.sales.SalesData.seed;
+import static com.velsalia.mobile.alpha.sales.SalesData.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Receivables by customer, opened from the sales home's overview cards. */
+@RunWith(RobolectricTestRunner.class)
+public class OutstandingAllActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theOverdueCardListsTheCustomersWhoseInvoicesArePastDue() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
+        invoice(server, budi, today.minusDays(20), today.minusDays(5), 2, 50000);
+        invoice(server, budi, today.minusDays(10), today.minusDays(1), 1, 20000);
+        invoice(server, sari, today, today.plusDays(3), 1, 30000);
+
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Lewat Jatuh Tempo"), "the overview");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Lewat Jatuh Tempo")));
+        Intent next = shadowOf(home).getNextStartedActivity();
+
+        OutstandingAllActivity overdue = Robolectric.buildActivity(OutstandingAllActivity.class, next).setup().get();
+        SignedIn.await(() -> texts(overdue.getWindow().getDecorView()).contains("Toko Budi"), "the overdue customers");
+        String shown = texts(overdue.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Piutang Lewat Jatuh Tempo") && shown.contains("2 faktur"));
+        assertFalse(shown, shown.contains("Toko Sari"));
+    }
+}
