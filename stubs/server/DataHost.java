@@ -103,6 +103,7 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
+        Orders.settle(db);
         Object answer;
         if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
         else if (words.contains("printed")) answer = mark(db, resource, id);
@@ -118,7 +119,7 @@ final class DataHost {
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
-        return Answer.json(answer);
+        return Answer.json(Orders.after(db, key, r, answer));
     }
 
     /**

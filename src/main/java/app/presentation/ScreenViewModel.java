@@ -117,7 +117,7 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
             String transDate = category instanceof QuotationPageCategory.BYDATE ? this.message.getValue() : null;
             QuotationStatusCategory status = category instanceof QuotationPageCategory.QUEUE
                     ? new QuotationStatusCategory.Waiting() : new QuotationStatusCategory.All();
-            QuotationFilterModel filter = new QuotationFilterModel(transDate, null, branch != null ? branch.getId() : null,
+            QuotationFilterModel filter = new QuotationFilterModel(transDate, this.searchQuery.getValue(), branch != null ? branch.getId() : null,
                     null, null, null, status, null);
             return this.repository.loadList(filter, (Integer) page);
         }).createFlow(d0_2.f(this));

@@ -756,10 +756,10 @@ class ScreenEventHandler(
 
                 // The QuotationOverviewState row stays only when some waitingToProcess entry has a
                 // non-null, non-zero totalAmount. Otherwise only QuotationListInitialState is
-                // added, and it is dropped too when the page has no rows.
+                // added, and it is dropped too when the page has no rows. The two head the days.
                 val plusData =
-                    quotationPagingResponse.data.plus(
-                        mappedList,
+                    mappedList.plus(
+                        quotationPagingResponse.data,
                     ).let { if (it.size == 1) emptyList() else it }
                 PagingResponse(
                     data = plusData,

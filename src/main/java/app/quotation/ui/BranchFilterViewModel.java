@@ -100,7 +100,11 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
             Single<?> list = this.quotationRepository.loadByDay(branch != null ? branch.getId() : null, (Integer) page);
             // The first page runs the pull-to-refresh spinner and tells whether the list is empty.
             boolean first = (Integer) page == 1;
-            return list.map(response -> new SwitchFunction(21).invoke(response))
+            Single<Object> shown = list.map(response -> new SwitchFunction(21).invoke(response));
+            // The first page comes with the overview above the days (ScreenEventHandler 20).
+            if (first) shown = Single.zip(this.quotationRepository.loadOverview(branch != null ? branch.getId() : null), shown,
+                    (overview, days) -> new app.approval.ui2.ScreenEventHandler(this, 20).invoke(overview, days));
+            return shown
                     .doOnSubscribe(d -> { if (first) this.mutableLoading.postValue(true); })
                     .doOnSuccess(rows -> { if (first) this.isEmpty.postValue(((PagingResponse<?>) rows).data.isEmpty()); })
                     .doFinally(() -> { if (first) this.mutableLoading.postValue(false); });

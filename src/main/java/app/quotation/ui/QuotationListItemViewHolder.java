@@ -23,6 +23,8 @@ public final class QuotationListItemViewHolder extends RecyclerView.ViewHolder {
     /** Shows the quotation through the row's binding. */
     public final void bind(com.velsalia.mobile.core.repository.quotation.model.QuotationListModel quotation) {
         binding.setQuotation(quotation);
+        // A tapped day opens that day's quotations (ClickActionDispatcher 7).
+        com.velsalia.mobile.core.utlis.extension.ViewExtensionKt.clicks(binding.item, 750L, new app.purchasereturn3.ClickActionDispatcher(7, quotation, this));
         binding.executePendingBindings();
     }
 }

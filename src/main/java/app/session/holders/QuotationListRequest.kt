@@ -3,6 +3,7 @@ package app.session.holders
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationOverviewModel
 import com.velsalia.mobile.core.utlis.mapData
 import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
@@ -86,6 +87,20 @@ class QuotationListRequest(val service: NetworkClient) {
         provider.accurateModule.postRequest("/accurate/api/sales-quotation/alpha2/list-by-day.do", param)
             .firstOrError()
             .map { response -> provider.apiUtil.getPagedResponse<List<QuotationListModel>>(response).mapData { it } }
+            .threadIO()
+    }
+
+    /**
+     * The quotation home's overview: the quotations of the branch (every branch for 0) that wait
+     * to be processed, as the purchase home asks for its overview with its first page.
+     */
+    fun loadOverview(branchId: Long?) = (service as AccurateApiProvider).let { provider ->
+        val param = Param()
+        param.addLong("branchId", branchId ?: 0L)
+        param.addLong("currencyId", StaticData.currencyId)
+        provider.accurateModule.postRequest("/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", param)
+            .firstOrError()
+            .map { response -> provider.apiUtil.getResponseData<QuotationOverviewModel>(response) }
             .threadIO()
     }
 }

@@ -406,10 +406,11 @@ public abstract class d_2 {
      */
     public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, LiveData source) {
         String textDropSelectLabel = dropSelectWithButton.getTextDropSelectLabel();
-        Object selectLabel = source.getValue();
+        // The binding passes no LiveData while it has no view model yet: the label then stays.
+        Object selectLabel = source == null ? null : source.getValue();
 
-        if (!Objects.equals(textDropSelectLabel, selectLabel)) {
-            Object nonNullText = source.getValue();
+        if (selectLabel != null && !Objects.equals(textDropSelectLabel, selectLabel)) {
+            Object nonNullText = selectLabel;
             String selectLabelText = (String) nonNullText;
 
             dropSelectWithButton.setTextDropSelectLabel(selectLabelText);
