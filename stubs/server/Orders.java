@@ -40,7 +40,32 @@ final class Orders {
             }
             quotation.put("status", taken ? "CLOSED" : "WAITING");
         }
+        for (Map<String, Object> order : db.store("sales-order")) {
+            boolean any = false, all = !lines(order).isEmpty();
+            for (Map<String, Object> line : lines(order)) {
+                BigDecimal shipped = BigDecimal.ZERO;
+                for (Map<String, Object> delivery : db.store("delivery-order")) {
+                    boolean ofOrder = text(order.get("number")).equals(text(delivery.get("salesOrderNo")));
+                    for (Map<String, Object> sent : lines(delivery)) {
+                        if (text(line.get("id")).equals(text(sent.get("salesOrderDetailId")))
+                                || sent.get("salesOrderDetailId") == null && ofOrder && text(line.get("itemNo")).equals(text(sent.get("itemNo")))) {
+                            shipped = shipped.add(num(sent.get("quantity")));
+                        }
+                    }
+                }
+                line.put("shipQuantity", shipped);
+                line.put("remainingQuantity", num(line.get("quantity")).subtract(shipped).max(BigDecimal.ZERO));
+                line.put("closed", shipped.compareTo(num(line.get("quantity"))) >= 0);
+                any |= shipped.signum() > 0;
+                all &= shipped.compareTo(num(line.get("quantity"))) >= 0;
+            }
+            order.put("status", all ? "CLOSED" : any ? "PROCEED" : "WAITING");
+            order.put("statusName", STATUS.get(order.get("status")));
+        }
     }
+
+    /** What each order status is called on the screens. */
+    private static final Map<String, String> STATUS = Map.of("WAITING", "Menunggu diproses", "PROCEED", "Sebagian diproses", "CLOSED", "Terproses");
 
     /** What an order call answers beyond the generic actions' answer. */
     @SuppressWarnings("unchecked")
@@ -57,6 +82,14 @@ final class Orders {
                 waiting.add(new LinkedHashMap<>(Map.of("totalAmount", num(quotation.get("totalAmount")), "quotation", 1)));
             }
             ((Map<String, Object>) d).put("waitingToProcess", waiting);
+        }
+        if (key.equals("sales-order/alpha2/alpha2-sales-order-overview") && d instanceof Map) {
+            for (Object bucket : ((Map<String, Object>) d).values()) {
+                if (bucket instanceof Map && ((Map<String, Object>) bucket).containsKey("statusDesc")) {
+                    Map<String, Object> status = (Map<String, Object>) bucket;
+                    status.put("statusDesc", STATUS.getOrDefault(text(status.get("statusDesc")), text(status.get("statusDesc"))));
+                }
+            }
         }
         return answer;
     }

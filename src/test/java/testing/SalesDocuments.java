@@ -2,6 +2,8 @@ package testing;
 
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.dashboard.DashboardActivity;
@@ -35,6 +37,8 @@ public final class SalesDocuments {
     /** The intent the dashboard's menu handler starts for that category (mode 0 opens, 1 adds); it resolves to a screen. */
     public static Intent menu(com.bumptech.glide.d_2 category, int mode) {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).get();
+        // What the dashboard's onCreate registers for its launches for a result (BaseResultActivity).
+        dashboard.activityResultLauncher = dashboard.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         new DashboardMenuHandler(dashboard, mode).invoke(new Menu(category, 0, 0));
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertNotNull("the menu starts no screen", intent);

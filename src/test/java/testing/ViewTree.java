@@ -38,4 +38,12 @@ public final class ViewTree {
         for (TextView view : all(root, TextView.class)) if (view.isShown()) texts.append(view.getText()).append('\n');
         return texts.toString();
     }
+
+    /** The view a user's tap on that text reaches: the text's nearest ancestor (or itself) that listens for clicks. */
+    public static View tappable(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null) throw new AssertionError("nothing to tap at " + text + " in\n" + texts(root));
+        return view;
+    }
 }

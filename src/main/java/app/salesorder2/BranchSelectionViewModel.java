@@ -42,6 +42,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData mutableSearchActive = new MutableLiveData<>();
     public final MutableLiveData searchActive = mutableSearchActive;
+    /** An ask to open the input for a new order (the list's binding reads searchActive as its empty-state flag). */
+    public final MutableLiveData<Event<Unit>> inputEvent = new MutableLiveData<>();
 
     public final MutableLiveData mutableItems = new MutableLiveData<>();
     public final MutableLiveData items = mutableItems;

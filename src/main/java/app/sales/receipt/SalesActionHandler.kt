@@ -211,7 +211,8 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 } else {
                     overviewListEmpty + SalesOrderUiModel.Label
                 }
-                val items = sales.data + firstData
+                // The overview and its label head the days.
+                val items = firstData + sales.data
 
                 // Label is always appended, so size 1 means no rows and an empty overview list. A
                 // non-empty overview adds Overview before Label, which keeps the page non-empty

@@ -175,7 +175,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
         viewModel.mutablePage.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 11)))
         viewModel.retry.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 12)))
         viewModel.error.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 13)))
-        viewModel.searchActive.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 1)))
+        viewModel.inputEvent.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 1)))
         viewModel.orderEvent.observe(lifecycleOwner, EventObserver(EventCallback(1, viewModel, this)))
         val sharedViewModel = homeViewModel
         sharedViewModel.query.observe(lifecycleOwner, EventObserver(SalesOrderHomeObserver(this, 2)))

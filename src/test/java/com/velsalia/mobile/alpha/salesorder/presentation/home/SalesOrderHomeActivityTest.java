@@ -1,0 +1,54 @@
+package com.velsalia.mobile.alpha.salesorder.presentation.home;
+
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+import static testing.ViewTree.first;
+import static testing.ViewTree.texts;
+import static testing.ViewTree.tappable;
+import static testing.SignedIn.tap;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dashboard.MenuCategoryX;
+import testing.SalesDocuments;
+import testing.StandInServer;
+
+/**
+ * J38 sales orders: the dashboard's Sales Order menu opens the home (its navigation graph), whose
+ * overview and days come from the saved orders; the waiting figure opens its list screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SalesOrderHomeActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theMenuOpensTheHomeWithTheSavedOrders() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":7000}]}");
+        // One of the first order's two goes out: that order is partly processed.
+        SalesDocuments.save(server, "delivery-order", "{\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"04/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
+        Intent intent = SalesDocuments.menu(MenuCategoryX.INSTANCE, 0);
+
+        SalesOrderHomeActivity home = Robolectric.buildActivity(SalesOrderHomeActivity.class, intent).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> first(screen, RecyclerView.class) != null && texts(first(screen, RecyclerView.class)).contains("Rp 10.000") && texts(screen).contains("Diproses"), "the overview and two days");
+        // The overview: one order waits, one is partly delivered; then the days, the latest first.
+        assertTrue(texts(screen), texts(screen).matches("(?s).*Rp 7\\.000\nMenunggu Diproses\n.*Rp 10\\.000\nSebagian Diproses\n.*03 Mar 2026\nRp 7\\.000\n.*02 Mar 2026\nRp 10\\.000\n.*"));
+
+        // The waiting figure opens the orders waiting to be processed under its title.
+        tap(tappable(screen, "Menunggu Diproses"));
+        await(() -> texts(home.getWindow().getDecorView()).startsWith("Menunggu diproses\n"), "the waiting orders' screen");
+    }
+}
