@@ -24,7 +24,17 @@ final class Orders {
     /** Statuses and quantities recomputed from what is saved, so lists, details and sums read them. */
     @SuppressWarnings("unchecked")
     static void settle(DataHost.Db db) {
-        for (String store : List.of("sales-quotation", "sales-order")) {
+        for (Map<String, Object> delivery : db.store("delivery-order")) {
+            // A delivery waits until a sales invoice takes it.
+            boolean invoiced = false;
+            for (Map<String, Object> invoice : db.store("sales-invoice")) {
+                invoiced |= text(delivery.get("number")).equals(text(invoice.get("deliveryOrderNo")));
+                for (Map<String, Object> line : lines(invoice)) invoiced |= text(delivery.get("number")).equals(text(line.get("deliveryOrderNo")));
+            }
+            delivery.put("status", invoiced ? "CLOSED" : "WAITING");
+            delivery.put("statusName", STATUS.get(delivery.get("status")));
+        }
+        for (String store : List.of("sales-quotation", "sales-order", "delivery-order")) {
             for (Map<String, Object> doc : db.store(store)) {
                 doc.put("detailItemCount", lines(doc).size());
                 doc.put("detailItemTotalQuantity", lines(doc).stream().map(l -> num(l.get("quantity"))).reduce(BigDecimal.ZERO, BigDecimal::add));
@@ -82,6 +92,10 @@ final class Orders {
                 waiting.add(new LinkedHashMap<>(Map.of("totalAmount", num(quotation.get("totalAmount")), "quotation", 1)));
             }
             ((Map<String, Object>) d).put("waitingToProcess", waiting);
+        }
+        if (key.equals("delivery-order/alpha2/on-delivery") && d instanceof Map) {
+            long waiting = db.store("delivery-order").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
+            ((Map<String, Object>) d).putAll(Map.of("status", "WAITING", "statusName", STATUS.get("WAITING"), "count", waiting));
         }
         if (key.equals("sales-order/alpha2/alpha2-sales-order-overview") && d instanceof Map) {
             for (Object bucket : ((Map<String, Object>) d).values()) {

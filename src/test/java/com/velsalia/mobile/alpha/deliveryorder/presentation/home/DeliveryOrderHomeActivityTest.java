@@ -1,0 +1,58 @@
+package com.velsalia.mobile.alpha.deliveryorder.presentation.home;
+
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+import static testing.ViewTree.first;
+import static testing.ViewTree.texts;
+import static testing.ViewTree.tappable;
+import static testing.SignedIn.tap;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dashboard.MenuCategoryJ;
+import testing.SalesDocuments;
+import testing.StandInServer;
+
+/**
+ * J41 delivery orders: the dashboard's Delivery Order menu opens the home, whose figure on delivery
+ * and days come from the saved delivery orders; a day opens its deliveries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryOrderHomeActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theMenuOpensTheHomeAndADayItsDeliveries() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "delivery-order", "{\"customerNo\":\"CUS.00001\",\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
+        SalesDocuments.save(server, "delivery-order", "{\"customerNo\":\"CUS.00001\",\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"04/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
+        Intent intent = SalesDocuments.menu(MenuCategoryJ.INSTANCE, 0);
+
+        DeliveryOrderHomeActivity home = Robolectric.buildActivity(DeliveryOrderHomeActivity.class, intent).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> first(screen, RecyclerView.class) != null && texts(first(screen, RecyclerView.class)).contains("Mar 2026"), "the days");
+        // What waits on delivery, then each day with its count, the latest first.
+        assertTrue(texts(screen), texts(screen).matches("(?s).*Menunggu diproses\n2 Pcs\n.*04 Mar 2026\n1 pengiriman\n.*03 Mar 2026\n1 pengiriman\n.*"));
+
+        tap(tappable(screen, "04 Mar 2026"));
+        Intent day = shadowOf(home).getNextStartedActivity();
+        com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity all = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity.class, day).setup().get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("DO."), "that day's delivery");
+        String shown = texts(all.getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s).*Toko Budi\n.*DO\\.2026\\.03\\.00002\n.*04 Mar 2026\nMenunggu diproses\n.*"));
+        assertTrue(shown, !shown.contains("DO.2026.03.00001"));
+    }
+}
