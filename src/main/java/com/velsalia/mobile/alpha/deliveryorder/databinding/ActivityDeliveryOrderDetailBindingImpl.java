@@ -747,7 +747,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
         }
         // Flushes the included layout in the same pass so its views update together with this
         // layout's.
-        this.mboundView18.executePendingBindings();
+        executeBindingsOn(this.mboundView18);
     }
     // Listener Stub Implementations
     @Override
