@@ -93,6 +93,12 @@ final class Orders {
             }
             ((Map<String, Object>) d).put("waitingToProcess", waiting);
         }
+        if (key.matches("(sales-quotation|sales-order|delivery-order)/.*(overview|detail)") && d instanceof Map) {
+            // An item in no group says so: its parentGroupId is null (the app's model reads a missing one as 0, a group).
+            for (Map<String, Object> line : lines((Map<String, Object>) d)) {
+                if (line.get("item") instanceof Map) ((Map<String, Object>) line.get("item")).putIfAbsent("parentGroupId", null);
+            }
+        }
         if (key.equals("delivery-order/alpha2/on-delivery") && d instanceof Map) {
             long waiting = db.store("delivery-order").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
             ((Map<String, Object>) d).putAll(Map.of("status", "WAITING", "statusName", STATUS.get("WAITING"), "count", waiting));
