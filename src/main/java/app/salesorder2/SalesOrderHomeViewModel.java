@@ -207,16 +207,21 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     // list reads what another screen asked it to open next (pending*), the branch and customer it
     // was opened for, and the refresh requests of the other screens (query with a saved order's
     // message, result without one).
-    public final MutableLiveData<Boolean> pendingInput = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingInputEdit = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingAllOrders = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingWaitingOrders = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingPartialOrders = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingDetail = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingDetailEdit = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> pendingOtherAddress = new MutableLiveData<>(false);
-    public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>();
-    public final MutableLiveData<Long> customerId = new MutableLiveData<>();
+    // They are the flags the activity sets from its entry extras, in the same order: add (or a
+    // check-in), all, waiting, partial, a quotation's order, a processing quotation's input, a
+    // delivery's other address (the customer in selectedOrderCount), a delivery's order; the branch
+    // it was given is mutableNavigation.
+    public final MutableLiveData<Boolean> pendingInput = isLoading;
+    public final MutableLiveData<Boolean> pendingInputEdit = showContent;
+    public final MutableLiveData<Boolean> pendingAllOrders = isRefreshing;
+    public final MutableLiveData<Boolean> pendingWaitingOrders = showEmptyState;
+    public final MutableLiveData<Boolean> pendingPartialOrders = showProgress;
+    public final MutableLiveData<Boolean> pendingDetail = showError;
+    public final MutableLiveData<Boolean> pendingDetailEdit = showNoData;
+    public final MutableLiveData<Boolean> pendingOtherAddress = showFilter;
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<BranchSelectionModel> selectedBranch = mutableNavigation;
+    public final MutableLiveData<Long> customerId = selectedOrderCount;
     public final MutableLiveData<Pair<Boolean, String>> mutableCustomer = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> mutableSearchActive = new MutableLiveData<>(false);

@@ -61,7 +61,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
   }
 
   private ShimmerSalesOrderDetailBindingImpl(View root, Object[] bindings) {
-      super(1, root, null);
+      super(null, root, (ShimmerFrameLayout) bindings[1]);
     // 28 slots cover indexes 0 to 27, which includes 27, the highest index in viewIdMap.
     final View disable0 = (View) bindings[2];
     final View disable1 = (View) bindings[14];

@@ -184,9 +184,10 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     }
 
     private fun navigateToSalesOrderDetail() {
-        // With no selected order, an empty SalesOrderDetailFragmentDomain is passed.
+        // The order the activity was opened for (mutableSyncError); with none, an empty
+        // SalesOrderDetailFragmentDomain is passed.
         val detail = ActionToSalesOrderDetail(
-            homeViewModel.mutableSelectedOrder.value as SalesOrderDetailFragmentDomain? ?: SalesOrderDetailFragmentDomain()
+            homeViewModel.mutableSyncError.value as SalesOrderDetailFragmentDomain? ?: SalesOrderDetailFragmentDomain()
         )
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(detail)
     }
