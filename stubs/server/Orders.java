@@ -80,6 +80,11 @@ final class Orders {
     /** What an order call answers beyond the generic actions' answer. */
     @SuppressWarnings("unchecked")
     static Object after(DataHost.Db db, String key, Request r, Object answer) {
+        if (key.equals("delivery-order/alpha2/on-delivery")) {
+            // The deliveries still waiting, as the delivery home's figure.
+            long waiting = db.store("delivery-order").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
+            return StubServer.ok(new LinkedHashMap<>(Map.of("status", "WAITING", "statusName", STATUS.get("WAITING"), "count", waiting)));
+        }
         if (!(answer instanceof Map) || !Boolean.TRUE.equals(((Map<String, Object>) answer).get("s"))) return answer;
         Object d = ((Map<String, Object>) answer).get("d");
         if (key.startsWith("sales-quotation/") && key.endsWith("-by-day") && d instanceof List) {
@@ -98,10 +103,6 @@ final class Orders {
             for (Map<String, Object> line : lines((Map<String, Object>) d)) {
                 if (line.get("item") instanceof Map) ((Map<String, Object>) line.get("item")).putIfAbsent("parentGroupId", null);
             }
-        }
-        if (key.equals("delivery-order/alpha2/on-delivery") && d instanceof Map) {
-            long waiting = db.store("delivery-order").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
-            ((Map<String, Object>) d).putAll(Map.of("status", "WAITING", "statusName", STATUS.get("WAITING"), "count", waiting));
         }
         if (key.equals("sales-order/alpha2/alpha2-sales-order-overview") && d instanceof Map) {
             for (Object bucket : ((Map<String, Object>) d).values()) {
