@@ -106,6 +106,7 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
+        Orders.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
@@ -120,13 +121,14 @@ final class DataHost {
         else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session.database.id);
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session.database.id);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
+        else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
-        return Answer.json(answer);
+        return Answer.json(Orders.after(db, key, r, answer));
     }
 
     /**
