@@ -36,7 +36,7 @@ final class DataHost {
     private static final Set<String> DETAIL = Set.of("detail", "overview");
     /** Request fields that steer a list rather than name a document field. */
     private static final Set<String> NOT_FIELDS = Set.of("session", "fields", "keywords", "sp", "filter", "pageSize",
-            "page", "sort", "startDate", "endDate", "fromDate", "toDate", "output", "printLayoutId", "dataId");
+            "page", "sort", "startDate", "endDate", "fromDate", "toDate", "output", "printLayoutId", "dataId", "id");
 
     /** One database's documents: store name to documents, and one id counter for all of them. */
     static final class Db {

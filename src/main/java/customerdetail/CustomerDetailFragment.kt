@@ -9,14 +9,14 @@ import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.FragmentPageCustomerDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.callbacks.FragmentBindingDelegate
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.customer.detail.CustomerDetailViewModel
 import app.dispatch10.CallbackLambda
 
 class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
     private val bindingDelegate= FragmentBindingDelegate(FragmentPageCustomerDetailBinding::class.java, this, null)
     val binding by bindingDelegate
-    val viewModel:CustomerDetailViewModel by viewModel()
+    val viewModel:CustomerDetailViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {

@@ -14,8 +14,8 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
 
 /**
- * The customer screens' answer parsers, chosen by kind: 2 a delete (whether the data host took
- * it), 3 the customer detail (its summary), 6 a page of the customer's sales receipts (the
+ * The customer screens' answer parsers, chosen by kind: 2 a delete (Unit once the data host took
+ * it, as the detail's delete success reads it), 3 the customer detail (its summary), 6 a page of the customer's sales receipts (the
  * payments page), any other the overview (summary, outstanding invoices and attachments).
  */
 class CustomerDataSourceCallback(val dataSource: CustomerDataSource, val kind: Int) : (Any?) -> Any {
@@ -24,7 +24,7 @@ class CustomerDataSourceCallback(val dataSource: CustomerDataSource, val kind: I
         return when (kind) {
             2 -> {
                 dataSource.apiUtil.validateResponse(json)
-                dataSource.apiUtil.isSuccess(json)
+                Unit
             }
             3 -> dataSource.apiUtil.getResponseObject(json, CustomerSummaryDto::class.java).asDomainModel()
             6 -> {

@@ -15,9 +15,10 @@ class CustomerCreditsFragment :
 
     val binding by FragmentBindingDelegate(FragmentPageCustomerCreditsBinding::class.java, this, null)
     /**
-     * Scoped to the parent fragment, so the parent's detail view model instance is shared.
+     * Scoped to the detail activity (the pager's host; no parent fragment holds this page), so its
+     * detail view model instance is shared.
      */
-    val viewModel: CustomerDetailViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: CustomerDetailViewModel by viewModel(ownerProducer = { requireActivity() })
 
     lateinit var creditsAdapter: CustomerCreditAdapter
 

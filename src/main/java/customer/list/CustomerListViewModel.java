@@ -187,6 +187,15 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
         customerListViewModel._navigationEvent.setValue(new Event<>(new SearchUiState(str, str2)));
     }
 
+    /** A tapped row: opened from the menu, the customer's detail opens; else the row is picked (selectCustomer). */
+    public final void postCustomerSelected(CustomerListUiModel customer) {
+        if (this.isFirstLoad) {
+            this._detailEvent.setValue(new Event<>(customer.id));
+        } else {
+            selectCustomer(customer);
+        }
+    }
+
     public final void selectCustomer(CustomerListUiModel customer) {
         Intrinsics.checkNotNullParameter(customer, "customer");
         // While isFirstLoad is true, only the customer id goes out, on the selected-event stream.

@@ -62,6 +62,10 @@ class CustomerDetailActivity : BaseActivity() {
         binding.appBar.apply {
             setTitle(titleString)
             listener = backClickListener
+            // The bar's button opens the other actions (edit, delete, suspend) for the shown customer.
+            setOnActionClickListener {
+                viewModel.customerDetail.value?.let { viewModel.pickEventData.value = Event(SuspendedStatus(it.summaryUiModel.suspendedStatus)) }
+            }
         }
 
         val stringArray = listOf(

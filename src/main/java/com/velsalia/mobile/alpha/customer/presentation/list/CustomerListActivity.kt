@@ -90,10 +90,8 @@ class CustomerListActivity : BaseActivity() {
             listener = backListener
         }
 
-        // A tapped row goes to the view model's selectCustomer, which sends either its id or the
-        // whole customer on to this screen's observers.
         customerAdapter = CustomerSearchAdapter { item ->
-            viewModel.selectCustomer(item)
+            viewModel.postCustomerSelected(item)
         }
         binding.recyclerView.run {
             recyclerview.layoutManager = LinearLayoutManager(context)
