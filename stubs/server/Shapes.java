@@ -36,6 +36,7 @@ final class Shapes {
             customer/overview {"summary":{"id":0,"customerNo":"","name":"","billStreet":"","billCity":"","billProvince":"","billZipCode":"","billCountry":"","branchName":"","maxInvoiceAge":0,"averageDaysToPayment":0,"thisMonthSales":0,"averageMonthlySales":0},"outstanding":{"invoiceList":[{"id":0,"number":"","totalAmount":0,"primeOwing":0,"transDate":""}],"total":0,"count":0},"attachment":[{"path":"","name":"","id":0}]}
             customer/get-existing-credit {"existingCredit":0}
             customer/save {"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
+            employee/list [{"suspended":false}]
             glaccount/alpha2/detail {"id":0,"openBalance":0,"asOf":"$today"}
             glaccount/alpha2/total-cashbank-balance {"totalBalance":0}
             glaccount/list [{"id":0,"no":"","asOf":"$today","name":""}]
@@ -75,6 +76,7 @@ final class Shapes {
             sales-return/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"createDate":"$now","lastUpdateDate":"$now","lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":"","printed":false,"creatorId":0,"returnType":""},"detailItem":[{"item":{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]},"unitPriceRule":[{"minimumPrice":0}]}],"attachment":[{"path":"","name":"","id":0}]}
             sales-return/save {"customer":{},"transDate":"$today","totalAmount":0,"number":"","returnType":"","detailItem":[{"id":0,"name":"","no":"","upcNo":""}]}
             stock-opname-result/alpha2/search-item-opname-order [{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]}]
+            vendor/list [{"vendorNo":"","name":"","billAddress":{"street":"","city":"","zipCode":"","province":""},"suspended":false}]
             vendor/save {"id":0,"name":"","vendorNo":"","workPhone":"","mobilePhone":"","email":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":""}
             warehouse/detail {"name":"","street":"","city":"","province":"","zipCode":"","country":"","suspended":false,"useUserRoleAccessList":[],"useUserAccessList":[],"usedAllUser":false,"scrapWarehouse":false}
             warehouse/list [{"id":0,"name":""}]

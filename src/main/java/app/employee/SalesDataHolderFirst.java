@@ -1,14 +1,14 @@
 package app.employee;
 
-import app.salesorder3.SalesOrderRepository;
+import app.salesman.repository.SalesmanRepository;
 
 /**
- * Wraps one SalesOrderRepository in a distinct type; fixed at construction.
+ * Wraps the salesman data source (SalesmanRepository, as module 2 binds it) in a distinct type; fixed at construction.
  */
 public final class SalesDataHolderFirst {
 
-    public final SalesOrderRepository data;
-    public SalesDataHolderFirst(SalesOrderRepository data){
+    public final SalesmanRepository data;
+    public SalesDataHolderFirst(SalesmanRepository data){
         this.data = data;
     }
 

@@ -1,13 +1,13 @@
 package app.employee;
 
-import app.salesorder3.SalesOrderRepository;
+import app.salesman.repository.SalesmanRepository;
 
 /**
  * Same shape as SalesDataHolderFirst, kept as a separate type.
  */
 public final class SalesDataHolderSecond {
-    public final SalesOrderRepository data;
-    public SalesDataHolderSecond(SalesOrderRepository data){
+    public final SalesmanRepository data;
+    public SalesDataHolderSecond(SalesmanRepository data){
         this.data = data;
     }
 }

@@ -1,13 +1,13 @@
 package app.employee;
 
-import app.salesorder3.SalesOrderRepository;
+import app.salesman.repository.SalesmanRepository;
 
 /**
  * Same shape as the other holders, kept as a separate type.
  */
 public final class SalesDataHolderThird {
-    public final SalesOrderRepository data;
-    public SalesDataHolderThird(SalesOrderRepository data){
+    public final SalesmanRepository data;
+    public SalesDataHolderThird(SalesmanRepository data){
         this.data = data;
     }
 }

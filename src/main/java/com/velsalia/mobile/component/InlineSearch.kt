@@ -78,7 +78,8 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             .debounce(750, TimeUnit.MILLISECONDS)
             .map { it.toString() }
             .mainThread()
-            .subscribe { submitHandler(it) }
+            // The screens hand their search in as textChangeHandler (nothing sets submitHandler).
+            .subscribe { submitHandler(it); textChangeHandler(it) }
 
         binding.etInputSearch.apply {
 
