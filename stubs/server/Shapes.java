@@ -63,6 +63,7 @@ final class Shapes {
             sales-invoice/alpha2/alpha2-item-sales-by-period {"filter":{},"summary":{"id":0,"creatorName":"","branch":{},"amount":0,"project":"","bank":{"name":"","id":0}},"chart":{}}
             sales-invoice/alpha2/alpha2-sales-overview {"accountsReceivable":[],"lateAccountsReceivable":[],"overdueInSevenDays":[]}
             sales-invoice/calculate-header {"subTotal":0,"cashDiscPercent":"","cashDiscount":0,"tax1Amount":0,"tax2Amount":0,"totalAmount":0}
+            sales-checkin/list [{"storeName":"","contactName":"","createDateView":"$now","id":0}]
             sales-invoice/list [{"customer":{"name":"","documentCode":""}}]
             sales-invoice/outstanding-by-customer [{"customer":{"name":"","documentCode":""},"count":0,"age":0,"dueDate":""}]
             sales-invoice/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"createDate":"$now","lastUpdateDate":"$now","lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":"","printed":false,"creatorId":0,"returnType":""},"paymentHistory":[],"detailItem":[{"item":{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]},"unitPriceRule":[{"minimumPrice":0}]}],"returnHistory":[{"id":0,"number":"","transDate":"","customer":{"name":"","documentCode":""},"totalAmount":0,"salesReturnIsOutstanding":false,"invoice":{"primeOwing":0,"paymentAmount":0}}],"attachment":[{"path":"","name":"","id":0}]}

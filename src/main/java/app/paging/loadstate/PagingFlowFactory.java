@@ -2,7 +2,9 @@ package app.paging.loadstate;
 
 import androidx.paging.PagingData;
 
+import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -34,7 +36,8 @@ public final class PagingFlowFactory {
     @SuppressWarnings("unchecked")
     private Single<PagingResponse<Object>> loadPage(int page) {
         Object answer = factory.invoke(page);
-        return answer instanceof Single ? (Single<PagingResponse<Object>>) answer
-                : ((Observable<PagingResponse<Object>>) answer).firstOrError();
+        Single<Object> pages = answer instanceof Single ? (Single<Object>) answer : ((Observable<Object>) answer).firstOrError();
+        // A loader that answers the rows alone (the check-in home's) gives one page of them.
+        return pages.map(rows -> rows instanceof List ? new PagingResponse<>((List<Object>) rows, PagingPageData.Companion.getEMPTY(), null) : (PagingResponse<Object>) rows);
     }
 }
