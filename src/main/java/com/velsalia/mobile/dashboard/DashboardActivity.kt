@@ -92,12 +92,16 @@ import app.dialog2.ConfirmDeleteDialog as DialogConfirmDelete
 import app.dialogactions.DialogActionListener
 import app.dashboard.DashboardDomain
 import app.amount.DashboardViewModel
+import app.amount.DashboardFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.DashboardActions
 import app.amount.DashboardMenuHandler
 import app.amount.PageIndicatorDecoration
 import app.amount.ProfileVerificationCallback
 import app.amount.SurveyActionHandler
+import app.billing2.GracePeriodBottomSheet
 import app.notification.NotificationSheet.Companion.setCallbacks
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
@@ -710,10 +714,18 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     fun loadDashboard(branchId: Long?, isRefresh: Boolean) {
         val model = viewModel
         val menuList = MutableLiveData(ArrayList<Any>())
+        val widgets = MutableLiveData(ArrayList<Any>())
         val disposable = DashboardRepository.getDashboard(branchId)
             .map { model.mapDashboard(it) }
             .flatMap { model.loadReport(it, menuList) }
             .flatMap { model.loadChart(it, menuList) }
+            // The widgets: the approval and cost-of-goods counts (DashboardFunction 0, 1) on their
+            // own list, published to the widget rows (2).
+            .flatMap { home ->
+                Single.concat((0..1).map { DashboardFunction(model, widgets, it).invoke(home) as Single<*> })
+                    .ignoreElements().andThen(Observable.just(home))
+            }
+            .doOnNext { DashboardFunction(model, widgets, 2).invoke(it) }
             .map { model.applyMenu(it, menuList) }
             .doFinally { binding.swipeRefresh.isRefreshing = false }
             .subscribe(
@@ -971,8 +983,18 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             branchSelected.observe(this@DashboardActivity) { branch -> loadDashboard(branch?.id, false) }
             companyMutable.observe(this@DashboardActivity) { company -> binding.titleText.text = company }
             profileMutable.observe(this@DashboardActivity) { checkProfileVerification(it) }
-            accessibleUntilData.observe(this@DashboardActivity) { binding.summaryCard.startAnimation(slideAnimation) }
-            chartWeekLive.observe(this@DashboardActivity) { handleCancelConfirmation(it == true) }
+            // The licence check's answer (DashboardCallback2 26): in the grace period after the
+            // licence ended its sheet shows, and closing it runs the survey check; else that check runs.
+            accessibleUntilData.observe(this@DashboardActivity) { loaded ->
+                if (loaded == true && DateUtils.isGracePeriod(accessibleUntil?.licenseEnd.orEmpty())) {
+                    val sheet = GracePeriodBottomSheet()
+                    sheet.onClose = { DashboardActions(this@DashboardActivity, 11).invoke() }
+                    sheet.isCancelable = false
+                    sheet.show(supportFragmentManager, sheet.tag)
+                } else if (loaded != null) checkSurvey()
+            }
+            // The verification cancel requests' results (DashboardCallback2 0-3) close the prompt or show the error.
+            listOf(phoneValidationCancelled, phoneVerificationCancelled, emailValidationCancelled, emailVerificationCancelled).forEach { it.observe(this@DashboardActivity) { ok -> handleCancelConfirmation(ok) } }
             emailMutable.observe(this@DashboardActivity) { isEmail ->
                 if (isEmail) showEmailVerificationError() else showPhoneVerificationError()
             }
@@ -1021,9 +1043,9 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             syncState.observe(this@DashboardActivity, EventObserver { checkSurvey() })
         }
         FreshChatHelper.registerRestoreConventions()
-        // The survey check waits 200 ms after posting to the root view.
+        // The licence check, and after it the survey check, waits 200 ms after posting to the root view.
         binding.root.postDelayed({
-            checkSurvey()
+            viewModel.checkAccessibleUntil()
         }, 200L)
         // The approval notification takes precedence; the HPP extra is read only when it is not
         // set.
