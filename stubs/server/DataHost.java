@@ -120,6 +120,7 @@ final class DataHost {
         else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session.database.id);
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session.database.id);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
+        else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
@@ -298,6 +299,7 @@ final class DataHost {
             row.remove("contentBase64");
             if (matches(row, r)) rows.add(row);
         }
+        if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));
