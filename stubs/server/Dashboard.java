@@ -20,7 +20,9 @@ import static server.DataHost.text;
 /**
  * Stand-in server, data side: the dashboard's widgets, computed from what a database holds (sales
  * and purchase invoices, sales orders): outstanding sums, the daily and monthly sales charts, the
- * best-selling items and the sales-purchase activity feed.
+ * best-selling items and the sales-purchase activity feed; and the cost-of-goods (HPP) monitoring
+ * its widget opens: each item's purchase cost (its last purchase invoice price) against its selling
+ * price (the item's unitPrice), the items costing at least their price counted as in danger.
  */
 final class Dashboard {
     private static final Locale INDONESIAN = Locale.forLanguageTag("id");
@@ -35,6 +37,12 @@ final class Dashboard {
                 return home(db, r.first("branchId"));
             case "audit/alpha-sales-purchase-activity":
                 return activity(db, (int) num(r.first("offset")).longValue(), 10);
+            case "cogs-monitoring/info":
+                return cogsInfo(db);
+            case "cogs-monitoring/list":
+                return cogsList(db, r.first("widgetId"));
+            case "cogs-monitoring/history-purchase-cost":
+                return purchaseCosts(db, r.first("itemId"));
             default:
                 return null;
         }
@@ -177,6 +185,76 @@ final class Dashboard {
         out.put("list", page);
         out.put("nextOffset", more ? offset + size : null);
         out.put("hasNext", more);
+        return out;
+    }
+
+    /** cogs-monitoring/info: the monitoring widget (one, for all branches) and how many items cost at least their price. */
+    private static Map<String, Object> cogsInfo(DataHost.Db db) {
+        long danger = cogsRows(db).stream().filter(row -> "DANGER".equals(row.get("cogsStatus"))).count();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("cogsDangerItemCount", danger);
+        info.put("widgetList", List.of(Map.of("id", 1, "title", "HPP Semua Cabang")));
+        return info;
+    }
+
+    /** cogs-monitoring/list: the monitored items, the costliest against their price first. */
+    private static Map<String, Object> cogsList(DataHost.Db db, Object widgetId) {
+        List<Map<String, Object>> rows = cogsRows(db);
+        rows.sort(Comparator.comparing((Map<String, Object> row) -> num(row.get("cogsPercentage"))).reversed());
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("dataList", rows);
+        list.put("branchId", 0);
+        list.put("branchName", "Semua Cabang");
+        return list;
+    }
+
+    /** Each item with a selling price and a purchase: its last purchase cost, the share of the price it takes, its status. */
+    private static List<Map<String, Object>> cogsRows(DataHost.Db db) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> item : db.store("item")) {
+            List<Map<String, Object>> costs = costs(db, item.get("id"));
+            BigDecimal price = num(item.get("unitPrice"));
+            if (costs.isEmpty() || price.signum() <= 0) continue;
+            BigDecimal cost = num(costs.get(0).get("historyPrice"));
+            BigDecimal percent = cost.multiply(BigDecimal.valueOf(100)).divide(price, 2, java.math.RoundingMode.HALF_UP);
+            boolean danger = percent.compareTo(BigDecimal.valueOf(100)) >= 0, warning = percent.compareTo(BigDecimal.valueOf(80)) >= 0;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("itemName", text(item.get("name")));
+            row.put("cogsPercentage", text(percent.stripTrailingZeros().toPlainString()));
+            row.put("cogsStatus", danger ? "DANGER" : warning ? "WARNING" : "SAFE");
+            row.put("unitPrice", price);
+            row.put("cogsOfUnitSales", cost);
+            row.put("purchaseCost", cost);
+            row.put("itemId", item.get("id"));
+            row.put("bgColor", danger ? "#FF2C2C" : warning ? "#FFC83D" : "#41C105");
+            row.put("unitSalesName", text(item.getOrDefault("unitName", "")));
+            row.put("unitPurchaseCostName", text(costs.get(0).get("historyUnitName")));
+            row.put("itemType", text(item.getOrDefault("itemType", "INVENTORY")));
+            row.put("itemChildList", List.of());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** cogs-monitoring/history-purchase-cost: the item's purchase invoice lines, newest first. */
+    private static Map<String, Object> purchaseCosts(DataHost.Db db, Object itemId) {
+        return Map.of("priceHistoryList", costs(db, itemId));
+    }
+
+    private static List<Map<String, Object>> costs(DataHost.Db db, Object itemId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> invoice : db.store("purchase-invoice")) {
+            for (Map<String, Object> line : lines(invoice)) {
+                if (!same(line.get("itemId"), itemId)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("historyDate", text(invoice.get("transDate")));
+                row.put("historyUnitName", text(line.getOrDefault("itemUnitName", "")));
+                row.put("historyCashDiscount", num(line.get("itemCashDiscount")));
+                row.put("historyDiscount", text(line.get("itemDiscPercent")));
+                row.put("historyPrice", num(line.get("unitPrice")));
+                out.add(0, row);
+            }
+        }
         return out;
     }
 

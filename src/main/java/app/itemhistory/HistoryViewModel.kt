@@ -5,6 +5,8 @@ import androidx.lifecycle.map
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
 import hpp.HppDataSource
 import com.velsalia.mobile.alpha.hpp.domain.models.ItemHistoryListModel
+import com.velsalia.mobile.alpha.hpp.presentation.models.ItemHistoryListUiModel
+import app.deliveryorder3.DispatchingLambda
 import hpp.ItemHistoryParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.Event
@@ -26,7 +28,7 @@ class HistoryViewModel(
   private val mutableLoading = MutableLiveData(true)
   val loading = mutableLoading
 
-  private val mutableHistoryList = MutableLiveData<MutableList<ItemHistoryListModel>>(arrayListOf())
+  private val mutableHistoryList = MutableLiveData<MutableList<ItemHistoryListUiModel>>(arrayListOf())
   val historyList = mutableHistoryList
 
   private val mutableMessage = MutableLiveData<Event<Any>>()
@@ -53,7 +55,8 @@ class HistoryViewModel(
       .map { response -> ItemHistoryParser(remote, 1).invoke(response) as List<ItemHistoryListModel> }
       .threadIO()
       .doOnSubscribe { mutableLoading.value = true }
-      .map { responses -> responses.toMutableList() }
+      // The sheet's rows (DispatchingLambda 7: the newest flagged first).
+      .map { responses -> (DispatchingLambda(7).invoke(responses) as List<ItemHistoryListUiModel>).toMutableList() }
       .subscribe({ items ->
 
         mutableLoading.value = false
