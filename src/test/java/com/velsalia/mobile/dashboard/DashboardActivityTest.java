@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.billing2.GracePeriodBottomSheet;
 import dashboard.adapter.SalesReceivablesViewHolder;
 import dashboard.adapter.TopSalesViewHolder;
 import testing.SignedIn;
@@ -186,5 +187,30 @@ public class DashboardActivityTest {
                 + "Laporan=ReportActivity, Retur Pembelian=PurchaseReturnListActivity, Biaya=ListCostActivity, Pemindahan Barang=BribeTiaActivity, "
                 + "Stok Opname=JalbeVioActivity, Penyesuaian Persediaan=RalraRenListActivity, Persediaan=ProductStockActivity, Pemasok=VendorActivity, "
                 + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Kas & Bank=CashBankActivity}", opened.toString());
+    }
+
+    /** A licence that ended three days ago is in its grace period: the dashboard shows the app's sheet, whose "later" closes it. */
+    @Test
+    public void aLicenceEndedDaysAgoShowsTheGracePeriodSheet() throws Exception {
+        server.billing("ACTIVE", LocalDate.now().minusDays(3));
+        DashboardActivity activity = openDashboard(app);
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GracePeriodBottomSheet), "the grace-period sheet");
+        GracePeriodBottomSheet sheet = (GracePeriodBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GracePeriodBottomSheet).findFirst().get();
+        String shown = SignedIn.texts(sheet.getDialog());
+        assertTrue(shown, shown.contains("Masa Tenggang Lisensi") && shown.contains("Perpanjang Lisensi"));
+        assertTrue(!sheet.isCancelable());
+        tap(sheet.getDialog().findViewById(app.getResources().getIdentifier("bottom_sheet_grace_period_view5", "id", app.getPackageName())));
+        await(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing(), "the sheet closed");
+    }
+
+    /** A licence running for another month shows no grace-period sheet. */
+    @Test
+    public void aRunningLicenceShowsNoGracePeriodSheet() throws Exception {
+        server.billing("ACTIVE", LocalDate.now().plusMonths(1));
+        DashboardActivity activity = openDashboard(app);
+        SignedIn.pass();
+        SignedIn.pass();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GracePeriodBottomSheet));
     }
 }
