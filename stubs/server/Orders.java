@@ -1,0 +1,136 @@
+package server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Request;
+
+import static server.DataHost.num;
+import static server.DataHost.text;
+
+/**
+ * Stand-in server: the order documents' own rules on the data host. A quotation waits until a
+ * sales order takes its lines; a sales order's delivered and remaining quantities and its status
+ * (waiting, partly delivered, closed) come from the delivery orders saved against it. DataHost
+ * calls settle before each call and after with each answer.
+ */
+final class Orders {
+    private Orders() {
+    }
+
+    /** Statuses and quantities recomputed from what is saved, so lists, details and sums read them. */
+    @SuppressWarnings("unchecked")
+    static void settle(DataHost.Db db) {
+        for (Map<String, Object> delivery : db.store("delivery-order")) {
+            // A delivery waits until a sales invoice takes it.
+            boolean invoiced = false;
+            for (Map<String, Object> invoice : db.store("sales-invoice")) {
+                invoiced |= text(delivery.get("number")).equals(text(invoice.get("deliveryOrderNo")));
+                for (Map<String, Object> line : lines(invoice)) invoiced |= text(delivery.get("number")).equals(text(line.get("deliveryOrderNo")));
+            }
+            delivery.put("status", invoiced ? "CLOSED" : "WAITING");
+            delivery.put("statusName", STATUS.get(delivery.get("status")));
+        }
+        for (String store : List.of("sales-quotation", "sales-order", "delivery-order")) {
+            for (Map<String, Object> doc : db.store(store)) {
+                doc.put("detailItemCount", lines(doc).size());
+                doc.put("detailItemTotalQuantity", lines(doc).stream().map(l -> num(l.get("quantity"))).reduce(BigDecimal.ZERO, BigDecimal::add));
+            }
+        }
+        for (Map<String, Object> quotation : db.store("sales-quotation")) {
+            boolean taken = false;
+            for (Map<String, Object> order : db.store("sales-order")) {
+                for (Map<String, Object> line : lines(order)) {
+                    taken |= !text(quotation.get("number")).isEmpty() && text(quotation.get("number")).equals(text(line.get("salesQuotationNumber")))
+                            || ids(quotation).contains(text(line.get("salesQuotationDetailId")));
+                }
+            }
+            quotation.put("status", taken ? "CLOSED" : "WAITING");
+        }
+        for (Map<String, Object> order : db.store("sales-order")) {
+            boolean any = false, all = !lines(order).isEmpty();
+            for (Map<String, Object> line : lines(order)) {
+                BigDecimal shipped = BigDecimal.ZERO;
+                for (Map<String, Object> delivery : db.store("delivery-order")) {
+                    boolean ofOrder = text(order.get("number")).equals(text(delivery.get("salesOrderNo")));
+                    for (Map<String, Object> sent : lines(delivery)) {
+                        if (text(line.get("id")).equals(text(sent.get("salesOrderDetailId")))
+                                || sent.get("salesOrderDetailId") == null && ofOrder && text(line.get("itemNo")).equals(text(sent.get("itemNo")))) {
+                            shipped = shipped.add(num(sent.get("quantity")));
+                        }
+                    }
+                }
+                line.put("shipQuantity", shipped);
+                line.put("remainingQuantity", num(line.get("quantity")).subtract(shipped).max(BigDecimal.ZERO));
+                line.put("closed", shipped.compareTo(num(line.get("quantity"))) >= 0);
+                any |= shipped.signum() > 0;
+                all &= shipped.compareTo(num(line.get("quantity"))) >= 0;
+            }
+            order.put("status", all ? "CLOSED" : any ? "PROCEED" : "WAITING");
+            order.put("statusName", STATUS.get(order.get("status")));
+        }
+    }
+
+    /** What each order status is called on the screens. */
+    private static final Map<String, String> STATUS = Map.of("WAITING", "Menunggu diproses", "PROCEED", "Sebagian diproses", "CLOSED", "Terproses");
+
+    /** What an order call answers beyond the generic actions' answer. */
+    @SuppressWarnings("unchecked")
+    static Object after(DataHost.Db db, String key, Request r, Object answer) {
+        if (key.equals("delivery-order/alpha2/on-delivery")) {
+            // The deliveries still waiting, as the delivery home's figure.
+            long waiting = db.store("delivery-order").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
+            return StubServer.ok(new LinkedHashMap<>(Map.of("status", "WAITING", "statusName", STATUS.get("WAITING"), "count", waiting)));
+        }
+        if (!(answer instanceof Map) || !Boolean.TRUE.equals(((Map<String, Object>) answer).get("s"))) return answer;
+        Object d = ((Map<String, Object>) answer).get("d");
+        if (key.startsWith("sales-quotation/") && key.endsWith("-by-day") && d instanceof List) {
+            for (Object day : (List<Object>) d) ((Map<String, Object>) day).put("countQuotation", ((Map<String, Object>) day).get("count"));
+        }
+        if (key.equals("sales-quotation/alpha2/alpha2-quotation-overview") && d instanceof Map) {
+            List<Object> waiting = new ArrayList<>();
+            for (Map<String, Object> quotation : db.store("sales-quotation")) {
+                if (!"WAITING".equals(quotation.get("status")) || !branch(quotation, r)) continue;
+                waiting.add(new LinkedHashMap<>(Map.of("totalAmount", num(quotation.get("totalAmount")), "quotation", 1)));
+            }
+            ((Map<String, Object>) d).put("waitingToProcess", waiting);
+        }
+        if (key.matches("(sales-quotation|sales-order|delivery-order)/.*(overview|detail)") && d instanceof Map) {
+            // An item in no group says so: its parentGroupId is null (the app's model reads a missing one as 0, a group).
+            for (Map<String, Object> line : lines((Map<String, Object>) d)) {
+                if (line.get("item") instanceof Map) ((Map<String, Object>) line.get("item")).putIfAbsent("parentGroupId", null);
+            }
+        }
+        if (key.equals("sales-order/alpha2/alpha2-sales-order-overview") && d instanceof Map) {
+            for (Object bucket : ((Map<String, Object>) d).values()) {
+                if (bucket instanceof Map && ((Map<String, Object>) bucket).containsKey("statusDesc")) {
+                    Map<String, Object> status = (Map<String, Object>) bucket;
+                    status.put("statusDesc", STATUS.getOrDefault(text(status.get("statusDesc")), text(status.get("statusDesc"))));
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** A document in the asked branch (every branch for none or 0). */
+    private static boolean branch(Map<String, Object> doc, Request r) {
+        String branch = text(r.first("branchId"));
+        return branch.isEmpty() || branch.equals("0") || branch.equals(text(doc.get("branchId")));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> lines(Map<String, Object> doc) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        if (doc.get("detailItem") instanceof List) for (Object line : (List<?>) doc.get("detailItem")) if (line instanceof Map) lines.add((Map<String, Object>) line);
+        return lines;
+    }
+
+    private static List<String> ids(Map<String, Object> doc) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> line : lines(doc)) ids.add(text(line.get("id")));
+        return ids;
+    }
+}
