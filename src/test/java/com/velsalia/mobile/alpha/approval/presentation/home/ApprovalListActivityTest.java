@@ -63,7 +63,7 @@ public class ApprovalListActivityTest {
         }
 
         ActivityDashboardBinding dashboard = DashboardActivityTest.binding(DashboardActivityTest.openDashboard(app));
-        assertTrue(DashboardActivityTest.texts(dashboard.listOwing), DashboardActivityTest.texts(dashboard.listOwing).contains("\n2\n"));
+        await(() -> DashboardActivityTest.texts(dashboard.listOwing).contains("\n2\n"), "the widget's count");
         tap(dashboard.listOwing.getChildAt(0));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ApprovalListActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
