@@ -150,7 +150,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 }
                 updateLiveDataRegistration(2, isEmptyData);
                 if (isEmptyData != null) {
-                    String isEmptyValue = (String) isEmptyData.getValue();
+                    Boolean isEmptyValue = (Boolean) isEmptyData.getValue();
                 }
             } else {
                 isEmptyData = null;
