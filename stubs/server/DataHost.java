@@ -106,6 +106,7 @@ final class DataHost {
         words.removeIf(w -> w.startsWith("alpha") || w.equals("v2"));
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
+        Orders.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
@@ -127,7 +128,7 @@ final class DataHost {
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
-        return Answer.json(answer);
+        return Answer.json(Orders.after(db, key, r, answer));
     }
 
     /**
@@ -299,6 +300,7 @@ final class DataHost {
             row.remove("contentBase64");
             if (matches(row, r)) rows.add(row);
         }
+        if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));
