@@ -213,4 +213,33 @@ public class DashboardActivityTest {
         SignedIn.pass();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GracePeriodBottomSheet));
     }
+
+    /** J18 the "+" sheet: with every module active, a branch and a warehouse, each entry opens its input screen. */
+    @Test
+    public void eachEntryOfTheAddSheetOpensItsInput() throws Exception {
+        long id = SignedIn.open().id;
+        StringBuilder menus = new StringBuilder();
+        for (Field f : ActiveMenu.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) menus.append(menus.length() == 0 ? "" : ",").append('"').append(f.getName()).append("\":true");
+        }
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"company/init\",\"featureQuotation\":true,\"activeMenu\":{" + menus + "}}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"branch\",\"name\":\"Pusat\"}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"warehouse\",\"name\":\"Gudang Utama\"}");
+        DashboardActivity activity = openDashboard(app);
+        tap(binding(activity).fab);
+        app.dashboard.newdata.AddNewDataDialog sheet = (app.dashboard.newdata.AddNewDataDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.getBinding().list;
+        SignedIn.pass();
+        Map<String, String> opened = new LinkedHashMap<>();
+        for (int m = 0; m < list.getAdapter().getItemCount(); m++) {
+            list.scrollToPosition(m);
+            SignedIn.pass();
+            View row = list.findViewHolderForAdapterPosition(m).itemView;
+            tap(row);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            ResolveInfo screen = started == null ? null : app.getPackageManager().resolveActivity(started.setPackage(app.getPackageName()), 0);
+            opened.put(texts(row).trim(), screen == null ? String.valueOf(started) + " " + SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).trim() : screen.activityInfo.name.replaceFirst(".*\\.", ""));
+        }
+        assertEquals("{Faktur Penjualan=SalesInputActivity, Pesanan Penjualan=SalesOrderHomeActivity, Penawaran Penjualan=QuotationInputActivity, Biaya=InputCostActivity}", opened.toString());
+    }
 }
