@@ -1,8 +1,6 @@
 package com.velsalia.mobile.alpha.project.presentation.list;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +25,7 @@ import testing.StandInServer;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
+import static testing.ViewTree.first;
 
 /** J114: the dashboard's Project menu (projects on) opens the list of saved projects; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +53,5 @@ public class ProjectListActivityTest {
         first(list.getWindow().getDecorView(), InlineSearch.class).binding.etInputSearch.setText("gudang");
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's project");
-    }
-
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
