@@ -118,8 +118,8 @@ final class DataHost {
         else if (words.contains("calculate")) answer = ok(Shapes.shape(key, totals(copy(r.body))));
         else if (words.contains("day")) answer = byDay(db, store, r);
         else if (words.contains("delete")) answer = delete(db, store, id);
-        else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session.database.id);
-        else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session.database.id);
+        else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session);
+        else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
@@ -156,7 +156,7 @@ final class DataHost {
     // ---- save
 
     @SuppressWarnings("unchecked")
-    private Object save(Db db, String store, String key, Request r, long databaseId) {
+    private Object save(Db db, String store, String key, Request r, Account.Session session) {
         Map<String, Object> incoming = copy(r.body);
         incoming.remove("session");
         List<Map<String, Object>> docs = db.store(store);
@@ -187,7 +187,7 @@ final class DataHost {
             doc.put("primeOwing", num(doc.get("totalAmount")).subtract(num(doc.get("totalPayment"))));
         }
         pay(db, store, doc);
-        Approval.submitted(db, store, doc, server.account.sessions.get(r.first("session") != null ? r.first("session") : r.headers.get("x-session-id")).user.name);
+        Approval.submitted(db, store, doc, session.user.name);
         if (store.equals("attachment")) {
             doc.put("path", "/accurate/file/" + doc.get("id") + "/" + doc.getOrDefault("name", "file"));
         }
