@@ -35,8 +35,11 @@ final class DataHost {
     private static final Set<String> RECORD = Set.of("deposit", "withdrawal", "transfer", "adjustment", "refund");
     private static final Set<String> LIST = Set.of("list", "search", "lookup");
     private static final Set<String> DETAIL = Set.of("detail", "overview");
-    /** Calls answered by their shape with its XList fields filled from the stores X (company/alpha2-init: the company's settings and lists). */
-    private static final Set<String> FROM_STORES = Set.of("company/alpha2-init");
+    /**
+     * Calls answered by their shape with its XList fields filled from the stores X (company/alpha2-init: the company's settings
+     * and lists; company/alpha2-profile: its printout texts and each document's print layouts, X-print-layout).
+     */
+    private static final Set<String> FROM_STORES = Set.of("company/alpha2-init", "company/alpha2-profile");
     /** Request fields that steer a list rather than name a document field. */
     private static final Set<String> NOT_FIELDS = Set.of("session", "fields", "keywords", "sp", "filter", "pageSize",
             "page", "sort", "startDate", "endDate", "fromDate", "toDate", "output", "printLayoutId", "dataId", "id");

@@ -356,19 +356,20 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         this.printerModelO = new MutableLiveData<>(model);
 
 
-        // Each layout starts at its own default model until the profile is loaded.
-        this.salesInvoiceDesignAttach = new MutableLiveData<>(companion.default_());
-        this.salesReceiptDesignAttach = new MutableLiveData<>(companion.default_());
-        this.itemTransferDesignAttach = new MutableLiveData<>(companion.default_());
-        this.salesQuotationDesignAttach = new MutableLiveData<>(companion.default_());
-        this.salesOrderDesignAttach = new MutableLiveData<>(companion.default_());
-        this.salesReturnDesignAttach = new MutableLiveData<>(companion.default_());
-        this.purchaseInvoiceDesignAttach = new MutableLiveData<>(companion.default_());
-        this.itemReceiveDesignAttach = new MutableLiveData<>(companion.default_());
-        this.requisitionDesignAttach = new MutableLiveData<>(companion.default_());
-        this.deliveryOrderDesignAttach = new MutableLiveData<>(companion.default_());
-        this.purchaseOrderDesignAttach = new MutableLiveData<>(companion.default_());
-        this.purchaseReturnDesignAttach = new MutableLiveData<>(companion.default_());
+        // The share tab picks and shows these layouts as printerModelD..O (PrintLayoutListSupplier);
+        // the profile's load and the save read the same values under these names.
+        this.salesInvoiceDesignAttach = this.printerModelD;
+        this.salesReceiptDesignAttach = this.printerModelE;
+        this.itemTransferDesignAttach = this.printerModelH;
+        this.salesQuotationDesignAttach = this.printerModelF;
+        this.salesOrderDesignAttach = this.printerModelG;
+        this.salesReturnDesignAttach = this.printerModelI;
+        this.purchaseInvoiceDesignAttach = this.printerModelJ;
+        this.itemReceiveDesignAttach = this.printerModelL;
+        this.requisitionDesignAttach = this.printerModelK;
+        this.deliveryOrderDesignAttach = this.printerModelM;
+        this.purchaseOrderDesignAttach = this.printerModelN;
+        this.purchaseReturnDesignAttach = this.printerModelO;
         this.salesInvoiceDesignPrinter = new MutableLiveData<>(companion.default_());
         this.salesOrderDesignPrinter = new MutableLiveData<>(companion.default_());
         this.salesReceiptDesignPrinter = new MutableLiveData<>(companion.default_());

@@ -212,8 +212,8 @@ class QuotationDetailViewModel(
     fun requestShare(share: ErrorActionCategory.Share, paymentId: String?) {
         val detail = quotationDetail.value
         if (detail != null) {
-            // The dispatcher's share branch takes the quotation, this view model and the target.
-            val printFunction = SharePrintAction(29, detail, this, paymentId.orEmpty())
+            // The dispatcher's share branch takes the target, this view model and the quotation.
+            val printFunction = SharePrintAction(29, paymentId.orEmpty(), this, detail)
 
             val current = quotationDetail.value
             if (current != null) {

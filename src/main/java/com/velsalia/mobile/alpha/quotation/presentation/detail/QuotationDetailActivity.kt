@@ -15,6 +15,7 @@ import app.quotation.QuotationDetailAction
 import app.quotation.QuotationDetailHandler
 import app.quotation.QuotationDetailHandler2
 import app.quotation.QuotationDetailViewModel
+import app.quotation.QuotationOptionsSheet
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.base.BaseActivity
@@ -232,6 +233,8 @@ class QuotationDetailActivity : BaseActivity() {
             this,
             29
         )
+        // The bar's menu button opens the quotation's other options (edit, delete, share).
+        binding.appBar.setOnActionClickListener { QuotationOptionsSheet().show(supportFragmentManager, "options") }
 
         binding.textInvoiceCreate.clicks { QuotationDetailAction(this, 0)() }
         binding.appCompatTextViewPaymentInvoiceAllProduct.clicks { QuotationDetailAction(this, 1)() }
