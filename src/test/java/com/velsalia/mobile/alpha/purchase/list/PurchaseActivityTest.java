@@ -1,0 +1,66 @@
+package com.velsalia.mobile.alpha.purchase.list;
+
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.tappable;
+import static testing.ViewTree.texts;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dashboard.MenuCategoryQ;
+import testing.SalesDocuments;
+import testing.StandInServer;
+
+/**
+ * J53 purchase invoices: the dashboard's Purchase Invoice menu opens the home, whose days and
+ * payable cards come from the saved invoices; a day opens its invoices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    /** Two vendors' invoices: yesterday's 10.000 already overdue, today's 7.000 due in three days. */
+    public static void twoInvoices(StandInServer server) throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Maju\"}");
+        SalesDocuments.save(server, "vendor", "{\"name\":\"UD Sinar\"}");
+        SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00001\",\"billNumber\":\"B-11\",\"transDate\":\"" + day(-1) + "\",\"dueDate\":\"" + day(-2)
+                + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00002\",\"billNumber\":\"B-12\",\"transDate\":\"" + day(0) + "\",\"dueDate\":\"" + day(3)
+                + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":7000}]}");
+    }
+
+    @Test
+    public void theMenuOpensTheHomeWhoseDaysShowTheSavedInvoices() throws Exception {
+        twoInvoices(server);
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Lewat Jatuh Tempo"), "the days and the payable cards");
+        String shown = texts(screen).replaceAll("\n+", "\n");
+        assertTrue(shown, shown.matches("(?s).*Rp 7\\.000\nHari ini\n1 faktur\nRp 10\\.000\nKemarin\n1 faktur\n"
+                + "2 Pemasok, 2 faktur\nTotal Hutang\nRp 17\\.000\n1 Pemasok, 1 faktur\nJatuh Tempo 7 Hari\nRp 7\\.000\n1 Pemasok, 1 faktur\nLewat Jatuh Tempo\nRp 10\\.000\n.*"));
+
+        // Yesterday's row opens that day's invoices.
+        tap(tappable(screen, "Kemarin"));
+        Intent byDate = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseByDateActivity.class.getName(), byDate.getComponent().getClassName());
+        View day = Robolectric.buildActivity(PurchaseByDateActivity.class, byDate).setup().get().getWindow().getDecorView();
+        await(() -> texts(day).contains("CV Maju"), "yesterday's invoice");
+        assertTrue(texts(day), texts(day).startsWith("Faktur Kemarin\n"));
+        assertTrue(texts(day), !texts(day).contains("UD Sinar"));
+    }
+}
