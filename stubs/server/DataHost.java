@@ -122,6 +122,7 @@ final class DataHost {
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
+        else if (key.equals("purchase-invoice/outstanding-by-vendor")) answer = Purchase.outstandingByVendor(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));

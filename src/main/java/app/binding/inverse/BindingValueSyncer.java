@@ -553,7 +553,7 @@ public final class BindingValueSyncer implements Runnable2Step {
             case 26:
                 ActivityPurchaseOwingBinding activityPurchaseOwingBinding = (ActivityPurchaseOwingBindingImpl) viewDataBinding;
                 String owingQuery = BindingAdapters.getSearchQuery(activityPurchaseOwingBinding.searchView);
-                PurchaseOwingViewModel purchaseOwingViewModel = activityPurchaseOwingBinding.viewModel;
+                PurchaseOwingViewModel purchaseOwingViewModel = activityPurchaseOwingBinding.getViewModel();
                 if (purchaseOwingViewModel != null) {
                     MutableLiveData owingQueryData = purchaseOwingViewModel.searchQuery;
                     if (owingQueryData != null) {

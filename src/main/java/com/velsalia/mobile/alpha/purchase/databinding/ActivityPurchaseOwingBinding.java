@@ -21,7 +21,6 @@ public abstract class ActivityPurchaseOwingBinding extends ViewDataBinding {
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 	public final com.velsalia.mobile.component.ShimmerListTwoLine shimmerList;
 	public final com.velsalia.mobile.component.SwipeRefresh swipeRefresh;
-	public PurchaseOwingViewModel viewModel;
 
 public ActivityPurchaseOwingBinding(Object _bindingComponent, View _root, com.google.android.material.floatingactionbutton.FloatingActionButton addButton, com.velsalia.mobile.component.DropSelectWithButton dropSelect, com.velsalia.mobile.component.EmptyStateData emptyState, com.velsalia.mobile.component.InlineSearch searchView, androidx.recyclerview.widget.RecyclerView recyclerView, com.velsalia.mobile.component.ShimmerListTwoLine shimmerList, com.velsalia.mobile.component.SwipeRefresh swipeRefresh) {
 	super(_bindingComponent, _root, 7);

@@ -126,7 +126,9 @@ class SearchPurchaseOwingActivity : BaseActivity() {
         if (error is Throwable) showThrowableError(error)
     }
 
+    /** A finished search shows the vendors it found (the view model's searchResults). */
     private fun setView(isLoaded: Boolean) {
+        if (isLoaded) adapter.submitList(viewModel.searchResults.filterIsInstance<PurchaseOwingModel>())
     }
 
     override fun handleResult(
