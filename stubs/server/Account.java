@@ -209,6 +209,11 @@ final class Account {
                 if (user == null) return Answer.json(404, fail("no user " + r.get("account")));
                 return Answer.json(ok(user.feedback));
             }
+            case "/admin/devices": {
+                User user = findUser(r.get("account"));
+                if (user == null) return Answer.json(404, fail("no user " + r.get("account")));
+                return Answer.json(ok(new ArrayList<>(user.devices)));
+            }
             case "/admin/google": {
                 String token = UUID.randomUUID().toString();
                 googleTokens.put(token, r.get("email"));

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -9,6 +10,10 @@ import static testing.SignedIn.tap;
 import android.app.Application;
 import android.content.Intent;
 
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+import com.velsalia.mobile.core.databinding.DialogConfirmDeleteBinding;
+import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository;
+import com.velsalia.mobile.core.repository.messagingtoken.MessagingTokenPreference;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.useraccess.list.UserAccessActivity;
@@ -23,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.ConfirmDeleteDialog;
 
 import testing.StandInServer;
 
@@ -58,5 +66,32 @@ public class SettingActivityTest {
         tap(settings.binding.firstList.findViewHolderForAdapterPosition(1).itemView);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(UserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+    }
+
+    /** J16: log out asks first; cancelling keeps the session, confirming unregisters the device and signs out. */
+    @Test
+    public void logOutUnregistersTheDeviceAndSignsOut() throws Exception {
+        SettingActivity settings = openSettings(app);
+        // The token the messaging library handed the splash, registered as the splash does.
+        testing.SignedIn.result(MessagingRepository.INSTANCE.registerDevice("fcm-token-ana", "Robolectric"));
+        assertEquals("fcm-token-ana", new MessagingTokenPreference(app).getSavedToken());
+        String devices = "/admin/devices?account=" + StandInServer.encode(StandInServer.EMAIL);
+        assertTrue(server.admin("GET", devices, null).contains("fcm-token-ana"));
+
+        tap(settings.binding.buttonLogout);
+        ConfirmDeleteDialog prompt = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(testing.SignedIn.texts(prompt), testing.SignedIn.texts(prompt).contains(app.getString(com.velsalia.mobile.core.R.string.title_logout)));
+        tap(prompt.binding.positiveButton);
+        await(() -> !prompt.isShowing(), "the prompt closes");
+        assertFalse(settings.isFinishing());
+        assertFalse(NucleusModule.INSTANCE.getAccessToken().isEmpty());
+
+        tap(settings.binding.buttonLogout);
+        DialogConfirmDeleteBinding again = ((ConfirmDeleteDialog) ShadowDialog.getLatestDialog()).binding;
+        tap(again.negativeButton);
+        await(settings::isFinishing, "the app closes after logging out");
+        assertTrue(NucleusModule.INSTANCE.getAccessToken().isEmpty());
+        assertEquals("", new MessagingTokenPreference(app).getSavedToken());
+        assertFalse(server.admin("GET", devices, null).contains("fcm-token-ana"));
     }
 }
