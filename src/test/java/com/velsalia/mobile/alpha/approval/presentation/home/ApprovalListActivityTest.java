@@ -47,8 +47,12 @@ public class ApprovalListActivityTest {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
-    @Test
-    public void approvingAnOrderFromItsDetailLeavesTheOtherWaiting() throws Exception {
+    /**
+     * Saves two sales orders that need approval, opens the approval list from the dashboard's widget
+     * and the newest order's detail; pulls its slider to the end given (its maximum approves, 0
+     * rejects); returns the orders' ids.
+     */
+    private long[] slideNewestOrder(boolean approve) throws Exception {
         long db = SignedIn.open().id;
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"company/init\",\"approvalTransactionList\":["
@@ -77,7 +81,7 @@ public class ApprovalListActivityTest {
         String shown = DashboardActivityTest.texts(rows);
         assertTrue(shown, shown.indexOf("SO.2026") >= 0 && shown.contains("00001") && shown.contains("00002"));
 
-        // The newest order first; its detail pager opens at it and its slider, pulled to the end, approves it.
+        // The newest order first; its detail pager opens at it.
         tap(rows.getChildAt(0));
         SignedIn.pass();
         Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -87,9 +91,15 @@ public class ApprovalListActivityTest {
         SeekBar bar = slider.binding.seekBar;
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
-        bar.setProgress(slider.maxProgress);
+        bar.setProgress(approve ? slider.maxProgress : 0);
         drag.onStopTrackingTouch(bar);
         SignedIn.pass();
+        return orders;
+    }
+
+    @Test
+    public void approvingAnOrderFromItsDetailLeavesTheOtherWaiting() throws Exception {
+        long[] orders = slideNewestOrder(true);
 
         await(() -> {
             try {
@@ -100,6 +110,23 @@ public class ApprovalListActivityTest {
         }, "the newest order approved");
         assertTrue(DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[0] + "}").contains("\"approvalStatus\":\"UNAPPROVED\""));
         String waiting = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{}");
-        assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains("SO.2026.12.00001"));
+        assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains(".00001\""));
+    }
+
+    /** Pulled back to its start, the slider rejects the shown order: it leaves the waiting list, the other stays. */
+    @Test
+    public void rejectingAnOrderTakesItOffTheWaitingList() throws Exception {
+        long[] orders = slideNewestOrder(false);
+        await(() -> {
+            try {
+                return DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[1] + "}").contains("\"approvalStatus\":\"REJECTED\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the newest order rejected");
+        String waiting = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{}");
+        assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains(".00001\"") && !waiting.contains(".00002\""));
+        String rejected = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{\"status\":\"REJECTED\"}");
+        assertTrue(rejected, rejected.contains(".00002\""));
     }
 }
