@@ -8,6 +8,9 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -20,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
+import com.velsalia.mobile.core.services.FreshchatNotificationService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
@@ -48,6 +53,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.billing2.GracePeriodBottomSheet;
+import app.splash.SplashActivityHolder;
 import dashboard.adapter.SalesReceivablesViewHolder;
 import dashboard.adapter.TopSalesViewHolder;
 import testing.SignedIn;
@@ -241,5 +247,47 @@ public class DashboardActivityTest {
             opened.put(texts(row).trim(), screen == null ? String.valueOf(started) + " " + SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).trim() : screen.activityInfo.name.replaceFirst(".*\\.", ""));
         }
         assertEquals("{Faktur Penjualan=SalesInputActivity, Pesanan Penjualan=SalesOrderHomeActivity, Penawaran Penjualan=QuotationInputActivity, Biaya=InputCostActivity}", opened.toString());
+    }
+
+    /**
+     * Push messages as the messaging library hands them to the app's messaging service: an
+     * approval request posts its notification and reloads the open database's dashboard (its
+     * approval count), a cost-of-goods alert posts its own notification beside it.
+     */
+    @Test
+    public void pushMessagesPostTheirNotificationAndRefreshTheDashboard() throws Exception {
+        long db = SignedIn.open().id;
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
+        long budi = save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
+        String order = "sales-order/save.do";
+        String lines = "{\"customerId\":" + budi + ",\"transDate\":\"" + day(0) + "\",\"detailItem\":[]}";
+        save(server, order, lines);
+        ActivityDashboardBinding dashboard = binding(openDashboard(app));
+        await(() -> texts(dashboard.listOwing).contains("\n1\n"), "one order waiting");
+        save(server, order, lines);
+
+        FreshchatNotificationService service = Robolectric.buildService(FreshchatNotificationService.class).create().get();
+        service.onMessageReceived(push("{\"notifType\":\"request-approval\",\"databaseId\":" + db + ",\"databaseAlias\":\"Toko Ana\",\"title\":\"Persetujuan\","
+                + "\"notifData\":{\"count\":2,\"urgentCount\":1}}"));
+        await(() -> texts(dashboard.listOwing).contains("\n2\n"), "the dashboard reloaded by the push");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification approval = shadowOf(notifications).getNotification("APPROVAL_TAG", (int) db);
+        assertEquals("2 transaksi menunggu persetujuan Anda (1 mendesak)", approval.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent opens = shadowOf(approval.contentIntent).getSavedIntents()[0];
+        assertEquals(SplashActivityHolder.splashActivityClass.getName(), opens.getComponent().getClassName());
+        assertEquals(db, opens.getLongExtra("EXTRA_DB_ID_NOTIFICATION", 0));
+
+        service.onMessageReceived(push("{\"notifType\":\"cogs-monitoring\",\"databaseId\":" + db + ",\"title\":\"HPP\",\"notifData\":{\"cogsDangerItemCount\":3}}"));
+        Notification hpp = shadowOf(notifications).getNotification("HPP_TAG", (int) db);
+        assertEquals("3 barang dengan HPP melebihi harga jual", hpp.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(hpp.contentIntent).getSavedIntents()[0].getBooleanExtra("exta_from_hpp_notification", false));
+        assertEquals(2, notifications.getActiveNotifications().length);
+    }
+
+    /** A message as the messaging library builds it from a push's data. */
+    private static RemoteMessage push(String data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("data", data);
+        return new RemoteMessage(bundle);
     }
 }
