@@ -1,5 +1,6 @@
 package app.customer.input
 
+import io.reactivex.rxjava3.core.Observable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -87,7 +88,7 @@ class CustomerInputViewModel(
 
     @JvmField val type = MutableLiveData<Any?>()
 
-    val shipNameLabel = MutableLiveData<Any?>()
+    val shipNameLabel = MutableLiveData<Any?>("")
 
     val shipNameInput = MutableLiveData<Any?>()
 
@@ -665,11 +666,13 @@ class CustomerInputViewModel(
 
             val consumer = AttachmentSaveFunctions(objectRef, multiAttachment, 0)
 
-            val mapFnWrapper = repositoryObservable.map(FunctionDelegate(22, consumer))
+            // Each step hands on the next call: the saved customer's attachment uploads, then the
+            // removals.
+            val mapFnWrapper = repositoryObservable.flatMapObservable { consumer.invoke(it) as Observable<*> }
 
             val consumer2 = AttachmentResultHandler(multiAttachment, 2)
 
-            val mapFnWrapper2 = mapFnWrapper.map(FunctionDelegate(23, consumer2))
+            val mapFnWrapper2 = mapFnWrapper.flatMap { consumer2.invoke(it) as Observable<*> }
 
             val consumer3 = CustomerInputCallback2(this, 5)
 

@@ -186,6 +186,8 @@ class CustomerInputActivity : BaseActivity() {
             doubleInput.setMaxLengthRight(13)
 
             otherSection.itemList.adapter = OpenBalanceAdapter(vm)
+            // The save uploads the attachments through this section, which needs its mode first.
+            attachmentSection.attachmentList.configure(emptyList(), this@CustomerInputActivity, if (vm.isSaving.getBoolean()) attachment2.ConstantProviderA.INSTANCE else attachment2.ConstantProviderB.INSTANCE, customerItemIntent.id, "CST")
 
             // Branch and Customer Category
             otherSection.branchSelect.setOnSelectListener(branchDropListener)
