@@ -109,6 +109,8 @@ final class DataHost {
         Orders.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
+        Object cash = Cash.answer(db, key, r);
+        if (cash != null) return Answer.json(cash);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
@@ -301,6 +303,7 @@ final class DataHost {
             if (matches(row, r)) rows.add(row);
         }
         if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
+        if (store.equals("glaccount")) Cash.fill(db, rows);
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));

@@ -124,6 +124,8 @@ extends FilterSelectionViewModel {
     public final void onQueryChanged(String query) {
         this.searchQuery.setValue(query);
         this.isSearchActive.setValue(query != null && !query.trim().isEmpty());
+        // The layout shows the result list by isLoadingMore, which nothing else sets.
+        this.isLoadingMore.setValue(this.isSearchActive.getValue());
     }
 
     /** A picked account is remembered with the query and opened by the screen. */

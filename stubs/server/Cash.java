@@ -1,0 +1,208 @@
+package server;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Request;
+
+import static server.DataHost.DATE;
+import static server.DataHost.copy;
+import static server.DataHost.date;
+import static server.DataHost.num;
+import static server.DataHost.same;
+import static server.DataHost.text;
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
+/**
+ * Stand-in server (stubs/server): cash and bank accounts computed from what a database saved. An
+ * account (glaccount, accountType CASH_BANK) starts at its openBalance as of its asOf date; the
+ * deposits and withdrawals (glaccount/deposit, glaccount/withdrawal) naming its id, the transfers
+ * naming its number on either side, the balance adjustments (which set it to their newBalance), the
+ * sales receipts and the costs and purchase payments paid from it (bankId) move it, in date order.
+ * The totals, balances and histories the cash-bank screens ask for are read from those movements.
+ */
+final class Cash {
+    private Cash() {
+    }
+
+    /** The answer to a cash-bank call, or null when the call is not one of these. */
+    static Object answer(DataHost.Db db, String key, Request r) {
+        switch (key) {
+            case "glaccount/alpha2/total-cashbank-balance": {
+                BigDecimal total = BigDecimal.ZERO;
+                for (Map<String, Object> account : db.store("glaccount")) {
+                    if (cashBank(account)) total = total.add(balance(db, account, null));
+                }
+                return ok(new LinkedHashMap<>(Map.of("totalBalance", total)));
+            }
+            case "glaccount/alpha2/detail": {
+                Map<String, Object> account = db.byId("glaccount", r.first("id"));
+                if (account == null) return fail("Data tidak ditemukan");
+                Map<String, Object> shown = copy(account);
+                shown.put("balance", balance(db, account, null));
+                return ok(Shapes.shape(key, shown));
+            }
+            case "glaccount/alpha2/get-balance": {
+                Map<String, Object> account = account(db, r.first("accountId"), r.first("no"));
+                if (account == null) return fail("Data tidak ditemukan");
+                return ok(new LinkedHashMap<>(Map.of("balance", balance(db, account, date(r.first("asOfDate"))))));
+            }
+            case "glaccount/journal-history-with-balance": {
+                Map<String, Object> account = account(db, r.first("accountId"), r.first("no"));
+                if (account == null) return fail("Data tidak ditemukan");
+                List<Map<String, Object>> all = movements(db, account);
+                LocalDate from = date(r.first("fromDate")), to = date(r.first("toDate"));
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> row : all) {
+                    LocalDate day = date(row.get("transDate"));
+                    if (day != null && (from != null && day.isBefore(from) || to != null && day.isAfter(to))) continue;
+                    rows.add(0, row);
+                }
+                Map<String, Object> page = DataHost.page(rows, r);
+                page.put("isHistoryEmpty", all.isEmpty());
+                return page;
+            }
+            case "glaccount/history-detail": {
+                for (Map<String, Object> account : db.store("glaccount")) {
+                    for (Map<String, Object> row : movements(db, account)) {
+                        if (!same(row.get("journalDetailId"), r.first("journalDetailId"))) continue;
+                        Map<String, Object> doc = db.anyById("glaccount", row.get("transId"));
+                        Map<String, Object> detail = new LinkedHashMap<>();
+                        detail.put("transNumber", text(row.get("transNumber")));
+                        detail.put("amount", row.get("mutation"));
+                        detail.put("notes", text(doc.getOrDefault("notes", doc.get("description"))));
+                        detail.put("createdBy", text(doc.get("createdBy")));
+                        detail.put("transType", text(row.get("transType")));
+                        detail.put("paymentMethod", text(doc.get("paymentMethod")));
+                        detail.put("transDate", row.get("transDate"));
+                        detail.put("branch", new LinkedHashMap<>());
+                        detail.put("subsidiaryName", row.get("description"));
+                        detail.put("attachment", new ArrayList<>());
+                        return ok(detail);
+                    }
+                }
+                return fail("Data tidak ditemukan");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The account rows of a list get their balance. */
+    @SuppressWarnings("unchecked")
+    static void fill(DataHost.Db db, List<Object> rows) {
+        for (Object row : rows) {
+            Map<String, Object> shown = (Map<String, Object>) row;
+            Map<String, Object> account = db.byId("glaccount", shown.get("id"));
+            if (account != null) shown.put("balance", balance(db, account, null));
+        }
+    }
+
+    private static boolean cashBank(Map<String, Object> account) {
+        return "CASH_BANK".equals(account.get("accountType"));
+    }
+
+    private static Map<String, Object> account(DataHost.Db db, Object id, Object no) {
+        for (Map<String, Object> account : db.store("glaccount")) {
+            if (same(account.get("id"), id) || same(account.get("no"), no)) return account;
+        }
+        return null;
+    }
+
+    /** The account's balance at the end of a day (null: all that was saved). */
+    private static BigDecimal balance(DataHost.Db db, Map<String, Object> account, LocalDate asOf) {
+        BigDecimal balance = BigDecimal.ZERO;
+        for (Map<String, Object> row : movements(db, account)) {
+            LocalDate day = date(row.get("transDate"));
+            if (asOf == null || day == null || !day.isAfter(asOf)) balance = num(row.get("balance"));
+        }
+        return balance;
+    }
+
+    /**
+     * What moved the account, oldest first: each row the history shows (transId the document,
+     * journalDetailId the document's line in this account, mutation and the balance after it).
+     */
+    static List<Map<String, Object>> movements(DataHost.Db db, Map<String, Object> account) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (num(account.get("openBalance")).signum() != 0) {
+            rows.add(row(account, "asOf", num(account.get("openBalance")), "JV", "PENERIMAAN", "Saldo Awal"));
+        }
+        for (Map<String, Object> doc : db.store("glaccount/deposit")) {
+            if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("amount")), "JV", text(doc.get("transType")), text(doc.get("notes"))));
+        }
+        for (Map<String, Object> doc : db.store("glaccount/withdrawal")) {
+            if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("amount")).negate(), "JV", "WITHDRAW", text(doc.get("notes"))));
+        }
+        for (Map<String, Object> doc : db.store("glaccount/transfer")) {
+            BigDecimal amount = num(doc.get("fromBankAmount"));
+            if (same(doc.get("fromBankNo"), account.get("no"))) rows.add(row(doc, "transDate", amount.negate(), "BT", "", "Transfer ke " + name(db, doc.get("toBankNo"))));
+            if (same(doc.get("toBankNo"), account.get("no"))) rows.add(row(doc, "transDate", amount, "BT", "", "Transfer dari " + name(db, doc.get("fromBankNo"))));
+        }
+        for (Map<String, Object> doc : db.store("glaccount/adjustment")) {
+            if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", null, "JV", "ADJUSTMENT", text(doc.get("notes"))));
+        }
+        for (Map<String, Object> doc : db.store("sales-receipt")) {
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")), "CR", "", "Penerimaan Penjualan"));
+        }
+        for (Map<String, Object> doc : db.store("purchase-payment")) {
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")).negate(), "VP", "", "Pembayaran Pembelian"));
+        }
+        for (Map<String, Object> doc : db.store("other-payment")) {
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", cost(doc).negate(), "OPY", "", text(doc.get("description"))));
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> row) -> date(row.get("transDate")), Comparator.nullsFirst(Comparator.naturalOrder()))
+                .thenComparing(row -> num(row.get("transId"))));
+        BigDecimal balance = BigDecimal.ZERO;
+        for (Map<String, Object> row : rows) {
+            // An adjustment sets the balance: its mutation is what it takes to reach newBalance.
+            if (row.get("mutation") == null) {
+                Map<String, Object> doc = db.byId("glaccount/adjustment", row.get("transId"));
+                row.put("mutation", num(doc.get("newBalance")).subtract(balance));
+            }
+            BigDecimal mutation = num(row.get("mutation"));
+            balance = balance.add(mutation);
+            row.put("baseAmount", mutation);
+            row.put("primeAmount", mutation.abs());
+            row.put("balance", balance);
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> row(Map<String, Object> doc, String dateField, BigDecimal mutation, String transType, String jvType, String description) {
+        LocalDate day = date(doc.get(dateField));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("transId", doc.get("id"));
+        row.put("journalDetailId", doc.get("id"));
+        row.put("transDate", day == null ? null : day.format(DATE));
+        row.put("transDateView", day == null ? "" : day.format(DATE));
+        row.put("mutation", mutation);
+        row.put("transType", transType);
+        row.put("jvType", jvType);
+        row.put("description", description);
+        row.put("descriptionForDetail", description);
+        row.put("transTypeName", description);
+        row.put("transNumber", text(doc.get("number")));
+        return row;
+    }
+
+    /** What a cost (other-payment) paid: its lines' amounts. */
+    static BigDecimal cost(Map<String, Object> doc) {
+        BigDecimal total = BigDecimal.ZERO;
+        if (doc.get("detailAccount") instanceof List) {
+            for (Object line : (List<?>) doc.get("detailAccount")) if (line instanceof Map) total = total.add(num(((Map<?, ?>) line).get("amount")));
+        }
+        return total;
+    }
+
+    private static String name(DataHost.Db db, Object no) {
+        Map<String, Object> account = account(db, null, no);
+        return account == null ? text(no) : text(account.get("name"));
+    }
+}
