@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.create
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -113,6 +114,8 @@ class CreateBankActivity : BaseActivity() {
         binding.nameField.value.observe(this) {
             viewModel.nameValue.value = it
         }
+        // The typed opening balance is what the save sends.
+        binding.balanceField.getValue().observe(this) { viewModel.balanceAmount.setInput(it) }
         // the first debounced value is the initial one and is skipped
         var isloading = true
         // checkName runs only after the name stays unchanged for 250 ms, so typing does not
@@ -129,7 +132,8 @@ class CreateBankActivity : BaseActivity() {
         }
         viewModel.isSuccess.observe(this) { success ->
             if (success) {
-                setResult(RESULT_OK)
+                // The list screen shows the new account's sheet for result 10 with its name.
+                setResult(if (mode == "EDIT") RESULT_OK else 10, Intent().putExtra("RESULT_BANK_NAME", viewModel.bankName.value as String?))
                 finish()
             }
         }
