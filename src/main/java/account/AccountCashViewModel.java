@@ -14,7 +14,8 @@ public final class AccountCashViewModel extends FilterSelectionViewModel {
 	 */
 	public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.TRUE);
 
-	public final MutableLiveData<Integer> count = new MutableLiveData<>(Integer.valueOf(0));
+	/** No value until a load counts the accounts, so the pickers don't close before their list loads. */
+	public final MutableLiveData<Integer> count = new MutableLiveData<>();
 
 	/** How many accounts the last page held before suspended ones were left out. */
 	public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(Integer.valueOf(0));

@@ -26,9 +26,9 @@ class StatusObserver(
 
     override fun invoke(p1: DataSourceStatus) = handleDataSourceStatus(p1)
 
-    // status ordinals 3 and 5 stop the loading indicator
+    // a loaded page (first or later, ordinals 1 and 3) and an empty list (5) stop the loading indicator
     fun handleDataSourceStatus(status: DataSourceStatus) = when (status.state.ordinal) {
-        3 -> {
+        1, 3 -> {
             vm().isLoading.value = false
         }
 

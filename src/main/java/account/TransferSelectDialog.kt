@@ -67,10 +67,13 @@ class TransferSelectDialog : BaseDialogFragment() {
             -1L
         )
 
-        // Every row click dismisses the dialog and the clicked item is discarded.
+        // A row click picks the account for the side the screen asked for (key 1 the
+        // destination, 2 the source) and dismisses the dialog.
         adapterAccountCash = AccountListAdapter(
             removeFlag = removeFlag,
-            onClickItem = {
+            onClickItem = { account ->
+                if (arguments?.getInt("EXTRA_FLAG_TOPUP") == 1) transferViewModel.toAccount.value = account
+                else transferViewModel.fromAccount.value = account
                 dismiss()
             },
             bankId = arguments?.getLong(

@@ -101,7 +101,8 @@ class ActionDispatcher(
                 // totalCount is taken from the unfiltered page, so it still counts suspended
                 // accounts. For example, 10 items with 3 suspended give totalCount 10 but a
                 // returned page of 7.
-                viewModel.totalCount.value = pagedListModel.data.size
+                // The page arrives on the IO thread, so the count is posted.
+                viewModel.totalCount.postValue(pagedListModel.data.size)
                 // Suspended accounts are left out of the page.
                 val activeAccounts = pagedListModel.data.filter { item -> item.suspended != true }
                 PagedListModel(activeAccounts, pagedListModel.paging)

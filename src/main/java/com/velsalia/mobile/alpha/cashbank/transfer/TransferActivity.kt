@@ -199,6 +199,8 @@ class TransferActivity : BaseActivity() {
 
         binding.apply {
             amountInput.getValue().observe(this@TransferActivity) {
+                // The typed amount is what the validation reads and the save sends.
+                this@TransferActivity.viewModel.amounts.setInput(it)
                 validateTransfer()
             }
 
@@ -305,6 +307,8 @@ class TransferActivity : BaseActivity() {
         }
 
         branchList.observe(this@observeTransferFlow) {
+            // The list set in onCreate is the attachments' start: it configures the attachment view.
+            app.dispatch10.CallbackLambda(19, this@TransferActivity, this@TransferActivity).invoke(it)
             this@TransferActivity.validateTransfer()
         }
     }
