@@ -124,7 +124,8 @@ public final class PreferenceValidator implements Function1 {
             }
             case 16: {
                 CompanyProfileSaveDto dto = (CompanyProfileSaveDto) obj;
-                return PreferencesRepository.INSTANCE.saveCompanyProfile(dto);
+                // The save chain (DashboardActionLambda 13) is a Single: its one answer.
+                return PreferencesRepository.INSTANCE.saveCompanyProfile(dto).singleOrError();
             }
             case 17: {
                 CompanyProfileDetailDto dto = (CompanyProfileDetailDto) obj;

@@ -216,6 +216,7 @@ class PrintSettingsAction(
             PreferencesRepository.profile()
                .map { PreferenceValidator(17).invoke(it) as Unit }
                .onErrorReturnItem(Unit)
+               .singleOrError()
          }
          4 -> {
             viewModel.printerLoadingFlag.value = true
