@@ -3,6 +3,7 @@ package salesinput
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.save.dialog.AdditionToSave
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -241,8 +242,8 @@ class SalesInputViewModel : FilterSelectionViewModel() {
         isSaveEnabled.value = rows.isNotEmpty() && customer.value?.id != null
     }
 
-    /** Builds the invoice from the screen and sends it; the result or the error comes back as an event. */
-    fun save() {
+    /** Builds the invoice from the screen and sends it (as the save button's type, when it gives one); the result or the error comes back as an event. */
+    fun save(addition: AdditionToSave? = null) {
         calculateTotal(true)
         val products = salesProductList.value.orEmpty()
         if (!isSaveEnabled.value.orFalse()) return
@@ -281,7 +282,7 @@ class SalesInputViewModel : FilterSelectionViewModel() {
             detailItem = details,
             number = invoiceNumber.value.orEmpty(),
             attachmentParam = attachmentList.value?.asAttachmentParamSerialize(),
-            saveAsStatusType = null,
+            saveAsStatusType = addition?.saveAsType,
             shipmentId = shipment.value?.id,
             salesCheckinId = salesCheckInId.takeIf { it != 0L },
             hasAttachment = attachmentList.value.orEmpty().isNotEmpty(),

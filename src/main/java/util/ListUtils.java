@@ -117,8 +117,9 @@ public final class ListUtils {
         field.setTextInput1(text);
     }
 
+    /** Only a different text is set, so the two-way typed half does not echo its own change (a rebind every frame). */
     public static void setSecondaryValue(InputFieldCombinationNewUi field, String text) {
-        field.setTextInput2(text);
+        if (!field.getTextInput2().equals(text != null ? text : "")) field.setTextInput2(text);
     }
 
     /** Every edit of the typed half runs the listener. */

@@ -73,8 +73,8 @@ class SalesProductSearchObserver(
 
             4 -> activity.binding.resultCountText.setText(value as String?)
             5 -> activity.binding.totalText.setText(value as String?)
-            6 -> activity.binding.resultCountText.setText(value as String?)
-            7 -> activity.binding.totalText.setText(value as String?)
+            6 -> activity.binding.resultCountText.setText(value?.toString())
+            7 -> activity.binding.totalText.setText(value?.toString())
             8 -> if (value as Boolean) ErrorDialogHelper.showLoadingDialog(
                 activity,
                 null

@@ -510,7 +510,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountLockedEnabled(i2)
             }
             10 -> {
-                any as CombinedLiveData.fromThree<*, *, *, *>?
+                any as LiveData<*>?
                 return onChangeCombinedDiscount(i2)
             }
             11 -> {
@@ -530,7 +530,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeSalesmanSelection(i2)
             }
             15 -> {
-                any as CombinedLiveData.fromTwo<*, *, *>?
+                any as LiveData<*>?
                 return onChangePriceCombined(i2)
             }
             16 -> {
@@ -582,7 +582,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeEnabled(i2)
             }
             28 -> {
-                any as CombinedLiveData.fromTwo<*, *, *>?
+                any as LiveData<*>?
                 return onChangeTaxCombined(i2)
             }
             29 -> {
@@ -590,7 +590,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountPercentInput(i2)
             }
             30 -> {
-                any as CombinedLiveData.fromThree<*, *, *, *>?
+                any as LiveData<*>?
                 return onChangeTotalCombined(i2)
             }
             // Index 31 is the branch field. Its bit, 0x80000000, is the last of the 32 field bits,

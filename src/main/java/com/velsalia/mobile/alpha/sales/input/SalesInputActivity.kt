@@ -669,7 +669,7 @@ class SalesInputActivity : BaseActivity() {
         })
 
         binding.appBar.listener = { confirmExit() }
-        binding.customerSelect.onClick = { viewModel.onCustomerClick() }
+        binding.customerSelect.callback = app.databinding.internal.Runnable2Step { viewModel.onCustomerClick() }
         binding.customerSelect.onClearClick = { viewModel.onCustomerClear() }
         binding.cancelButton.clicks { viewModel.onSeeMoreClick() }
         binding.itemInput.inputListener = OnSelectionListener { viewModel.onBranchClick() }
@@ -686,6 +686,8 @@ class SalesInputActivity : BaseActivity() {
             override fun onValueChanged(text: String, isChanged: Boolean) = viewModel.calculateTotal(false)
         })
         binding.confirmButton.clicks { viewModel.save() }
+        // The save button's choice (its approval sheet's note and urgency, or a plain save) saves the invoice.
+        binding.syncButton.value.observe(this) { viewModel.save(it) }
         binding.backIcon.clicks { viewModel.onScanClick() }
         binding.logoutButton.clicks { viewModel.onCustomerScanClick() }
         binding.titleText.setOnClickListener { viewModel.onTaxOptionClick() }

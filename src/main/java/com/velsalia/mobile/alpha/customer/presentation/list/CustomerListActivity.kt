@@ -152,14 +152,8 @@ class CustomerListActivity : BaseActivity() {
                     finish()
                 },
             )
-            customerEvent.observe(
-                this@CustomerListActivity,
-                EventObserver { customerModel ->
-                    intent.putExtra("INTENT_KEY", customerModel)
-                    setResult(Activity.RESULT_OK, intent)
-                    finish()
-                },
-            )
+            // A pick hands the caller the customer as the CustomerListModel its handleResult reads.
+            customerEvent.observe(this@CustomerListActivity, EventObserver(customer.list.CustomerListObserver10(this@CustomerListActivity)))
             searchEvent.observe(
                 this@CustomerListActivity,
                 EventObserver { customerModel ->

@@ -1,0 +1,94 @@
+package com.velsalia.mobile.alpha.sales.input;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.approval.ApprovalBottomSheet;
+import dashboard.MenuCategoryW;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
+import static com.velsalia.mobile.alpha.sales.SalesData.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.texts;
+
+/** J29 a new sales invoice from the dashboard's add menu: customer, two products, save. */
+@RunWith(testing.AppRunner.class)
+public class SalesInputActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void anInvoiceOfTwoPickedProductsIsSaved() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\",\"priceCategory\":{\"id\":1,\"name\":\"Umum\"}}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        Intent intent = SalesDocuments.menu(MenuCategoryW.INSTANCE, 1);
+        assertEquals(SalesInputActivity.class.getName(), intent.getComponent().getClassName());
+        SalesInputActivity input = Robolectric.buildActivity(SalesInputActivity.class, intent).setup().get();
+
+        // The customer field opens the customer list; the tapped customer comes back.
+        tap(input.binding.customerSelect.getBinding().e);
+        Intent pick = shadowOf(input).getNextStartedActivity();
+        CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class, pick).setup().get();
+        RecyclerView rows = customers.binding.recyclerView.getRecyclerview();
+        await(() -> rows.getChildCount() == 1, "the customer");
+        tap(rows.getChildAt(0));
+        shadowOf(input).receiveResult(pick, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        SignedIn.pass();
+        assertTrue(texts(input.binding.customerSelect).contains("Toko Budi"));
+
+        // Add opens the product search: Kopi Susu once, Teh Manis twice, then back.
+        tap(input.binding.labelCustomer);
+        Intent search = shadowOf(input).getNextStartedActivity();
+        SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
+        RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
+        await(() -> found.getChildCount() == 2, "the two products");
+        tap(clickable(row(found, "Kopi Susu")));
+        tap(clickable(row(found, "Teh Manis")));
+        tap(clickable(row(found, "Teh Manis")));
+        SignedIn.pass();
+        tap(products.binding.appBar.backButton);
+        assertTrue(products.isFinishing());
+        shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        SignedIn.pass();
+        String shown = texts(input.binding.itemsList);
+        assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
+
+        // Save: the approval sheet's confirm saves the invoice and opens the saved screen.
+        tap(input.binding.syncButton.getBinding().buttonSave);
+        SignedIn.pass();
+        ApprovalBottomSheet sheet = (ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
+        tap(sheet.binding.confirmButton);
+        await(() -> shadowOf(input).peekNextStartedActivity() != null, "the saved screen");
+        assertEquals(SalesSavedSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
+        String saved = server.admin("POST", "/accurate/api/sales-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"totalAmount\":13000.*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
+        assertFalse(saved, saved.contains("\"rowCount\":2"));
+    }
+}
