@@ -76,7 +76,7 @@ public class SalesInputActivityTest {
         tap(products.binding.appBar.backButton);
         assertTrue(products.isFinishing());
         shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
-        SignedIn.pass();
+        await(() -> input.binding.itemsList.getChildCount() == 2, "the two lines");
         String shown = texts(input.binding.itemsList);
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
 
