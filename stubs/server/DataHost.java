@@ -107,10 +107,12 @@ final class DataHost {
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
         Orders.settle(db);
+        Purchasing.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
-        Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
+        Object answer, widgets = Dashboard.answer(db, key, r), purchasing = Purchasing.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
+        else if (purchasing != null) answer = purchasing instanceof Map && ((Map<?, ?>) purchasing).containsKey("s") ? purchasing : ok(purchasing);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
         else if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
         else if (words.contains("printed")) answer = mark(db, resource, id);

@@ -43,6 +43,11 @@ public final class PurchaseOrderListViewHolder extends RecyclerView.ViewHolder {
     /** Shows one day of purchase orders. */
     public void bind(com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListByDayUiModel item) {
         binding.setDayItem(item);
+        // The day and its order count head the row; a tap opens that day's orders.
+        String day = item.transDateConverted(binding.getRoot().getContext());
+        binding.listItem.setTextHeadline(day);
+        binding.listItem.setTextSubheadline(item.getCount() + " " + binding.getRoot().getContext().getString(com.velsalia.mobile.alpha.purchaseorder.R.string.text_orders));
+        binding.getRoot().setOnClickListener(v -> listener.activity.openAllOrders(false, day, item.getTransDate(), null));
         binding.executePendingBindings();
     }
 }

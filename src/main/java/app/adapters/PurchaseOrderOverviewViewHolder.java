@@ -30,6 +30,7 @@ public final class PurchaseOrderOverviewViewHolder extends RecyclerView.ViewHold
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+        binding.recyclerView.setAdapter(new app.orders.adapter.PurchaseOverviewAdapter(new OrderClickReference(this, 0)));
     }
 
     /**

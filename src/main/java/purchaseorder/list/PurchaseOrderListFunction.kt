@@ -35,7 +35,7 @@ class PurchaseOrderListFunction(
                 return Unit
             }
             1 -> {
-                viewModel.navigateToDetailMutable.value = f as PagingData<*>
+                viewModel.purchaseOrderListMutable.value = f as PagingData<*>
                 return Unit
             }
             else -> {

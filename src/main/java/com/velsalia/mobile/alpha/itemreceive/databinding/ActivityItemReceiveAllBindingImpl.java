@@ -352,7 +352,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             BindingAdapters.setRefreshing(this.recyclerView, viewModelDialogGetValue);
         }
         // This runs on every pass, whatever bits were dirty.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override

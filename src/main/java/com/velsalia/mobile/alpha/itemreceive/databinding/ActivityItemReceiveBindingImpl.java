@@ -269,7 +269,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
             this.swipeRefresh.setRefreshing(viewModelBranchOptionsGetValue);
         }
         // This runs on every pass, regardless of dirty bits.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
 
     /** The swipe reloads the list: the screen's receiveChanged observer runs its reloadList. */

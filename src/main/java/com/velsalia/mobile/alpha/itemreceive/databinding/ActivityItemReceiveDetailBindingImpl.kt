@@ -354,7 +354,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x3400L) != 0L) {
             ViewBindings.setText(buttonPrimary, sendButtonStateValue)
         }
-        shimmerReceiveDetail.executePendingBindings()
+        executeBindingsOn(shimmerReceiveDetail)
     }
 
     // Toggles the attachment section of the view model.

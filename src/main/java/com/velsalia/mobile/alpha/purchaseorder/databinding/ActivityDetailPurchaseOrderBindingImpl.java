@@ -787,6 +787,6 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         }
         // Runs on every pass so the include's own pending changes are flushed, even when nothing
         // here was dirty.
-        includedShimmer.executePendingBindings();
+        executeBindingsOn(includedShimmer);
     }
 }

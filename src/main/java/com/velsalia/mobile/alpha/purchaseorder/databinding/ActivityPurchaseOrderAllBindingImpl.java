@@ -344,7 +344,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         }
         // Always called, even when no flags were dirty here, so the included layout runs its own
         // pending work.
-        shimmerList.executePendingBindings();
+        executeBindingsOn(shimmerList);
     }
     // Listener Stub Implementations
     @Override

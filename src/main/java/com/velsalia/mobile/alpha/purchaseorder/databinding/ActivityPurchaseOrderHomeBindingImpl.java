@@ -262,7 +262,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
             this.swipeRefresh.setRefreshing(isLoading1);
         }
         // Called on every pass, whether or not this binding had dirty bits.
-        shimmerList.executePendingBindings();
+        executeBindingsOn(shimmerList);
     }
     // Listener Stub Implementations
     @Override

@@ -221,7 +221,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     if ((dirtyFlags & 0xeL) != 0) {
       this.shimmerList.setVisibility(viewModelPendingItemsViewShimmerListAndroidViewViewVISIBLEViewModelPendingItemsViewShimmerListAndroidViewViewGONE);
     }
-    appbarSearch.executePendingBindings();
+    executeBindingsOn(appbarSearch);
   }
 
 }

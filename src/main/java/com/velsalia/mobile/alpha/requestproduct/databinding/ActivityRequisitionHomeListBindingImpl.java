@@ -334,7 +334,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     ViewDataBinding emptyStubBinding = this.emptyStub.getBinding();
     // The stub's binding may still be null; only a present one receives the call.
     if (emptyStubBinding != null) {
-      emptyStubBinding.executePendingBindings();
+      executeBindingsOn(emptyStubBinding);
     }
   }
 

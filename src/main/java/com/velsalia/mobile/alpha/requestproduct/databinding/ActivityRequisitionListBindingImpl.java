@@ -212,7 +212,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         // runs the pending bindings of the layout inflated from the stub
         ViewDataBinding stubBinding = emptyStub.getBinding();
         if (stubBinding != null) {
-            stubBinding.executePendingBindings();
+            executeBindingsOn(stubBinding);
         }
     }
 

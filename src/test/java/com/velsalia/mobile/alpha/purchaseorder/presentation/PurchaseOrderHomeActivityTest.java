@@ -1,0 +1,59 @@
+package com.velsalia.mobile.alpha.purchaseorder.presentation;
+
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+import static testing.ViewTree.first;
+import static testing.ViewTree.texts;
+import static testing.ViewTree.tappable;
+import static testing.SignedIn.tap;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity;
+
+import dashboard.MenuCategoryR;
+import testing.SalesDocuments;
+import testing.StandInServer;
+
+/**
+ * J59 purchase orders: the dashboard's Purchase Order menu opens the home, its overview and days
+ * computed from the saved orders; the waiting figure opens all the orders waiting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseOrderHomeActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theMenuOpensTheHomeWithTheSavedOrders() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
+        SalesDocuments.save(server, "purchase-order", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "purchase-order", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":7000}]}");
+        Intent intent = SalesDocuments.menu(MenuCategoryR.INSTANCE, 0);
+
+        PurchaseOrderHomeActivity home = Robolectric.buildActivity(PurchaseOrderHomeActivity.class, intent).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> first(screen, RecyclerView.class) != null && texts(first(screen, RecyclerView.class)).contains("Rp 10.000"), "the overview and two days");
+        // The overview: both orders wait, Rp 17.000 in all; then the days, the latest first, each with its count.
+        assertTrue(texts(screen), texts(screen).matches("(?s).*Rp 7\\.000\\s+03 Mar 2026\\s+1 Pesanan\\s+Rp 10\\.000\\s+02 Mar 2026\\s+1 Pesanan\\s+Rp 17\\.000\\s+Menunggu Diproses\\s.*"));
+
+        // The waiting figure opens all orders waiting, under its title.
+        tap(tappable(screen, "Menunggu Diproses"));
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        PurchaseOrderAllActivity all = Robolectric.buildActivity(PurchaseOrderAllActivity.class, open).setup().get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("PO."), "the waiting orders");
+        String shown = texts(all.getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s)Menunggu Diproses\\s.*Rp 7\\.000\\s+PO\\.2026\\.03\\.00002\\s.*CV Sumber\\s.*Rp 10\\.000\\s+PO\\.2026\\.03\\.00001\\s.*"));
+    }
+}
