@@ -109,6 +109,8 @@ final class DataHost {
         Orders.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
+        Object stockOps = StockOps.answer(db, key, r, session.user.name);
+        if (stockOps != null) return Answer.json(stockOps);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);

@@ -32,6 +32,10 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaFilterModel;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModelKtKt;
 
+import com.velsalia.mobile.alpha.ralraren.R;
+
+import render.ParcelHelper;
+
 import java.math.BigDecimal;
 import java.util.NoSuchElementException;
 import java.util.List;
@@ -241,7 +245,7 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
     /**
      * A scanned code: the product of that code in the screen's warehouse (the list lookup by
      * keyword) becomes the form's product, with its units, and the form may be saved; a code that
-     * finds no product is reported as the error.
+     * finds no product is reported as the error whose message the screen tells apart (product_not_found).
      */
     public final void scanProduct(String code) {
         postLoading(true);
@@ -250,7 +254,7 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
                     postLoading(false);
                     ProductListLookupModel product = CollectionsKt.firstOrNull(page.getData());
                     if (product == null) {
-                        errorEventMutable.setValue(new Event<>(new NoSuchElementException(code)));
+                        errorEventMutable.setValue(new Event<>(new NoSuchElementException(ParcelHelper.getString(R.string.product_not_found))));
                         return;
                     }
                     SalesProductListModel salesProduct = ProductListLookupModelKtKt.asSalesProductList(product);

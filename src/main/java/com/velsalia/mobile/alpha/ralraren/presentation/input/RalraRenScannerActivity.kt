@@ -132,6 +132,8 @@ class RalraRenScannerActivity : BaseActivity() {
             }
             binding.quantityInput.getValue().observe(this@RalraRenScannerActivity) { product ->
                 binding.priceInput.setValueNew(product)
+                // The typed quantity is the one the save sends.
+                quantityMutable.value = product
             }
 
             binding.secondPriceInput.getValueNew().observe(this@RalraRenScannerActivity) { valueNew ->

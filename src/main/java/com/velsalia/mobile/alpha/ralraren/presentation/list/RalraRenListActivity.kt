@@ -198,6 +198,13 @@ class RalraRenListActivity : BaseActivity() {
         binding.dropSelectFilter.setOnDropSelectButtonClickListener(refreshRouter)
     }
 
+    /** The scanner and the detail are started with startActivityForResult: their answers come here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleResult(requestCode, resultCode, data)
+    }
+
     /**
      * 999 is the scanner's "saved" code, and RESULT_OK is accepted too. On either code, each
      * non-empty name shows its own message (both may appear) and the list is reloaded. Any other

@@ -1,0 +1,205 @@
+package server;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Request;
+
+import static server.DataHost.num;
+import static server.DataHost.same;
+import static server.DataHost.text;
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
+/**
+ * Stand-in server (stubs/server): the stock operations' own calls. A stock correction
+ * (item-adjustment/alpha-save: one item, warehouse, quantity and type IN, OUT or SET) is kept as an
+ * item adjustment whose one line moves the stock by what the type asks (SET: to the quantity sent),
+ * with the stock before and after; its list and overview are read from those. An item's stock per
+ * warehouse and its nearest cost come from what was saved (Stock).
+ */
+final class StockOps {
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+
+    private StockOps() {
+    }
+
+    /** The answer to one of these calls; null for any other (a correction's save is readied here and saved by DataHost). */
+    static Object answer(DataHost.Db db, String key, Request r, String user) {
+        switch (key) {
+            case "item-adjustment/alpha-save": correction(db, r, user); return null;
+            case "item-adjustment/alpha2/stock-correction-list": return corrections(db, r);
+            case "item-adjustment/alpha2/stock-correction-overview": return overview(db, r.first("id"));
+            case "item/alpha2/alpha2-quantity-by-warehouse": return byWarehouse(db, r.first("id"));
+            case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
+            default: return null;
+        }
+    }
+
+    /** A flat correction becomes an adjustment with one line at its warehouse (0: the first warehouse): in or out by what it moves. */
+    private static void correction(DataHost.Db db, Request r, String user) {
+        Map<String, Object> body = r.body;
+        if (body.get("itemId") == null || body.keySet().stream().anyMatch(k -> k.startsWith("detail") && body.get(k) instanceof List)) return;
+        Map<String, Object> item = db.byId("item", body.get("itemId"));
+        Map<String, Object> warehouse = warehouse(db, body.get("warehouseId"));
+        String warehouseId = warehouse == null ? null : text(warehouse.get("id"));
+        BigDecimal old = item == null ? BigDecimal.ZERO : Stock.of(db, item, warehouseId);
+        BigDecimal quantity = num(body.get("quantity"));
+        String type = text(body.get("adjustmentType")).toUpperCase();
+        BigDecimal move = type.equals("OUT") ? quantity.negate() : type.equals("SET") ? quantity.subtract(old) : quantity;
+        String setType = move.signum() < 0 ? "ADJUSTMENT_OUT" : "ADJUSTMENT_IN";
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("itemId", body.get("itemId"));
+        line.put("warehouseId", warehouseId);
+        line.put("quantity", move.abs());
+        line.put("itemAdjustmentType", setType);
+        line.put("itemUnitId", body.get("unitId"));
+        line.put("unitCost", num(body.get("unitCost")));
+        line.put("detailNotes", text(body.get("description")));
+        body.put("detailItem", new ArrayList<>(List.of(line)));
+        body.put("warehouseId", warehouseId);
+        body.put("setType", setType);
+        body.put("oldQuantity", old);
+        body.put("newQuantity", old.add(move));
+        body.putIfAbsent("description", "");
+        body.put("creatorName", user);
+        body.put("createDate", LocalDateTime.now().format(STAMP));
+    }
+
+    /** Each correction's line as a list row (header, detail), newest first, of the branch asked for and naming the keywords. */
+    private static Object corrections(DataHost.Db db, Request r) {
+        String keywords = text(r.first("keywords")).toLowerCase();
+        List<Object> rows = new ArrayList<>();
+        List<Map<String, Object>> docs = new ArrayList<>(db.store("item-adjustment"));
+        docs.sort((a, b) -> num(b.get("id")).compareTo(num(a.get("id"))));
+        for (Map<String, Object> doc : docs) {
+            if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
+            Map<String, Object> line = line(doc);
+            Map<String, Object> item = line == null ? null : db.byId("item", line.get("itemId"));
+            if (item == null) continue;
+            String said = (text(doc.get("number")) + " " + text(item.get("name")) + " " + text(item.get("no"))).toLowerCase();
+            if (!keywords.isEmpty() && !said.contains(keywords)) continue;
+            Map<String, Object> header = new LinkedHashMap<>();
+            header.put("number", doc.get("number"));
+            header.put("id", doc.get("id"));
+            header.put("transDate", text(doc.get("transDate")));
+            header.put("type", doc.get("adjustmentType"));
+            header.put("setType", doc.get("setType"));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("quantity", text(line.get("quantity")));
+            detail.put("oldQuantity", text(doc.get("oldQuantity")));
+            detail.put("newQuantity", text(doc.get("newQuantity")));
+            detail.put("item", pick(item, "id", "itemType", "no", "name", "upcNo"));
+            detail.put("warehouse", idAndName(warehouse(db, line.get("warehouseId"))));
+            rows.add(new LinkedHashMap<>(Map.of("header", header, "detail", detail)));
+        }
+        return DataHost.page(rows, r);
+    }
+
+    /** One correction: its line's item, unit, warehouse and cost, the stock its warehouse holds now, its branch and creator. */
+    private static Object overview(DataHost.Db db, Object id) {
+        Map<String, Object> doc = db.byId("item-adjustment", id);
+        Map<String, Object> line = doc == null ? null : line(doc);
+        if (line == null) return fail("Data tidak ditemukan");
+        Map<String, Object> item = db.byId("item", line.get("itemId"));
+        if (item == null) item = new LinkedHashMap<>();
+        Map<String, Object> warehouse = warehouse(db, line.get("warehouseId"));
+        String unitName = text(item.get("unit1Name"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", doc.get("id"));
+        out.put("detailId", line.get("id"));
+        out.put("number", doc.get("number"));
+        out.put("transDate", text(doc.get("transDate")));
+        Map<String, Object> shown = pick(item, "id", "unitPrice", "no", "name", "upcNo", "itemType");
+        shown.put("type", item.get("itemType"));
+        shown.put("category", item.get("itemCategory") instanceof Map ? ((Map<?, ?>) item.get("itemCategory")).get("name") : item.get("itemCategoryName"));
+        out.put("item", shown);
+        out.put("unit", new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", unitName, "ratio", BigDecimal.ONE)));
+        out.put("unitCost", num(line.get("unitCost")));
+        out.put("description", text(line.get("detailNotes")));
+        out.put("warehouse", idAndName(warehouse));
+        Map<String, Object> branch = db.byId("branch", doc.get("branchId"));
+        out.put("branch", branch == null ? new LinkedHashMap<>(Map.of("id", num(doc.get("branchId")), "name", "")) : idAndName(branch));
+        out.put("quantityNumber", num(line.get("quantity")));
+        out.put("totalCost", num(line.get("quantity")).multiply(num(line.get("unitCost"))));
+        out.put("adjustmentType", text(doc.get("adjustmentType")));
+        out.put("setType", text(doc.get("setType")));
+        out.put("totalStock", (Stock.of(db, item, warehouse == null ? null : text(warehouse.get("id"))).toPlainString() + " " + unitName).trim());
+        out.put("quantity", (text(line.get("quantity")) + " " + unitName).trim());
+        out.put("creatorName", text(doc.get("creatorName")));
+        out.put("createDate", doc.get("createDate"));
+        out.put("oldQuantity", text(doc.get("oldQuantity")));
+        return ok(out);
+    }
+
+    /** The item's stock at each warehouse. */
+    private static Object byWarehouse(DataHost.Db db, Object id) {
+        Map<String, Object> item = db.byId("item", id);
+        if (item == null) return fail("Data tidak ditemukan");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> warehouse : db.store("warehouse")) {
+            BigDecimal quantity = Stock.of(db, item, text(warehouse.get("id")));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("warehouseId", warehouse.get("id"));
+            row.put("unitQuantity", quantity);
+            row.put("name", text(warehouse.get("name")));
+            row.put("quantityByUnit", (quantity.toPlainString() + " " + text(item.get("unit1Name"))).trim());
+            row.put("description", text(warehouse.get("description")));
+            row.put("suspended", Boolean.TRUE.equals(warehouse.get("suspended")) || "true".equals(warehouse.get("suspended")));
+            rows.add(row);
+        }
+        return ok(new LinkedHashMap<>(Map.of("detailWarehouseData", rows)));
+    }
+
+    /** The cost of the latest line that brought the item in (a purchase or a correction in), else its opening balance's. */
+    private static BigDecimal nearestCost(DataHost.Db db, Object itemId) {
+        BigDecimal cost = BigDecimal.ZERO;
+        Map<String, Object> item = db.byId("item", itemId);
+        if (item != null && item.get("detailOpenBalance") instanceof List) {
+            for (Object o : (List<?>) item.get("detailOpenBalance")) if (o instanceof Map) cost = num(((Map<?, ?>) o).get("unitCost"));
+        }
+        long latest = -1;
+        for (String store : List.of("purchase-invoice", "receive-item", "item-adjustment")) {
+            for (Map<String, Object> doc : db.store(store)) {
+                Object lines = doc.get("detailItem");
+                if (!(lines instanceof List) || num(doc.get("id")).longValue() < latest) continue;
+                for (Object o : (List<?>) lines) {
+                    Map<?, ?> line = (Map<?, ?>) o;
+                    if (!same(line.get("itemId"), itemId) || text(line.get("itemAdjustmentType")).contains("OUT")) continue;
+                    BigDecimal value = num(line.containsKey("unitCost") ? line.get("unitCost") : line.get("unitPrice"));
+                    if (value.signum() == 0) continue;
+                    cost = value;
+                    latest = num(doc.get("id")).longValue();
+                }
+            }
+        }
+        return cost;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> line(Map<String, Object> doc) {
+        Object lines = doc.get("detailItem");
+        return lines instanceof List && !((List<?>) lines).isEmpty() ? (Map<String, Object>) ((List<?>) lines).get(0) : null;
+    }
+
+    /** The warehouse of that id; none named (0 or empty): the first one the database has. */
+    private static Map<String, Object> warehouse(DataHost.Db db, Object id) {
+        if (num(id).signum() != 0) return db.byId("warehouse", id);
+        return db.store("warehouse").isEmpty() ? null : db.store("warehouse").get(0);
+    }
+
+    private static Map<String, Object> idAndName(Map<String, Object> doc) {
+        return doc == null ? new LinkedHashMap<>() : pick(doc, "id", "name");
+    }
+
+    private static Map<String, Object> pick(Map<String, Object> doc, String... fields) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String field : fields) out.put(field, doc.get(field));
+        return out;
+    }
+}
