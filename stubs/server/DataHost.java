@@ -111,6 +111,8 @@ final class DataHost {
         if (users != null) return Answer.json(users);
         Object stockOps = StockOps.answer(db, key, r, session.user.name);
         if (stockOps != null) return Answer.json(stockOps);
+        Object cash = Cash.answer(db, key, r);
+        if (cash != null) return Answer.json(cash);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
@@ -124,6 +126,7 @@ final class DataHost {
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
+        else if (key.equals("purchase-invoice/outstanding-by-vendor")) answer = Purchase.outstandingByVendor(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
@@ -303,6 +306,7 @@ final class DataHost {
             if (matches(row, r)) rows.add(row);
         }
         if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));
+        if (store.equals("glaccount")) Cash.fill(db, rows);
         sort(rows, r.first("sp.sort", "sp.sortBy"));
         Map<String, Object> page = page(rows, r);
         page.put("d", Shapes.shape(key, page.get("d")));
