@@ -110,6 +110,8 @@ final class DataHost {
         Purchasing.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
+        Object stockOps = StockOps.answer(db, key, r, session.user.name);
+        if (stockOps != null) return Answer.json(stockOps);
         Object cash = Cash.answer(db, key, r);
         if (cash != null) return Answer.json(cash);
         Object answer, widgets = Dashboard.answer(db, key, r), purchasing = Purchasing.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
