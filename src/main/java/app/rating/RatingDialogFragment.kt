@@ -88,8 +88,8 @@ class RatingDialogFragment(
             thirdText.text = getString(R.string.third_thank_rating_text).fromHtml()
 
             commentInput.apply {
-                findViewById<View>(R.id.label).gone()
-                binding.b.background = F.a_2.getDrawable(
+                findViewById<View>(R.id.outlineTitle).gone()
+                binding.a.background = F.a_2.getDrawable(
                     requireContext(),
                     R.drawable.gp_rating_comment_background
                 )
@@ -110,7 +110,7 @@ class RatingDialogFragment(
 
             // Every edit pushes the full text to the view model, so the submit check reads the
             // latest comment.
-            commentInput.findViewById<TextView>(R.id.edit_text)
+            commentInput.findViewById<TextView>(R.id.outlineInput)
                 .textChanges()
                 .map { it.toString() }
                 .subscribe { viewModel.setComment(it) }
