@@ -28,6 +28,8 @@ import static server.StubServer.ok;
  * The totals, balances and histories the cash-bank screens ask for are read from those movements.
  */
 final class Cash {
+    private static final java.time.format.DateTimeFormatter MONTH = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", new java.util.Locale("id"));
+
     private Cash() {
     }
 
@@ -89,9 +91,161 @@ final class Cash {
                 }
                 return fail("Data tidak ditemukan");
             }
+            case "other-payment/list":
+            case "other-payment/alpha2/list":
+            case "other-payment/alpha2/search-by-keywords": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> doc : costs(db, r)) rows.add(costRow(db, doc));
+                return DataHost.page(rows, r);
+            }
+            case "other-payment/alpha2/sum-per-month": {
+                Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+                for (Map<String, Object> doc : costs(db, r)) {
+                    Map<String, Object> row = costRow(db, doc);
+                    Map<String, Object> month = months.computeIfAbsent(text(row.get("groupMonth")),
+                            m -> new LinkedHashMap<>(Map.of("groupMonth", m, "amount", BigDecimal.ZERO)));
+                    month.put("amount", num(month.get("amount")).add(num(row.get("amount"))));
+                }
+                return ok(new ArrayList<>(months.values()));
+            }
+            case "report/simple-expense-analysis": {
+                LocalDate from = date(r.first("startDate")), to = date(r.first("endDate"));
+                Map<String, BigDecimal> byAccount = new LinkedHashMap<>();
+                for (Map<String, Object> doc : db.store("other-payment")) {
+                    LocalDate day = date(doc.get("transDate"));
+                    if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                    if (!(doc.get("detailAccount") instanceof List)) continue;
+                    for (Object line : (List<?>) doc.get("detailAccount")) {
+                        if (!(line instanceof Map)) continue;
+                        Map<String, Object> expense = db.byId("glaccount", ((Map<?, ?>) line).get("accountId"));
+                        byAccount.merge(expense == null ? "Lainnya" : text(expense.get("name")), num(((Map<?, ?>) line).get("amount")), BigDecimal::add);
+                    }
+                }
+                List<Object> rows = new ArrayList<>();
+                BigDecimal total = BigDecimal.ZERO;
+                int i = 0;
+                for (Map.Entry<String, BigDecimal> e : byAccount.entrySet()) {
+                    rows.add(new LinkedHashMap<>(Map.of("label", e.getKey(), "amount", e.getValue(), "color", COLORS[i++ % COLORS.length])));
+                    total = total.add(e.getValue());
+                }
+                rows.sort(Comparator.comparing((Object row) -> num(((Map<?, ?>) row).get("amount"))).reversed());
+                Map<String, Object> answer = ok(rows);
+                answer.put("t", total);
+                return answer;
+            }
+            case "report/simple-balance-sheet":
+                return ok(balanceSheet(db, date(r.first("asOfDate"))));
             default:
                 return null;
         }
+    }
+
+    private static final String[] COLORS = {"#1E88E5", "#E53935", "#43A047", "#FB8C00", "#8E24AA", "#00ACC1"};
+
+    /**
+     * The balance sheet as of a day: cash and bank balances and what customers owe as assets, what
+     * is owed to vendors as liabilities, and as equity the capital put in (openings and capital
+     * deposits less withdrawals) and the profit that makes both sides meet.
+     */
+    private static List<Object> balanceSheet(DataHost.Db db, LocalDate asOf) {
+        List<Object> cash = new ArrayList<>();
+        BigDecimal cashTotal = BigDecimal.ZERO, capital = BigDecimal.ZERO;
+        for (Map<String, Object> account : db.store("glaccount")) {
+            if (!cashBank(account)) continue;
+            BigDecimal balance = balance(db, account, asOf);
+            cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance)));
+            cashTotal = cashTotal.add(balance);
+            for (Map<String, Object> row : movements(db, account)) {
+                LocalDate day = date(row.get("transDate"));
+                if (asOf != null && day != null && day.isAfter(asOf)) continue;
+                if ("Saldo Awal".equals(row.get("description")) || "MODAL".equals(row.get("jvType")) || "WITHDRAW".equals(row.get("jvType"))) {
+                    capital = capital.add(num(row.get("mutation")));
+                }
+            }
+        }
+        BigDecimal receivable = owing(db, "sales-invoice", asOf), payable = owing(db, "purchase-invoice", asOf);
+        BigDecimal assets = cashTotal.add(receivable);
+        List<Object> rows = new ArrayList<>();
+        rows.add(sheetRow("Aset", null, true, false, false, true, List.of()));
+        rows.add(sheetRow("Kas & Bank", cashTotal, false, false, false, true, cash));
+        rows.add(sheetRow("Piutang Usaha", receivable, false, false, false, true, List.of()));
+        rows.add(sheetRow("Total Aset", assets, false, true, true, true, List.of()));
+        rows.add(sheetRow("Liabilitas", null, true, false, false, false, List.of()));
+        rows.add(sheetRow("Utang Usaha", payable, false, false, false, false, List.of()));
+        rows.add(sheetRow("Total Liabilitas", payable, false, true, false, false, List.of()));
+        rows.add(sheetRow("Ekuitas", null, true, false, false, false, List.of()));
+        rows.add(sheetRow("Modal", capital, false, false, false, false, List.of()));
+        rows.add(sheetRow("Laba Ditahan", assets.subtract(payable).subtract(capital), false, false, false, false, List.of()));
+        rows.add(sheetRow("Total Liabilitas dan Ekuitas", assets, false, true, true, false, List.of()));
+        return rows;
+    }
+
+    private static Map<String, Object> sheetRow(String label, BigDecimal value, boolean header, boolean total, boolean primary, boolean asset, List<Object> child) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("label", label);
+        row.put("value", value);
+        row.put("isHeader", header);
+        row.put("isTotal", total);
+        row.put("isPrimaryTotal", primary);
+        row.put("child", child);
+        row.put("isAsset", asset);
+        return row;
+    }
+
+    /** What the store's invoices dated up to the day still have owing. */
+    private static BigDecimal owing(DataHost.Db db, String store, LocalDate asOf) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> doc : db.store(store)) {
+            LocalDate day = date(doc.get("transDate"));
+            if (asOf == null || day == null || !day.isAfter(asOf)) total = total.add(num(doc.get("primeOwing")));
+        }
+        return total;
+    }
+
+    /**
+     * The saved costs a cost list asks for, newest first: of a branch (branchId), of the ids sent
+     * (filter.id.val[i]), naming the keywords in their number, payee, description or lines.
+     */
+    private static List<Map<String, Object>> costs(DataHost.Db db, Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        r.flat.forEach((k, v) -> { if (k.startsWith("filter.id.val")) ids.add(v); });
+        String branch = r.first("branchId", "filter.branchId"), keywords = r.first("keywords");
+        for (Map<String, Object> doc : db.store("other-payment")) {
+            if (branch != null && !same(doc.get("branchId"), branch)) continue;
+            if (!ids.isEmpty() && ids.stream().noneMatch(id -> same(doc.get("id"), id))) continue;
+            if (keywords != null && !keywords.isBlank() && !copy(doc).toString().toLowerCase().contains(keywords.toLowerCase())) continue;
+            out.add(0, doc);
+        }
+        out.sort(Comparator.comparing((Map<String, Object> doc) -> date(doc.get("transDate")), Comparator.nullsLast(Comparator.reverseOrder())));
+        return out;
+    }
+
+    /** A cost as its list row: its total, month, the expense accounts of its lines and the account it was paid from. */
+    private static Map<String, Object> costRow(DataHost.Db db, Map<String, Object> doc) {
+        List<String> names = new ArrayList<>();
+        if (doc.get("detailAccount") instanceof List) {
+            for (Object line : (List<?>) doc.get("detailAccount")) {
+                if (!(line instanceof Map)) continue;
+                Map<String, Object> expense = db.byId("glaccount", ((Map<?, ?>) line).get("accountId"));
+                names.add(expense != null ? text(expense.get("name")) : text(((Map<?, ?>) line).get("expenseName")));
+            }
+        }
+        Map<String, Object> bank = db.byId("glaccount", doc.get("bankId"));
+        LocalDate day = date(doc.get("transDate"));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", doc.get("id"));
+        row.put("number", text(doc.get("number")));
+        row.put("transDate", text(doc.get("transDate")));
+        row.put("groupMonth", day == null ? "" : day.format(MONTH));
+        row.put("amount", cost(doc));
+        row.put("otherPaymentDetailListName", String.join(", ", names));
+        row.put("otherPaymentDetailListAccountName", String.join(", ", names));
+        row.put("bank", new LinkedHashMap<>(Map.of("id", bank == null ? 0 : bank.get("id"), "no", bank == null ? "" : text(bank.get("no")), "name", bank == null ? "" : text(bank.get("name")))));
+        row.put("lastAppKey", "");
+        row.put("approvalStatus", text(doc.get("saveAsStatusType")).isEmpty() ? "APPROVED" : text(doc.get("saveAsStatusType")));
+        row.put("description", text(doc.get("description")));
+        return row;
     }
 
     /** The account rows of a list get their balance. */
@@ -132,10 +286,10 @@ final class Cash {
     static List<Map<String, Object>> movements(DataHost.Db db, Map<String, Object> account) {
         List<Map<String, Object>> rows = new ArrayList<>();
         if (num(account.get("openBalance")).signum() != 0) {
-            rows.add(row(account, "asOf", num(account.get("openBalance")), "JV", "PENERIMAAN", "Saldo Awal"));
+            rows.add(row(account, "asOf", num(account.get("openBalance")), "OB", "", "Saldo Awal"));
         }
         for (Map<String, Object> doc : db.store("glaccount/deposit")) {
-            if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("amount")), "JV", text(doc.get("transType")), text(doc.get("notes"))));
+            if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("amount")), "JV", text(doc.get("transType")).toUpperCase(), text(doc.get("notes"))));
         }
         for (Map<String, Object> doc : db.store("glaccount/withdrawal")) {
             if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("amount")).negate(), "JV", "WITHDRAW", text(doc.get("notes"))));
@@ -149,13 +303,13 @@ final class Cash {
             if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", null, "JV", "ADJUSTMENT", text(doc.get("notes"))));
         }
         for (Map<String, Object> doc : db.store("sales-receipt")) {
-            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")), "CR", "", "Penerimaan Penjualan"));
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")), "SPY", "", "Penerimaan Penjualan"));
         }
         for (Map<String, Object> doc : db.store("purchase-payment")) {
-            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")).negate(), "VP", "", "Pembayaran Pembelian"));
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")).negate(), "PPY", "", "Pembayaran Pembelian"));
         }
         for (Map<String, Object> doc : db.store("other-payment")) {
-            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", cost(doc).negate(), "OPY", "", text(doc.get("description"))));
+            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", cost(doc).negate(), "PAY", "", text(doc.get("description"))));
         }
         rows.sort(Comparator.comparing((Map<String, Object> row) -> date(row.get("transDate")), Comparator.nullsFirst(Comparator.naturalOrder()))
                 .thenComparing(row -> num(row.get("transId"))));

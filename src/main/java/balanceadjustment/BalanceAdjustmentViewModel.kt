@@ -41,7 +41,9 @@ class BalanceAdjustmentViewModel : FilterSelectionViewModel() {
     /** The price field reports the typed balance; a cleared field leaves nothing to save. */
     fun onRemarkChanged(value: BigDecimal?) {
         amount.number.value = value
-        amount.amountText.value = value?.toPlainString().orEmpty()
+        // Set only on a change: the field shows amountText, and showing it reports the value again.
+        val text = value?.toPlainString().orEmpty()
+        if (amount.amountText.value != text) amount.amountText.value = text
         val valid = value != null
         if (isAmountValid.value != valid) isAmountValid.value = valid
     }

@@ -29,14 +29,14 @@ object CostRepository {
         // is returned.
         val costPagingResult: PagingResponse<CostModel> = parseSearchPage(costResultJSON)
         val costByMonth: List<CostMonthlyModel> = parseCostMonth(costByMonthJSON)
-        // Only the first monthly total with an equal groupMonth is used. Costs with no matching
-        // month keep their own amount.
+        // Only the first monthly total with an equal groupMonth is used, as the month's total that
+        // its header shows. Costs with no matching month keep no total.
         val costList: List<CostModel> =
             costPagingResult.data
                 .map { cost ->
                     costByMonth
                         .firstOrNull { it.groupMonth == cost.groupMonth }
-                        ?.let { cost.copy(amount = it.amount) } ?: cost
+                        ?.let { cost.copy(totalAmount = it.amount) } ?: cost
             }
         // Paging comes from the list response only, so the monthly totals never change page
         // counts.

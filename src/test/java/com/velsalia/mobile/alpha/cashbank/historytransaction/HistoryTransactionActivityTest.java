@@ -1,0 +1,79 @@
+package com.velsalia.mobile.alpha.cashbank.historytransaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivity;
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.ConfirmDeleteDialog;
+import testing.SignedIn;
+import testing.StandInServer;
+import testing.ViewTree;
+
+/**
+ * J95 an account's history, opened from its row on the overview: its opening balance, deposit and
+ * withdrawal, newest first with the balance after each; an account with none can be deleted from
+ * its options.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTransactionActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private HistoryTransactionActivity open(CashBankActivity list, String account) {
+        tap(ViewTree.tappable(list.binding.recyclerView, account));
+        Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(HistoryTransactionActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        return Robolectric.buildActivity(HistoryTransactionActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void theHistoryShowsEachMovementAndAnEmptyAccountIsDeleted() throws Exception {
+        SignedIn.open();
+        long kas = CashBankActivityTest.account(server, "Kas Toko", 500000);
+        CashBankActivityTest.account(server, "Kas Kecil", 0);
+        DashboardActivityTest.call(server, "glaccount/alpha2/deposit.do", "{\"cashBankAccountId\":" + kas + ",\"transType\":\"modal\",\"amount\":250000,\"transDate\":\"" + DashboardActivityTest.day(-2) + "\"}");
+        DashboardActivityTest.call(server, "glaccount/alpha2/withdrawal.do", "{\"cashBankAccountId\":" + kas + ",\"amount\":100000,\"transDate\":\"" + DashboardActivityTest.day(-1) + "\"}");
+        CashBankActivity list = Robolectric.buildActivity(CashBankActivity.class, CashBankActivityTest.openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() == 2, "the two accounts");
+
+        HistoryTransactionActivity history = open(list, "Kas Toko");
+        await(() -> history.binding.recyclerView.getChildCount() == 3, "the three movements");
+        SignedIn.pass();
+        String rows = DashboardActivityTest.texts(history.binding.recyclerView);
+        assertTrue(rows, rows.indexOf("Penarikan Saldo") < rows.indexOf("Tambah Modal") && rows.indexOf("Tambah Modal") < rows.indexOf("Saldo Awal"));
+        assertTrue(rows, rows.contains("650.000") && rows.contains("750.000"));
+
+        HistoryTransactionActivity empty = open(list, "Kas Kecil");
+        await(() -> empty.binding.emptyState.getVisibility() == android.view.View.VISIBLE, "the empty history");
+        tap(empty.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus"), "the account's options");
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hapus Akun"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDeleteDialog, "the delete question");
+        assertTrue(SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Akun Kas Kecil dan datanya akan dihapus."));
+        tap(((ConfirmDeleteDialog) ShadowDialog.getLatestDialog()).binding.negativeButton);
+        await(() -> empty.isFinishing(), "the deleted account's screen closed");
+        assertEquals(10, shadowOf(empty).getResultCode());
+        String left = DashboardActivityTest.call(server, "glaccount/list.do", "{}");
+        assertFalse(left, left.contains("Kas Kecil"));
+    }
+}
