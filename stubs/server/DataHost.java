@@ -107,12 +107,16 @@ final class DataHost {
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
         Orders.settle(db);
+        Purchasing.settle(db);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
+        Object stockOps = StockOps.answer(db, key, r, session.user.name);
+        if (stockOps != null) return Answer.json(stockOps);
         Object cash = Cash.answer(db, key, r);
         if (cash != null) return Answer.json(cash);
-        Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
+        Object answer, widgets = Dashboard.answer(db, key, r), purchasing = Purchasing.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
+        else if (purchasing != null) answer = purchasing instanceof Map && ((Map<?, ?>) purchasing).containsKey("s") ? purchasing : ok(purchasing);
         else if (approval != null) answer = approval instanceof Map && ((Map<?, ?>) approval).containsKey("s") ? approval : ok(approval);
         else if (words.contains("print")) answer = print(db, resource, id, words.contains("png"));
         else if (words.contains("printed")) answer = mark(db, resource, id);
@@ -124,6 +128,7 @@ final class DataHost {
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
+        else if (key.equals("purchase-invoice/outstanding-by-vendor")) answer = Purchase.outstandingByVendor(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
