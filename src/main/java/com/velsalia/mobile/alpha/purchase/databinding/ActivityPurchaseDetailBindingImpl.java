@@ -425,8 +425,8 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       this.dateText.setVisibility(bulkApprovalVisibility);
       this.numberText.setVisibility(bulkApprovalVisibility);
     }
-    this.infoLayout.executePendingBindings();
-    this.shimmerLayout.executePendingBindings();
+    executeBindingsOn(this.infoLayout);
+    executeBindingsOn(this.shimmerLayout);
   }
 
   @Override

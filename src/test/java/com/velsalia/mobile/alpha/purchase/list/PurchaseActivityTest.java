@@ -12,6 +12,7 @@ import static testing.ViewTree.texts;
 import android.content.Intent;
 import android.view.View;
 
+import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
 import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity;
 
 import org.junit.Rule;
@@ -20,33 +21,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import dashboard.MenuCategoryQ;
 import testing.SalesDocuments;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /**
  * J53 purchase invoices: the dashboard's Purchase Invoice menu opens the home, whose days and
- * payable cards come from the saved invoices; a day opens its invoices.
+ * payable cards come from the saved invoices; a day opens its invoices, an invoice its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Two vendors' invoices: yesterday's 10.000 already overdue, today's 7.000 due in three days. */
-    public static void twoInvoices(StandInServer server) throws Exception {
+    /** Two vendors' invoices: yesterday's 10.000 already overdue, today's 7.000 due in three days; the first one's id. */
+    public static long twoInvoices(StandInServer server) throws Exception {
         SalesDocuments.open(server);
         SalesDocuments.save(server, "vendor", "{\"name\":\"CV Maju\"}");
         SalesDocuments.save(server, "vendor", "{\"name\":\"UD Sinar\"}");
-        SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00001\",\"billNumber\":\"B-11\",\"transDate\":\"" + day(-1) + "\",\"dueDate\":\"" + day(-2)
+        String first = SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00001\",\"billNumber\":\"B-11\",\"transDate\":\"" + day(-1) + "\",\"dueDate\":\"" + day(-2)
                 + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
         SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00002\",\"billNumber\":\"B-12\",\"transDate\":\"" + day(0) + "\",\"dueDate\":\"" + day(3)
                 + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":7000}]}");
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(first);
+        assertTrue(first, id.find());
+        return Long.parseLong(id.group(1));
     }
 
     @Test
     public void theMenuOpensTheHomeWhoseDaysShowTheSavedInvoices() throws Exception {
-        twoInvoices(server);
+        long first = twoInvoices(server);
         PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
         View screen = home.getWindow().getDecorView();
         await(() -> texts(screen).contains("Lewat Jatuh Tempo"), "the days and the payable cards");
@@ -58,9 +66,18 @@ public class PurchaseActivityTest {
         tap(tappable(screen, "Kemarin"));
         Intent byDate = shadowOf(home).getNextStartedActivity();
         assertEquals(PurchaseByDateActivity.class.getName(), byDate.getComponent().getClassName());
-        View day = Robolectric.buildActivity(PurchaseByDateActivity.class, byDate).setup().get().getWindow().getDecorView();
+        PurchaseByDateActivity byDay = Robolectric.buildActivity(PurchaseByDateActivity.class, byDate).setup().get();
+        View day = byDay.getWindow().getDecorView();
         await(() -> texts(day).contains("CV Maju"), "yesterday's invoice");
         assertTrue(texts(day), texts(day).startsWith("Faktur Kemarin\n"));
         assertTrue(texts(day), !texts(day).contains("UD Sinar"));
+
+        // The invoice's row opens its detail screen, which starts (its binding's frame loop mended).
+        tap(tappable(day, "CV Maju"));
+        Intent detail = shadowOf(byDay).getNextStartedActivity();
+        assertEquals(PurchaseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first, detail.getLongExtra("EXTRA_ID_PURCHASE", 0));
+        Robolectric.buildActivity(PurchaseDetailActivity.class, detail).setup();
+        SignedIn.pass();
     }
 }
