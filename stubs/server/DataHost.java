@@ -107,6 +107,9 @@ final class DataHost {
         String store = storeName(resource, words, alpha);
         Object id = r.first("id", "dataId");
         Orders.settle(db);
+        Returns.settle(db);
+        Object returns = Returns.answer(db, key, r);
+        if (returns != null) return Answer.json(returns);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
         Object answer, widgets = Dashboard.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);

@@ -159,6 +159,7 @@ public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
     Long customer = this.customerId.getValue();
     Long customerFilter = customer == null || customer == 0L ? null : customer;
     SalesReturnFilterModel filter = new SalesReturnFilterModel(null, keywords, null, false, customerFilter, false, null);
-    return SalesReturnRepository.INSTANCE.getList(filter, page);
+    // Each loaded page tells the screen whether there is a result to show (its list is hidden until then).
+    return SalesReturnRepository.INSTANCE.getList(filter, page).doOnNext(loaded -> this.hasResults.postValue(!loaded.data.isEmpty()));
   }
 }

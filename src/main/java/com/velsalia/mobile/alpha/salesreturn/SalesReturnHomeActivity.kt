@@ -100,6 +100,8 @@ class SalesReturnHomeActivity : BaseActivity() {
             launchForResult(Intent(this, SalesReturnInputActivity::class.java), codeAddSalesReturn)
         }
 
+        // Its back and search buttons: the screen's callbacks (ActionRouter 12).
+        binding.dropSelect.setLegacyListener(app.dispatch.ActionRouter(this, 12))
         binding.dropSelect.setOnDropSelectButtonClickListener {
             launchForResult(Intent(this@SalesReturnHomeActivity, MonthlyPickerActivity::class.java), codePickMonth)
         }
