@@ -186,6 +186,8 @@ final class Returns {
                     back.putIfAbsent(party(side) + "Id", partyOf(db, side, invoice).get("id"));
                     applied = total.min(owed.get(text(invoice.get("id"))));
                     owed.put(text(invoice.get("id")), owed.get(text(invoice.get("id"))).subtract(applied));
+                    back.put("transactionReturned", new LinkedHashMap<>(Map.of("id", invoice.get("id"), "number", text(invoice.get("number")),
+                            "billNumber", text(invoice.get("billNumber")), "transactionType", "INVOICE")));
                     invoice.put("primeReturn", num(invoice.get("primeReturn")).add(total));
                     invoice.put("primeOwing", num(invoice.get("primeOwing")).subtract(applied));
                 }

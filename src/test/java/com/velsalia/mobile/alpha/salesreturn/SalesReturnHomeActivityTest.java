@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import dashboard.MenuCategoryY;
 import testing.SalesDocuments;
@@ -35,10 +37,10 @@ public class SalesReturnHomeActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Two customers, two items, and an invoice of both items for each customer on day. */
-    public static void invoices(StandInServer server, String day) throws Exception {
+    /** Two customers, two items, and an invoice of both items for each customer on day; the first customer's id. */
+    public static long invoices(StandInServer server, String day) throws Exception {
         SalesDocuments.open(server);
-        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        Matcher budi = Pattern.compile("\"id\":(\\d+)").matcher(SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}"));
         SalesDocuments.save(server, "customer", "{\"name\":\"Toko Sari\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\"}");
@@ -46,6 +48,7 @@ public class SalesReturnHomeActivityTest {
             SalesDocuments.save(server, "sales-invoice", "{\"customerNo\":\"" + customer + "\",\"transDate\":\"" + day
                     + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":3,\"unitPrice\":4000}]}");
         }
+        return budi.find() ? Long.parseLong(budi.group(1)) : 0;
     }
 
     public static String day(LocalDate date) {

@@ -222,12 +222,14 @@ class SalesReturnDetailActivity : BaseActivity() {
         viewModel.trigger.observe(this, ObserverWrapper(5, ActivityEventHandler(this, 9)))
         viewModel.imagePath.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 2)))
         viewModel.shareAction.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 3)))
-        viewModel.pdfPath.observe(this, ObserverWrapper(5, ActivityEventHandler(this, 10)))
+        // Kind 10 shows the loading dialog while the detail loads (a Boolean: isLoading, not the text pdfPath).
+        viewModel.isLoading.observe(this, ObserverWrapper(5, ActivityEventHandler(this, 10)))
         viewModel.loadingState.observe(this, EventObserver(ActivityEventHandler(this, 11)))
         viewModel.printReadyEvent.observe(this, EventObserver(ActivityEventHandler(this, 1)))
         viewModel.printErrorEvent.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 0)))
         viewModel.saveEvent.observe(this, EventObserver(ActivityEventHandler(this, 2)))
-        viewModel.deleteEvent.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 1)))
+        // The confirmed delete: kind 7 sends it and closes the screen when done.
+        viewModel.deleteEvent.observe(this, EventObserver<Long> { ActivityEventHandler(this, 7).invoke(Unit) })
         viewModel.editEvent.observe(this, EventObserver(ActivityEventHandler(this, 3)))
         viewModel.reloadEvent.observe(this, EventObserver(ActivityEventHandler(this, 4)))
         viewModel.dismissEvent.observe(this, EventObserver(ActivityEventHandler(this, 5)))
@@ -235,6 +237,8 @@ class SalesReturnDetailActivity : BaseActivity() {
 
         // Kind 20 of ActionDispatcher's onCancel is this screen's back press.
         binding.appBar.setListener(ActionDispatcher(this, 20))
+        // Its menu button: kind 20's onConfirm opens the delete/print/share sheet once loaded.
+        binding.appBar.setOnActionClickListener { ActionDispatcher(this, 20).onConfirm() }
 
         // Kind 2 puts the picked attachments on the shown detail.
         binding.attachmentView.resultCallback = { CallbackDispatcher(binding, 2).invoke(it) }

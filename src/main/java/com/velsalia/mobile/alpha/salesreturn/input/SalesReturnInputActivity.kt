@@ -126,6 +126,8 @@ class SalesReturnInputActivity : BaseActivity() {
             } else {
                 // Without a return to load, the screen starts with no items.
                 items.value = ArrayList()
+                // Its attachment field starts empty, in add mode (nothing else sets it up for a new return).
+                ScanResultCallback(12, this@SalesReturnInputActivity, this@SalesReturnInputActivity, this).invoke(emptyList<Any>())
             }
         }
 
@@ -436,6 +438,8 @@ class SalesReturnInputActivity : BaseActivity() {
         )
             .subscribeOn(e_2.a)
             .flatMap { model -> (SalesFunctionDispatcher(4).invoke(model) as Observable<SalesReturnResultSaveModel>).firstOrError() }
+            // The saved return is kept in the view model's LiveData: back on the main thread first.
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .flatMap { result -> (SalesReturnObserver(this, 9).invoke(result) as Observable<Boolean>).last(true) }
             .flatMap { uploaded -> (SalesReturnObserver(this, 10).invoke(uploaded) as Observable<Boolean>).last(true) }
             .threadIO()

@@ -67,19 +67,10 @@ class SalesReturnInvoiceListActivity : BaseActivity() {
         binder = DataSourceBinder(this)
 
 
-        // A tapped invoice is returned under the search dialog's result key, so callers read the
-        // same extra whether the pick came from this list or from the search screen.
+        // A tapped invoice opens the sheet of its lines (InvoiceItemClickListener); the picked lines
+        // and the invoice go back to the return input under the keys it reads.
         adapterInvoiceList =
-            SalesReturnInvoiceListAdapter { model ->
-                val intent = Intent()
-                intent.putExtra(
-                    SearchInvoiceListItemDialogFragment.EXTRA_DATA_SEARCH_INVOICE_RESULT,
-                    model
-                )
-
-                setResult(Activity.RESULT_OK, intent)
-                finish()
-            }
+            SalesReturnInvoiceListAdapter { model -> salesreturn.InvoiceItemClickListener(this).onItemClicked(model) }
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.invoiceList.layoutManager = linearLayoutManager
         binding.invoiceList.adapter = adapterInvoiceList
