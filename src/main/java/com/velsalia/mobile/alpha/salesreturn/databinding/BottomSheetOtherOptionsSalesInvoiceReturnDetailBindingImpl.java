@@ -139,8 +139,8 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
 
 
                 if (viewModel != null) {
-                    // read viewModel.trigger
-                    viewModelTrigger = viewModel.trigger;
+                    // read the loaded return (data; trigger is only the Boolean that it changed)
+                    viewModelTrigger = viewModel.data;
                 }
                 updateLiveDataRegistration(0, viewModelTrigger);
 
