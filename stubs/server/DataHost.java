@@ -108,6 +108,9 @@ final class DataHost {
         Object id = r.first("id", "dataId");
         Orders.settle(db);
         Purchasing.settle(db);
+        Returns.settle(db);
+        Object returns = Returns.answer(db, key, r);
+        if (returns != null) return Answer.json(returns);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
         Object stockOps = StockOps.answer(db, key, r, session.user.name);
