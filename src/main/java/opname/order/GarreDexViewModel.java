@@ -45,8 +45,8 @@ public final class GarreDexViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
     /** The branch drop-select's label; same object as branchName. */
     public final MediatorLiveData selectedLabel;
-    /** The branch drop-select's value text. */
-    public final MutableLiveData selectedValue = new MutableLiveData();
+    /** The drop-select's headline: the screen's title (the binding sets it as text, so never null). */
+    public final MutableLiveData selectedValue = new MutableLiveData(render.ParcelHelper.getString(com.velsalia.mobile.alpha.garredex.R.string.jalbe_vio_activity));
     /**
      * Whether the branch can be changed here: opened from the menu it can; opened for one branch
      * (from an order list) it stays on that branch.

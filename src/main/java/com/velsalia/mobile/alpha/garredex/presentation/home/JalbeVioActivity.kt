@@ -108,8 +108,9 @@ class JalbeVioActivity : BaseActivity() {
   private fun createOrderSource(vm: GarreDexViewModel): PagingSource<Int, JalbeVioListUiModel> =
     ResponsePagingSource { page ->
       val branch = vm.branchSelected.value as BranchSelectionModel?
-      vm.repository.fetchOrders(OpnameFilterModel(branchdId = branch?.id ?: 0L), page)
-        as Single<PagingResponse<JalbeVioListUiModel>>
+      // The orders as list rows (MappingDispatchLambda 22 maps the page's models).
+      (vm.repository.fetchOrders(OpnameFilterModel(branchdId = branch?.id ?: 0L), page) as Single<Any>)
+        .map { ralraren.MappingDispatchLambda(22).invoke(it) as PagingResponse<JalbeVioListUiModel> }
     }
 
   override fun onDestroy() {
