@@ -107,7 +107,7 @@ class SalesProductSelectViewModel(
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
 	@JvmField
 	val priceWithTax = MutableLiveData<Boolean>(false)
-	val enabledPriceWithTax = LiveDataTransform.map(MergedLiveData(priceWithTax, branch), MappingFunction(29))
+	val enabledPriceWithTax = LiveDataTransform.map(androidx.lifecycle.combined.CombinedLiveData2(priceWithTax, branch), MappingFunction(29))
 	/**
 	 * The percent discount type starts out paired with discountPercent set to true.
 	 */
@@ -122,6 +122,11 @@ class SalesProductSelectViewModel(
 	val totalExcludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalIncludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalTaxAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	// Declared before the texts mapped from them: a map of a LiveData that holds a value runs at once.
+	val tax1Amount = totalTaxAmount
+	val updatedTax1Amount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val totalAmount = totalIncludedAmount
+	val updatedTotalAmount = totalExcludedAmount
 	val taxIncludeText = LiveDataTransform.map(taxInclude, QuotationActionHandler(this, 6))
 	val amountText = LiveDataTransform.map(totalIncludedAmount, DispatchFunction(0))
 	val totalDiscountAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
@@ -131,17 +136,17 @@ class SalesProductSelectViewModel(
 	val discountAmountText = MutableLiveData("")
 	val error = MutableLiveData<String?>()
 	val message = error
-	val hasTaxProducts = LiveDataTransform.map(MergedLiveData(products, taxVisible), DispatchFunction(1))
+	val hasTaxProducts = LiveDataTransform.map(androidx.lifecycle.combined.CombinedLiveData2(products, taxVisible), DispatchFunction(1))
 	val isUploading = MutableLiveData(false)
-	val progress = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), DispatchFunction(2))
-	val processError = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), MappingFunction(24))
+	val progress = LiveDataTransform.map(androidx.lifecycle.combined.CombinedLiveData2(taxVisible, isUploading), DispatchFunction(2))
+	val processError = LiveDataTransform.map(androidx.lifecycle.combined.CombinedLiveData2(taxVisible, isUploading), MappingFunction(24))
 	// The amount under the list: nothing while uploading, else the total with or without tax.
 	val summary = CombinedLiveData.fromThree(isUploading, taxInclude, totalIncludedAmount) { uploading, _, _ ->
 		if (uploading == true) "" else formatAmount(totalIncludedAmount, totalExcludedAmount)
 	}
 
 	val isCalculating = MutableLiveData(false)
-	val calculatingBar = LiveDataTransform.map(MergedLiveData(products, isCalculating), MappingFunction(25))
+	val calculatingBar = LiveDataTransform.map(androidx.lifecycle.combined.CombinedLiveData2(products, isCalculating), MappingFunction(25))
 
 	val refresh = MutableLiveData<Unit?>()
 	/**
@@ -192,10 +197,6 @@ class SalesProductSelectViewModel(
 
 	// The header totals the calculation answers (QuotationActionHandler 11) and the flags shown
 	// while it runs; the tax and total texts pick the tax-inclusive or the excluded amount.
-	val tax1Amount = totalTaxAmount
-	val updatedTax1Amount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
-	val totalAmount = totalIncludedAmount
-	val updatedTotalAmount = totalExcludedAmount
 	val isSubTotalLoading = MutableLiveData<Boolean?>(false)
 	val isSummaryVisible = MutableLiveData<Boolean?>(false)
 	val isTotalLoading = MutableLiveData<Boolean?>(false)

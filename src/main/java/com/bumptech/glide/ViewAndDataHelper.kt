@@ -55,11 +55,18 @@ import androidx.databinding.InverseBindingListener
 abstract class ViewAndDataHelper {
     companion object {
         /** The discount field's two inputs (percent, amount) as the bindings write and read them. */
+        // Only a different text is set: the two-way listeners below echo every set text back to the
+        // view model, whose observers recalculate, so an equal text set again would loop (a rebind and
+        // a new calculation request every frame).
         @JvmStatic
-        fun bindText(field: InputFieldDiscountPricePercent, text: String?) = field.setPercentTextInput(text)
+        fun bindText(field: InputFieldDiscountPricePercent, text: String?) {
+            if (field.binding.inputfieldDiscountPercent.text.toString() != text.orEmpty()) field.setPercentTextInput(text)
+        }
 
         @JvmStatic
-        fun bindSecondaryText(field: InputFieldDiscountPricePercent, text: String?) = field.setRpTextInput(text)
+        fun bindSecondaryText(field: InputFieldDiscountPricePercent, text: String?) {
+            if (field.binding.inputfieldDiscountRupiah.text.toString() != text.orEmpty()) field.setRpTextInput(text)
+        }
 
         /** Typing a percent writes back to the view model (two-way binding). */
         @JvmStatic

@@ -42,7 +42,7 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
     init {
         // Load attributes from XML
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropSelectBasic, 0, 0)
-        val label = typedArray.getText(3).toString()
+        val label = typedArray.getText(3)?.toString() ?: ""
         val hintVisible = typedArray.getBoolean(1, false)
         val hintCancel = typedArray.getText(2).let { if (it.isNullOrEmpty()) "" else it }.toString()
         val checkVoucherType = typedArray.getText(5).let { if (it.isNullOrEmpty()) "" else it }.toString()
