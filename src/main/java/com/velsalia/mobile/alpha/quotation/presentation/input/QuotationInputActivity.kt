@@ -590,6 +590,13 @@ class QuotationInputActivity : BaseActivity() {
                     DispatchLambda(28, this@QuotationInputActivity, this@QuotationInputActivity, this)))
             loadingEvent.observe(this@QuotationInputActivity,
                 QuotationInputEventObserver(0, QuotationInputObserver(this@QuotationInputActivity, 1)))
+            // The quotation's attachments (none for a new one) go to the attachment view, which the
+            // save uploads from: added to a new quotation, updated on a saved one.
+            errorEvent.observe(this@QuotationInputActivity, androidx.lifecycle.Observer { list ->
+                @Suppress("UNCHECKED_CAST")
+                binding.attachmentView.configure(list as List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>, this@QuotationInputActivity,
+                    if (isNew()) attachment2.ConstantProviderB.INSTANCE else attachment.AttachmentMode.EDIT, id, "SQ")
+            })
         }
 
         // The save button's choice is kept as the pending result and the quotation is saved with

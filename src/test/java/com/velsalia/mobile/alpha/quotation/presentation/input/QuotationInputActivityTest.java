@@ -2,7 +2,10 @@ package com.velsalia.mobile.alpha.quotation.presentation.input;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.notification.NotificationSheet;
 
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
@@ -23,6 +26,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -48,32 +52,48 @@ public class QuotationInputActivityTest {
         Intent intent = SalesDocuments.menu(MenuCategoryT.INSTANCE, 1);
         assertEquals(QuotationInputActivity.class.getName(), intent.getComponent().getClassName());
         QuotationInputActivity input = Robolectric.buildActivity(QuotationInputActivity.class, intent).setup().get();
-        System.out.println("START " + texts(input.getWindow().getDecorView()));
 
-        // Adding a product before a customer: the code's own sheet asks for the customer.
+        // Adding a product before a customer: the code's own sheet asks for the customer first.
         tap(input.binding.btSave);
         SignedIn.pass();
-        System.out.println("NOCUST " + input.getSupportFragmentManager().getFragments());
+        assertNull(shadowOf(input).peekNextStartedActivity());
+        Fragment sheet = input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NotificationSheet).findFirst().get();
+        assertTrue(texts(sheet.getView()), texts(sheet.getView()).startsWith("Pelanggan Belum Dipilih\nPilih pelanggan dahulu sebelum menambahkan barang."));
 
+        // The customer field opens the customer list; the tapped customer comes back.
         tap(input.binding.dropSelectSecond.getBinding().e);
         Intent pick = shadowOf(input).getNextStartedActivity();
-        System.out.println("PICK " + pick);
         CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class, pick).setup().get();
         RecyclerView rows = customers.binding.recyclerView.getRecyclerview();
         await(() -> rows.getChildCount() == 1, "the customer");
         tap(rows.getChildAt(0));
         shadowOf(input).receiveResult(pick, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
         SignedIn.pass();
-        System.out.println("CUST " + texts(input.getWindow().getDecorView()));
+        assertTrue(texts(input.binding.dropSelectSecond).contains("Toko Budi"));
 
+        // Add opens the product search: Kopi Susu once, Teh Manis twice, then back.
         tap(input.binding.btSave);
         Intent search = shadowOf(input).getNextStartedActivity();
-        System.out.println("SEARCH " + search);
         SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
         RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
         await(() -> found.getChildCount() == 2, "the two products");
         tap(clickable(row(found, "Kopi Susu")));
+        tap(clickable(row(found, "Teh Manis")));
+        tap(clickable(row(found, "Teh Manis")));
         SignedIn.pass();
-        System.out.println("AFTERTAP " + shadowOf(products).peekNextStartedActivity() + " " + texts(products.getWindow().getDecorView()));
+        tap(products.binding.appBar.backButton);
+        assertTrue(products.isFinishing());
+        shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        await(() -> input.binding.itemList.getChildCount() == 2, "the two lines");
+        String shown = texts(input.binding.itemList);
+        assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
+
+        // Save: the quotation goes to the server and the screen closes with its result.
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        await(input::isFinishing, "the saved quotation");
+        assertEquals(9999, shadowOf(input).getResultCode());
+        String saved = server.admin("POST", "/accurate/api/sales-quotation/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
+        assertTrue(saved, saved.contains("\"rowCount\":1"));
     }
 }
