@@ -133,7 +133,7 @@ final class DataHost {
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
-        return Answer.json(Orders.after(db, key, r, answer));
+        return Answer.json(Purchasing.after(db, key, Orders.after(db, key, r, answer)));
     }
 
     /**

@@ -1,7 +1,9 @@
 package server;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import server.StubServer.Request;
@@ -25,6 +27,15 @@ final class Purchasing {
 
     /** Received quantities and statuses recomputed from the saved receipts, before each call. */
     static void settle(DataHost.Db db) {
+        for (Map<String, Object> receipt : db.store("receive-item")) {
+            // A receipt waits until a purchase invoice takes one of its lines.
+            boolean invoiced = false;
+            for (Map<String, Object> invoice : db.store("purchase-invoice")) {
+                for (Map<String, Object> line : lines(invoice)) invoiced |= text(receipt.get("number")).equals(text(line.get("receiveItemNumber")));
+            }
+            receipt.put("status", invoiced ? "CLOSED" : "WAITING");
+            receipt.put("statusName", invoiced ? "Terproses" : "Menunggu diproses");
+        }
         for (Map<String, Object> order : db.store("purchase-order")) {
             boolean any = false, all = !lines(order).isEmpty();
             for (Map<String, Object> line : lines(order)) {
@@ -43,7 +54,38 @@ final class Purchasing {
             order.put("status", all ? "FULLRECEIVED" : any ? "ONPROCESS" : "WAITING");
             order.put("statusName", STATUS.get(order.get("status")));
             order.put("detailItemCount", lines(order).size());
+            // An order saved where no approval is asked for stands approved.
+            order.putIfAbsent("approvalStatus", "APPROVED");
         }
+    }
+
+    /**
+     * A purchase order's save answers with the status and approval its saved order now has; its
+     * detail carries its header as summary and the receipts saved against it as its process history.
+     */
+    @SuppressWarnings("unchecked")
+    static Object after(DataHost.Db db, String key, Object answer) {
+        if (!key.startsWith("purchase-order/") || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
+        Map<String, Object> shown = (Map<String, Object>) ((Map<String, Object>) answer).get("d");
+        if (key.equals("purchase-order/detail")) {
+            Map<String, Object> summary = DataHost.copy(shown);
+            summary.remove("detailItem");
+            shown.put("summary", summary);
+            List<Object> history = new ArrayList<>();
+            for (Map<String, Object> receipt : db.store("receive-item")) {
+                boolean ofOrder = false;
+                for (Map<String, Object> got : lines(receipt)) for (Map<String, Object> line : lines(shown)) ofOrder |= text(line.get("id")).equals(text(got.get("purchaseOrderDetailId")));
+                if (ofOrder) history.add(new LinkedHashMap<>(Map.of("id", receipt.get("id"), "historyNumber", text(receipt.get("number")),
+                        "historyDate", text(receipt.get("transDate")), "historyType", "RI")));
+            }
+            shown.put("processHistory", history);
+            return answer;
+        }
+        if (!key.equals("purchase-order/save")) return answer;
+        settle(db);
+        Map<String, Object> order = db.byId("purchase-order", shown.get("id"));
+        for (String field : List.of("status", "statusName", "approvalStatus")) if (order != null) shown.put(field, order.get(field));
+        return answer;
     }
 
     /** The purchasing calls the generic actions don't answer; null for any other. */
@@ -62,6 +104,11 @@ final class Purchasing {
                 bucket.put("amount", num(bucket.get("amount")).add(num(order.get("totalAmount"))));
             }
             return out;
+        }
+        if (key.equals("receive-item/alpha2/on-receive")) {
+            // The receipts still waiting, as the item receipt home's figure.
+            long waiting = db.store("receive-item").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
+            return new LinkedHashMap<>(Map.of("status", "WAITING", "statusName", "Menunggu diproses", "count", waiting));
         }
         return null;
     }

@@ -232,7 +232,17 @@ class PurchaseOrderInputActivity : BaseActivity() {
             // A status chosen in the approve view is pushed into the view model.
             binding.saveButton.value.observe(this@PurchaseOrderInputActivity) {
                 setApprovalStatus(it?.saveAsType)
+                save()
             }
+
+            // A checked form is sent, with its attachments.
+            saveToUiEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
+                uploadAttachment(binding.attachment)
+            })
+
+            vendorEmptyEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
+                showMessage(getString(R.string.purchase_order_vendor_empty))
+            })
 
             deleteProductEvent.observe(this@PurchaseOrderInputActivity, EventObserver {
                 deleteProduct(it)
@@ -392,9 +402,8 @@ class PurchaseOrderInputActivity : BaseActivity() {
                 data?.let {
                     val vendorData = it.getParcelableExtra<VendorModel>("INTENT_KEY_SELECT_VENDOR") ?: VendorModel.default()
                     // Changing the vendor clears all items already entered. Picking the same
-                    // vendor again keeps them. Both vendor.value and itemsData.value must already
-                    // be set, or this throws.
-                    if (vendor.value!!.id != vendorData.id) {
+                    // vendor again keeps them. The first vendor of a new order replaces none.
+                    if (vendor.value?.id != vendorData.id) {
                         if (itemsData.value!!.isNotEmpty())
                             deleteAllItems(false)
                     }

@@ -1,0 +1,89 @@
+package com.velsalia.mobile.alpha.purchaseorder.presentation.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.content.Intent;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
+import com.velsalia.mobile.core.repository.vendor.model.VendorModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import dashboard.MenuCategoryR;
+import testing.SalesDocuments;
+import testing.StandInServer;
+
+/**
+ * J60 a purchase order: the dashboard's add on Purchase Order opens the form; an item before a
+ * vendor is refused with the form's message; the vendor and two items picked (the pickers'
+ * answers), the save keeps the order with its lines and total and opens the success screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseOrderInputActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void anOrderOfTwoItemsIsSaved() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
+        String kopi = SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        String teh = SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\"}");
+        Intent intent = SalesDocuments.menu(MenuCategoryR.INSTANCE, 1);
+        PurchaseOrderInputActivity input = Robolectric.buildActivity(PurchaseOrderInputActivity.class, intent).setup().get();
+
+        // An item before the vendor: the form says the vendor is missing.
+        tap(input.binding.buttonSubmit);
+        await(() -> "Pemasok belum dipilih".equals(ShadowToast.getTextOfLatestToast()), "the missing vendor's message");
+
+        // The vendor picked in the vendor search.
+        tap(input.binding.labelFirst);
+        Intent vendors = shadowOf(input).getNextStartedActivityForResult().intent;
+        long vendorId = Long.parseLong(server.admin("POST", "/accurate/api/vendor/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
+        shadowOf(input).receiveResult(vendors, 2002, new Intent().putExtra("INTENT_KEY_SELECT_VENDOR",
+                new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
+
+        // Two items picked in the product search: 2 x 5.000 and 3 x 4.000.
+        tap(input.binding.buttonSubmit);
+        Intent products = shadowOf(input).getNextStartedActivityForResult().intent;
+        SalesProductSelectModel picked = new SalesProductSelectModel();
+        picked.getSelectedProductList().add(line(kopi, 2, 5000, 0));
+        picked.getSelectedProductList().add(line(teh, 3, 4000, 1));
+        shadowOf(input).receiveResult(products, -1, new Intent().putExtra("INTENT_KEY", picked)
+                .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
+
+        tap(input.binding.saveButton.getBinding().buttonSave);
+        await(() -> shadowOf(input).peekNextStartedActivityForResult() != null, "the success screen");
+        assertEquals(PurchaseOrderSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        String kept = server.admin("POST", "/accurate/api/purchase-order/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(kept, kept.matches("(?s).*Kopi Susu.*\"quantity\":\"2\".*Teh Manis.*\"quantity\":\"3\".*\"totalAmount\":22000.*CV Sumber.*"));
+    }
+
+    /** A product search row: the saved item (its save's answer) with quantity and price. */
+    private static SalesProductDetailModel line(String saved, int quantity, int price, int index) throws Exception {
+        String item = saved.replaceAll("(?s).*\"r\":(\\{.*?\\}).*", "$1");
+        SalesProductDetailModel line = SalesProductDetailModel.Companion.createEmpty();
+        line.setItem(AppModuleKt.app().getMoshi().adapter(SalesProductListModel.class).fromJson(item));
+        line.setDetailName(line.getItem().getName());
+        line.setQuantity(BigDecimal.valueOf(quantity));
+        line.setUnitPrice(BigDecimal.valueOf(price));
+        line.setProductIndex(index);
+        return line;
+    }
+}
