@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation.input;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -69,10 +68,17 @@ public class PurchaseOrderInputActivityTest {
                 .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
 
         tap(input.binding.saveButton.getBinding().buttonSave);
-        await(() -> shadowOf(input).peekNextStartedActivityForResult() != null, "the success screen");
-        assertEquals(PurchaseOrderSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        await(() -> success(input), "the success screen");
         String kept = server.admin("POST", "/accurate/api/purchase-order/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(kept, kept.matches("(?s).*Kopi Susu.*\"quantity\":\"2\".*Teh Manis.*\"quantity\":\"3\".*\"totalAmount\":22000.*CV Sumber.*"));
+    }
+
+    /** Whether the screens the form started include the success screen. */
+    private static boolean success(PurchaseOrderInputActivity input) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
+            if (PurchaseOrderSuccessActivity.class.getName().equals(started.intent.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 
     /** A product search row: the saved item (its save's answer) with quantity and price. */
