@@ -38,7 +38,8 @@ public final class ListCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableSearchState = new MutableLiveData();
     public final MutableLiveData searchState = this.mutableSearchState;
 
-    public final MutableLiveData<String> title = new MutableLiveData<>();
+    /** The list's headline: the layout shows it as mutableLoading, so both are one object. */
+    public final MutableLiveData<String> title = this.mutableLoading;
 
     /** The selected branch, observed as the action that reloads the list. */
     public final MutableLiveData actionLiveData = this.selectedBranch;

@@ -128,7 +128,7 @@ class ListCostActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ContentBinder.setContentView(this, R.layout.activity_list_cost)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets LiveData bound in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
 
