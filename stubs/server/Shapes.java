@@ -78,7 +78,9 @@ final class Shapes {
             sales-return/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"createDate":"$now","lastUpdateDate":"$now","lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":"","printed":false,"creatorId":0,"returnType":""},"detailItem":[{"item":{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]},"unitPriceRule":[{"minimumPrice":0}]}],"attachment":[{"path":"","name":"","id":0}]}
             sales-return/save {"customer":{},"transDate":"$today","totalAmount":0,"number":"","returnType":"","detailItem":[{"id":0,"name":"","no":"","upcNo":""}]}
             stock-opname-result/alpha2/search-item-opname-order [{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]}]
+            vendor/detail {"detailOpenBalance":[{"id":0,"asOf":"","amount":0,"currency":{}}]}
             vendor/list [{"vendorNo":"","name":"","billAddress":{"street":"","city":"","zipCode":"","province":""},"suspended":false}]
+            vendor/overview {"summary":{"id":0,"vendorNo":"","name":"","billStreet":"","billCity":"","billProvince":"","billZipCode":"","billCountry":"","branchName":"","maxInvoiceAge":0,"averageDaysToPayment":0},"outstanding":{"invoiceList":[{"id":0,"number":"","totalAmount":0,"primeOwing":0,"transDate":"","billNumber":""}],"total":0,"count":0},"attachment":[{"path":"","name":"","id":0}]}
             vendor/save {"id":0,"name":"","vendorNo":"","workPhone":"","mobilePhone":"","email":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":""}
             warehouse/detail {"name":"","street":"","city":"","province":"","zipCode":"","country":"","suspended":false,"useUserRoleAccessList":[],"useUserAccessList":[],"usedAllUser":false,"scrapWarehouse":false}
             warehouse/list [{"id":0,"name":""}]

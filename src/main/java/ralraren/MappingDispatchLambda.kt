@@ -60,6 +60,7 @@ import app.vendor.payment.VendorPaymentViewModel
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.vendor.search.VendorSearchViewModel
 import app.sales2.VendorDetailUiModel
+import com.velsalia.mobile.core.utlis.extension.orDefault
 import app.salesorder.warehouse.WarehouseData2
 import kotlin.math.abs
 
@@ -211,6 +212,58 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
             22 -> {
                 val response = input as PagingResponse<*>
                 PagingResponse(ViewAndDataHelper.toJalbeVioListUiModels(response.data as List<JalbeVioListModel>), response.paging)
+            }
+            23 -> {
+                val detail = input as app.vendor.VendorDetail2
+                val summary = detail.summary
+                val attachment = detail.attachment
+                // Null contact fields fall back to orDefault's value, so VendorSummary gets no
+                // null email or phone numbers.
+                val email = summary.email.orDefault()
+                val workPhoneNumber = summary.workPhoneNumber.orDefault()
+                val mobilePhoneNumber = summary.mobilePhoneNumber.orDefault()
+                val address = summary.billAddress
+                val billAddress = app.sales2.AddressUiModel(address.id, address.address, address.street, address.city, address.zipCode, address.province, address.country)
+                val openingBalance = (summary.detailOpenBalance as List<com.velsalia.mobile.alpha.vendor.data.models.VendorOpenBalance>).map { balance ->
+                    app.sales2.VendorOpenBalanceUiModel(
+                        balance.id,
+                        balance.sequence,
+                        balance.date,
+                        balance.amount,
+                        balance.descriptions,
+                        balance.status,
+                        "",
+                        balance.paymentTermId,
+                        balance.currency
+                    )
+                }
+                val vendor = app.sales2.VendorSummary(
+                    summary.id,
+                    summary.name,
+                    email,
+                    summary.number,
+                    workPhoneNumber,
+                    mobilePhoneNumber,
+                    billAddress,
+                    summary.branchId,
+                    summary.branchName,
+                    summary.suspendedStatus,
+                    summary.maxInvoiceAge,
+                    summary.averageDaysToPayment,
+                    summary.thisMonthSales,
+                    summary.averageMonthlySales,
+                    summary.lastSalesDate,
+                    openingBalance,
+                    summary.branch,
+                    summary.term,
+                    attachment,
+                    0
+                )
+                val outstanding = detail.outstanding
+                val invoices = outstanding.invoices.mapTo(ArrayList()) { invoice ->
+                    app.sales2.VendorInvoiceUiModel(invoice.id, invoice.number, invoice.totalAmount, invoice.primeOwning, invoice.transDate, invoice.billNumber)
+                }
+                VendorDetailUiModel(vendor, app.sales2.VendorOutstandingUiModel(invoices, outstanding.total, outstanding.count), attachment)
             }
             24 -> {
                 val detail = input as VendorDetailUiModel
