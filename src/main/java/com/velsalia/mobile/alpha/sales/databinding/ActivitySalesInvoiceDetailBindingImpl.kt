@@ -889,8 +889,8 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x3100000L) != 0L) {
             AppBarBindingAdapters.setAppBarTitle(appBar, title)
         }
-        // This runs on every pass, including one where none of this binding's own bits were set.
-        shimmerLayout.executePendingBindings()
+        // This runs on every pass; executeBindingsOn, as executePendingBindings on an included binding hands back to the running parent: an endless frame loop.
+        executeBindingsOn(shimmerLayout)
     }
 
     // Flips the view model's toggle flag.

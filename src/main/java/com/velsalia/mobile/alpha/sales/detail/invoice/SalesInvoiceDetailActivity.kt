@@ -211,6 +211,8 @@ class SalesInvoiceDetailActivity : BaseActivity() {
         reloadData()
 
         binding.appBar.setListener(ActionDispatcher(this, 11))
+        // The bar's action opens the invoice's menu sheet (edit, delete, share, print).
+        binding.appBar.setOnActionClickListener { ActionDispatcher(this, 11).onConfirm() }
         binding.customerText.clicks { SalesInvoiceDetailClickHandler(this, 1).invoke() }
         binding.dateText.clicks { SalesInvoiceDetailClickHandler(this, 2).invoke() }
         binding.dateHeaderText.clicks { SalesInvoiceDetailClickHandler(this, 3).invoke() }
