@@ -108,6 +108,9 @@ final class DataHost {
         Object id = r.first("id", "dataId");
         Orders.settle(db);
         Purchasing.settle(db);
+        Returns.settle(db);
+        Object returns = Returns.answer(db, key, r);
+        if (returns != null) return Answer.json(returns);
         Object users = Users.answer(db, key, r, session, server.account.users);
         if (users != null) return Answer.json(users);
         Object stockOps = StockOps.answer(db, key, r, session.user.name);
@@ -135,7 +138,7 @@ final class DataHost {
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
         else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
-        return Answer.json(Orders.after(db, key, r, answer));
+        return Answer.json(Purchasing.after(db, key, Orders.after(db, key, r, answer)));
     }
 
     /**
