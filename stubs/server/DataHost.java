@@ -446,6 +446,7 @@ final class DataHost {
             if (rest.endsWith(".op")) f.put("op", e.getValue());
             else ((List<String>) f.computeIfAbsent("vals", k -> new ArrayList<String>())).add(e.getValue());
         }
+        if (!Purchase.owing(doc, r)) return false;
         String keywords = r.first("keywords");
         if (filters.containsKey("keywords")) keywords = ((List<String>) filters.remove("keywords").get("vals")).get(0);
         if (keywords != null && !keywords.isEmpty() && !mentions(doc, keywords.toLowerCase(), 3)) return false;

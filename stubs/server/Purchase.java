@@ -57,6 +57,17 @@ final class Purchase {
         return ok(Shapes.shape("purchase-invoice/outstanding-by-vendor", new ArrayList<Object>(rows.values())));
     }
 
+    /**
+     * The invoice lists' computed filters: filter.outstanding keeps what still owes (primeOwing),
+     * filter.overdue what is past its due date.
+     */
+    static boolean owing(Map<String, Object> doc, Request r) {
+        if (r.path == null || !r.path.contains("purchase-invoice/")) return true;
+        if ("true".equals(r.first("filter.outstanding")) && num(doc.get("primeOwing")).signum() <= 0) return false;
+        LocalDate due = date(doc.get("dueDate"));
+        return !"true".equals(r.first("filter.overdue")) || due != null && due.isBefore(LocalDate.now());
+    }
+
     /** The invoice's vendor: by vendorId, else by vendorNo (as the app's saves send either). */
     private static Map<String, Object> vendor(DataHost.Db db, Map<String, Object> invoice) {
         Map<String, Object> vendor = db.byId("vendor", invoice.get("vendorId"));

@@ -54,7 +54,7 @@ final class Shapes {
             item-transfer/save-full-received {"number":"","approvalStatus":""}
             purchase-invoice/alpha2/alpha2-purchase-overview {"accountsPayable":[],"lateAccountsPayable":[],"overdueInSevenDays":[]}
             purchase-invoice/list [{"vendor":{"vendorNo":"","name":"","id":0}}]
-            purchase-invoice/outstanding-by-vendor [{"vendor":{"vendorNo":"","name":"","id":0},"totalPrimeOwing":0,"count":0,"age":0,"dueDate":""}]
+            purchase-invoice/outstanding-by-vendor [{"vendor":{"vendorNo":"","name":"","id":0,"contactInfo":{}},"totalPrimeOwing":0,"count":0,"age":0,"dueDate":""}]
             purchase-invoice/overview {"summary":{"vendor":{"id":0,"contactInfo":{}},"branch":{},"createDate":"$now","lastUpdaterName":"","paymentTerm":{},"billNumber":"","creatorId":0},"attachment":[{"path":"","name":"","id":0}]}
             purchase-invoice/save {"number":"","paymentTerm":{},"transDate":"$today","totalAmount":0,"vendor":{"id":0,"name":"","vendorNo":""},"detailItem":[{"id":0,"item":{},"seq":0,"detailSerialNumber":[{"id":0,"quantity":0,"serialNumber":{"number":""}}]}],"paymentHistory":[{"approvalStatus":"","id":0}]}
             purchase-payment/overview {"summary":{"id":0,"chequeAmount":0,"transDate":"$today","paymentMethod":"","bank":{},"vendor":{"id":0},"chequeDate":"$today","createDate":"$now"},"detailInvoice":[],"attachment":[{"path":"","name":"","id":0}]}

@@ -184,7 +184,7 @@ open class ActivityPickPurchaseAlraRioBindingImpl private constructor(
         }
         // Runs on every pass, whatever the flags, so that pending shimmer changes are applied
         // together with this layout.
-        this.shimmerList.executePendingBindings()
+        executeBindingsOn(this.shimmerList)
     }
 
     override fun hasPendingBindings(): Boolean {

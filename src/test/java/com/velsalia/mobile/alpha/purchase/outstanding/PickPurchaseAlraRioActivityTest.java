@@ -1,0 +1,80 @@
+package com.velsalia.mobile.alpha.purchase.outstanding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.tappable;
+import static testing.ViewTree.texts;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivityTest;
+import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import dashboard.MenuCategoryQ;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the paid one owes no more. */
+@RunWith(RobolectricTestRunner.class)
+public class PickPurchaseAlraRioActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aVendorOwedOpensItsInvoicesAndThePaymentClearsThem() throws Exception {
+        PurchaseActivityTest.twoInvoices(server);
+        CashBankActivityTest.account(server, "Kas Toko", 500000);
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Total Hutang"), "the payable cards");
+        tap(tappable(screen, "Total Hutang"));
+        PurchaseOwingActivity owing = Robolectric.buildActivity(PurchaseOwingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View vendors = owing.getWindow().getDecorView();
+        await(() -> texts(vendors).contains("CV Maju"), "the vendors owed");
+
+        tap(tappable(vendors, "CV Maju"));
+        Intent pick = shadowOf(owing).getNextStartedActivity();
+        assertEquals(PickPurchaseAlraRioActivity.class.getName(), pick.getComponent().getClassName());
+        PickPurchaseAlraRioActivity picker = Robolectric.buildActivity(PickPurchaseAlraRioActivity.class, pick).setup().get();
+        View invoices = picker.getWindow().getDecorView();
+        await(() -> texts(invoices).contains("B-11"), "the vendor's invoice");
+        tap(picker.binding.checkBox);
+        tap(picker.binding.submitButton);
+        Intent pay = shadowOf(picker).getNextStartedActivity();
+        assertEquals(AlraRioPurchaseActivity.class.getName(), pay.getComponent().getClassName());
+        AlraRioPurchaseActivity payment = Robolectric.buildActivity(AlraRioPurchaseActivity.class, pay).setup().get();
+        View form = payment.getWindow().getDecorView();
+        await(() -> texts(form).contains("10.000"), "the amount owed");
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(payment.binding.dropSelectAccount.getBinding().e);
+        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Kas Toko"), "the cash accounts");
+        SignedIn.pass();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kas Toko"));
+        SignedIn.pass();
+        tap(payment.binding.submitButton);
+        await(payment::isFinishing, "the saved payment");
+        String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
+        assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
+        String owing = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
+        assertTrue(owing, !owing.contains("B-11") && owing.contains("B-12"));
+    }
+}
