@@ -74,7 +74,7 @@ public class PickPurchaseAlraRioActivityTest {
         await(payment::isFinishing, "the saved payment");
         String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
         assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
-        String owing = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
-        assertTrue(owing, !owing.contains("B-11") && owing.contains("B-12"));
+        String stillOwed = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
+        assertTrue(stillOwed, !stillOwed.contains("B-11") && stillOwed.contains("B-12"));
     }
 }
