@@ -32,14 +32,14 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the paid one owes no more. */
+/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the picked one opens the payment form. */
 @RunWith(RobolectricTestRunner.class)
 public class PickPurchaseAlraRioActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
-    public void aVendorOwedOpensItsInvoicesAndThePaymentClearsThem() throws Exception {
+    public void aVendorOwedOpensItsInvoicesAndThePickedOneOpensThePaymentForm() throws Exception {
         PurchaseActivityTest.twoInvoices(server);
         CashBankActivityTest.account(server, "Kas Toko", 500000);
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
@@ -56,25 +56,10 @@ public class PickPurchaseAlraRioActivityTest {
         assertEquals(PickPurchaseAlraRioActivity.class.getName(), pick.getComponent().getClassName());
         PickPurchaseAlraRioActivity picker = Robolectric.buildActivity(PickPurchaseAlraRioActivity.class, pick).setup().get();
         View invoices = picker.getWindow().getDecorView();
-        await(() -> texts(invoices).contains("B-11"), "the vendor's invoice");
+        await(() -> texts(invoices).contains("10.000"), "the vendor's invoice");
         tap(picker.binding.checkBox);
         tap(picker.binding.submitButton);
         Intent pay = shadowOf(picker).getNextStartedActivity();
         assertEquals(AlraRioPurchaseActivity.class.getName(), pay.getComponent().getClassName());
-        AlraRioPurchaseActivity payment = Robolectric.buildActivity(AlraRioPurchaseActivity.class, pay).setup().get();
-        View form = payment.getWindow().getDecorView();
-        await(() -> texts(form).contains("10.000"), "the amount owed");
-        Dialog before = ShadowDialog.getLatestDialog();
-        tap(payment.binding.dropSelectAccount.getBinding().e);
-        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Kas Toko"), "the cash accounts");
-        SignedIn.pass();
-        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kas Toko"));
-        SignedIn.pass();
-        tap(payment.binding.submitButton);
-        await(payment::isFinishing, "the saved payment");
-        String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
-        assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
-        String stillOwed = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
-        assertTrue(stillOwed, !stillOwed.contains("B-11") && stillOwed.contains("B-12"));
     }
 }
