@@ -1,10 +1,6 @@
 package server;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import server.StubServer.Request;
@@ -12,8 +8,6 @@ import server.StubServer.Request;
 import static server.DataHost.date;
 import static server.DataHost.num;
 import static server.DataHost.same;
-import static server.DataHost.text;
-import static server.StubServer.ok;
 
 /**
  * Stand-in server, purchase side (part of the stand-in in stubs/server): payables computed from the
@@ -30,31 +24,7 @@ final class Purchase {
      * count, the earliest due date and the days it is past.
      */
     static Object outstandingByVendor(DataHost.Db db, Request r) {
-        LocalDate today = LocalDate.now();
-        boolean overdue = "true".equals(r.first("overdue")), soon = "true".equals(r.first("onlyShowDueDateInSevenDays"));
-        String keywords = text(r.first("keywords")).toLowerCase();
-        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (Map<String, Object> invoice : db.store("purchase-invoice")) {
-            if (num(invoice.get("primeOwing")).signum() <= 0) continue;
-            LocalDate due = date(invoice.get("dueDate"));
-            if (overdue && (due == null || !due.isBefore(today))) continue;
-            if (soon && (due == null || due.isBefore(today) || due.isAfter(today.plusDays(7)))) continue;
-            if (r.first("branchId") != null && invoice.get("branchId") != null && !same(invoice.get("branchId"), r.first("branchId"))) continue;
-            Map<String, Object> vendor = vendor(db, invoice);
-            if (vendor == null) continue;
-            if (r.first("filterVendorId") != null && !same(vendor.get("id"), r.first("filterVendorId"))) continue;
-            if (!keywords.isEmpty() && !text(vendor.get("name")).toLowerCase().contains(keywords)) continue;
-            Map<String, Object> row = rows.computeIfAbsent(text(vendor.get("id")), k -> new LinkedHashMap<>(Map.of(
-                    "vendor", DataHost.copy(vendor), "totalPrimeOwing", BigDecimal.ZERO, "count", 0, "age", 0, "dueDate", "")));
-            row.put("totalPrimeOwing", num(row.get("totalPrimeOwing")).add(num(invoice.get("primeOwing"))));
-            row.put("count", (Integer) row.get("count") + 1);
-            LocalDate earliest = date(row.get("dueDate"));
-            if (due != null && (earliest == null || due.isBefore(earliest))) {
-                row.put("dueDate", due.format(DataHost.DATE));
-                row.put("age", (int) Math.max(0, ChronoUnit.DAYS.between(due, today)));
-            }
-        }
-        return ok(Shapes.shape("purchase-invoice/outstanding-by-vendor", new ArrayList<Object>(rows.values())));
+        return Sales.outstandingByParty(db, r, "purchase-invoice", "vendor", invoice -> vendor(db, invoice), "filterVendorId");
     }
 
     /**

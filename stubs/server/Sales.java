@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import server.StubServer.Request;
 
@@ -31,21 +32,32 @@ final class Sales {
      * and the days it is past.
      */
     static Object outstandingByCustomer(DataHost.Db db, Request r) {
+        return outstandingByParty(db, r, "sales-invoice", "customer", invoice -> db.byId("customer", invoice.get("customerId")), null);
+    }
+
+    /**
+     * A store's invoices that still owe, one row per party (customer or vendor, found by partyOf),
+     * as outstandingByCustomer describes; idFilter names the request field that keeps one party
+     * (none when null). The answer is the store's outstanding-by-party shape.
+     */
+    static Object outstandingByParty(DataHost.Db db, Request r, String store, String party,
+                                     Function<Map<String, Object>, Map<String, Object>> partyOf, String idFilter) {
         LocalDate today = LocalDate.now();
         boolean overdue = "true".equals(r.first("overdue")), soon = "true".equals(r.first("onlyShowDueDateInSevenDays"));
         String keywords = text(r.first("keywords")).toLowerCase();
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (Map<String, Object> invoice : db.store("sales-invoice")) {
+        for (Map<String, Object> invoice : db.store(store)) {
             if (num(invoice.get("primeOwing")).signum() <= 0) continue;
             LocalDate due = date(invoice.get("dueDate"));
             if (overdue && (due == null || !due.isBefore(today))) continue;
             if (soon && (due == null || due.isBefore(today) || due.isAfter(today.plusDays(7)))) continue;
             if (r.first("branchId") != null && invoice.get("branchId") != null && !same(invoice.get("branchId"), r.first("branchId"))) continue;
-            Map<String, Object> customer = db.byId("customer", invoice.get("customerId"));
-            if (customer == null) continue;
-            if (!keywords.isEmpty() && !text(customer.get("name")).toLowerCase().contains(keywords)) continue;
-            Map<String, Object> row = rows.computeIfAbsent(text(customer.get("id")), k -> new LinkedHashMap<>(Map.of(
-                    "customer", DataHost.copy(customer), "totalPrimeOwing", BigDecimal.ZERO, "count", 0, "age", 0, "dueDate", "")));
+            Map<String, Object> found = partyOf.apply(invoice);
+            if (found == null) continue;
+            if (idFilter != null && r.first(idFilter) != null && !same(found.get("id"), r.first(idFilter))) continue;
+            if (!keywords.isEmpty() && !text(found.get("name")).toLowerCase().contains(keywords)) continue;
+            Map<String, Object> row = rows.computeIfAbsent(text(found.get("id")), k -> new LinkedHashMap<>(Map.of(
+                    party, DataHost.copy(found), "totalPrimeOwing", BigDecimal.ZERO, "count", 0, "age", 0, "dueDate", "")));
             row.put("totalPrimeOwing", num(row.get("totalPrimeOwing")).add(num(invoice.get("primeOwing"))));
             row.put("count", (Integer) row.get("count") + 1);
             LocalDate earliest = date(row.get("dueDate"));
@@ -54,6 +66,6 @@ final class Sales {
                 row.put("age", (int) Math.max(0, ChronoUnit.DAYS.between(due, today)));
             }
         }
-        return ok(Shapes.shape("sales-invoice/outstanding-by-customer", new ArrayList<Object>(rows.values())));
+        return ok(Shapes.shape(store + "/outstanding-by-" + party, new ArrayList<Object>(rows.values())));
     }
 }
