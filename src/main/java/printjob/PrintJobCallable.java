@@ -62,8 +62,9 @@ public final class PrintJobCallable implements Callable {
     }
 
     /**
-     * Reaches the entry's printer: the shared Bluetooth or network connection, which stays open for
-     * the next job, or the attached USB printer, which is released after each job.
+     * Reaches the entry's printer: the shared Bluetooth connection, which stays open for the next
+     * job, or the network or attached USB printer, which is released after each job (a network
+     * printer that was restarted would otherwise take the next job on a dead socket).
      */
     static final class EntryPrinter extends ReceiptPrinter {
         UsbConnection usbConnection;
@@ -93,6 +94,9 @@ public final class PrintJobCallable implements Callable {
 
         @Override
         public final void disconnect() {
+            if (printerEntry.getSystem() == com.velsalia.mobile.veltarex.attributes.PrinterSystem.ETHERNET) {
+                EthernetPrinterConnection.instance.disconnect();
+            }
             if (usbConnection != null) {
                 usbConnection.b();
                 usbConnection = null;

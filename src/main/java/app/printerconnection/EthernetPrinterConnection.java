@@ -5,8 +5,8 @@ import app.connection.PrinterOutput;
 import app.errors.PrinterException;
 
 /**
- * The one network printer connection the print jobs share: it stays open between jobs on the same
- * address and port and is closed when another printer is used or the printer setup disconnects it.
+ * The one network printer connection: a print job opens it and closes it when the job ends; it is
+ * also closed when another printer is used or the printer setup disconnects it.
  */
 public final class EthernetPrinterConnection {
     public static final EthernetPrinterConnection instance = new EthernetPrinterConnection();

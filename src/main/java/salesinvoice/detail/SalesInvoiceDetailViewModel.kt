@@ -104,7 +104,6 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     @JvmField val deleteEvent = MutableLiveData<Event<Unit>>()
     @JvmField val messageEvent = MutableLiveData<Event<List<*>>>()
     @JvmField val messageEventLive: LiveData<Event<List<*>>> = messageEvent
-    @JvmField val shareFile = MutableLiveData<Event<Pair<File?, String>>>()
     @JvmField val actionError = MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, Long?>>>()
 
     // Events of the options sheet.
@@ -211,7 +210,7 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
 
     /**
      * Marks the invoice printed once its file is ready, then hands the file and target on through
-     * shareFile; a failure is reported through exportEvent.
+     * attachmentList (the sheet shares it); a failure is reported through exportEvent.
      */
     fun shareInvoiceDocument(source: Single<*>, to: String, model: SalesInvoiceDetailModel) {
         @Suppress("UNCHECKED_CAST")
@@ -220,7 +219,7 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
             .subscribe(
-                { shareFile.value = Event(Pair<File?, String>(it, to)) },
+                { attachmentList.value = Event(Pair<Any?, String>(it, to)) },
                 { exportEvent.value = Event(Triple(ErrorActionCategory.Share(), it, model)) }
             )
             .addTo(disposables)
