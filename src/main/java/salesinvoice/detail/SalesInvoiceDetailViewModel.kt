@@ -104,10 +104,12 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     @JvmField val deleteEvent = MutableLiveData<Event<Unit>>()
     @JvmField val messageEvent = MutableLiveData<Event<List<*>>>()
     @JvmField val messageEventLive: LiveData<Event<List<*>>> = messageEvent
+    @JvmField val shareFile = MutableLiveData<Event<Pair<File?, String>>>()
     @JvmField val actionError = MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, Long?>>>()
 
     // Events of the options sheet.
-    @JvmField val attachmentList = MutableLiveData<Event<Pair<Any?, String>>>()
+    /** The shared file and its target as the options sheet reads them: the same value as shareFile (ActionDispatcher 28 and shareInvoiceDocument post there). */
+    @JvmField val attachmentList = shareFile
     @JvmField val openPdfEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
     @JvmField val shareEvent = MutableLiveData<Event<BitmapItemList>>()
     @JvmField val downloadEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
@@ -210,7 +212,7 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
 
     /**
      * Marks the invoice printed once its file is ready, then hands the file and target on through
-     * attachmentList (the sheet shares it); a failure is reported through exportEvent.
+     * shareFile; a failure is reported through exportEvent.
      */
     fun shareInvoiceDocument(source: Single<*>, to: String, model: SalesInvoiceDetailModel) {
         @Suppress("UNCHECKED_CAST")
@@ -219,7 +221,7 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
             .subscribe(
-                { attachmentList.value = Event(Pair<Any?, String>(it, to)) },
+                { shareFile.value = Event(Pair<File?, String>(it, to)) },
                 { exportEvent.value = Event(Triple(ErrorActionCategory.Share(), it, model)) }
             )
             .addTo(disposables)
