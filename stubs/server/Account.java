@@ -228,7 +228,7 @@ final class Account {
                 return Answer.json(404, fail("no code for " + r.get("account")));
             }
             default:
-                return Answer.json(404, fail("unknown admin call " + r.path));
+                return server.billing.admin(r);
         }
     }
 
@@ -461,7 +461,7 @@ final class Account {
                 d.put("name", db.alias);
                 d.put("status", db.status());
                 d.put("dueDate", date(db.end()));
-                d.put("pendingInvoice", new ArrayList<>());
+                d.put("pendingInvoice", server.billing.pending(db));
                 d.put("taxable", false);
                 d.put("taxRate", 0);
                 return ok(d);
@@ -489,7 +489,7 @@ final class Account {
             case "billing-debit-info":
                 return fail("Belum ada tagihan untuk database ini");
             default:
-                return fail("Pembayaran tidak tersedia pada server pengganti");
+                return server.billing.answer(name, db, user, r);
         }
     }
 

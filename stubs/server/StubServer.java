@@ -27,6 +27,7 @@ import java.util.Map;
 public final class StubServer {
     final Account account = new Account(this);
     final DataHost data = new DataHost(this);
+    final Billing billing = new Billing(this);
     HttpServer http;
 
     /** Base address of this server, e.g. http://127.0.0.1:8089, named as the data host. */

@@ -252,8 +252,8 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
 private fun List<ValidateVoucherCodeModel>.calculateSelectionSummary(): String =
     joinToString(", ") { it.key }
 
-/** The amount to pay, or "Gratis" when nothing is due. */
-private fun BillingCalculateModel.calculateBillingTotal(): String = totalAmountString
+/** Whether the calculation carries a coupon payment, so the coupon line is shown. */
+private fun BillingCalculateModel.calculateBillingTotal(): Boolean = couponPayment.signum() != 0
 
 /** Whether the calculation itemises any payment line, so the subtotal rows are shown. */
 private fun BillingCalculateModel.validateBillingDetail(): Boolean = detail.isNotEmpty()

@@ -445,6 +445,7 @@ class BillingActivationInputActivity : BaseActivity() {
             .onChangesObservable()
             .map { it.toString() }
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateActivateButton()
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
 import billing.BillingViewModel
+import billing.InformationServiceObserver
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -129,6 +130,8 @@ class InformationServiceActivity : BaseActivity() {
 
         viewModel.isLoading.observe(this) {
             binding.payButton.isEnabled = !it
+            // The loaded billing info decides whether there is an invoice to pay (canPay) and the overdue flag.
+            if (viewModel.billingInfo.value != null) InformationServiceObserver(this, 0).invoke(it)
         }
 
         // The button is disabled once auto charge is on, so from here flipAutoCharge can only be

@@ -316,7 +316,8 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
             if ((dirtyFlags & 0x1c00L) != 0) {
                 androidx.lifecycle.LiveData<?> liveData = billingActivationViewModel != null ? billingActivationViewModel.calculatingState : null;
                 updateLiveDataRegistration(10, liveData);
-                if (liveData != null) {
+                // The view model's calculatingState is a Boolean, not a label: it leaves the label unset.
+                if (liveData != null && liveData.getValue() instanceof String) {
                     label = (String) liveData.getValue();
                 }
             }

@@ -1,0 +1,111 @@
+package server;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Answer;
+import server.StubServer.Request;
+
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
+/**
+ * Stand-in for the subscription activation of the billing service: the packs a test offers
+ * (/admin/pack), the price computed from the chosen pack, and activations that leave an invoice
+ * waiting for payment. Nothing here takes a payment or marks a database paid: only /admin/billing
+ * changes a database's state.
+ */
+final class Billing {
+    private final StubServer server;
+    /** The packs prepare-activate offers, in the order the test added them; the first is the default. */
+    private final List<Map<String, Object>> packs = new ArrayList<>();
+    /** The invoices activations left, per database, all unpaid. */
+    private final Map<Account.Database, List<Map<String, Object>>> invoices = new LinkedHashMap<>();
+
+    Billing(StubServer server) {
+        this.server = server;
+    }
+
+    Answer admin(Request r) {
+        if (!r.path.equals("/admin/pack")) return Answer.json(404, fail("unknown admin call " + r.path));
+        if (r.get("packName") == null || r.get("packPrice") == null) return Answer.json(400, fail("needs packName and packPrice"));
+        Map<String, Object> pack = new LinkedHashMap<>();
+        pack.put("packId", (long) packs.size() + 1);
+        pack.put("packName", r.get("packName"));
+        pack.put("packDescription", r.first("packDescription", "packName"));
+        pack.put("packExplanation", r.getOrEmpty("packExplanation"));
+        pack.put("packPeriod", Long.parseLong(r.first("packPeriod") == null ? "1" : r.get("packPeriod")));
+        pack.put("packPrice", new BigDecimal(r.get("packPrice")).toPlainString());
+        packs.add(pack);
+        return Answer.json(ok(pack));
+    }
+
+    /** The unpaid invoices of db, as billing-info lists them. */
+    List<Map<String, Object>> pending(Account.Database db) {
+        return new ArrayList<>(invoices.getOrDefault(db, List.of()));
+    }
+
+    Object answer(String name, Account.Database db, Account.User user, Request r) {
+        if (db == null) return fail("Database tidak ditemukan");
+        switch (name) {
+            case "billing-prepare-activate":
+                return ok(Map.of("referer", user.referer, "packList", packs, "prepaidList", List.of()));
+            case "billing-calculate-activate": {
+                Map<String, Object> pack = pack(r.get("pack"));
+                return pack == null ? fail("Paket langganan tidak tersedia") : ok(calculation(pack));
+            }
+            case "billing-activate": {
+                // The form's required fields, as the service checks them before it writes an invoice.
+                if (r.getOrEmpty("name").isBlank()) return fail("Nama perusahaan harus diisi");
+                if (!r.getOrEmpty("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Email penagihan tidak valid");
+                Map<String, Object> pack = pack(r.get("pack"));
+                if (pack == null) return fail("Paket langganan tidak tersedia");
+                List<Map<String, Object>> list = invoices.computeIfAbsent(db, d -> new ArrayList<>());
+                BigDecimal total = (BigDecimal) calculation(pack).get("totalAmount");
+                // A unique amount (the total plus the invoice's sequence) tells transfers apart.
+                BigDecimal unique = total.add(BigDecimal.valueOf(list.size() + 1));
+                String number = String.format("INV/%d/%03d", db.id, list.size() + 1);
+                Map<String, Object> invoice = new LinkedHashMap<>();
+                invoice.put("number", number);
+                invoice.put("date", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                invoice.put("expireDate", LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                invoice.put("amount", total.toPlainString());
+                invoice.put("uniqueAmount", unique.toPlainString());
+                invoice.put("paymentInstruction", "Transfer " + unique.toPlainString() + " untuk " + pack.get("packDescription") + " atas nama " + r.get("name"));
+                invoice.put("xenditPaymentUrl", server.base() + "/pay/" + number);
+                invoice.put("status", "Menunggu pembayaran " + number);
+                invoice.put("email", r.get("email"));
+                list.add(invoice);
+                db.log(user, "Aktivasi " + pack.get("packDescription") + " menunggu pembayaran " + number);
+                return ok(Map.of("databaseUid", String.valueOf(db.id), "billingUid", number, "invoice", invoice));
+            }
+            default:
+                return fail("Tidak ditemukan: " + name);
+        }
+    }
+
+    /** The pack named, or the first pack offered when none is named. */
+    private Map<String, Object> pack(String name) {
+        for (Map<String, Object> pack : packs) if (name == null || name.isBlank() || pack.get("packName").equals(name)) return pack;
+        return null;
+    }
+
+    private static Map<String, Object> calculation(Map<String, Object> pack) {
+        BigDecimal price = new BigDecimal((String) pack.get("packPrice"));
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("description", pack.get("packDescription"));
+        line.put("amount", price);
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("packDescription", pack.get("packDescription"));
+        c.put("basicAmount", price);
+        c.put("subTotal", price);
+        c.put("totalAmount", price);
+        c.put("detail", List.of(line));
+        return c;
+    }
+}
