@@ -119,7 +119,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 productDetailAdapter.setMoreLimit(detailItem.size());
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding2 = activity.binding;
                 ProductDetailAdapter productDetailAdapter2 = activity.productDetailAdapter;
-                activitySalesInvoiceBinding2.productList.setAdapter(productDetailAdapter2);
+                activitySalesInvoiceBinding2.downPaymentList.setAdapter(productDetailAdapter2);
                 // These lists come from the view model's current value, not from obj. The value
                 // must be non-null or checkNotNull throws.
                 Object value = activity.getViewModel().invoiceDetail.getValue();

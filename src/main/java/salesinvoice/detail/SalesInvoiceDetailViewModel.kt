@@ -138,8 +138,8 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     @JvmField val isUsedDownPaymentExtraVisible: LiveData<Boolean> = isProcessing
     @JvmField val isTax2Visible: LiveData<Boolean> = invoiceDetail.map { it?.summary?.tax2Amount.isNotZeroOrNull() }
     @JvmField val isPrimeOwingVisible: LiveData<Boolean> = isAmountVisible
-    /** The receive-payment button shows while the invoice still owes. */
-    @JvmField val isPrimaryButtonVisible: LiveData<Boolean> = isAmountVisible
+    /** The receive-payment button shows while the loaded invoice still owes (a combined value, as the binding reads it). */
+    @JvmField val isPrimaryButtonVisible: LiveData<Boolean> = com.velsalia.mobile.core.utlis.CombinedLiveData.fromTwo(isAmountVisible, invoiceDetail) { owes, _ -> owes == true }
     /** The edit button shows once an invoice is loaded. */
     @JvmField val isSecondaryButtonVisible: LiveData<Boolean> = invoiceDetail.map { it != null }
     @JvmField val isAmountsGroupVisible: LiveData<Boolean> = isSharePending.map { it != true }
