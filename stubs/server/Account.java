@@ -102,7 +102,7 @@ final class Account {
     /** Google ID tokens and the Google account (e-mail) each was issued to; the admin call issues them. */
     private final Map<String, String> googleTokens = new LinkedHashMap<>();
     /** The agents agent-lookup finds, by their code (uid), added by /admin/agent. */
-    private final Map<String, Map<String, Object>> agents = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> agents = new LinkedHashMap<>();
 
     Account(StubServer server) {
         this.server = server;

@@ -16,14 +16,19 @@ import static server.StubServer.ok;
 
 /**
  * Stand-in for the subscription activation of the billing service: the packs a test offers
- * (/admin/pack), the price computed from the chosen pack, and activations that leave an invoice
- * waiting for payment. Nothing here takes a payment or marks a database paid: only /admin/billing
+ * (/admin/pack), the activation codes that name one of them (/admin/code), the vouchers that lower
+ * the price (/admin/coupon), the price computed from the chosen pack and vouchers, and activations
+ * that leave an invoice waiting for payment. Nothing here takes a payment or marks a database paid: only /admin/billing
  * changes a database's state.
  */
 final class Billing {
     private final StubServer server;
     /** The packs prepare-activate offers, in the order the test added them; the first is the default. */
     private final List<Map<String, Object>> packs = new ArrayList<>();
+    /** Activation codes (upper case, no spaces) and the pack each names. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    /** Vouchers (upper case, no spaces) and the amount each takes off the price. */
+    private final Map<String, BigDecimal> coupons = new LinkedHashMap<>();
     /** The invoices activations left, per database, all unpaid. */
     private final Map<Account.Database, List<Map<String, Object>>> invoices = new LinkedHashMap<>();
 
@@ -32,7 +37,15 @@ final class Billing {
     }
 
     Answer admin(Request r) {
-        if (!r.path.equals("/admin/pack")) return Answer.json(404, fail("unknown admin call " + r.path));
+        if (r.path.equals("/admin/code") && pack(r.get("packName")) != null) {
+            codes.put(clean(r.get("code")), r.get("packName"));
+            return Answer.json(ok(r.get("code")));
+        }
+        if (r.path.equals("/admin/coupon") && r.get("value") != null) {
+            coupons.put(clean(r.get("coupon")), new BigDecimal(r.get("value")));
+            return Answer.json(ok(r.get("coupon")));
+        }
+        if (!r.path.equals("/admin/pack")) return Answer.json(404, fail("unknown admin call " + r.path + " (or its pack or value missing)"));
         if (r.get("packName") == null || r.get("packPrice") == null) return Answer.json(400, fail("needs packName and packPrice"));
         Map<String, Object> pack = new LinkedHashMap<>();
         pack.put("packId", (long) packs.size() + 1);
@@ -57,7 +70,27 @@ final class Billing {
                 return ok(Map.of("referer", user.referer, "packList", packs, "prepaidList", List.of()));
             case "billing-calculate-activate": {
                 Map<String, Object> pack = pack(r.get("pack"));
-                return pack == null ? fail("Paket langganan tidak tersedia") : ok(calculation(pack));
+                return pack == null ? fail("Paket langganan tidak tersedia") : ok(calculation(pack, r.getOrEmpty("couponList")));
+            }
+            case "billing-update-agent-referer": {
+                // The referral code of a known agent becomes the user's referer; the agent offers every pack.
+                String agent = clean(r.get("agentUid"));
+                if (!server.account.agents.containsKey(agent)) return fail("Kode referal " + agent + " tidak ditemukan");
+                user.referer = agent;
+                return ok(Map.of("referer", agent, "packList", packs));
+            }
+            case "billing-validate-code": {
+                Map<String, Object> pack = codes.containsKey(clean(r.get("code"))) ? pack(codes.get(clean(r.get("code")))) : null;
+                if (pack == null) return fail("Kode aktivasi " + clean(r.get("code")) + " tidak ditemukan");
+                Map<String, Object> code = new LinkedHashMap<>(pack);
+                code.put("activationCodeId", new ArrayList<>(codes.keySet()).indexOf(clean(r.get("code"))) + 1);
+                return ok(code);
+            }
+            case "billing-validate-coupon": {
+                String key = clean(r.get("coupon"));
+                BigDecimal value = coupons.get(key);
+                return ok(Map.of("valid", value != null, "key", key, "value", value == null ? BigDecimal.ZERO : value,
+                        "message", value == null ? "Kode voucher " + key + " tidak berlaku" : ""));
             }
             case "billing-activate": {
                 // The form's required fields, as the service checks them before it writes an invoice.
@@ -66,7 +99,7 @@ final class Billing {
                 Map<String, Object> pack = pack(r.get("pack"));
                 if (pack == null) return fail("Paket langganan tidak tersedia");
                 List<Map<String, Object>> list = invoices.computeIfAbsent(db, d -> new ArrayList<>());
-                BigDecimal total = (BigDecimal) calculation(pack).get("totalAmount");
+                BigDecimal total = (BigDecimal) calculation(pack, r.getOrEmpty("couponList")).get("totalAmount");
                 // A unique amount (the total plus the invoice's sequence) tells transfers apart.
                 BigDecimal unique = total.add(BigDecimal.valueOf(list.size() + 1));
                 String number = String.format("INV/%d/%03d", db.id, list.size() + 1);
@@ -95,16 +128,25 @@ final class Billing {
         return null;
     }
 
-    private static Map<String, Object> calculation(Map<String, Object> pack) {
+    private static String clean(String code) {
+        return code == null ? "" : code.replace(" ", "").toUpperCase();
+    }
+
+    /** The pack's price less the vouchers named (a JSON array or a comma list of keys), never below zero. */
+    private Map<String, Object> calculation(Map<String, Object> pack, String couponList) {
         BigDecimal price = new BigDecimal((String) pack.get("packPrice"));
+        BigDecimal coupon = BigDecimal.ZERO;
+        for (String key : couponList.replaceAll("[\\[\\]\"]", "").split(",")) coupon = coupon.add(coupons.getOrDefault(clean(key), BigDecimal.ZERO));
+        coupon = coupon.min(price);
         Map<String, Object> line = new LinkedHashMap<>();
         line.put("description", pack.get("packDescription"));
         line.put("amount", price);
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("packDescription", pack.get("packDescription"));
         c.put("basicAmount", price);
+        c.put("couponPayment", coupon);
         c.put("subTotal", price);
-        c.put("totalAmount", price);
+        c.put("totalAmount", price.subtract(coupon));
         c.put("detail", List.of(line));
         return c;
     }

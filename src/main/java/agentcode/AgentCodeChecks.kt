@@ -20,15 +20,16 @@ fun AgentCodeAddViewModel.checkAgentCode(code: String) {
     )
 }
 
-/** The activation code: its packet and state become the chosen activation. */
+/**
+ * The activation code: the screen's own handler (ActivateCodeCallback kind 0) keeps the cleaned code
+ * and its packet and enables the activation, which returns them; kind 1 shows a refusal.
+ */
 fun AgentCodeAddViewModel.checkActivationCode(code: String) {
+    codeText.value = code
     disposables.add(
         BillingActivationRepository.activationCode(code)
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
-            .subscribe({
-                codeCleaned.value = code
-                activationCode.value = it
-            }, { errorMessage.value = it.message ?: it.toString() })
+            .subscribe({ ActivateCodeCallback(this, 0).invoke(it) }, { ActivateCodeCallback(this, 1).invoke(it) })
     )
 }

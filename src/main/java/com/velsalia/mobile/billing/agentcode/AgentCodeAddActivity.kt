@@ -142,6 +142,8 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
             )
             specialPackage.addAll(it.packList)
             viewModel.packetList.value?.addAll(specialPackage)
+            // The grown list is handed to its observer, which refreshes the packet rows.
+            viewModel.packetList.value = viewModel.packetList.value
             viewModel.showDialog.value = true
             viewModel.isSubmitting.value = false
         })

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
+import app.ui.base.ErrorDialogDisplayer
+import app.ui.base.showCustomToast
 import app.voucher.ui.VoucherCodeAddViewModel
 import com.velsalia.mobile.component.InputFieldWithCTA
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
@@ -16,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * The voucher screen's add-code sheet: the typed code is checked by the billing service. A valid
  * voucher joins the screen's list and goes to [onAdded]; otherwise the service's message becomes
- * the screen's error.
+ * the screen's error and shows as its toast.
  */
 class AddCodeVoucherFragment(private val onAdded: (ValidateVoucherCodeModel) -> Unit = {}) : BaseDialogFragment() {
 
@@ -45,6 +47,7 @@ class AddCodeVoucherFragment(private val onAdded: (ValidateVoucherCodeModel) -> 
                     dismiss()
                 } else {
                     viewModel.errorMessage.value = voucher.message
+                    showCustomToast(requireActivity() as ErrorDialogDisplayer, voucher.message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
                 }
             }, { viewModel.errorMessage.value = it.message.orEmpty() }))
     }
