@@ -134,6 +134,7 @@ final class DataHost {
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
+        else if (key.startsWith("customer/get-")) answer = Sales.customer(db, key, r);
         else if (key.equals("purchase-invoice/outstanding-by-vendor")) answer = Purchase.outstandingByVendor(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
@@ -706,7 +707,11 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                for (Map<String, Object> d : db.store(kebab(k.substring(0, k.length() - 4)))) held.add(resolve(db, copy(d), 1));
+                // The cash/bank accounts are the glaccount store's CASH_BANK accounts.
+                boolean cashBank = k.equals("glAccountCashBankList");
+                for (Map<String, Object> d : db.store(cashBank ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
+                    if (!cashBank || "CASH_BANK".equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
+                }
                 e.setValue(held);
             }
         }

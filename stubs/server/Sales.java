@@ -68,4 +68,29 @@ final class Sales {
         }
         return ok(Shapes.shape(store + "/outstanding-by-" + party, new ArrayList<Object>(rows.values())));
     }
+
+    /**
+     * What the payment screen asks of a customer: get-existing-credit, what its sales invoices still
+     * owe (the most a cash payment takes); get-last-bank-receipt, the cash/bank account (bankNo) of
+     * its latest sales receipt, none before its first.
+     */
+    static Object customer(DataHost.Db db, String key, Request r) {
+        Object id = r.first("id", "customerId");
+        if (key.equals("customer/get-existing-credit")) {
+            BigDecimal owed = BigDecimal.ZERO;
+            for (Map<String, Object> invoice : db.store("sales-invoice")) {
+                if (same(invoice.get("customerId"), id)) owed = owed.add(num(invoice.get("primeOwing")));
+            }
+            return ok(Map.of("existingCredit", owed));
+        }
+        if (!key.equals("customer/get-last-bank-receipt")) return StubServer.fail("Aksi tidak dikenal server pengganti: " + key);
+        List<Object> banks = new ArrayList<>();
+        for (Map<String, Object> receipt : db.store("sales-receipt")) {
+            if (!same(receipt.get("customerId"), id)) continue;
+            for (Map<String, Object> account : db.store("glaccount")) {
+                if (same(account.get("no"), receipt.get("bankNo"))) banks = new ArrayList<>(List.of(Map.of("lastBank", Map.of("id", account.get("id"), "no", text(account.get("no")), "name", text(account.get("name"))))));
+            }
+        }
+        return ok(banks);
+    }
 }

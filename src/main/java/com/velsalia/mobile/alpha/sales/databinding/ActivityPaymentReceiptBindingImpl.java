@@ -550,13 +550,13 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 this.paymentChangeText.setVisibility(remainingTransportVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-                this.paymentChangeText.setText(totalCollectedLabelVisibleValue);
+                if (totalCollectedLabelVisibleValue != 0) this.paymentChangeText.setText(totalCollectedLabelVisibleValue);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             BindingAdapters.bindText(this.paymentStatusText, usedExistingCreditValue);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-                this.totalText.setText(usedExistingCreditVisibleValue);
+                if (usedExistingCreditVisibleValue != 0) this.totalText.setText(usedExistingCreditVisibleValue);
         }
         // All of these views depend on the single PaymentModel value, so they are refreshed
         // together whenever field 3 changes.
