@@ -275,6 +275,22 @@ final class DataHost {
         if (any && payment.get("totalAmount") == null) payment.put("totalAmount", sum);
     }
 
+    /** A deleted payment's applied lines give back what each invoice owed. */
+    @SuppressWarnings("unchecked")
+    private static void unpay(Db db, String store, Map<String, Object> payment) {
+        for (Object list : payment.values()) {
+            if (!(list instanceof List)) continue;
+            for (Object line : (List<?>) list) {
+                if (!(line instanceof Map) || !Boolean.TRUE.equals(((Map<?, ?>) line).get("applied"))) continue;
+                Map<String, Object> invoice = referenced(db, store, (Map<String, Object>) line);
+                if (invoice == null) continue;
+                BigDecimal amount = num(((Map<?, ?>) line).get("paymentAmount"));
+                invoice.put("primeOwing", num(invoice.get("primeOwing")).add(amount));
+                invoice.put("totalPayment", num(invoice.get("totalPayment")).subtract(amount));
+            }
+        }
+    }
+
     private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
         for (Map.Entry<String, Object> e : line.entrySet()) {
             String k = e.getKey();
@@ -389,6 +405,7 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc));
         return ok(Shapes.shape(key, doc));
     }
 
@@ -409,6 +426,8 @@ final class DataHost {
     }
 
     private Object delete(Db db, String store, Object id) {
+        Map<String, Object> gone = db.byId(store, id);
+        if (gone != null) unpay(db, store, gone);
         for (List<Map<String, Object>> docs : List.of(db.store(store), db.store(store.split("/")[0]))) {
             if (docs.removeIf(doc -> same(doc.get("id"), id))) return ok("Data berhasil dihapus");
         }

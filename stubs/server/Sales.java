@@ -93,4 +93,19 @@ final class Sales {
         }
         return ok(banks);
     }
+
+    /** An invoice's payments: each saved sales receipt with a line for it (by number or id), and what that line paid. */
+    static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice) {
+        List<Object> history = new ArrayList<>();
+        for (Map<String, Object> receipt : db.store("sales-receipt")) {
+            if (!(receipt.get("detailInvoice") instanceof List)) continue;
+            for (Object line : (List<?>) receipt.get("detailInvoice")) {
+                Map<?, ?> paid = (Map<?, ?>) line;
+                if (!same(paid.get("invoiceNo"), invoice.get("number")) && !same(paid.get("invoiceId"), invoice.get("id"))) continue;
+                history.add(new LinkedHashMap<>(Map.of("id", receipt.get("id"), "number", text(receipt.get("number")), "transDate", text(receipt.get("transDate")),
+                        "invoicePayment", num(paid.get("paymentAmount")), "approvalStatus", text(receipt.getOrDefault("approvalStatus", "APPROVED")))));
+            }
+        }
+        return history;
+    }
 }

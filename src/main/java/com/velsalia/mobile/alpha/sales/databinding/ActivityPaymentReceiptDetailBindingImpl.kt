@@ -4,7 +4,7 @@ import app.callbacks6.IndexCallback
 import app.ui.dispatch.DispatchClickListener
 import adapters.BindingAdapters
 import app.sales.dispatch.SalesReceiptViewModel
-import app.adapters.GridDetailTransAdapter
+import app.adapters.TransactionDetailAdapter
 
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -194,9 +194,9 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
             customGroup8.viewVisible(totalsValue, false)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            // The list adapter must already be attached as a SalesDetailTransAdapter, or this cast
-            // throws on the first list bind.
-            val adapter = recyclerViewItems.adapter as GridDetailTransAdapter
+            // The paid-history list (the screen attaches a TransactionDetailAdapter) takes the rows;
+            // another adapter there makes this cast throw on the first list bind.
+            val adapter = rvPaidHistory.adapter as TransactionDetailAdapter
             adapter.submitList(itemListValue as List<Nothing>?)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {

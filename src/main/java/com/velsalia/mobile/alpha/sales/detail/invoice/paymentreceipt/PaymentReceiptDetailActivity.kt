@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.sales.model.DetailInvoice
 import app.sales.dispatch.PaymentReceiptExtrasProvider
 import app.sales.dispatch.SalesPaymentReceiptAdapter
+import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesReceiptViewModel
 import app.printer2.PrintBroker
 
@@ -89,6 +90,9 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 
 
 		binding.app.listener = ::handleAction
+		// The bar's action button opens the receipt's options (approval history, cancel, delete, share,
+		// print); its prints go through this screen's broker.
+		binding.app.setOnActionClickListener { ReceiptDetailBottomSheet(resultDispatcher).show(supportFragmentManager, null) }
 		viewModel.receiptDetail.observe(this, Observer {
 			onFetchReceiptDetail(it)
 		})

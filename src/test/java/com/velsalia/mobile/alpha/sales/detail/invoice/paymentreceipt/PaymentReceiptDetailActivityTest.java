@@ -1,0 +1,86 @@
+package com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.velsalia.mobile.alpha.sales.databinding.BottomSheetOptionPaymentReceiptDetailBinding;
+import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
+import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.time.LocalDate;
+
+import app.dialog2.ConfirmDeleteDialog;
+import app.sales.dispatch.ReceiptDetailBottomSheet;
+import org.robolectric.shadows.ShadowDialog;
+import testing.SignedIn;
+import testing.StandInServer;
+
+import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
+import static com.velsalia.mobile.alpha.sales.SalesData.invoice;
+import static com.velsalia.mobile.alpha.sales.SalesData.row;
+import static com.velsalia.mobile.alpha.sales.SalesData.seed;
+import static com.velsalia.mobile.alpha.sales.SalesData.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J34 a payment receipt, opened from the payment history of an invoice it paid: what it paid, and its delete. */
+@RunWith(testing.AppRunner.class)
+public class PaymentReceiptDetailActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theReceiptShowsBothInvoicesItPaidAndItsDeleteLeavesThemOwing() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        invoice(server, budi, today, today.plusDays(30), 2, 50000);
+        invoice(server, budi, today, today.plusDays(30), 1, 30000);
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
+        server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + budi + "&transDate=" + com.velsalia.mobile.alpha.sales.SalesData.DATE.format(today)
+                + "&chequeAmount=130000&paymentMethod=CASH_OTHER&detailInvoice[0].invoiceNo=SI.2026.12.00001&detailInvoice[0].paymentAmount=100000"
+                + "&detailInvoice[1].invoiceNo=SI.2026.12.00002&detailInvoice[1].paymentAmount=30000");
+
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Hari ini")));
+        InvoiceListByDateActivity day = Robolectric.buildActivity(InvoiceListByDateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(day.binding.recyclerView).contains("100.000"), "the day's invoices");
+        SignedIn.tap(clickable(row(day.binding.recyclerView, "100.000")));
+        SalesInvoiceDetailActivity detail = Robolectric.buildActivity(SalesInvoiceDetailActivity.class, shadowOf(day).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> detail.binding.taxList.getChildCount() == 1, "the invoice's payment");
+        SignedIn.tap(clickable(detail.binding.taxList.getChildAt(0)));
+        SignedIn.await(() -> shadowOf(detail).peekNextStartedActivity() != null, "the receipt");
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PaymentReceiptDetailActivity.class.getName(), open.getComponent().getClassName());
+        PaymentReceiptDetailActivity shown = Robolectric.buildActivity(PaymentReceiptDetailActivity.class, open).setup().get();
+        SignedIn.await(() -> texts(shown.getWindow().getDecorView()).contains("SI.2026.12.00002"), "the receipt's invoices");
+        String paid = texts(shown.getWindow().getDecorView());
+        assertTrue(paid, paid.matches("(?s).*Toko Budi.*SR\\.2026\\.12\\.00001\nRp 130\\.000.*Rp 100\\.000.*SI\\.2026\\.12\\.00001.*Rp 30\\.000.*SI\\.2026\\.12\\.00002.*"));
+
+        // The bar's options: delete asks first, then the receipt goes and both invoices owe again.
+        SignedIn.tap(shown.binding.app.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        ReceiptDetailBottomSheet options = (ReceiptDetailBottomSheet) shown.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptDetailBottomSheet).findFirst().get();
+        SignedIn.tap(((BottomSheetOptionPaymentReceiptDetailBinding) DataBindingUtil.getBinding(options.getView())).buttonPaymentReceiptDetailDelete);
+        SignedIn.pass();
+        ConfirmDeleteDialog confirm = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(confirm), SignedIn.texts(confirm).contains("Hapus Pembayaran"));
+        SignedIn.tap(confirm.binding.negativeButton);
+        SignedIn.await(shown::isFinishing, "the deleted receipt");
+        String left = server.admin("POST", "/accurate/api/sales-receipt/list.do?" + session, "");
+        assertTrue(left, left.contains("\"rowCount\":0"));
+        String owed = server.admin("POST", "/accurate/api/customer/get-existing-credit.do?" + session + "&id=" + budi, "");
+        assertTrue(owed, owed.contains("\"existingCredit\":130000"));
+    }
+}
