@@ -21,7 +21,9 @@ import static server.StubServer.ok;
  * (item-adjustment/alpha-save: one item, warehouse, quantity and type IN, OUT or SET) is kept as an
  * item adjustment whose one line moves the stock by what the type asks (SET: to the quantity sent),
  * with the stock before and after; its list and overview are read from those. An item's stock per
- * warehouse and its nearest cost come from what was saved (Stock).
+ * warehouse and its nearest cost come from what was saved (Stock). An opname result (its order's
+ * number and the counted lines by item number) is kept with its order's warehouse and branch, its
+ * status and line count; its detail names the order and the counted items.
  */
 final class StockOps {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -37,6 +39,8 @@ final class StockOps {
             case "item-adjustment/alpha2/stock-correction-overview": return overview(db, r.first("id"));
             case "item/alpha2/alpha2-quantity-by-warehouse": return byWarehouse(db, r.first("id"));
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
+            case "stock-opname-result/save": opnameResult(db, r, user); return null;
+            case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
             default: return null;
         }
     }
@@ -69,6 +73,73 @@ final class StockOps {
         body.putIfAbsent("description", "");
         body.put("creatorName", user);
         body.put("createDate", LocalDateTime.now().format(STAMP));
+    }
+
+    /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */
+    @SuppressWarnings("unchecked")
+    private static void opnameResult(DataHost.Db db, Request r, String user) {
+        Map<String, Object> body = r.body;
+        Map<String, Object> order = opnameOrder(db, body.get("orderNumber"));
+        List<Object> lines = body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of();
+        for (Object o : lines) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.put("itemId", item.get("id"));
+        }
+        if (order != null) {
+            body.put("warehouseId", order.get("warehouseId"));
+            body.putIfAbsent("branchId", order.get("branchId"));
+        }
+        body.put("approvalStatus", text(body.get("saveAsStatusType")));
+        body.put("detailCount", String.valueOf(lines.size()));
+        body.put("lastUpdaterName", user);
+        body.put("lastUpdateDate", LocalDateTime.now().format(STAMP));
+    }
+
+    /** One opname result: its order's number, date, warehouse and branch, and each counted item with its unit. */
+    @SuppressWarnings("unchecked")
+    private static Object opnameResultDetail(DataHost.Db db, Object id) {
+        Map<String, Object> doc = db.byId("stock-opname-result", id);
+        if (doc == null) return fail("Data tidak ditemukan");
+        Map<String, Object> order = opnameOrder(db, doc.get("orderNumber"));
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("id", doc.get("id"));
+        summary.put("approvalStatus", text(doc.get("approvalStatus")));
+        summary.put("number", doc.get("number"));
+        summary.put("orderNumber", text(doc.get("orderNumber")));
+        summary.put("vendor", "");
+        summary.put("lastUpdater", List.of(new LinkedHashMap<>(Map.of("name", text(doc.get("lastUpdaterName")), "date", text(doc.get("lastUpdateDate")), "lastAppKey", "", "email", ""))));
+        summary.put("transDate", text(doc.get("transDate")));
+        summary.put("description", text(doc.get("description")));
+        summary.put("category", "");
+        summary.put("warehouse", idAndName(db.byId("warehouse", doc.get("warehouseId"))));
+        summary.put("branch", idAndName(db.byId("branch", doc.get("branchId"))));
+        summary.put("categoryList", List.of());
+        summary.put("vendorList", List.of());
+        summary.put("orderDate", order == null ? "" : text(order.get("transDate")));
+        List<Object> items = new ArrayList<>();
+        Object lines = doc.get("detailItem");
+        for (Object o : lines instanceof List ? (List<Object>) lines : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            Map<String, Object> item = db.byId("item", line.get("itemId"));
+            if (item == null) continue;
+            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name")), "ratio", BigDecimal.ONE));
+            Map<String, Object> shown = pick(item, "id", "itemType", "no", "name", "upcNo");
+            shown.put("unit1", unit);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", line.get("id"));
+            row.put("item", shown);
+            row.put("quantity", num(line.get("quantity")));
+            row.put("itemUnit", unit);
+            row.put("unitRatio", BigDecimal.ONE);
+            row.put("detailSerialNumber", List.of());
+            items.add(row);
+        }
+        return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
+    }
+
+    private static Map<String, Object> opnameOrder(DataHost.Db db, Object number) {
+        for (Map<String, Object> order : db.store("stock-opname-order")) if (same(order.get("number"), number)) return order;
+        return null;
     }
 
     /** Each correction's line as a list row (header, detail), newest first, of the branch asked for and naming the keywords. */

@@ -37,7 +37,7 @@ class BrabeDexDetailSheet : BaseDialogFragment() {
             false
         )
         binding.lifecycleOwner = baseActivity
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.header.setListener {
             dismiss()
         }

@@ -5,7 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.brabedex.BrabeDexDetailAdapter;
+import app.inventory.model.BrabeDexDetailUiModel;
 
 import app.brabedex.BrabeDexViewModel;
 
@@ -13,13 +18,13 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 /**
  * Binds bottom_sheet_opname_result_detail_stock, which the data binding mapper builds from the
- * tagged views (list 1, title 2, header 4). The sheet fills the list itself; the view model is kept
- * for it.
+ * tagged views (list 1, title 2, header 4). The list shows the view model's detail lines in the
+ * adapter the sheet gives it, and follows the detail as it loads.
  */
 public class BottomSheetBrabeDexDetailStockBindingImpl extends BottomSheetBrabeDexDetailStockBinding {
     /** No view is found by id; the mapper reads the tagged views. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    // 1: view model, 2: invalidate all.
+    // 1: view model, 2: invalidate all, 4: the detail.
     public long dirtyFlags = -1L;
 
     public BottomSheetBrabeDexDetailStockBindingImpl(View root, AppCompatTextView titleText, ConstraintLayout container,
@@ -33,6 +38,11 @@ public class BottomSheetBrabeDexDetailStockBindingImpl extends BottomSheetBrabeD
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        MutableLiveData<BrabeDexDetailUiModel> detail = mViewModel != null ? mViewModel.getDetail() : null;
+        updateLiveDataRegistration(0, detail);
+        BrabeDexDetailUiModel value = detail != null ? detail.getValue() : null;
+        if (list.getLayoutManager() == null) list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        if (list.getAdapter() instanceof BrabeDexDetailAdapter) ((BrabeDexDetailAdapter) list.getAdapter()).submitList(value != null ? value.detailItem : null);
     }
 
     @Override
@@ -52,7 +62,10 @@ public class BottomSheetBrabeDexDetailStockBindingImpl extends BottomSheetBrabeD
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override

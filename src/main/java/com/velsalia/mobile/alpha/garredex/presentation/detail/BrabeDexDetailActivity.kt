@@ -40,7 +40,7 @@ class BrabeDexDetailActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     FilterPresets.applyFilters()
     binding = ActivityBrabeDexDetailBinding.inflate(layoutInflater)
-    setContentView(binding.root)
+    setContentView(binding.getRoot())
     // The lifecycle owner is needed so LiveData bound in the layout updates the views.
     binding.setViewModel(viewModel)
     binding.lifecycleOwner = this
