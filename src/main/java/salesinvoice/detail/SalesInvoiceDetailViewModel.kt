@@ -108,7 +108,8 @@ class SalesInvoiceDetailViewModel : FilterSelectionViewModel() {
     @JvmField val actionError = MutableLiveData<Event<Triple<ErrorActionCategory, Throwable, Long?>>>()
 
     // Events of the options sheet.
-    @JvmField val attachmentList = MutableLiveData<Event<Pair<Any?, String>>>()
+    /** The shared file and its target as the options sheet reads them: the same value as shareFile (ActionDispatcher 28 and shareInvoiceDocument post there). */
+    @JvmField val attachmentList = shareFile
     @JvmField val openPdfEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
     @JvmField val shareEvent = MutableLiveData<Event<BitmapItemList>>()
     @JvmField val downloadEvent = MutableLiveData<Event<SalesInvoiceDetailModel>>()
