@@ -112,6 +112,8 @@ final class DataHost {
         Orders.settle(db);
         Purchasing.settle(db);
         Returns.settle(db);
+        Object orders = Orders.answer(db, key, r);
+        if (orders != null) return Answer.json(orders);
         Object returns = Returns.answer(db, key, r);
         if (returns != null) return Answer.json(returns);
         Object users = Users.answer(db, key, r, session, server.account.users);

@@ -115,6 +115,72 @@ final class Orders {
         return answer;
     }
 
+    /**
+     * The delivery order's sales order calls: the orders with lines still to deliver (searched by
+     * number), and one order's lines with what each still has to go out; null for any other call.
+     */
+    static Object answer(DataHost.Db db, String key, Request r) {
+        if (key.equals("delivery-order/alpha2/get-order-list")) {
+            String keywords = text(r.first("keywords")).toLowerCase();
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> order : db.store("sales-order")) {
+                if ("CLOSED".equals(order.get("status")) || !branch(order, r) || !text(order.get("number")).toLowerCase().contains(keywords)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", order.get("id"));
+                row.put("number", order.get("number"));
+                row.put("date", order.get("transDate"));
+                row.put("warehouse", warehouse(db, order));
+                rows.add(row);
+            }
+            return DataHost.page(rows, r);
+        }
+        if (!key.equals("delivery-order/alpha2/get-order-detail")) return null;
+        Map<String, Object> order = db.byId("sales-order", r.first("orderId"));
+        if (order == null) return StubServer.fail("Pesanan penjualan tidak ditemukan");
+        List<Object> detail = new ArrayList<>();
+        for (Map<String, Object> line : lines(order)) {
+            if (Boolean.TRUE.equals(line.get("closed"))) continue;
+            Map<String, Object> item = db.byId("item", line.get("itemId"));
+            for (Map<String, Object> i : db.store("item")) if (item == null && text(line.get("itemNo")).equals(text(i.get("no")))) item = i;
+            Map<String, Object> shown = item == null ? new LinkedHashMap<>() : DataHost.copy(item);
+            shown.put("parentGroupId", null);
+            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(shown.get("unit1Name")), "ratio", BigDecimal.ONE));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", line.get("id"));
+            row.put("item", shown);
+            row.put("detailName", text(line.get("detailName")).isEmpty() ? text(shown.get("name")) : line.get("detailName"));
+            row.put("itemUnit", unit);
+            row.put("qtyOrder", num(line.get("quantity")));
+            row.put("qtyRemaining", line.get("remainingQuantity"));
+            row.put("ratio", BigDecimal.ONE);
+            row.put("unitPrice", num(line.get("unitPrice")));
+            row.put("warehouse", warehouse(db, order));
+            row.put("closed", false);
+            row.put("seq", line.get("seq"));
+            detail.add(row);
+        }
+        Map<String, Object> customer = db.byId("customer", order.get("customerId"));
+        for (Map<String, Object> c : db.store("customer")) if (customer == null && text(order.get("customerNo")).equals(text(c.get("customerNo")))) customer = c;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", order.get("id"));
+        answer.put("no", order.get("number"));
+        answer.put("customer", customer == null ? Map.of() : Map.of("id", customer.get("id"), "no", text(customer.get("customerNo")), "name", text(customer.get("name"))));
+        answer.put("detail", detail);
+        answer.put("shipDate", text(order.get("shipDate")).isEmpty() ? order.get("transDate") : order.get("shipDate"));
+        answer.put("poNumber", order.get("poNumber"));
+        answer.put("inclusiveTax", Boolean.TRUE.equals(order.get("inclusiveTax")));
+        return StubServer.ok(answer);
+    }
+
+    /** The order's warehouse (its own, else its first line's, else the database's first). */
+    private static Object warehouse(DataHost.Db db, Map<String, Object> order) {
+        Object id = order.get("warehouseId");
+        for (Map<String, Object> line : lines(order)) if (id == null) id = line.get("warehouseId");
+        Map<String, Object> found = db.byId("warehouse", id);
+        if (found == null && !db.store("warehouse").isEmpty()) found = db.store("warehouse").get(0);
+        return found == null ? null : Map.of("id", found.get("id"), "name", text(found.get("name")), "suspended", false);
+    }
+
     /** A document in the asked branch (every branch for none or 0). */
     private static boolean branch(Map<String, Object> doc, Request r) {
         String branch = text(r.first("branchId"));

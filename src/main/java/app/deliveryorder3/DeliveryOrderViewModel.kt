@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.repository.sales.model.asSaveParam
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -216,7 +217,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val hasDetailItems = detailItems.map { items ->
         !items.isNullOrEmpty()
     }
-    val combinedDetailItems = CombinedLiveData.from(detailItems) { it }
+    /** Whether there are lines to deliver: the save button's state, which the binding reads as a flag. */
+    val combinedDetailItems = CombinedLiveData.from(detailItems) { !it.isNullOrEmpty() }
 
     fun getDetailItems(): List<DetailItemUiModel> {
         return detailItems.value ?: ArrayList()
@@ -512,6 +514,22 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     fun loadDetail(domain: DeliveryOrderInputDomain?, isNew: Boolean) {
         domain ?: return
         domain.branchSelection?.let { selectedBranch.value = it }
+        val order = domain.detailOrderData
+        if (isNew && order != null) {
+            // A new delivery of a sales order: its customer, address and branch, and the lines
+            // still to deliver from the order's warehouse (or none), none closed or deleted.
+            itemOrderDetailData.value = order
+            customerName.value = order.customer?.no.orEmpty()
+            draftNote.value = domain.salesOrderDetailModel?.summary?.toAddress.orEmpty()
+            domain.salesOrderDetailModel?.summary?.branch?.id?.let { id ->
+                selectedBranch.value = BranchSelectionModel(id, domain.salesOrderDetailModel?.summary?.branch?.name, null, false)
+            }
+            val warehouse = domain.resultData?.warehouse?.id
+            setDetailItems(order.detail.orEmpty().filter {
+                (it.warehouse?.id == warehouse || it.warehouse?.id.isZeroOrNull()) && it.qtyRemaining.isNotZeroOrNull()
+                    && !it.closed.orFalse() && !it.isDeleted.orFalse()
+            })
+        }
         val detail = domain.detailData ?: return
         if (isNew) return
         deliveryOrderId = detail.summary.id

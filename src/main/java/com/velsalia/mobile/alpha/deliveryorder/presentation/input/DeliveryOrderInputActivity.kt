@@ -256,7 +256,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         setContentView(view)
 
         binding.apply {
-            setViewModel(viewModel)
+            setViewModel(this@DeliveryOrderInputActivity.viewModel)
             setLifecycleOwner(this@DeliveryOrderInputActivity)
             appBar.setPaddingTop(24)
             scannerSwitch.bindActivity(this@DeliveryOrderInputActivity)
@@ -277,6 +277,12 @@ class DeliveryOrderInputActivity : BaseActivity() {
         // isLeftEnabled is always false, so the left dropdown is always disabled.
         DropSelectDoubleNewUi.applyLeftEnabledState(binding.doubleDropSelect, isLeftEnabled)
 
+        // The order's attachments go to the attachment view, which the save uploads from: added to
+        // a new delivery order, edited on a saved one.
+        viewModel.attachments.observe(this) {
+            binding.attachment.configure(it, this, if (isNewOrder) attachment2.ConstantProviderB.INSTANCE
+                else attachment2.ConstantProviderA.INSTANCE, viewModel.deliveryOrderId, "DO", !isNewOrder)
+        }
         viewModel.inputState.observe(this) {
             viewModel.loadDetail(it, isNewOrder)
         }
