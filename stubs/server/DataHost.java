@@ -112,6 +112,8 @@ final class DataHost {
         Orders.settle(db);
         Purchasing.settle(db);
         Returns.settle(db);
+        Object orders = Orders.answer(db, key, r);
+        if (orders != null) return Answer.json(orders);
         Object returns = Returns.answer(db, key, r);
         if (returns != null) return Answer.json(returns);
         Object users = Users.answer(db, key, r, session, server.account.users);
@@ -134,6 +136,7 @@ final class DataHost {
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
+        else if (key.startsWith("customer/get-")) answer = Sales.customer(db, key, r);
         else if (key.equals("purchase-invoice/outstanding-by-vendor")) answer = Purchase.outstandingByVendor(db, r);
         else if (words.stream().anyMatch(LIST::contains)) answer = list(db, store, key, r);
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
@@ -274,6 +277,22 @@ final class DataHost {
         if (any && payment.get("totalAmount") == null) payment.put("totalAmount", sum);
     }
 
+    /** A deleted payment's applied lines give back what each invoice owed. */
+    @SuppressWarnings("unchecked")
+    private static void unpay(Db db, String store, Map<String, Object> payment) {
+        for (Object list : payment.values()) {
+            if (!(list instanceof List)) continue;
+            for (Object line : (List<?>) list) {
+                if (!(line instanceof Map) || !Boolean.TRUE.equals(((Map<?, ?>) line).get("applied"))) continue;
+                Map<String, Object> invoice = referenced(db, store, (Map<String, Object>) line);
+                if (invoice == null) continue;
+                BigDecimal amount = num(((Map<?, ?>) line).get("paymentAmount"));
+                invoice.put("primeOwing", num(invoice.get("primeOwing")).add(amount));
+                invoice.put("totalPayment", num(invoice.get("totalPayment")).subtract(amount));
+            }
+        }
+    }
+
     private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
         for (Map.Entry<String, Object> e : line.entrySet()) {
             String k = e.getKey();
@@ -388,6 +407,7 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc));
         return ok(Shapes.shape(key, doc));
     }
 
@@ -408,6 +428,8 @@ final class DataHost {
     }
 
     private Object delete(Db db, String store, Object id) {
+        Map<String, Object> gone = db.byId(store, id);
+        if (gone != null) unpay(db, store, gone);
         for (List<Map<String, Object>> docs : List.of(db.store(store), db.store(store.split("/")[0]))) {
             if (docs.removeIf(doc -> same(doc.get("id"), id))) return ok("Data berhasil dihapus");
         }
@@ -706,7 +728,11 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                for (Map<String, Object> d : db.store(kebab(k.substring(0, k.length() - 4)))) held.add(resolve(db, copy(d), 1));
+                // The cash/bank accounts are the glaccount store's CASH_BANK accounts.
+                boolean cashBank = k.equals("glAccountCashBankList");
+                for (Map<String, Object> d : db.store(cashBank ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
+                    if (!cashBank || "CASH_BANK".equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
+                }
                 e.setValue(held);
             }
         }
