@@ -153,7 +153,7 @@ final class Cash {
         for (Map<String, Object> account : db.store("glaccount")) {
             if (!cashBank(account)) continue;
             BigDecimal balance = balance(db, account, asOf);
-            cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance)));
+            cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance, "accountId", account.get("id"), "accountName", text(account.get("name")))));
             cashTotal = cashTotal.add(balance);
             for (Map<String, Object> row : movements(db, account)) {
                 LocalDate day = date(row.get("transDate"));

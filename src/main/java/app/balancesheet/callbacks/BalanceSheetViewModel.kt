@@ -52,7 +52,8 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
     @JvmField
     val companyName = MutableLiveData<String?>(StaticData.company.name)
 
-    private val _sourceData = MutableLiveData<List<BalanceSheetMapper>>()
+    /** The loaded rows, each with its side; the lists and charts read them. */
+    @JvmField val _sourceData = MutableLiveData<List<BalanceSheetMapper>>()
 
     private val _items = MutableLiveData<List<BalanceSheetModel>>()
     val items: LiveData<List<BalanceSheetModel>> = _items

@@ -44,7 +44,7 @@ public final class BalanceSheetViewModelHandler implements Function1<Object, Obj
         } else if (type == 5) {
             // Loading ends before the list is set.
             viewModel.isLoading.setValue(Boolean.FALSE);
-            viewModel.balanceSheets.setValue((List) item);
+            viewModel._sourceData.setValue((List) item);
             return Unit.INSTANCE;
         } else {
             ErrorHandler.handle((Throwable) item, viewModel.error);

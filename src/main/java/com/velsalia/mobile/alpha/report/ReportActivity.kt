@@ -25,7 +25,7 @@ class ReportActivity : BaseActivity() {
         binding.root.setFitToSystemBar()
         binding.appBar.setPaddingTop(24)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Menu clicks are forwarded to onMenuClicked.
         val adapterMenu = ReportMenuAdapter(
             ReportMenuClickHandler(1, this, ReportActivity::class.java, "onMenuClicked",

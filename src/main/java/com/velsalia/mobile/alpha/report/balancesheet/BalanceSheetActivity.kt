@@ -78,7 +78,7 @@ class BalanceSheetActivity : BaseActivity(){
         val dateResultHandler = BalanceSheetResultHandler(this, 5)
         val retryResultHandler = BalanceSheetResultHandler(this, 6)
         // Asset rows fill the left list and the other rows the right one.
-        viewModel.items.observe(this) { rows -> showRows(rows.orEmpty()) }
+        viewModel.sourceData.observe(this) { rows -> showRows(viewModel.filterBalanceSheets(rows, true) + viewModel.filterBalanceSheets(rows, false)) }
         viewModel.assetsChart.observe(this,Observer(assetChartResultHandler))
         viewModel.liabilitiesChart.observe(this,Observer(liabilitiesChartResultHandler))
         viewModel.isLoading.observe(this,Observer(loadingResultHandler))
