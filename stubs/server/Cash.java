@@ -114,6 +114,7 @@ final class Cash {
                 for (Map<String, Object> doc : db.store("other-payment")) {
                     LocalDate day = date(doc.get("transDate"));
                     if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                    if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
                     if (!(doc.get("detailAccount") instanceof List)) continue;
                     for (Object line : (List<?>) doc.get("detailAccount")) {
                         if (!(line instanceof Map)) continue;

@@ -72,7 +72,7 @@ public final class FilterNavigationAction implements Function0 {
                         case 0:
                             CostActivity costActivity = (CostActivity) actionRouter.target;
                             int i4 = CostActivity.DEFAULT_CODE;
-                            FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) costActivity.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) costActivity.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel != null) {
                                 barFilterType = filterSelectedParameterModel.getFilter();
                             }
@@ -176,7 +176,7 @@ public final class FilterNavigationAction implements Function0 {
                         case 0:
                             CostActivity costActivity2 = (CostActivity) actionRouter2.target;
                             int i12 = CostActivity.DEFAULT_CODE;
-                            FilterSelectedParameterModel filterSelectedParameterModel6 = (FilterSelectedParameterModel) costActivity2.getViewModel().filterState.getValue();
+                            FilterSelectedParameterModel filterSelectedParameterModel6 = (FilterSelectedParameterModel) costActivity2.getViewModel().selectedParameter.getValue();
                             if (filterSelectedParameterModel6 != null) {
                                 barFilterType = filterSelectedParameterModel6.getFilter();
                             }
