@@ -120,6 +120,8 @@ final class DataHost {
         if (stockOps != null) return Answer.json(stockOps);
         Object cash = Cash.answer(db, key, r);
         if (cash != null) return Answer.json(cash);
+        Object reports = Reports.answer(db, key, r);
+        if (reports != null) return Answer.json(reports);
         Object answer, widgets = Dashboard.answer(db, key, r), purchasing = Purchasing.answer(db, key, r), approval = Approval.answer(db, key, r, session.user.name);
         if (widgets != null) answer = ok(widgets);
         else if (purchasing != null) answer = purchasing instanceof Map && ((Map<?, ?>) purchasing).containsKey("s") ? purchasing : ok(purchasing);

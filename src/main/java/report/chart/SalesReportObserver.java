@@ -108,12 +108,12 @@ public final class SalesReportObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LineChart lineChart = binding.layoutGraph.lineChart;
+                        LineChart lineChart = binding.layoutGraph.chart;
                         Intrinsics.checkNotNullExpressionValue(lineChart, "lineChart");
 
                         // A new controller is created on every successful load, with the freshly
                         // built models.
-                        new SalesLineChartController(activity, lineChart, chartModels,
+                        new SalesLineChartController(activity, lineChart, (ArrayList) chartModels,
                                 new ScreenEventHandler(activity, 22),
                                 new ScreenAction(activity, 8));
                     }
@@ -131,14 +131,14 @@ public final class SalesReportObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.layoutShimmer.containerShimmerReport.startShimmer();
+                        binding.layoutShimmer.shimmerLayout.startShimmer();
                     } else {
                         ActivitySalesReportBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.layoutShimmer.containerShimmerReport.stopShimmer();
+                        binding.layoutShimmer.shimmerLayout.stopShimmer();
                     }
                 }
                 break;

@@ -17,14 +17,15 @@ import java.math.BigDecimal
 import report.chart.BranchListAdapter
 import report.chart.ChartHeaderDomain
 import report.chart.SalesReportViewModel
+import report.chart.SalesReportObserver
 import app.dispatch.ActionRouter
 
 class SalesReportActivity : BaseActivity() {
 
     val viewModel: SalesReportViewModel by viewModels()
 
-    private lateinit var binding: ActivitySalesReportBinding
-    private lateinit var profitLossBranchAdapter: BranchListAdapter
+    lateinit var binding: ActivitySalesReportBinding
+    lateinit var profitLossBranchAdapter: BranchListAdapter
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -39,12 +40,7 @@ class SalesReportActivity : BaseActivity() {
         binding.model = viewModel
 
         // Event
-        profitLossBranchAdapter = BranchListAdapter { branch ->
-            startActivity(
-                Intent(this, DetailByBranchSalesActivity::class.java)
-                    .putExtra("EXTRA_DOMAIN_DATA", branch)
-            )
-        }
+        profitLossBranchAdapter = BranchListAdapter { branch -> SalesReportObserver(this, 0).invoke(branch) }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SalesReportActivity)
@@ -71,7 +67,7 @@ class SalesReportActivity : BaseActivity() {
 
         viewModel.exportState.observe(this@SalesReportActivity) {
             // Any exportState emission redraws the whole branch list.
-            profitLossBranchAdapter.notifyDataSetChanged()
+            SalesReportObserver(this, 4).invoke(it)
         }
 
         viewModel.errorState.observe(this@SalesReportActivity) { errorMessage ->

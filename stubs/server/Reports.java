@@ -1,0 +1,125 @@
+package server;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import server.StubServer.Request;
+
+import static server.DataHost.date;
+import static server.DataHost.num;
+import static server.DataHost.same;
+import static server.DataHost.text;
+import static server.StubServer.ok;
+
+/**
+ * Stand-in server (stubs/server): the report menu's sales reports, computed from the sales
+ * invoices and sales returns a database saved, dated within the period asked (startDate, endDate)
+ * and of the branch asked (branchId) when one is: the timeline (a point a month when perYear, else
+ * a point a day, with the days of each month) and the sales, returns and net amount per branch.
+ */
+final class Reports {
+    /** The months as the app's month names read them (their first three letters). */
+    private static final String[] MONTHS = {"Jan", "Feb", "Mar", "Apr", "Mei", "Jun", "Jul", "Agu", "Sep", "Okt", "Nov", "Des"};
+
+    private Reports() {
+    }
+
+    /** The answer to a report call, or null when the call is not one of these. */
+    static Object answer(DataHost.Db db, String key, Request r) {
+        switch (key) {
+            case "report/simple-sales-timeline":
+                return ok(timeline(db, r));
+            case "report/simple-sales-by-branch":
+                return ok(byBranch(db, r));
+            default:
+                return null;
+        }
+    }
+
+    /** The sales invoices (sign 1) and sales returns (sign -1) of the period and branch asked. */
+    private static List<Object[]> sales(DataHost.Db db, Request r) {
+        LocalDate from = date(r.first("startDate")), to = date(r.first("endDate"));
+        List<Object[]> out = new ArrayList<>();
+        for (String store : List.of("sales-invoice", "sales-return")) {
+            for (Map<String, Object> doc : db.store(store)) {
+                LocalDate day = date(doc.get("transDate"));
+                if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
+                out.add(new Object[]{doc, day, store.equals("sales-invoice") ? 1 : -1});
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> timeline(DataHost.Db db, Request r) {
+        boolean perYear = Boolean.parseBoolean(text(r.first("perYear")));
+        TreeMap<LocalDate, Map<String, Object>> days = new TreeMap<>();
+        TreeMap<LocalDate, BigDecimal> points = new TreeMap<>();
+        for (Object[] sale : sales(db, r)) {
+            Map<?, ?> doc = (Map<?, ?>) sale[0];
+            LocalDate day = (LocalDate) sale[1];
+            boolean invoice = (Integer) sale[2] > 0;
+            BigDecimal amount = num(doc.get("totalAmount")).multiply(BigDecimal.valueOf((Integer) sale[2]));
+            Map<String, Object> row = days.computeIfAbsent(day, d -> new LinkedHashMap<>(Map.of("day", d.getDayOfMonth(), "value", BigDecimal.ZERO,
+                    "count", 0, "salesCount", 0, "returnCount", 0)));
+            row.put("value", num(row.get("value")).add(amount));
+            row.put("count", (Integer) row.get("count") + 1);
+            row.put(invoice ? "salesCount" : "returnCount", (Integer) row.get(invoice ? "salesCount" : "returnCount") + 1);
+            row.put("number", text(doc.get("number")));
+            points.merge(perYear ? day.withDayOfMonth(1) : day, amount, BigDecimal::add);
+        }
+        if (perYear) {
+            LocalDate from = date(r.first("startDate"));
+            int year = from != null ? from.getYear() : LocalDate.now().getYear();
+            for (int m = 1; m <= 12; m++) points.putIfAbsent(LocalDate.of(year, m, 1), BigDecimal.ZERO);
+        }
+        List<Object> chart = new ArrayList<>();
+        for (Map.Entry<LocalDate, BigDecimal> point : points.entrySet()) {
+            String label = perYear ? MONTHS[point.getKey().getMonthValue() - 1] : point.getKey().getDayOfMonth() + " " + MONTHS[point.getKey().getMonthValue() - 1];
+            chart.add(new LinkedHashMap<>(Map.of("label", label, "value", point.getValue())));
+        }
+        Map<LocalDate, Map<String, Object>> months = new LinkedHashMap<>();
+        for (Map.Entry<LocalDate, Map<String, Object>> day : days.entrySet()) {
+            LocalDate month = day.getKey().withDayOfMonth(1);
+            Map<String, Object> row = months.computeIfAbsent(month, m -> new LinkedHashMap<>(Map.of("label", MONTHS[m.getMonthValue() - 1],
+                    "year", m.getYear(), "dailyData", new ArrayList<>())));
+            ((List<Object>) row.get("dailyData")).add(day.getValue());
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("chartData", chart);
+        out.put("monthlyData", new ArrayList<>(months.values()));
+        return out;
+    }
+
+    private static Map<String, Object> byBranch(DataHost.Db db, Request r) {
+        Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object[] sale : sales(db, r)) {
+            Map<?, ?> doc = (Map<?, ?>) sale[0];
+            Map<String, Object> branch = db.byId("branch", doc.get("branchId"));
+            Map<String, Object> row = branches.computeIfAbsent(text(doc.get("branchId")), k -> {
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("branchId", branch == null ? null : branch.get("id"));
+                b.put("branchName", branch == null ? null : branch.get("name"));
+                b.put("salesAmount", BigDecimal.ZERO);
+                b.put("returnAmount", BigDecimal.ZERO);
+                b.put("amount", BigDecimal.ZERO);
+                return b;
+            });
+            BigDecimal amount = num(doc.get("totalAmount"));
+            String side = (Integer) sale[2] > 0 ? "salesAmount" : "returnAmount";
+            row.put(side, num(row.get(side)).add(amount));
+            row.put("amount", num(row.get("salesAmount")).subtract(num(row.get("returnAmount"))));
+            total = total.add(amount.multiply(BigDecimal.valueOf((Integer) sale[2])));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("branchList", new ArrayList<>(branches.values()));
+        out.put("totalAmount", total);
+        return out;
+    }
+}
