@@ -99,12 +99,20 @@ public class SalesInvoicePrintTest {
         tap(sheet.binding.buttonProductDetailShareWa);
         ShareWhatsappFragment wa = await(() -> (ShareWhatsappFragment) sheet.getChildFragmentManager().findFragmentByTag("wa"), 20000, () -> "the WhatsApp sheet");
         SignedIn.pass();
-        wa.binding.radioCustom.setChecked(true);
-        ViewTree.first(wa.binding.phoneInput, EditText.class).setText("081234567");
+        tap(ViewTree.withText(wa.getView(), "Nomor WhatsApp ini"));
+        // Not a phone number: the sheet says so and won't send.
+        ViewTree.first(wa.binding.phoneInput, EditText.class).setText("toko budi");
+        SignedIn.pass();
+        assertTrue(ViewTree.texts(wa.getView()), wa.binding.header.isShown() && ViewTree.texts(wa.binding.header).contains("Nomor WhatsApp tidak valid"));
+        assertFalse(wa.binding.sendButton.isEnabled());
+        ViewTree.first(wa.binding.phoneInput, EditText.class).setText("081234567890");
+        SignedIn.pass();
+        assertFalse(wa.binding.header.isShown());
+        assertTrue(wa.binding.sendButton.isEnabled());
         tap(wa.binding.sendButton);
         Intent send = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the WhatsApp intent");
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals("6281234567@s.whatsapp.net", send.getStringExtra("jid"));
+        assertEquals("6281234567890@s.whatsapp.net", send.getStringExtra("jid"));
         assertTrue(sharedFile(send).contains("Total: 22000"));
     }
 
