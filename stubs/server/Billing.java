@@ -98,28 +98,40 @@ final class Billing {
                 if (!r.getOrEmpty("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Email penagihan tidak valid");
                 Map<String, Object> pack = pack(r.get("pack"));
                 if (pack == null) return fail("Paket langganan tidak tersedia");
-                List<Map<String, Object>> list = invoices.computeIfAbsent(db, d -> new ArrayList<>());
                 BigDecimal total = (BigDecimal) calculation(pack, r.getOrEmpty("couponList")).get("totalAmount");
-                // A unique amount (the total plus the invoice's sequence) tells transfers apart.
-                BigDecimal unique = total.add(BigDecimal.valueOf(list.size() + 1));
-                String number = String.format("INV/%d/%03d", db.id, list.size() + 1);
-                Map<String, Object> invoice = new LinkedHashMap<>();
-                invoice.put("number", number);
-                invoice.put("date", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-                invoice.put("expireDate", LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-                invoice.put("amount", total.toPlainString());
-                invoice.put("uniqueAmount", unique.toPlainString());
-                invoice.put("paymentInstruction", "Transfer " + unique.toPlainString() + " untuk " + pack.get("packDescription") + " atas nama " + r.get("name"));
-                invoice.put("xenditPaymentUrl", server.base() + "/pay/" + number);
-                invoice.put("status", "Menunggu pembayaran " + number);
-                invoice.put("email", r.get("email"));
-                list.add(invoice);
-                db.log(user, "Aktivasi " + pack.get("packDescription") + " menunggu pembayaran " + number);
-                return ok(Map.of("databaseUid", String.valueOf(db.id), "billingUid", number, "invoice", invoice));
+                Map<String, Object> invoice = invoice(db, user, total, (String) pack.get("packDescription") + " atas nama " + r.get("name"), r.get("email"));
+                return ok(Map.of("databaseUid", String.valueOf(db.id), "billingUid", invoice.get("number"), "invoice", invoice));
+            }
+            case "billing-add-credit": {
+                // A deposit of the amount typed: an invoice waiting for its transfer, nothing credited before it is paid.
+                BigDecimal amount = DataHost.num(r.get("amount"));
+                if (amount.compareTo(BigDecimal.valueOf(10_000)) < 0) return fail("Minimum topup sebesar Rp. 10.000");
+                return ok(invoice(db, user, amount, "isi saldo deposit", user.email));
             }
             default:
                 return fail("Tidak ditemukan: " + name);
         }
+    }
+
+    /** An invoice of db for total, waiting for payment; a unique amount (total plus its sequence) tells transfers apart. */
+    private Map<String, Object> invoice(Account.Database db, Account.User user, BigDecimal total, String what, String email) {
+        List<Map<String, Object>> list = invoices.computeIfAbsent(db, d -> new ArrayList<>());
+        BigDecimal unique = total.add(BigDecimal.valueOf(list.size() + 1));
+        String number = String.format("INV/%d/%03d", db.id, list.size() + 1);
+        Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("number", number);
+        invoice.put("date", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        invoice.put("expireDate", LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        invoice.put("amount", total.toPlainString());
+        invoice.put("uniqueAmount", unique.toPlainString());
+        invoice.put("paymentInstruction", "Transfer " + unique.toPlainString() + " untuk " + what);
+        invoice.put("detail", List.of(Map.of("amount", total.toPlainString(), "description", what)));
+        invoice.put("xenditPaymentUrl", server.base() + "/pay/" + number);
+        invoice.put("status", "Menunggu pembayaran " + number);
+        invoice.put("email", email);
+        list.add(invoice);
+        db.log(user, "Tagihan " + what + " menunggu pembayaran " + number);
+        return invoice;
     }
 
     /** The pack named, or the first pack offered when none is named. */

@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.functions.Action;
 public final class TopUpViewModel extends FilterSelectionViewModel {
     public final DepositAmount amountPair = new DepositAmount();
     public final MutableLiveData<String> amountText = new MutableLiveData<>("");
+    /** The amount the price field starts from (its binding's value), empty until one is given. */
+    public final MutableLiveData<String> amount = new MutableLiveData<>("");
     public final MutableLiveData<String> accountNumber = new MutableLiveData<>("");
     public final MutableLiveData<String> remark = new MutableLiveData<>("");
     public final MutableLiveData<String> couponCode = new MutableLiveData<>("");

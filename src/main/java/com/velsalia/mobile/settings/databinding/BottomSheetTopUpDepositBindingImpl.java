@@ -79,7 +79,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             if ((dirtyFlags & 0x601L) != 0L) {
                 MutableLiveData amountData;
                 if (viewModel != null) {
-                    amountData = viewModel.amountText;
+                    amountData = viewModel.amount;
                 } else {
                     amountData = null;
                 }
