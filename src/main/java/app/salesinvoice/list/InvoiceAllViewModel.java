@@ -124,6 +124,8 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final void onLoadStateChanged(CombinedLoadStates states) {
         LoadState refresh = states.getRefresh();
         this.loadingEvent.setValue(new Event<>(refresh instanceof LoadState.Loading));
+        // The shimmer stands in for the list until its first load ends.
+        if (!(refresh instanceof LoadState.Loading) && Boolean.TRUE.equals(this.isFirstLoad.getValue())) this.isFirstLoad.setValue(Boolean.FALSE);
         if (refresh instanceof LoadState.Error) {
             String message = ((LoadState.Error) refresh).getError().getMessage();
             this.messageEvent.setValue(new Event<>(message == null ? "" : message));
