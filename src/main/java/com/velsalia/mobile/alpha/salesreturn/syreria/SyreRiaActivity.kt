@@ -147,6 +147,8 @@ class SyreRiaActivity : BaseActivity() {
                     // The customer's last cash bank is the one selected.
                     viewModel.selectedCashBank = payment
                     viewModel.syreRiaSelectedPaymentMethodView.postValue(payment.name)
+                    // The save needs the matching active cash account (none before the customer's first receipt).
+                    viewModel.syreRiaInput.postValue(StaticData.glAccountActive.find { it.id == payment.id })
                 }, { error -> error.printStackTrace() })
         )
 
@@ -159,6 +161,8 @@ class SyreRiaActivity : BaseActivity() {
 
         binding.inputFieldPrice.getValueNew().observe(this) { amount ->
             viewModel.amountValue = amount
+            // The typed amount is the one the refund saves.
+            viewModel.amountPair.setInput(amount)
         }
 
         viewModel.selectedPaymentMethod.observe(this) {
