@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchasereturn.presentation.detail
 
+import app.purchasereturn.detail.DetailTransAdapter
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -28,6 +29,8 @@ class PurchaseReturnDetailActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_return_detail)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        // The returned invoice's row; the binding hands it its items.
+        binding.itemsRecycler.adapter = DetailTransAdapter {}
         binding.appBar.listener = { finishWithResult() }
         binding.appBar.secondaryListener = { handleToolbarAction(this) }
         viewModel.summaryId.value = intent.getLongExtra("ID", -1L)
