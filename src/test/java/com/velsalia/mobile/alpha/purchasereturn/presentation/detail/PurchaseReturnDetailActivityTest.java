@@ -27,14 +27,14 @@ import dashboard.MenuCategoryS;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J51 a purchase return's detail, opened from the list: what was returned to the vendor. */
+/** J51 a purchase return's detail, opened from the list: its number, vendor and what it returned. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReturnDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
-    public void aListedReturnShowsItsVendorInvoiceAndLines() throws Exception {
+    public void aListedReturnShowsItsNumberVendorAndTotal() throws Exception {
         String today = SalesReturnHomeActivityTest.day(LocalDate.now()), month = today.substring(6) + "." + today.substring(3, 5);
         PurchaseReturnListActivityTest.purchases(server, today);
         for (String vendor : new String[] {"1", "2"}) {
