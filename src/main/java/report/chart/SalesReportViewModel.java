@@ -31,6 +31,7 @@ import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 
 import tk.y_2;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -177,13 +178,14 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportRepository repository = ReportRepository.INSTANCE;
         // buildReportFilter is called twice. Each call rewrites startDate and endDate from the
         // same selected parameter, so the chart and branch requests cover one range.
-        Single salesChart = repository.getSalesChart(this.buildReportFilter());
+        // Answers come back on the main thread: the mappers below set LiveData.
+        Single salesChart = RxExtensionKt.threadIO(repository.getSalesChart(this.buildReportFilter()));
         SalesReportCallback chartMapAction = new SalesReportCallback(this, 3);
         CallbackAdapter chartMapper = new CallbackAdapter(7, chartMapAction);
         Single mappedChart = new y_2(salesChart, chartMapper, 1);
         Scheduler ioScheduler = Bk.e_2.c;
         io.reactivex.rxjava3.core.Single salesObservable = mappedChart.subscribeOn(ioScheduler);
-        Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
+        Single salesByBranch = RxExtensionKt.threadIO(repository.getSalesByBranch(this.buildReportFilter()));
         SalesReportCallback branchMapAction = new SalesReportCallback(this, 4);
         CallbackAdapter branchMapper = new CallbackAdapter(8, branchMapAction);
         io.reactivex.rxjava3.core.Single branchObservable = new y_2(salesByBranch, branchMapper, 1).subscribeOn(ioScheduler);
