@@ -20,7 +20,8 @@ import static server.StubServer.ok;
  * Stand-in server (stubs/server): the report menu's sales reports, computed from the sales
  * invoices and sales returns a database saved, dated within the period asked (startDate, endDate)
  * and of the branch asked (branchId) when one is: the timeline (a point a month when perYear, else
- * a point a day, with the days of each month) and the sales, returns and net amount per branch.
+ * a point a day, with the days of each month), the sales, returns and net amount per branch, and
+ * the items sold most (by amount, quantity or the number of invoices, as sortBy asks).
  */
 final class Reports {
     /** The months as the app's month names read them (their first three letters). */
@@ -36,6 +37,8 @@ final class Reports {
                 return ok(timeline(db, r));
             case "report/simple-sales-by-branch":
                 return ok(byBranch(db, r));
+            case "report/simple-top-item-sales":
+                return topItems(db, r);
             default:
                 return null;
         }
@@ -94,6 +97,38 @@ final class Reports {
         out.put("chartData", chart);
         out.put("monthlyData", new ArrayList<>(months.values()));
         return out;
+    }
+
+    private static final String[] COLORS = {"#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41"};
+
+    /** The invoices' lines summed per item, the most first; "t" is the total of the measure sorted by. */
+    private static Map<String, Object> topItems(DataHost.Db db, Request r) {
+        Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+        for (Object[] sale : sales(db, r)) {
+            if ((Integer) sale[2] < 0 || !(((Map<?, ?>) sale[0]).get("detailItem") instanceof List)) continue;
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            for (Object o : (List<?>) ((Map<?, ?>) sale[0]).get("detailItem")) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                Map<String, Object> item = db.byId("item", line.get("itemId"));
+                String name = item != null ? text(item.get("name")) : text(line.get("detailName"));
+                Map<String, Object> row = items.computeIfAbsent(name, k -> new LinkedHashMap<>(Map.of("label", k, "amount", BigDecimal.ZERO,
+                        "count", BigDecimal.ZERO, "quantity", BigDecimal.ZERO)));
+                row.put("amount", num(row.get("amount")).add(num(line.get("totalPrice"))));
+                row.put("quantity", num(row.get("quantity")).add(num(line.get("quantity"))));
+                if (counted.add(name)) row.put("count", num(row.get("count")).add(BigDecimal.ONE));
+            }
+        }
+        String measure = List.of("quantity", "count").contains(text(r.first("sortBy"))) ? text(r.first("sortBy")) : "amount";
+        List<Map<String, Object>> rows = new ArrayList<>(items.values());
+        rows.sort((a, b) -> num(b.get(measure)).compareTo(num(a.get(measure))));
+        BigDecimal total = BigDecimal.ZERO;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("color", COLORS[i % COLORS.length]);
+            total = total.add(num(rows.get(i).get(measure)));
+        }
+        Map<String, Object> answer = ok(new ArrayList<>(rows));
+        answer.put("t", total);
+        return answer;
     }
 
     private static Map<String, Object> byBranch(DataHost.Db db, Request r) {

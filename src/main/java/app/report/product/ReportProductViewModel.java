@@ -77,8 +77,8 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<ReportProductFilterModel> selectedFilter;
     public final LiveData selectedFilterName;
     public List productList;
-    /** Written by the top-product result callback: the ranked products, their total and a failure. */
-    public final MutableLiveData<List<TopProductModel>> products = new MutableLiveData<>();
+    /** Written by the top-product result callback: the ranked products (none before the first answer, which the list shows), their total and a failure. */
+    public final MutableLiveData<List<TopProductModel>> products = new MutableLiveData<>(new java.util.ArrayList<>());
     public final MutableLiveData<BigDecimal> total = new MutableLiveData<>();
     public final MutableLiveData<Throwable> error = new MutableLiveData<>();
     /** Slice colours of the top-product chart, given out by rank. */
@@ -95,7 +95,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Drawable> rightArrowIcon = new MutableLiveData<>(rightArrowEnabled);
     public final MutableLiveData<Boolean> isFirstFilter = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> isLastFilter = new MutableLiveData<>(Boolean.FALSE);
-    // What the screen's binding reads: the filter row's icons and branch text, the title, the two
+    // What the screen's binding reads: the filter row's icons and sort filter, the title, the two
     // summary values (the total of the selected measure and the measure's label) and the loading
     // flag.
     public final MutableLiveData<Drawable> leftIcon;
@@ -103,7 +103,8 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Drawable> filterIcon;
     public final MutableLiveData<String> title;
     public final MutableLiveData<Boolean> isLoading;
-    public final MediatorLiveData<String> filter = new MediatorLiveData<>();
+    /** The sort filter the filter bar names and steps through (selectedFilter). */
+    public final MutableLiveData<ReportProductFilterModel> filter;
     public final MediatorLiveData<String> firstValue = new MediatorLiveData<>();
     public final MediatorLiveData<String> secondValue = new MediatorLiveData<>();
     public final List<String> colors = java.util.Arrays.asList("#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41");
@@ -144,7 +145,7 @@ public final class ReportProductViewModel extends FilterSelectionViewModel {
         this.filterIcon = this.unselectedIcon;
         this.title = this.companyName;
         this.isLoading = this.isLoadingChart;
-        filter.addSource(this.branchSelectedName, name -> filter.setValue(name != null ? name.toString() : null));
+        this.filter = this.selectedFilter;
         java.text.DecimalFormat amountFormat = new java.text.DecimalFormat("#,###.##", java.text.DecimalFormatSymbols.getInstance(new java.util.Locale("in")));
         firstValue.addSource(this.total, value -> firstValue.setValue(value != null ? amountFormat.format(value) : null));
         secondValue.addSource(this.selectedFilter, value -> secondValue.setValue(getFilterLabel()));
