@@ -18,8 +18,8 @@ import adapters.BindingAdapters;
 public final class ProfileBillingFieldSyncOne implements Runnable2Step {
 
     /**
-     * Selects the branch in execute: 0 nameField, 1 extraField, 2 agreeCheckBox, 3 addressField
-     * province, and any other value the basicField default. The value is fixed for the life of the
+     * Selects the branch in execute: 0 basicField (card number), 1 phoneField, 2 agreeCheckBox, 3
+     * addressField province, and any other value the nameField default. The value is fixed for the life of the
      * object.
      */
     public final int index;
@@ -40,7 +40,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
         // model or the holder is null, the read value is dropped without error.
         switch (this.index) {
             case 0:
-                String textZero = BindingAdapters.getInputText(this.binding.nameField);
+                String textZero = BindingAdapters.getInputText(this.binding.basicField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData formattedCardNumber = viewModel.formattedCardNumber;
@@ -50,7 +50,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 }
                 break;
             case 1:
-                String textOne = BindingAdapters.getInputText(this.binding.extraField);
+                String textOne = BindingAdapters.getInputText(this.binding.phoneField);
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
                     LiveData profileBilling = viewModelOne.profileBilling;
@@ -97,7 +97,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 break;
             // Reached for index 4 and for every index not listed, including negative ones.
             default:
-                String textFour = BindingAdapters.getInputText(this.binding.basicField);
+                String textFour = BindingAdapters.getInputText(this.binding.nameField);
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
                     LiveData profileFinancialLiveData = viewModelFour.profileBilling;

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import org.junit.Rule;
@@ -52,5 +53,26 @@ public class ProfileBillingActivityTest {
         assertEquals(View.VISIBLE, screen.binding.extraField.getBinding().inputfieldBasicTextMandatoryCaption.getVisibility());
         SignedIn.pass();
         assertEquals(Boolean.FALSE, screen.getViewModel().updateSuccess.getValue());
+    }
+
+    @Test
+    public void aSavedProfileIsWhatTheScreenShowsNextTime() throws Exception {
+        SignedIn.open();
+        ProfileBillingActivity screen = open();
+        tap(screen.binding.secondRadio);
+        InputFieldAddress address = screen.binding.addressField;
+        address.getBinding().inputfieldAddressInputStreet.setText("Jl. Merdeka 10");
+        address.getBinding().inputfieldAddressInputCity.setText("Bandung");
+        address.getBinding().inputfieldAddressInputProvince.setText("Jawa Barat");
+        address.getBinding().inputfieldAddressInputZipcode.setText("40111");
+        address.getBinding().inputfieldAddressInputCountry.setText("Indonesia");
+        screen.binding.phoneField.getBinding().inputfieldBasicInputBasic.setText("081234567890");
+        SignedIn.pass();
+        tap(screen.binding.buttonSaveBilling);
+        await(() -> Boolean.TRUE.equals(screen.getViewModel().updateSuccess.getValue()), "the saved profile");
+
+        ProfileBillingActivity again = open();
+        String shown = DashboardActivityTest.texts(again.binding.getRoot());
+        assertTrue(shown, shown.contains("\nAna\n") && shown.contains("Jl. Merdeka 10") && shown.contains("Bandung") && shown.contains("081234567890"));
     }
 }
