@@ -259,6 +259,11 @@ class QuotationDetailActivity : BaseActivity() {
         viewModel.errorMessage.observe(this, EventObserver(QuotationDetailHandler(this, 6)))
         viewModel.saveEvent.observe(this, EventObserver(QuotationDetailHandler(this, 7)))
         viewModel.saleAmount.observe(this, EventObserver(QuotationDetailHandler(this, 8)))
+        // A deleted quotation closes its detail; the caller reloads its list.
+        viewModel.pickupEvent.observe(this, EventObserver<Boolean> {
+            hasChanged = true
+            finishWithResult()
+        })
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.presentation.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -43,5 +44,68 @@ public class QuotationDetailActivityTest {
         // The customer, number and date that were saved, and the total of its two lines (2 x 5.000 + 3 x 4.000).
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s)Toko Budi\nCUS\\.00001\nSQ\\.2026\\.03\\.00001\n02 Mar 2026\n.*Rp 22\\.000\n.*"));
+    }
+
+    /** J37 delete: the detail's options delete the quotation after its confirmation; the other one stays. */
+    @Test
+    public void theOptionsDeleteTheQuotation() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Warung Sari\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00002\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":5000}]}");
+        long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
+        tap(sheet.binding.buttonProductDetailDelete);
+        app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Hapus Penawaran\n\nPenawaran untuk Toko Budi akan dihapus. Lanjutkan?\n"));
+        tap(confirm.binding.negativeButton);
+        String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
+        await(() -> {
+            try {
+                return !server.admin("POST", "/accurate/api/sales-quotation/list.do" + session, "{}").contains("SQ.2026.03.00001");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the quotation deleted");
+        await(detail::isFinishing, "the detail closed");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertTrue(server.admin("POST", "/accurate/api/sales-quotation/list.do" + session, "{}").contains("SQ.2026.03.00002"));
+    }
+
+    /** J23 withdraw: a quotation waiting for approval is withdrawn from its detail's options; it is a draft again. */
+    @Test
+    public void theOptionsWithdrawTheApprovalRequest() throws Exception {
+        SalesDocuments.open(server);
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesQuotation\":true}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        assertTrue(saved, saved.contains("\"approvalStatus\":\"UNAPPROVED\""));
+        long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
+        tap(sheet.binding.buttonCancelUnapproved);
+        app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Batalkan Pengajuan Persetujuan\n\nPengajuan persetujuan penawaran untuk Toko Budi akan dibatalkan. Lanjutkan?\n"));
+        tap(confirm.binding.negativeButton);
+        String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
+        await(() -> {
+            try {
+                return server.admin("POST", "/accurate/api/sales-quotation/detail.do" + session + "&id=" + id, "{}").contains("\"approvalStatus\":\"DRAFT\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the request withdrawn");
     }
 }
