@@ -23,7 +23,9 @@ import static server.StubServer.ok;
  * with the stock before and after; its list and overview are read from those. An item's stock per
  * warehouse and its nearest cost come from what was saved (Stock). An opname result (its order's
  * number and the counted lines by item number) is kept with its order's warehouse and branch, its
- * status and line count; its detail names the order and the counted items.
+ * status and line count; its detail names the order and the counted items. A transfer is kept
+ * with its way's name (Kirim Barang out, Terima Barang in); an outgoing one is Selesai once what
+ * the transfers in that name it received covers what it sent.
  */
 final class StockOps {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -40,6 +42,7 @@ final class StockOps {
             case "item/alpha2/alpha2-quantity-by-warehouse": return byWarehouse(db, r.first("id"));
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
             case "stock-opname-result/save": opnameResult(db, r, user); return null;
+            case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
             default: return null;
         }
@@ -73,6 +76,27 @@ final class StockOps {
         body.putIfAbsent("description", "");
         body.put("creatorName", user);
         body.put("createDate", LocalDateTime.now().format(STAMP));
+    }
+
+    /** A transfer as sent: its way's name; one received against an outgoing transfer settles that one's status. */
+    @SuppressWarnings("unchecked")
+    private static void transfer(DataHost.Db db, Request r) {
+        Map<String, Object> body = r.body;
+        boolean in = "TRANSFER_IN".equals(text(body.get("itemTransferType")));
+        body.put("itemTransferTypeName", in ? "Terima Barang" : "Kirim Barang");
+        if (!in) body.putIfAbsent("itemTransferOutStatusName", "Belum Diterima");
+        Map<String, Object> out = null;
+        for (Map<String, Object> doc : db.store("item-transfer")) if (in && same(doc.get("number"), body.get("fromItemTransferNo"))) out = doc;
+        if (out == null) return;
+        BigDecimal sent = BigDecimal.ZERO, received = BigDecimal.ZERO;
+        for (Object line : out.get("detailItem") instanceof List ? (List<Object>) out.get("detailItem") : List.of()) sent = sent.add(num(((Map<?, ?>) line).get("quantity")));
+        List<Map<String, Object>> receipts = new ArrayList<>(db.store("item-transfer"));
+        receipts.add(body);
+        for (Map<String, Object> doc : receipts) {
+            if (!same(doc.get("fromItemTransferNo"), out.get("number")) || !(doc.get("detailItem") instanceof List) || doc != body && same(doc.get("id"), body.get("id"))) continue;
+            for (Object line : (List<Object>) doc.get("detailItem")) received = received.add(num(((Map<?, ?>) line).get("quantity")));
+        }
+        out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : "Diterima Sebagian");
     }
 
     /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */
