@@ -43,6 +43,8 @@ final class StockOps {
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
             case "stock-opname-result/save": opnameResult(db, r, user); return null;
             case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
+            // The transfer screens read a delete's message as a list.
+            case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
             default: return null;
         }
@@ -78,12 +80,16 @@ final class StockOps {
         body.put("createDate", LocalDateTime.now().format(STAMP));
     }
 
-    /** A transfer as sent: its way's name; one received against an outgoing transfer settles that one's status. */
+    /** A transfer as sent: its way's name, each line its item's name; one received against an outgoing transfer settles that one's status. */
     @SuppressWarnings("unchecked")
     private static void transfer(DataHost.Db db, Request r) {
         Map<String, Object> body = r.body;
         boolean in = "TRANSFER_IN".equals(text(body.get("itemTransferType")));
         body.put("itemTransferTypeName", in ? "Terima Barang" : "Kirim Barang");
+        for (Object o : body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.putIfAbsent("detailName", item.get("name"));
+        }
         if (!in) body.putIfAbsent("itemTransferOutStatusName", "Belum Diterima");
         Map<String, Object> out = null;
         for (Map<String, Object> doc : db.store("item-transfer")) if (in && same(doc.get("number"), body.get("fromItemTransferNo"))) out = doc;

@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.sheet_setting_product, LAYOUT_SHEETSETTINGPRODUCT);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.shimmer_detail_product_receive, LAYOUT_SHIMMERDETAILPRODUCTRECEIVE);
   viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.shimmer_detail_product_transfer, LAYOUT_SHIMMERDETAILPRODUCTTRANSFER);
+  viewIdToLayoutIndex.put(com.velsalia.mobile.alpha.bribetia.R.layout.shimmer_detail_bribe_tia, LAYOUT_SHIMMERDETAILPRODUCTTRANSFER);
   }
 
   /**

@@ -122,8 +122,9 @@ class DetailBribeTiaActivity : BaseActivity() {
             this,
             R.layout.activity_detail_product_transfer
         ).apply {
-            viewModel = this@DetailBribeTiaActivity.viewModel
+            setViewModel(this@DetailBribeTiaActivity.viewModel)
             activity = this@DetailBribeTiaActivity
+            lifecycleOwner = this@DetailBribeTiaActivity
         }
 
         // Loading starts before the observers attach; LiveData hands its latest value to an
