@@ -114,6 +114,7 @@ final class Cash {
                 for (Map<String, Object> doc : db.store("other-payment")) {
                     LocalDate day = date(doc.get("transDate"));
                     if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                    if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
                     if (!(doc.get("detailAccount") instanceof List)) continue;
                     for (Object line : (List<?>) doc.get("detailAccount")) {
                         if (!(line instanceof Map)) continue;
@@ -153,7 +154,7 @@ final class Cash {
         for (Map<String, Object> account : db.store("glaccount")) {
             if (!cashBank(account)) continue;
             BigDecimal balance = balance(db, account, asOf);
-            cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance)));
+            cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance, "accountId", account.get("id"), "accountName", text(account.get("name")))));
             cashTotal = cashTotal.add(balance);
             for (Map<String, Object> row : movements(db, account)) {
                 LocalDate day = date(row.get("transDate"));
