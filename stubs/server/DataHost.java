@@ -706,7 +706,11 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                for (Map<String, Object> d : db.store(kebab(k.substring(0, k.length() - 4)))) held.add(resolve(db, copy(d), 1));
+                // The init's cash/bank and expense accounts are the chart's (glaccount) accounts of that type.
+                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
+                    if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
+                }
                 e.setValue(held);
             }
         }

@@ -518,7 +518,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 updateLiveDataRegistration(1, viewModelPaymentMethodLabel);
                 if (viewModelPaymentMethodLabel != null) {
                     // read viewModel.paymentMethodLabel.getValue()
-                    viewModelPaymentMethodLabelGet = (Boolean) viewModelPaymentMethodLabel.getValue();
+                    viewModelPaymentMethodLabelGet = "BANK_CHEQUE".equals(viewModelPaymentMethodLabel.getValue());
                 }
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
@@ -530,7 +530,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 updateLiveDataRegistration(2, viewModelPaymentTotal);
                 if (viewModelPaymentTotal != null) {
                     // read viewModel.paymentTotal.getValue()
-                    viewModelPaymentTotalGet = (Boolean) viewModelPaymentTotal.getValue();
+                    viewModelPaymentTotalGet = viewModelPaymentTotal.getValue() != null;
                 }
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
@@ -597,7 +597,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 updateLiveDataRegistration(7, viewModelAmountDisplay);
                 if (viewModelAmountDisplay != null) {
                     // read viewModel.amountDisplay.getValue()
-                    viewModelAmountDisplayGet = (Boolean) viewModelAmountDisplay.getValue();
+                    viewModelAmountDisplayGet = viewModelAmountDisplay.getValue() != null;
                 }
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
@@ -632,7 +632,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     viewModelSuccess = viewModel.getSuccess();
                 }
                 updateLiveDataRegistration(10, viewModelSuccess);
-                viewModelMessageResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccess != null ? (Integer) viewModelSuccess.getValue() : null);
+                viewModelMessageResIdGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelSuccess != null && viewModelSuccess.getValue() instanceof Integer ? (Integer) viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
                 MutableLiveData viewModelReferenceNumber = null;
@@ -786,16 +786,16 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     viewModelDisplayDateGet = (String) modelPaymentMethodLabel.getValue();
                 }
             }
-            // Despite its name, modelTitleGet holds message, shown in labelAmount.
+            // Despite its name, modelTitleGet holds messageText (the amount still owed or paid), shown in labelAmount.
             if ((dirtyFlags & 0x3800000L) != 0) {
                 LiveData viewModelMessage = null;
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.messageText
+                    viewModelMessage = viewModel.getMessageText();
                 }
                 updateLiveDataRegistration(23, viewModelMessage);
                 if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
+                    // read viewModel.messageText.getValue()
                     modelTitleGet = (String) viewModelMessage.getValue();
                 }
             }
@@ -888,15 +888,15 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
         if ((dirtyFlags & 0x3020000L) != 0) {
             BindingAdapters.setViewText(this.labelMethod, viewModelPaidAmountTextGet);
         }
-        if ((dirtyFlags & 0x3000400L) != 0) {
-            // This also loads a string resource by id. The success value must name an existing
-            // resource whenever this block runs.
+        if ((dirtyFlags & 0x3000400L) != 0 && viewModelMessageResIdGetSafeUnbox != 0) {
+            // This also loads a string resource by id; the view model's success is a flag, not one,
+            // so the label keeps its text unless an id is there.
             this.labelReference.setText(viewModelMessageResIdGetSafeUnbox);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
             // Only the name of the vendor value is shown. A null vendor passes null text.
             BindingAdapters.setViewText(this.labelTotal, stringValueViewModelTotalAmountGetVendorName);
         }
-        shimmerInput.executePendingBindings();
+        executeBindingsOn(shimmerInput);
     }
 }

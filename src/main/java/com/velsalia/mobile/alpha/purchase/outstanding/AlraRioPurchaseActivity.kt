@@ -67,6 +67,8 @@ class AlraRioPurchaseActivity : BaseActivity() {
         )
 
         binding.apply {
+            // A new payment's attachments start empty, in add mode (nothing else sets the field up; its upload needs the mode).
+            attachments.configure(emptyList(), this@AlraRioPurchaseActivity, attachment2.ConstantProviderB.INSTANCE, 0L, "PPY")
             // The combination input is capped at 30 characters.
             inputFieldCombination.setMaximumLength(30)
             submitButton.clicks { this@AlraRioPurchaseActivity.viewModel.submitPayment(attachments) }

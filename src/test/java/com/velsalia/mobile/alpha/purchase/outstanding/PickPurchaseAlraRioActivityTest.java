@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.outstanding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -32,14 +33,14 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the picked one opens the payment form. */
+/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the payment form, once a cash account is picked, pays it: the vendor owes no more. */
 @RunWith(RobolectricTestRunner.class)
 public class PickPurchaseAlraRioActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
-    public void aVendorOwedOpensItsInvoicesAndThePickedOneOpensThePaymentForm() throws Exception {
+    public void aVendorOwedOpensItsInvoicesAndThePaymentClearsThem() throws Exception {
         PurchaseActivityTest.twoInvoices(server);
         CashBankActivityTest.account(server, "Kas Toko", 500000);
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
@@ -61,5 +62,24 @@ public class PickPurchaseAlraRioActivityTest {
         tap(picker.binding.submitButton);
         Intent pay = shadowOf(picker).getNextStartedActivity();
         assertEquals(AlraRioPurchaseActivity.class.getName(), pay.getComponent().getClassName());
+        AlraRioPurchaseActivity payment = Robolectric.buildActivity(AlraRioPurchaseActivity.class, pay).setup().get();
+        View form = payment.getWindow().getDecorView();
+        await(() -> texts(form).contains("10.000"), "the amount owed");
+        // No cash account yet: the form can't be sent.
+        assertFalse(payment.binding.submitButton.isEnabled());
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(payment.binding.dropSelectAccount.getBinding().e);
+        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Kas Toko"), "the cash accounts");
+        SignedIn.pass();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kas Toko"));
+        SignedIn.pass();
+        tap(payment.binding.submitButton);
+        await(payment::isFinishing, "the saved payment");
+        String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
+        assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
+        String stillOwed = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
+        assertTrue(stillOwed, !stillOwed.contains("B-11") && stillOwed.contains("B-12"));
+        String vendors = DashboardActivityTest.call(server, "purchase-invoice/outstanding-by-vendor.do", "{}");
+        assertTrue(vendors, !vendors.contains("CV Maju") && vendors.contains("UD Sinar"));
     }
 }
