@@ -60,12 +60,12 @@ final class Purchasing {
     }
 
     /**
-     * A purchase order's save answers with the status and approval its saved order now has; its
+     * A purchase order's (and invoice's) save answers with the status and approval its saved document now has; its
      * detail carries its header as summary and the receipts saved against it as its process history.
      */
     @SuppressWarnings("unchecked")
     static Object after(DataHost.Db db, String key, Object answer) {
-        if (!key.startsWith("purchase-order/") || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
+        if (!key.startsWith("purchase-order/") && !key.equals("purchase-invoice/save") || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
         Map<String, Object> shown = (Map<String, Object>) ((Map<String, Object>) answer).get("d");
         if (key.equals("purchase-order/detail")) {
             Map<String, Object> summary = DataHost.copy(shown);
@@ -79,6 +79,12 @@ final class Purchasing {
                         "historyDate", text(receipt.get("transDate")), "historyType", "RI")));
             }
             shown.put("processHistory", history);
+            return answer;
+        }
+        if (key.equals("purchase-invoice/save")) {
+            // An invoice saved where no approval is asked for stands approved, as an order does.
+            Map<String, Object> invoice = db.byId("purchase-invoice", shown.get("id"));
+            if (invoice != null) shown.put("approvalStatus", invoice.computeIfAbsent("approvalStatus", k -> "APPROVED"));
             return answer;
         }
         if (!key.equals("purchase-order/save")) return answer;

@@ -201,10 +201,15 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setTextInput1(selectedText: String?) {
+        // The same text is not set again: the field's change listener writes it back to the
+        // LiveData whose observer sets it here, which would loop without end.
+        if (binding.inputfieldCombinationDropSelectCombination.text.toString() == selectedText.orEmpty()) return
         binding.inputfieldCombinationDropSelectCombination.text = selectedText
     }
 
     fun setTextInput2(label: String?) {
+        // As setTextInput1: the same text is not set again.
+        if (binding.inputfieldCombinationInputRight.text.toString() == label.orEmpty()) return
         binding.inputfieldCombinationInputRight.setText(label)
     }
 

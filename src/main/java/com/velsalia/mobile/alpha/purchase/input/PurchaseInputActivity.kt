@@ -379,6 +379,13 @@ class PurchaseInputActivity : BaseActivity() {
                 binding.multiSaveButton.bindState(this@PurchaseInputActivity, StaticData.approvalPurchaseInvoice, "SEMI_COLOR", approvalButtonStatus.value)
             })
 
+            // The form's attachments go to the attachment field (nothing else sets it up; its upload needs
+            // the mode): a new invoice's to add, a saved one's to update.
+            attachmentList.observe(this@PurchaseInputActivity) { list ->
+                binding.attachmentView.configure(list.filterIsInstance<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>(), this@PurchaseInputActivity,
+                    if (isNew) attachment2.ConstantProviderB.INSTANCE else attachment.AttachmentMode.EDIT, documentId, "PI")
+            }
+
             isLoading.observe(this@PurchaseInputActivity) { loading ->
                 binding.multiSaveButton.isEnabled = !loading
             }
