@@ -79,7 +79,7 @@ public class PickPurchaseAlraRioActivityTest {
         assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
         String stillOwed = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
         assertTrue(stillOwed, !stillOwed.contains("B-11") && stillOwed.contains("B-12"));
-        String vendors = DashboardActivityTest.call(server, "purchase-invoice/outstanding-by-vendor.do", "{}");
-        assertTrue(vendors, !vendors.contains("CV Maju") && vendors.contains("UD Sinar"));
+        String owed = DashboardActivityTest.call(server, "purchase-invoice/outstanding-by-vendor.do", "{}");
+        assertTrue(owed, !owed.contains("CV Maju") && owed.contains("UD Sinar"));
     }
 }
