@@ -26,12 +26,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
+import adapters.BindingAdapters;
 import app.dialog2.ConfirmDeleteDialog;
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
+import printer.LanPrinter;
 import dashboard.MenuCategoryY;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J47 sales return detail: a listed return shows what was saved; its menu deletes it on the server. */
+/** J47 sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnDetailActivityTest {
     @Rule
@@ -66,5 +72,30 @@ public class SalesReturnDetailActivityTest {
         String left = DashboardActivityTest.call(server, "sales-return/list.do", "{}");
         assertTrue(left, left.contains("Toko Sari"));
         assertFalse(left, left.contains("Toko Budi"));
+    }
+
+    @Test
+    public void theMenusPrintSendsTheReturnToTheSavedLanPrinter() throws Exception {
+        String today = SalesReturnHomeActivityTest.day(LocalDate.now());
+        SalesReturnHomeActivityTest.invoices(server, today);
+        String month = today.substring(6) + "." + today.substring(3, 5);
+        SalesDocuments.save(server, "sales-return", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"" + today + "\",\"invoiceNumber\":\"SI." + month
+                + ".00001\",\"returnType\":\"INVOICE\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":2,\"unitPrice\":4000}]}");
+        try (LanPrinter printer = new LanPrinter(9100)) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+            SalesReturnHomeActivity home = Robolectric.buildActivity(SalesReturnHomeActivity.class, SalesDocuments.menu(MenuCategoryY.INSTANCE, 0)).setup().get();
+            await(() -> texts(home.getWindow().getDecorView()).contains("Toko Budi"), "the return");
+            tap(tappable(home.getWindow().getDecorView(), "Toko Budi"));
+            SalesReturnDetailActivity detail = Robolectric.buildActivity(SalesReturnDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            await(() -> texts(detail.getWindow().getDecorView()).contains("SR." + month + ".00001"), "the return");
+            tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+            DialogFragment sheet = await(() -> (DialogFragment) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null));
+            tap(((app.callbacks7.OtherOptionsBottomSheet) sheet).binding.thirdText);
+            await(() -> printer.text().contains("SR." + month + ".00001"), "the return on the printer");
+            // The receipt as the code lays it out: the return's number, customer, invoice, two lines and total.
+            String receipt = printer.text();
+            assertTrue(receipt, receipt.contains("|RETUR PENJUALAN|") && receipt.contains("Toko Budi") && receipt.contains("(SI." + month + ".00001)")
+                    && receipt.contains("1  x 5.000                 5.000") && receipt.contains("2  x 4.000                 8.000") && receipt.contains("Total                     13.000"));
+        }
     }
 }
