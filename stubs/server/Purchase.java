@@ -28,12 +28,12 @@ final class Purchase {
     }
 
     /**
-     * The invoice lists' computed filters: filter.outstanding keeps what still owes (primeOwing),
+     * The invoice lists' computed filters: filter.outstanding keeps what still owes or is owed back (primeOwing),
      * filter.overdue what is past its due date.
      */
     static boolean owing(Map<String, Object> doc, Request r) {
         if (r.path == null || !r.path.contains("purchase-invoice/")) return true;
-        if ("true".equals(r.first("filter.outstanding")) && num(doc.get("primeOwing")).signum() <= 0) return false;
+        if ("true".equals(r.first("filter.outstanding")) && num(doc.get("primeOwing")).signum() == 0) return false;
         LocalDate due = date(doc.get("dueDate"));
         return !"true".equals(r.first("filter.overdue")) || due != null && due.isBefore(LocalDate.now());
     }

@@ -189,7 +189,9 @@ final class Returns {
                     back.put("transactionReturned", new LinkedHashMap<>(Map.of("id", invoice.get("id"), "number", text(invoice.get("number")),
                             "billNumber", text(invoice.get("billNumber")), "transactionType", "INVOICE")));
                     invoice.put("primeReturn", num(invoice.get("primeReturn")).add(total));
-                    invoice.put("primeOwing", num(invoice.get("primeOwing")).subtract(applied));
+                    // A purchase return lowers its invoice by all it returns: what passes what was owed is
+                    // the vendor's to pay back, which the vendor refund (a purchase payment) takes.
+                    invoice.put("primeOwing", num(invoice.get("primeOwing")).subtract(side.equals("purchase") ? total : applied));
                 }
                 BigDecimal paid = BigDecimal.ZERO;
                 for (Map<String, Object> refund : db.store(side + "-return/refund")) {

@@ -36,7 +36,7 @@ final class Sales {
     }
 
     /**
-     * A store's invoices that still owe, one row per party (customer or vendor, found by partyOf),
+     * A store's invoices that still owe (or, below zero, are owed back), one row per party (customer or vendor, found by partyOf),
      * as outstandingByCustomer describes; idFilter names the request field that keeps one party
      * (none when null). The answer is the store's outstanding-by-party shape.
      */
@@ -47,7 +47,7 @@ final class Sales {
         String keywords = text(r.first("keywords")).toLowerCase();
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Map<String, Object> invoice : db.store(store)) {
-            if (num(invoice.get("primeOwing")).signum() <= 0) continue;
+            if (num(invoice.get("primeOwing")).signum() == 0) continue;
             LocalDate due = date(invoice.get("dueDate"));
             if (overdue && (due == null || !due.isBefore(today))) continue;
             if (soon && (due == null || due.isBefore(today) || due.isAfter(today.plusDays(7)))) continue;
