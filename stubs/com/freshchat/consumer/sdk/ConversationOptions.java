@@ -12,4 +12,12 @@ public final class ConversationOptions {
         this.filteredViewTitle = filteredViewTitle;
         return this;
     }
+
+    public Collection<String> getTags() {
+        return tags;
+    }
+
+    public String getFilteredViewTitle() {
+        return filteredViewTitle;
+    }
 }

@@ -28,6 +28,18 @@ public final class FreshchatNotificationConfig {
         return this;
     }
 
+    String getActivityOnFinish() {
+        return activityOnFinish;
+    }
+
+    int getSmallIcon() {
+        return smallIcon;
+    }
+
+    int getPriority() {
+        return priority;
+    }
+
     public FreshchatNotificationConfig setPriority(int priority) {
         this.priority = priority;
         return this;
