@@ -471,8 +471,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             BindingAdapters.setTextValue(this.textViewSecond, vendorConvertName);
         }
         // Runs on every pass, even with no bits set, so the included binding flushes its own
-        // pending changes together with this one.
-        alraRioInput.executePendingBindings();
+        // pending changes together with this one (executePendingBindings would hand it back to
+        // this running binding: an endless frame loop).
+        executeBindingsOn(alraRioInput);
     }
 
     /**

@@ -76,7 +76,8 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_money_return)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        // The setter binds it (the binding's public viewModel field, which Kotlin would assign, binds nothing).
+        binding.setViewModel(viewModel)
         setupInitialData()
     }
 
@@ -130,6 +131,8 @@ class PurchaseSyreRiaActivity : BaseActivity() {
         binding.inputFieldPrice.binding.currencyInput.isEnabled = false
         binding.inputFieldCombination.setMaximumLength(30)
 
+        // A new refund's attachments start empty, in add mode (nothing else sets the field up; its upload needs the mode).
+        binding.multiAttachment.configure(emptyList(), this, attachment2.ConstantProviderB.INSTANCE, 0L, "PPY")
         binding.button.clicks { viewModel.savePaymentWithAttachment(binding.multiAttachment) }
         // The pickers are the router's kind 4: payment method (onOpen) and cash account (onClose).
         // Picking clears the combination text and the cheque number, so no number entered for the
@@ -186,6 +189,8 @@ class PurchaseSyreRiaActivity : BaseActivity() {
                         StaticData.currencySymbol
                     )
                 viewModel.outstandingAmount.value = it
+                // The price field shows the amount returned, and its change sets what the save pays.
+                binding.inputFieldPrice.setValue(it)
             })
         viewModel.closeEventData.observe(this, EventObserver<Any> {
             if (viewModel.isThereNoActivity(it)) {

@@ -16,6 +16,8 @@ import android.view.View;
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.BillingStaticData;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
@@ -55,11 +57,16 @@ public class PurchaseSyreRiaActivityTest {
         SalesDocuments.save(server, "purchase-return", "{\"vendorId\":" + maju + ",\"transDate\":\"" + today + "\",\"invoiceId\":" + id(paid)
                 + ",\"returnType\":\"INVOICE\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":1,\"unitPrice\":3000}]}");
         CashBankActivityTest.account(server, "Kas Toko", 500000);
+        // The form starts on a branch of the company data the app loads.
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        // The company's currency, which the refund's save sends, comes with the company detail.
+        SalesDocuments.save(server, "company", "{\"defaultCurrency\":{\"id\":1,\"name\":\"IDR\"}}");
+        SignedIn.result(BillingStaticData.INSTANCE.init(AccurateModule.INSTANCE.getSession(), AccurateModule.INSTANCE.getHost(), server.databaseId).lastOrError());
 
         PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
         View screen = home.getWindow().getDecorView();
-        try { await(() -> texts(screen).contains("Total Hutang"), "the payable cards"); } finally { System.err.println("DBG " + texts(screen)); }
+        await(() -> texts(screen).contains("Total Hutang"), "the payable cards");
         tap(tappable(screen, "Total Hutang"));
         PurchaseOwingActivity owing = Robolectric.buildActivity(PurchaseOwingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View vendors = owing.getWindow().getDecorView();
@@ -71,7 +78,7 @@ public class PurchaseSyreRiaActivityTest {
         assertEquals(PurchaseSyreRiaActivity.class.getName(), refund.getComponent().getClassName());
         PurchaseSyreRiaActivity form = Robolectric.buildActivity(PurchaseSyreRiaActivity.class, refund).setup().get();
         View money = form.getWindow().getDecorView();
-        await(() -> texts(money).contains("8.000"), "what the vendor owes back");
+        await(() -> texts(money).contains("Rp 8.000"), "what the vendor owes back");
         // No cash account yet: the form can't be sent.
         assertFalse(form.binding.button.isEnabled());
         Dialog before = ShadowDialog.getLatestDialog();
@@ -81,10 +88,11 @@ public class PurchaseSyreRiaActivityTest {
         SignedIn.pass();
         await(() -> form.binding.button.isEnabled(), "the cash account");
         tap(form.binding.button);
-        await(form::isFinishing, "the saved refund");
 
+        // The refund is a payment of -8.000 on the invoice, taken into Kas Toko.
+        await(form::isFinishing, "the saved refund closing the form");
         String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
-        assertTrue(payments, payments.contains("-8000"));
+        assertTrue(payments, payments.contains("\"paymentAmount\":\"-8000\"") && payments.contains("\"bankNo\":\"GLA.00001\""));
         String owed = DashboardActivityTest.call(server, "purchase-invoice/outstanding-by-vendor.do", "{}");
         assertTrue(owed, !owed.contains("CV Maju") && owed.contains("UD Sinar"));
     }
