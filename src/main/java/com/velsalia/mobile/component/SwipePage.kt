@@ -44,8 +44,10 @@ class SwipePage(
             setNextLogo(endDrawable)
         }
 
-        binding.prevSection.clicks { selectPrevious() }
-        binding.nextSection.clicks { selectNext() }
+        // The host's callbacks run before the new selection is posted (the image slider moves its
+        // target page in them, the approval pager its page).
+        binding.prevSection.clicks { onPrevCallback(); selectPrevious() }
+        binding.nextSection.clicks { onNextCallback(); selectNext() }
     }
 
     var onPrevCallback: () -> Unit = { }

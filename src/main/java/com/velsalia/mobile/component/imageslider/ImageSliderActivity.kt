@@ -89,6 +89,7 @@ class ImageSliderActivity : BaseActivity() {
             })
 
             swipePage.onPrevCallback = {
+                currentPage -= 1
             }
 
             // This only changes the target index. The pager moves only when selectedGenericFilter
