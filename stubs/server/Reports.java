@@ -21,7 +21,9 @@ import static server.StubServer.ok;
  * invoices and sales returns a database saved, dated within the period asked (startDate, endDate)
  * and of the branch asked (branchId) when one is: the timeline (a point a month when perYear, else
  * a point a day, with the days of each month), the sales, returns and net amount per branch, and
- * the items sold most (by amount, quantity or the number of invoices, as sortBy asks).
+ * the items sold most (by amount, quantity or the number of invoices, as sortBy asks), and the
+ * profit and loss: the net sales as income, the costs paid (other payments, per expense account) as
+ * expense, by month and per branch.
  */
 final class Reports {
     /** The months as the app's month names read them (their first three letters). */
@@ -39,6 +41,21 @@ final class Reports {
                 return ok(byBranch(db, r));
             case "report/simple-top-item-sales":
                 return topItems(db, r);
+            case "report/simple-profit-loss":
+                return ok(profitLoss(db, r, null));
+            case "report/simple-profit-loss-by-branch-summary": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> branch : db.store("branch")) {
+                    Map<String, Object> summary = (Map<String, Object>) profitLoss(db, r, branch.get("id")).get("summaryData");
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("branchId", branch.get("id"));
+                    row.put("branchName", branch.get("name"));
+                    row.put("profit", summary.get("profit"));
+                    row.put("percentageValue", summary.get("profitPercentageValue"));
+                    rows.add(row);
+                }
+                return ok(rows);
+            }
             default:
                 return null;
         }
@@ -129,6 +146,76 @@ final class Reports {
         Map<String, Object> answer = ok(new ArrayList<>(rows));
         answer.put("t", total);
         return answer;
+    }
+
+    /** Income (net sales), expense (costs) and profit of the period, of one branch when branch is set (else of the branch asked). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> profitLoss(DataHost.Db db, Request r, Object branch) {
+        LocalDate from = date(r.first("startDate")), to = date(r.first("endDate"));
+        Object branchId = branch != null ? branch : r.first("branchId");
+        TreeMap<LocalDate, BigDecimal[]> months = new TreeMap<>();
+        BigDecimal income = BigDecimal.ZERO, expense = BigDecimal.ZERO;
+        for (Object[] sale : sales(db, r)) {
+            if (branch != null && !same(((Map<?, ?>) sale[0]).get("branchId"), branch)) continue;
+            BigDecimal amount = num(((Map<?, ?>) sale[0]).get("totalAmount")).multiply(BigDecimal.valueOf((Integer) sale[2]));
+            income = income.add(amount);
+            months.computeIfAbsent(((LocalDate) sale[1]).withDayOfMonth(1), m -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO})[0] = months.get(((LocalDate) sale[1]).withDayOfMonth(1))[0].add(amount);
+        }
+        Map<String, BigDecimal> accounts = new LinkedHashMap<>();
+        for (Map<String, Object> cost : db.store("other-payment")) {
+            LocalDate day = date(cost.get("transDate"));
+            if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+            if (branchId != null && !same(cost.get("branchId"), branchId)) continue;
+            if (!(cost.get("detailAccount") instanceof List)) continue;
+            for (Object o : (List<?>) cost.get("detailAccount")) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                Map<String, Object> account = db.byId("glaccount", line.get("accountId"));
+                BigDecimal amount = num(line.get("amount"));
+                accounts.merge(account == null ? "Beban Lainnya" : text(account.get("name")), amount, BigDecimal::add);
+                expense = expense.add(amount);
+                months.computeIfAbsent(day.withDayOfMonth(1), m -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO})[1] = months.get(day.withDayOfMonth(1))[1].add(amount);
+            }
+        }
+        BigDecimal profit = income.subtract(expense);
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("income", income);
+        summary.put("expense", expense);
+        summary.put("profit", profit);
+        summary.put("profitPercentageValue", percent(profit, income));
+        summary.put("expensePercentageValue", percent(expense, income));
+        List<Object> monthly = new ArrayList<>();
+        for (Map.Entry<LocalDate, BigDecimal[]> month : months.entrySet()) {
+            monthly.add(new LinkedHashMap<>(Map.of("month", MONTHS[month.getKey().getMonthValue() - 1], "income", month.getValue()[0], "expense", month.getValue()[1])));
+        }
+        List<Object> list = new ArrayList<>();
+        list.add(plRow("Pendapatan", null, true, false, List.of()));
+        list.add(plRow("Penjualan", income, false, false, List.of()));
+        list.add(plRow("Total Pendapatan", income, false, true, List.of()));
+        list.add(plRow("Beban", null, true, false, List.of()));
+        for (Map.Entry<String, BigDecimal> account : accounts.entrySet()) list.add(plRow(account.getKey(), account.getValue(), false, false, List.of()));
+        list.add(plRow("Total Beban", expense, false, true, List.of()));
+        list.add(plRow("Laba Bersih", profit, false, true, List.of()));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("summaryData", summary);
+        out.put("monthlyData", monthly);
+        out.put("listData", list);
+        return out;
+    }
+
+    private static Map<String, Object> plRow(String label, BigDecimal value, boolean header, boolean total, List<Object> child) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("label", label);
+        row.put("value", value);
+        row.put("isHeader", header);
+        row.put("isTotal", total);
+        row.put("child", child);
+        return row;
+    }
+
+    /** part of whole in percent, as the app shows it ("12.5"); "0" when whole is zero. */
+    private static String percent(BigDecimal part, BigDecimal whole) {
+        if (whole.signum() == 0) return "0";
+        return part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     private static Map<String, Object> byBranch(DataHost.Db db, Request r) {

@@ -1,5 +1,6 @@
 package app.report3;
 
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 
 import android.graphics.drawable.Drawable;
@@ -168,17 +169,20 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final void loadProfitLoss() {
         this.loading.setValue(Boolean.TRUE);
         ReportRepository reportRepository = ReportRepository.INSTANCE;
-        Single profitLoss = reportRepository.getProfitLoss(buildSelectedFilter());
+        Single profitLoss = RxExtensionKt.threadIO(reportRepository.getProfitLoss(buildSelectedFilter()));
         ProfitLossCallback profitLossCallback = new ProfitLossCallback(this, 4);
         FunctionAdapter profitLossMapper = new FunctionAdapter(3, profitLossCallback);
-        Single mappedProfitLoss = new SingleMap(profitLoss, profitLossMapper);
+        // The callbacks answer Unit: they map through their own invoke (the adapter's cases 2 and 3
+        // cast to other screens' types).
+        Single mappedProfitLoss = new SingleMap(profitLoss, profitLossCallback::invoke);
         Scheduler scheduler = IoScheduler.scheduler;
-        // The mapping runs on the IO scheduler, so the request work stays off the main thread.
+        // The request runs on the IO scheduler; the answers come back on the main thread, where the
+        // mappers set LiveData.
         Single profitLossSource = mappedProfitLoss.subscribeOn(scheduler);
-        Single profitLossByBranch = reportRepository.getProfitLossByBranch(buildSelectedFilter());
+        Single profitLossByBranch = RxExtensionKt.threadIO(reportRepository.getProfitLossByBranch(buildSelectedFilter()));
         ProfitLossCallback branchCallback = new ProfitLossCallback(this, 3);
         FunctionAdapter branchMapper = new FunctionAdapter(2, branchCallback);
-        Single branchSource = new SingleMap(profitLossByBranch, branchMapper).subscribeOn(scheduler);
+        Single branchSource = new SingleMap(profitLossByBranch, branchCallback::invoke).subscribeOn(scheduler);
         ShowFilterCallback merger = new ShowFilterCallback(this, 0);
         // Waits for both the total and the per-branch results before notifying
         Single combined = Single.zip(profitLossSource, branchSource, new ResponseCaster(merger, 16));

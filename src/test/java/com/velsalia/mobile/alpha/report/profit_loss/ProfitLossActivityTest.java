@@ -1,0 +1,68 @@
+package com.velsalia.mobile.alpha.report.profit_loss;
+
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivityTest;
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.report.ReportActivityTest;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import testing.SignedIn;
+import testing.StandInServer;
+import testing.ViewTree;
+
+/**
+ * J102 profit and loss, opened from the report menu: this month's sales as income, its costs as
+ * expense, and the profit between them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfitLossActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void invoice(LocalDate day, int quantity, int price) throws Exception {
+        server.admin("POST", "/accurate/api/sales-invoice/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&customerId=1&transDate="
+                + day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "&detailItem[0].quantity=" + quantity + "&detailItem[0].unitPrice=" + price);
+    }
+
+    @Test
+    public void theReportShowsTheMonthsIncomeExpenseAndProfit() throws Exception {
+        SignedIn.open();
+        long kas = CashBankActivityTest.account(server, "Kas Toko", 5000000);
+        long listrik = ListCostActivityTest.expense(server, "Beban Listrik");
+        LocalDate today = LocalDate.now();
+        invoice(today, 2, 500000);
+        invoice(today, 1, 250000);
+        ListCostActivityTest.cost(server, kas, today, "Tagihan PLN", listrik, 350000);
+        invoice(today.minusMonths(2), 9, 100000);
+
+        Intent started = ReportActivityTest.openReport(ReportActivityTest.openReports(server, app), "Laba Rugi");
+        ProfitLossActivity report = Robolectric.buildActivity(ProfitLossActivity.class, started).setup().get();
+        await(() -> ViewTree.texts(report.binding.getRoot()).contains("Rp 1.250.000"), "this month's income");
+        SignedIn.pass();
+        String shown = ViewTree.texts(report.binding.getRoot()).replaceAll("\\n+", "\n");
+        assertTrue(shown, shown.contains("Rp 900.000\n28\nRp 350.000") && shown.contains("Rp 1.250.000"));
+
+        SignedIn.tap(report.binding.filterSelect.getBinding().filterSelectedBasicLeftButton);
+        await(() -> !ViewTree.texts(report.binding.getRoot()).contains("Rp 1.250.000") && Boolean.FALSE.equals(report.getViewModel().loading.getValue()), "last month's figures");
+        SignedIn.pass();
+        shown = ViewTree.texts(report.binding.getRoot()).replaceAll("\\n+", "\n");
+        assertTrue(shown, !shown.contains("Rp 350.000") && shown.contains("Rp 0"));
+    }
+}
