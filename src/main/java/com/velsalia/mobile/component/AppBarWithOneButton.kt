@@ -35,7 +35,7 @@ class AppBarWithOneButton @JvmOverloads constructor(
 
     var secondaryListener: (() -> Unit)? = null
 
-    /** The back (navigation icon) action; a SelectionListener given to setListener answers it with onCancel. */
+    /** The back (navigation icon) action. */
     var listener: (() -> Unit)? = null
 
     /** The second action button reports to [callbacks]; this bar has no tabs. */
@@ -43,8 +43,10 @@ class AppBarWithOneButton @JvmOverloads constructor(
         secondaryListener = callbacks::onSecondActionClick0
     }
 
+    /** Back answers with onCancel; the action buttons, unless a screen set their own, with onConfirm. */
     fun setListener(listener: SelectionListener) {
         this.listener = listener::onCancel
+        if (secondaryListener == null) secondaryListener = listener::onConfirm
     }
 
     /** The action buttons (button one and the trailing icon) run [listener]. */
