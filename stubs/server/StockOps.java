@@ -1,11 +1,13 @@
 package server;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.StubServer.Request;
@@ -25,7 +27,8 @@ import static server.StubServer.ok;
  * number and the counted lines by item number) is kept with its order's warehouse and branch, its
  * status and line count; its detail names the order and the counted items. A transfer is kept
  * with its way's name (Kirim Barang out, Terima Barang in); an outgoing one is Selesai once what
- * the transfers in that name it received covers what it sent.
+ * the transfers in that name it received covers what it sent. A selling-price adjustment is kept
+ * with its price category (sent by name), its date as shown, its line count and status.
  */
 final class StockOps {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -43,6 +46,7 @@ final class StockOps {
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
             case "stock-opname-result/save": opnameResult(db, r, user); return null;
             case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
+            case "sellingprice-adjustment/save": priceAdjustment(db, r); return null;
             // The transfer screens read a delete's message as a list.
             case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
@@ -103,6 +107,23 @@ final class StockOps {
             for (Object line : (List<Object>) doc.get("detailItem")) received = received.add(num(((Map<?, ?>) line).get("quantity")));
         }
         out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : "Diterima Sebagian");
+    }
+
+    /** A selling-price adjustment as sent: its price category by the name sent, each line its item, the date as shown, line count and status. */
+    @SuppressWarnings("unchecked")
+    private static void priceAdjustment(DataHost.Db db, Request r) {
+        Map<String, Object> body = r.body;
+        for (Map<String, Object> category : db.store("price-category")) if (same(category.get("name"), body.get("priceCategoryName"))) body.put("priceCategory", idAndName(category));
+        List<Object> lines = body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of();
+        for (Object o : lines) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.put("itemId", item.get("id"));
+        }
+        LocalDate date = LocalDate.parse(text(body.get("transDate")), DataHost.DATE);
+        body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
+        body.put("detailCount", lines.size());
+        body.putIfAbsent("suspended", false);
+        body.put("approvalStatus", body.get("saveAsStatusType") == null ? "APPROVED" : text(body.get("saveAsStatusType")));
     }
 
     /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */
