@@ -46,7 +46,8 @@ final class StockOps {
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
             case "stock-opname-result/save": opnameResult(db, r, user); return null;
             case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
-            case "sellingprice-adjustment/save": priceAdjustment(db, r); return null;
+            case "sellingprice-adjustment/save": priceAdjustment(db, r, user); return null;
+            case "sellingprice-adjustment/overview": return priceAdjustmentOverview(db, r.first("id"));
             // The transfer screens read a delete's message as a list.
             case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
@@ -111,19 +112,64 @@ final class StockOps {
 
     /** A selling-price adjustment as sent: its price category by the name sent, each line its item, the date as shown, line count and status. */
     @SuppressWarnings("unchecked")
-    private static void priceAdjustment(DataHost.Db db, Request r) {
+    private static void priceAdjustment(DataHost.Db db, Request r, String user) {
         Map<String, Object> body = r.body;
         for (Map<String, Object> category : db.store("price-category")) if (same(category.get("name"), body.get("priceCategoryName"))) body.put("priceCategory", idAndName(category));
         List<Object> lines = body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of();
         for (Object o : lines) {
             Map<String, Object> line = (Map<String, Object>) o;
-            for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.put("itemId", item.get("id"));
+            for (Map<String, Object> item : db.store("item")) {
+                if (!same(item.get("no"), line.get("itemNo"))) continue;
+                line.put("itemId", item.get("id"));
+                line.putIfAbsent("oldPrice", num(item.get("unitPrice")));
+            }
         }
+        String now = LocalDateTime.now().format(STAMP);
+        body.putIfAbsent("creatorName", user);
+        body.putIfAbsent("createDate", now);
+        body.put("lastUpdaterName", user);
+        body.put("lastUpdateDate", now);
         LocalDate date = LocalDate.parse(text(body.get("transDate")), DataHost.DATE);
         body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
         body.put("detailCount", lines.size());
         body.putIfAbsent("suspended", false);
         body.put("approvalStatus", body.get("saveAsStatusType") == null ? "APPROVED" : text(body.get("saveAsStatusType")));
+    }
+
+    /** One selling-price adjustment: its summary (category, type, status, creator and updater) and each line with its item, old and new price or discount. */
+    @SuppressWarnings("unchecked")
+    private static Object priceAdjustmentOverview(DataHost.Db db, Object id) {
+        Map<String, Object> doc = db.byId("sellingprice-adjustment", id);
+        if (doc == null) return fail("Data tidak ditemukan");
+        Map<String, Object> summary = new LinkedHashMap<>();
+        for (String field : List.of("id", "number", "priceCategory", "transDate", "description", "approvalStatus", "creatorName", "createDate", "lastUpdaterName", "lastUpdateDate", "suspended")) summary.put(field, doc.get(field));
+        summary.put("adjustmentType", doc.get("salesAdjustmentType"));
+        Map<String, Object> branch = db.byId("branch", doc.get("branchId"));
+        summary.put("branch", branch == null ? null : idAndName(branch));
+        summary.put("branchDesc", branch == null ? "" : text(branch.get("name")));
+        summary.put("approvalHistory", List.of());
+        summary.put("creatorEmail", "");
+        summary.put("lastUpdaterEmail", "");
+        summary.put("lastAppKey", "");
+        List<Object> items = new ArrayList<>();
+        for (Object o : doc.get("detailItem") instanceof List ? (List<Object>) doc.get("detailItem") : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            Map<String, Object> item = db.byId("item", line.get("itemId"));
+            if (item == null) continue;
+            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name"))));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", line.get("id"));
+            row.put("item", pick(item, "id", "name", "no", "upcNo"));
+            for (String field : List.of("price", "oldPrice", "minimumPrice", "minQuantity")) row.put(field, num(line.get(field)));
+            row.put("itemUnit", unit);
+            row.put("itemDiscPercent", text(line.get("itemDiscPercent")));
+            row.put("oldItemDiscPercent", text(line.get("oldItemDiscPercent")));
+            row.put("salesAdjustmentType", doc.get("salesAdjustmentType"));
+            row.put("itemUnitDesc", unit.get("name"));
+            row.put("useWholeSalesPrice", false);
+            items.add(row);
+        }
+        return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
     }
 
     /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */

@@ -84,7 +84,7 @@ class AdjustmentDetailActivity : BaseActivity() {
         binding = (ActivityAdjustmenDetailBinding.inflate(layoutInflater)).also {
             setContentView(it.root)
         }.also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = this
         }
 
