@@ -362,7 +362,7 @@ final class DataHost {
             String unit = text(doc.get("unit1Name"));
             Map<String, Object> item = new LinkedHashMap<>();
             for (String field : List.of("id", "no", "name", "upcNo")) item.put(field, doc.get(field));
-            item.put("unit", new LinkedHashMap<>(Map.of("name", unit)));
+            item.put("unit", new LinkedHashMap<>(Map.of("id", 0, "name", unit, "ratio", BigDecimal.ONE)));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("item", item);
             row.put("availableQuantity", available);

@@ -29,7 +29,8 @@ public final class RequestListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Throwable>> errorMessageView;
     public final MutableLiveData<List<RequisitionDetailItem>> products;
     public final LiveData<String> productsView;
-    public final LiveData<java.math.BigDecimal> filteredProducts;
+    /** The chosen products' total quantity, formatted (RequestMapper 0). */
+    public final LiveData<String> filteredProducts;
 
     public RequestListViewModel() {
         // Search text starts as "" so observers get a value at once. The other holders start

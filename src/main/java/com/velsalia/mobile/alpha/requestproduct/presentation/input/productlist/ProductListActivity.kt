@@ -137,8 +137,8 @@ class ProductListActivity : BaseActivity() {
         binding.titleText.text = count
     }
 
-    fun productsFilteredList(totalQuantity: BigDecimal?) {
-        binding.subTitleText.text = totalQuantity.formatNumber()
+    fun productsFilteredList(totalQuantity: String?) {
+        binding.subTitleText.text = totalQuantity
     }
 
     override fun onDestroy() {
