@@ -139,8 +139,9 @@ public class DashboardActivityTest {
                 + "\",\"detailItem\":[{\"itemId\":" + gula + ",\"quantity\":5,\"unitPrice\":2000},{\"itemId\":" + kopi + ",\"quantity\":1,\"unitPrice\":10000}]}");
 
         ActivityDashboardBinding binding = binding(openDashboard(app));
+        await(() -> binding.listSales.findViewHolderForAdapterPosition(0) instanceof SalesReceivablesViewHolder
+                && "50.000".equals(((SalesReceivablesViewHolder) binding.listSales.findViewHolderForAdapterPosition(0)).binding.balanceText.getText().toString()), "the receivables widget");
         SalesReceivablesViewHolder receivables = (SalesReceivablesViewHolder) binding.listSales.findViewHolderForAdapterPosition(0);
-        assertEquals("50.000", receivables.binding.balanceText.getText().toString());
         assertEquals("30.000", receivables.binding.overdueText.getText().toString());
         assertEquals("20.000", receivables.binding.daysText.getText().toString());
         assertEquals("(2) Faktur", receivables.binding.paidText.getText().toString());
