@@ -54,8 +54,8 @@ import app.ui.callbacks.SearchListener;
  * Screens (and a fragment) also hand it
  * themselves: as their app bar's listener a cancel closes
  * the screen; as a paged list's retry it retries the screen's adapter; as a save's end hook it
- * hides the loading dialog. Other screen actions, such as the sales-order form's item click
- * (kind 12 of SalesOrderInputFragment), are not written (they throw).
+ * hides the loading dialog; as the sales-order form's item click (kind 12 of
+ * SalesOrderInputFragment) it opens the product search. Other screen actions are not written (they throw).
  */
 public final class ActionCallback implements Runnable2Step, InverseBindingListener, SearchListener, Action, Function0<Unit> {
     public final Object target;
@@ -249,6 +249,30 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
             new DatePickerDialog(sheet.requireContext(),
                     (picker, year, month, day) -> viewModel.quantityInput.setValue(LocalDate.of(year, month + 1, day)),
                     shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
+        } else if (this.target instanceof com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment && this.kind == 12) {
+            // The order form's product list: the product search opens with the form's selection so
+            // far (warehouse, branch, date, customer and lines), as the sales input's add does; the
+            // order screen takes its result (request 1011) back to the form.
+            com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment fragment =
+                    (com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment) this.target;
+            salesorder.input.SalesOrderInputViewModel presenter = fragment.getPresenterViewModel();
+            com.velsalia.mobile.core.repository.customer.model.CustomerListModel customer =
+                    (com.velsalia.mobile.core.repository.customer.model.CustomerListModel) presenter.getCustomerLiveData().getValue();
+            com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel branch =
+                    (com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel) presenter.getBranchLiveData().getValue();
+            com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel selection = new com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel(
+                    (com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel) presenter.getWarehouseLiveData().getValue(), branch,
+                    (org.threeten.bp.LocalDate) presenter.transDateLiveData.getValue(), customer, new java.util.ArrayList<>(presenter.getProductList()));
+            com.velsalia.mobile.core.utlis.PreferenceUtil.INSTANCE.setPreferencesObject("INTENT_KEY_SALES_SELECT_PRODUCT",
+                    com.velsalia.mobile.core.repository.sales.model.SalesProductSelectIntent.class,
+                    com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModelKt.asIntent(selection));
+            android.content.Intent intent = new android.content.Intent(fragment.requireContext(),
+                    com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity.class);
+            intent.putExtra("EXTRA_FROM_SALES", true);
+            intent.putExtra("EXTRA_BRANCH_ID", branch != null ? branch.getId() : null);
+            intent.putExtra("EXTRA_SALESMAN_MODEL", (com.velsalia.mobile.core.repository.sales.model.SalesmanModel) presenter.getSalesmanLiveData().getValue());
+            intent.putExtra("EXTRA_CUSTOMER_ID", (java.io.Serializable) (customer != null ? customer.getId() : null));
+            ((app.ui.base.BaseResultActivity) fragment.requireActivity()).launchForResult(intent, 1011);
         } else {
             throw new IllegalStateException("ActionCallback kind " + this.kind + " of " + this.target.getClass().getName() + " is not written");
         }
@@ -257,6 +281,11 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
     /** As a screen's app-bar listener (AppBarBasic's back arrow): back, as the system back goes. */
     @Override
     public final Unit invoke() {
+        if (this.target instanceof Fragment) {
+            // A fragment's own action (the sales-order form's item click).
+            runScreenAction();
+            return Unit.INSTANCE;
+        }
         ((Activity) this.target).onBackPressed();
         return Unit.INSTANCE;
     }

@@ -146,7 +146,7 @@ class SalesOrderInputCallback2(
                 fragment.requireActivity() as BaseActivity
                 // A new order adds its attachments (input mode), an opened one keeps the default.
                 fragment.binding!!.attachment.configure(
-                    p1 as MutableList<AttachmentParam>,
+                    p1 as List<AttachmentParam>,
                     fragment.requireActivity() as BaseActivity,
                     if (fragment.isAutoNumberEnabled) ConstantProviderB.INSTANCE else AttachmentMode.DEFAULT,
                     viewModel.salesOrderId,

@@ -619,6 +619,16 @@ class SalesOrderInputFragment : BaseFragment(null) {
         if (presenterViewModel.numberLiveData.string.startsWith("DFT.")) resetAutoNumber()
     }
 
+    /**
+     * The pickers this form opens for a result (customer 2010, customer scan 200, ...) answer the
+     * order screen, whose handleResult hands each on to the form through the shared view model.
+     */
+    @Deprecated("The pickers are opened with startActivityForResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (requireActivity() as app.ui.base.BaseResultActivity).handleResult(requestCode, resultCode, data)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to stop holding the destroyed
