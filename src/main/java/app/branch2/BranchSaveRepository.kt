@@ -3,14 +3,14 @@ package app.branch2
 import app.customer.input.ObservableCallbackAdapter
 import branch.data.BranchApiProvider
 import branch.data.BranchResponseMapper
-import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import tk.y_2
 
-class BranchSaveRepository(val value: BranchRepository) {
+/** Saves through the branch API provider (Koin hands it in; the core BranchRepository object is the list's). */
+class BranchSaveRepository(val value: BranchApiProvider) {
 
     fun save(param: BranchSaveParam): Single<*> {
         // The repository must be a BranchApiProvider. Any other BranchRepository fails this cast
