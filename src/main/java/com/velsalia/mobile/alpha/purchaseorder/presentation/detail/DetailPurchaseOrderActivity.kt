@@ -113,6 +113,9 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         setFullWindow(binding.root)
         setContentView(binding.root)
         binding.setViewModel(viewModel)
+        // The bound LiveData (the loaded order's header, lines and totals) update the views only
+        // with an owner; without it the screen kept its empty first pass and showed just its title.
+        binding.lifecycleOwner = this
         binding.activity = this
 
         binding.appBar.apply {
