@@ -1,11 +1,13 @@
 package server;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.StubServer.Request;
@@ -23,7 +25,10 @@ import static server.StubServer.ok;
  * with the stock before and after; its list and overview are read from those. An item's stock per
  * warehouse and its nearest cost come from what was saved (Stock). An opname result (its order's
  * number and the counted lines by item number) is kept with its order's warehouse and branch, its
- * status and line count; its detail names the order and the counted items.
+ * status and line count; its detail names the order and the counted items. A transfer is kept
+ * with its way's name (Kirim Barang out, Terima Barang in); an outgoing one is Selesai once what
+ * the transfers in that name it received covers what it sent. A selling-price adjustment is kept
+ * with its price category (sent by name), its date as shown, its line count and status.
  */
 final class StockOps {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -40,6 +45,11 @@ final class StockOps {
             case "item/alpha2/alpha2-quantity-by-warehouse": return byWarehouse(db, r.first("id"));
             case "item/alpha2/get-nearest-cost": return ok(nearestCost(db, r.first("itemId")));
             case "stock-opname-result/save": opnameResult(db, r, user); return null;
+            case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
+            case "sellingprice-adjustment/save": priceAdjustment(db, r, user); return null;
+            case "sellingprice-adjustment/overview": return priceAdjustmentOverview(db, r.first("id"));
+            // The transfer screens read a delete's message as a list.
+            case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
             default: return null;
         }
@@ -73,6 +83,93 @@ final class StockOps {
         body.putIfAbsent("description", "");
         body.put("creatorName", user);
         body.put("createDate", LocalDateTime.now().format(STAMP));
+    }
+
+    /** A transfer as sent: its way's name, each line its item's name; one received against an outgoing transfer settles that one's status. */
+    @SuppressWarnings("unchecked")
+    private static void transfer(DataHost.Db db, Request r) {
+        Map<String, Object> body = r.body;
+        boolean in = "TRANSFER_IN".equals(text(body.get("itemTransferType")));
+        body.put("itemTransferTypeName", in ? "Terima Barang" : "Kirim Barang");
+        for (Object o : body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.putIfAbsent("detailName", item.get("name"));
+        }
+        if (!in) body.putIfAbsent("itemTransferOutStatusName", "Belum Diterima");
+        Map<String, Object> out = null;
+        for (Map<String, Object> doc : db.store("item-transfer")) if (in && same(doc.get("number"), body.get("fromItemTransferNo"))) out = doc;
+        if (out == null) return;
+        BigDecimal sent = BigDecimal.ZERO, received = BigDecimal.ZERO;
+        for (Object line : out.get("detailItem") instanceof List ? (List<Object>) out.get("detailItem") : List.of()) sent = sent.add(num(((Map<?, ?>) line).get("quantity")));
+        List<Map<String, Object>> receipts = new ArrayList<>(db.store("item-transfer"));
+        receipts.add(body);
+        for (Map<String, Object> doc : receipts) {
+            if (!same(doc.get("fromItemTransferNo"), out.get("number")) || !(doc.get("detailItem") instanceof List) || doc != body && same(doc.get("id"), body.get("id"))) continue;
+            for (Object line : (List<Object>) doc.get("detailItem")) received = received.add(num(((Map<?, ?>) line).get("quantity")));
+        }
+        out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : "Diterima Sebagian");
+    }
+
+    /** A selling-price adjustment as sent: its price category by the name sent, each line its item, the date as shown, line count and status. */
+    @SuppressWarnings("unchecked")
+    private static void priceAdjustment(DataHost.Db db, Request r, String user) {
+        Map<String, Object> body = r.body;
+        for (Map<String, Object> category : db.store("price-category")) if (same(category.get("name"), body.get("priceCategoryName"))) body.put("priceCategory", idAndName(category));
+        List<Object> lines = body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of();
+        for (Object o : lines) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            for (Map<String, Object> item : db.store("item")) {
+                if (!same(item.get("no"), line.get("itemNo"))) continue;
+                line.put("itemId", item.get("id"));
+                line.putIfAbsent("oldPrice", num(item.get("unitPrice")));
+            }
+        }
+        String now = LocalDateTime.now().format(STAMP);
+        body.putIfAbsent("creatorName", user);
+        body.putIfAbsent("createDate", now);
+        body.put("lastUpdaterName", user);
+        body.put("lastUpdateDate", now);
+        LocalDate date = LocalDate.parse(text(body.get("transDate")), DataHost.DATE);
+        body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
+        body.put("detailCount", lines.size());
+        body.putIfAbsent("suspended", false);
+        body.put("approvalStatus", body.get("saveAsStatusType") == null ? "APPROVED" : text(body.get("saveAsStatusType")));
+    }
+
+    /** One selling-price adjustment: its summary (category, type, status, creator and updater) and each line with its item, old and new price or discount. */
+    @SuppressWarnings("unchecked")
+    private static Object priceAdjustmentOverview(DataHost.Db db, Object id) {
+        Map<String, Object> doc = db.byId("sellingprice-adjustment", id);
+        if (doc == null) return fail("Data tidak ditemukan");
+        Map<String, Object> summary = new LinkedHashMap<>();
+        for (String field : List.of("id", "number", "priceCategory", "transDate", "description", "approvalStatus", "creatorName", "createDate", "lastUpdaterName", "lastUpdateDate", "suspended")) summary.put(field, doc.get(field));
+        summary.put("adjustmentType", doc.get("salesAdjustmentType"));
+        Map<String, Object> branch = db.byId("branch", doc.get("branchId"));
+        summary.put("branch", branch == null ? null : idAndName(branch));
+        summary.put("branchDesc", branch == null ? "" : text(branch.get("name")));
+        summary.put("approvalHistory", List.of());
+        summary.put("creatorEmail", "");
+        summary.put("lastUpdaterEmail", "");
+        summary.put("lastAppKey", "");
+        List<Object> items = new ArrayList<>();
+        for (Object o : doc.get("detailItem") instanceof List ? (List<Object>) doc.get("detailItem") : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            Map<String, Object> item = db.byId("item", line.get("itemId"));
+            if (item == null) continue;
+            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name"))));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", line.get("id"));
+            row.put("item", pick(item, "id", "name", "no", "upcNo"));
+            for (String field : List.of("price", "oldPrice", "minimumPrice", "minQuantity")) row.put(field, num(line.get(field)));
+            row.put("itemUnit", unit);
+            row.put("itemDiscPercent", text(line.get("itemDiscPercent")));
+            row.put("oldItemDiscPercent", text(line.get("oldItemDiscPercent")));
+            row.put("salesAdjustmentType", doc.get("salesAdjustmentType"));
+            row.put("itemUnitDesc", unit.get("name"));
+            row.put("useWholeSalesPrice", false);
+            items.add(row);
+        }
+        return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
     }
 
     /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */
