@@ -144,7 +144,7 @@ final class DataHost {
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
-        else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? single(db, store) : new LinkedHashMap<>()), true));
+        else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? Settings.logo(single(db, store)) : new LinkedHashMap<>()), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
         return Answer.json(Purchasing.after(db, key, Orders.after(db, key, r, answer)));
     }
@@ -782,7 +782,7 @@ final class DataHost {
 
     private Answer file(Db db, String path) {
         String[] parts = path.split("/");
-        Map<String, Object> doc = parts.length > 3 ? db.byId("attachment", parts[3]) : null;
+        Map<String, Object> doc = parts.length > 3 ? (Settings.LOGO.equals(parts[3]) ? Settings.logoFile(db) : db.byId("attachment", parts[3])) : null;
         if (doc == null) return Answer.json(404, fail("Data tidak ditemukan"));
         return new Answer(200, "application/octet-stream", Base64.getMimeDecoder().decode(text(doc.get("contentBase64"))));
     }

@@ -60,8 +60,9 @@ public final class IntentNavigator {
         startForResult(fragment, intent, requestCode);
     }
 
+    /** The host screen's result hook (handleResult) gets this result, not the fragment. */
     public static void launchForResult(Fragment fragment, Intent intent, int requestCode) {
-        startForResult(fragment, intent, requestCode);
+        ((app.ui.base.BaseResultActivity) fragment.requireActivity()).launchForResult(intent, requestCode);
     }
 
     /** A value the caller needs: null stops here with the message. */

@@ -72,9 +72,9 @@ class ChooseLogoPrintSheet(
         intent.putExtra("INTENT_KEY", intentKey)
         intent.putExtra("EXTRA_EDIT_LOGO", editLogo)
 
-        // 991 is the request code passed to startForResult. The sheet dismisses itself right after
-        // the crop screen is launched.
-        IntentNavigator.startForResult(this, intent, 991)
+        // 991 is the request code passed to launchForResult. The sheet dismisses itself right after
+        // the crop screen is launched, so the result goes to the host screen.
+        IntentNavigator.launchForResult(this, intent, 991)
         dismiss()
     }
 

@@ -529,7 +529,8 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
 
     /**
      * A non-empty pending link wins and returns early, with no admin check. Null and "" both count
-     * as no link. Without a link, only admins get shareEvent; anyone else gets no event at all.
+     * as no link. Without a link, only admins get driverEvent, which opens the logo chooser; anyone
+     * else gets no event at all.
      */
     public final void onShareClicked() {
         String link = this.pendingShareLink.getValue();
@@ -539,7 +540,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         }
         // A null value in isAdmin counts as non-admin here too.
         if (PrimitiveExtensionsKt.orFalse(this.isAdmin.getValue()) != false) {
-            this.shareEvent.setValue(new Event<>(Unit.INSTANCE));
+            this.driverEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -19,10 +19,11 @@ class CropImageActivity : BaseActivity() {
     private val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**
-     * Null when there is no intent or no "dataUri" extra. The crop view then gets no image.
+     * Null when there is no intent or no "INTENT_KEY" extra (the picked image, as the logo sheet
+     * sends it). The crop view then gets no image.
      */
     val imageUri by lazy {
-        intent?.getStringExtra("dataUri")
+        intent?.getStringExtra("INTENT_KEY")
     }
 
     private lateinit var binding: ActivityCropImageBinding
