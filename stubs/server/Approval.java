@@ -85,6 +85,8 @@ final class Approval {
         approval.put("lastApprovalStatus", "WAITING");
         history(approval, "SUBMIT", "Diajukan oleh " + user, "");
         doc.put("approvalStatus", "UNAPPROVED");
+        // The document's own detail lists its approval's history (the same list, so decisions show).
+        doc.put("approvalHistory", approval.get("history"));
     }
 
     private static Map<String, Object> forDocument(DataHost.Db db, Object documentId, String type) {

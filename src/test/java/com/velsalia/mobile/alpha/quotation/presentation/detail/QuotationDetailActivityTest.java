@@ -108,4 +108,28 @@ public class QuotationDetailActivityTest {
             }
         }, "the request withdrawn");
     }
+
+    /** J24 approval history: a quotation waiting for approval shows its history from its detail's options. */
+    @Test
+    public void theOptionsShowTheApprovalHistory() throws Exception {
+        SalesDocuments.open(server);
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesQuotation\":true}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
+        tap(sheet.binding.buttonApprovalHistory);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        quotation.approval.sheet.QuotationApprovalHistorySheet history = (quotation.approval.sheet.QuotationApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof quotation.approval.sheet.QuotationApprovalHistorySheet).findFirst().get();
+        await(() -> history.binding.approvalList.getChildCount() == 1, "the history row");
+        // The submission the save recorded, by whom and when.
+        assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
+    }
 }
