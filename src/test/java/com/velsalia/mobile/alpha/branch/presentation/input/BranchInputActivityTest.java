@@ -31,7 +31,7 @@ public class BranchInputActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
         return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
