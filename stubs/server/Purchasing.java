@@ -33,7 +33,7 @@ final class Purchasing {
             for (Map<String, Object> invoice : db.store("purchase-invoice")) {
                 for (Map<String, Object> line : lines(invoice)) invoiced |= text(receipt.get("number")).equals(text(line.get("receiveItemNumber")));
             }
-            receipt.put("status", invoiced ? "CLOSED" : "WAITING");
+            receipt.put("status", invoiced ? "CLOSED" : "RECEIVED");
             receipt.put("statusName", invoiced ? "Terproses" : "Menunggu diproses");
         }
         for (Map<String, Object> order : db.store("purchase-order")) {
@@ -113,8 +113,8 @@ final class Purchasing {
         }
         if (key.equals("receive-item/alpha2/on-receive")) {
             // The receipts still waiting, as the item receipt home's figure.
-            long waiting = db.store("receive-item").stream().filter(o -> "WAITING".equals(o.get("status")) && branch(o, r)).count();
-            return new LinkedHashMap<>(Map.of("status", "WAITING", "statusName", "Menunggu diproses", "count", waiting));
+            long waiting = db.store("receive-item").stream().filter(o -> "RECEIVED".equals(o.get("status")) && branch(o, r)).count();
+            return new LinkedHashMap<>(Map.of("status", "RECEIVED", "statusName", "Menunggu diproses", "count", waiting));
         }
         return null;
     }

@@ -146,6 +146,9 @@ class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     }
 
     fun setTextInputSearch(label: String?) {
+        // The same text is not set again: the field's change listener writes it back to the
+        // LiveData whose binding sets it here, which would loop without end.
+        if (binding.etInputSearch.text.toString() == label.orEmpty()) return
         binding.etInputSearch.setText(label)
     }
 
