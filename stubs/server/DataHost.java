@@ -409,7 +409,8 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
-        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc));
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "sales-receipt"));
+        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "purchase-payment"));
         return ok(Shapes.shape(key, doc));
     }
 

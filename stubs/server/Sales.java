@@ -94,10 +94,10 @@ final class Sales {
         return ok(banks);
     }
 
-    /** An invoice's payments: each saved sales receipt with a line for it (by number or id), and what that line paid. */
-    static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice) {
+    /** An invoice's payments: each saved receipt (sales receipt, purchase payment) with a line for it (by number or id), and what that line paid. */
+    static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice, String payments) {
         List<Object> history = new ArrayList<>();
-        for (Map<String, Object> receipt : db.store("sales-receipt")) {
+        for (Map<String, Object> receipt : db.store(payments)) {
             if (!(receipt.get("detailInvoice") instanceof List)) continue;
             for (Object line : (List<?>) receipt.get("detailInvoice")) {
                 Map<?, ?> paid = (Map<?, ?>) line;

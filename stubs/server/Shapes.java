@@ -57,7 +57,7 @@ final class Shapes {
             purchase-invoice/alpha2/alpha2-purchase-overview {"accountsPayable":[],"lateAccountsPayable":[],"overdueInSevenDays":[]}
             purchase-invoice/list [{"vendor":{"vendorNo":"","name":"","id":0}}]
             purchase-invoice/outstanding-by-vendor [{"vendor":{"vendorNo":"","name":"","id":0,"contactInfo":{}},"totalPrimeOwing":0,"count":0,"age":0,"dueDate":""}]
-            purchase-invoice/overview {"summary":{"vendor":{"id":0,"contactInfo":{}},"branch":{},"createDate":"$now","lastUpdaterName":"","paymentTerm":{},"billNumber":"","creatorId":0},"attachment":[{"path":"","name":"","id":0}]}
+            purchase-invoice/overview {"summary":{"vendor":{"id":0,"contactInfo":{}},"branch":{},"warehouse":"","createDate":"$now","lastUpdaterName":"","paymentTerm":{},"billNumber":"","creatorId":0},"attachment":[{"path":"","name":"","id":0}]}
             purchase-invoice/save {"number":"","paymentTerm":{},"transDate":"$today","totalAmount":0,"vendor":{"id":0,"name":"","vendorNo":""},"detailItem":[{"id":0,"item":{},"seq":0,"detailSerialNumber":[{"id":0,"quantity":0,"serialNumber":{"number":""}}]}],"paymentHistory":[{"approvalStatus":"","id":0}]}
             purchase-order/detail {"vendor":{"id":0,"name":"","contactInfo":{}},"summary":{},"detailItem":[{"item":{"id":0,"no":"","name":""}}],"attachment":[]}
             purchase-order/save {"vendor":{"id":0,"name":""},"transDate":"$today","paymentTerm":{},"totalAmount":0,"number":"","status":"","approvalStatus":"","detailItem":[{"id":0,"item":{"id":0,"name":""},"seq":0}]}

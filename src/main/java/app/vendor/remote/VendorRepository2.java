@@ -53,7 +53,7 @@ public final class VendorRepository2 implements Repository {
     public final Single<Object> getPurchasePaymentDetail(long id) {
         com.velsalia.mobile.core.appmodule.Param param = new com.velsalia.mobile.core.appmodule.Param();
         param.addLong("id", id);
-        return this.definition.postRequest("/accurate/api/purchase-payment/detail.do", param, 120L)
+        return this.definition.postRequest("/accurate/api/purchase-payment/overview.do", param, 120L)
                 .singleOrError()
                 .map(json -> new VendorResponseParser(this, 3).invoke(json));
     }

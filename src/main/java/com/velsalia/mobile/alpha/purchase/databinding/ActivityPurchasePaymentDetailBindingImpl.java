@@ -376,7 +376,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
             this.shimmerBinding.setState(viewModel);
         }
         // Runs on every pass, whatever bits are set.
-        shimmerBinding.executePendingBindings();
+        executeBindingsOn(shimmerBinding);
     }
 
     @Override

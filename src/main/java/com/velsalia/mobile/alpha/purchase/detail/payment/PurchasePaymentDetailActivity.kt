@@ -20,6 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.purchase.paymentdetail.PaymentDetailObserver
 import app.purchase.paymentdetail.PaymentDetailViewModel
 import app.purchase.paymentdetail.PurchasePaymentDetailCallback
+import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
 import app.projectinput.PurchaseActionFunction
 
 class PurchasePaymentDetailActivity : BaseActivity() {
@@ -55,6 +56,8 @@ class PurchasePaymentDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         binding.appBar.listener = FailureListenerAdapter(this, 27)
+        // The bar's action button opens the payment's options (edit, delete, approval history).
+        binding.appBar.setOnActionClickListener { PurchasePaymentDetailOtherSheet().show(supportFragmentManager, null) }
         binding.creatorNameText.clicks { BinderCallback(this, 14)() }
 
         viewModel.paymentDetail.observe(this, Observer(PurchasePaymentDetailCallback(this, 0)))
