@@ -33,6 +33,8 @@ final class Stock {
             item.put("quantityInAllUnit", text);
             item.put("quantityInclScrapInAllUnit", text);
             item.put("availableToSellInAllUnit", text);
+            // The selling-price rule a price adjustment starts from: the item's own price (StockOps keeps the adjustments).
+            item.putIfAbsent("unitPriceRule", List.of(new java.util.HashMap<>(Map.of("price", num(item.get("unitPrice")), "oldPrice", num(item.get("unitPrice")), "minQuantity", 0, "minimumPrice", 0))));
         }
     }
 

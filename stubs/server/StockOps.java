@@ -133,7 +133,8 @@ final class StockOps {
         body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
         body.put("detailCount", lines.size());
         body.putIfAbsent("suspended", false);
-        body.put("approvalStatus", body.get("saveAsStatusType") == null ? "APPROVED" : text(body.get("saveAsStatusType")));
+        // A draft stays a draft; anything else is approved unless the database's approval setting holds it (Approval.submitted).
+        body.put("approvalStatus", "DRAFT".equals(body.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");
     }
 
     /** One selling-price adjustment: its summary (category, type, status, creator and updater) and each line with its item, old and new price or discount. */

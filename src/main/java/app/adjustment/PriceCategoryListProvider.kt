@@ -2,7 +2,7 @@ package app.adjustment
 
 import app.callbacks3.CallbackWrapper
 import com.velsalia.mobile.core.repository.sales.SalesRepository
-import operators.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PriceCategoryListProvider(
     private val viewModel: TordaNiaViewModel
@@ -11,8 +11,9 @@ class PriceCategoryListProvider(
      * Returns the price category request, mapped so that LoadHandler kind 2 receives the result.
      */
     override fun invoke(): Any? {
-        val priceCategoryList = SalesRepository.getPriceCategoryList().toObservable()
+        val priceCategoryList = SalesRepository.getPriceCategoryList()
         val wrapper = CallbackWrapper(17, LoadHandler(viewModel, 2))
-        return MappedSingle(priceCategoryList, wrapper, 1)
+        // The sheet reads the request as a Single (ResultSupplier).
+        return SingleMap(priceCategoryList, wrapper)
     }
 }

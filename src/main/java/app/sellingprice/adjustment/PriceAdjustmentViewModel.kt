@@ -168,11 +168,11 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
             ?.map { priceList ->
                 priceList.mapIndexed { index, priceRule ->
                     if (index == priceList.size - 1) {
-                        // The price is never taken from priceDisplay. It stays as is, or becomes
-                        // oldPrice when fromInput is true. A null held minimum price is saved as zero.
+                        // The price typed (priceDisplay) is the new price; untyped it stays as is, or
+                        // becomes oldPrice when fromInput is true. A null held minimum price is saved as zero.
                         priceRule.copy(
                             minQuantity = quantityHolder.input.value,
-                            price = if (productDetailState.value?.fromInput.orFalse())
+                            price = priceDisplay.input.value ?: if (productDetailState.value?.fromInput.orFalse())
                                 priceRule.oldPrice else priceRule.price,
                             minimumPrice = discountHolder.input.value.orZero(),
                             oldPrice = oldPriceHolder.input.value

@@ -162,13 +162,13 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
                 updateLiveDataRegistration(4, viewModelUnitCount);
                 if (viewModelUnitCount != null) {
-                    viewModelUnitCountGetValue = (String) viewModelUnitCount.getValue();
+                    viewModelUnitCountGetValue = String.valueOf(viewModelUnitCount.getValue());
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
                 LiveData viewModelDiscountLabel = null;
                 if (viewModel != null) {
-                    viewModelDiscountLabel = viewModel.discountLabel;
+                    viewModelDiscountLabel = viewModel.discountVisible;
                 }
                 updateLiveDataRegistration(5, viewModelDiscountLabel);
                 if (viewModelDiscountLabel != null) {
@@ -178,7 +178,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData viewModelPriceBadge = null;
                 if (viewModel != null) {
-                    viewModelPriceBadge = viewModel.priceBadge;
+                    viewModelPriceBadge = viewModel.unitVisible;
                 }
                 updateLiveDataRegistration(6, viewModelPriceBadge);
                 if (viewModelPriceBadge != null) {
@@ -204,7 +204,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
             if ((dirtyFlags & 0xd00L) != 0L) {
                 LiveData viewModelUnitVisible = null;
                 if (viewModel != null) {
-                    viewModelUnitVisible = viewModel.unitVisible;
+                    viewModelUnitVisible = viewModel.priceBadge;
                 }
                 updateLiveDataRegistration(8, viewModelUnitVisible);
                 if (viewModelUnitVisible != null) {

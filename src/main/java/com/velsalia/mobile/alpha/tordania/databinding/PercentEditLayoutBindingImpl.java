@@ -95,7 +95,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             }
             if((flags & 196) != 0) {
                 LiveData editableDiscountPrice2 = viewModel != null ?
-                        viewModel.discountBadge : null;
+                        viewModel.discountVisible : null;
                 updateLiveDataRegistration(2, editableDiscountPrice2);
                 if(editableDiscountPrice2 != null) {
                     editableDiscountPrice = (Boolean)editableDiscountPrice2.getValue();
@@ -109,7 +109,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             }
             if((flags & 200) != 0) {
                 LiveData visibilityDiscountPrice2 = viewModel != null ?
-                        viewModel.priceLabel : null;
+                        viewModel.unitPriceEnabled : null;
                 updateLiveDataRegistration(3, visibilityDiscountPrice2);
                 Boolean visibilityDiscountPrice3 = visibilityDiscountPrice2 != null ?
                         (Boolean)visibilityDiscountPrice2.getValue() : null;
@@ -189,7 +189,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             ViewExtensionKt.viewVisible(this.discountOutput, editableDiscountPrice, false);
         }
         if((flags & 200) != 0) {
-            // rootLayout receives the negation of l0 applied to the priceLabel value.
+            // rootLayout receives the negation of l0 applied to the unitPriceEnabled value.
             ViewExtensionKt.viewVisible(this.rootLayout, visibilityDiscountPrice, false);
         }
     }

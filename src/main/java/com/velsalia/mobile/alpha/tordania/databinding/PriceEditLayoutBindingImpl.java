@@ -76,7 +76,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
             }
             if((flags & 50) != 0) {
                 LiveData visibilityDiscount2 = viewModel != null ?
-                        viewModel.priceLabel : null;
+                        viewModel.unitPriceEnabled : null;
                 updateLiveDataRegistration(1, visibilityDiscount2);
                 if(visibilityDiscount2 != null) {
                     visibilityDiscount = (Boolean)visibilityDiscount2.getValue();
@@ -131,7 +131,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
             }
         }
         if((flags & 52) != 0) {
-            // quantityInput follows discountVisible, while rootLayout below follows priceLabel.
+            // quantityInput follows discountVisible, while rootLayout below follows unitPriceEnabled.
             ViewExtensionKt.viewVisible(this.quantityInput, visibility, false);
         }
         if((flags & 50) != 0) {

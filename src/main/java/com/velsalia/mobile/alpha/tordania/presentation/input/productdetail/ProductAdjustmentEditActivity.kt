@@ -81,6 +81,8 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         setContentView(binding.root)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        // The included price and percent layouts get the view model now: the observers below read it through them.
+        binding.executePendingBindings()
         with(binding.nameField) {
             val color = ContextCompat.getColor(context, R.color.onSurfaceColor)
             binding.firstTextView.setTextColor(color)
@@ -223,8 +225,9 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                 }
             )
         }
-        // Any detailOutput event closes the screen. Its content is ignored.
-        viewModel.detailOutput.observe(this@ProductAdjustmentEditActivity, EventObserver { _ ->
+        // A detailOutput event hands the edited line back to the product search (result 150) and closes the screen.
+        viewModel.detailOutput.observe(this@ProductAdjustmentEditActivity, EventObserver { detail ->
+            setResult(150, android.content.Intent().putExtra("DELETE", false).putExtra("INTENT_KEY_SALES_INPUT_PRODUCT", detail))
             finish()
         })
         // A null price event is skipped. Otherwise the percent text and the input field get the
