@@ -379,9 +379,9 @@ class CheckInPhotoActivity : BaseActivity() {
     private fun observeViewModel() {
         with(getViewModel()) {
             errorEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> { error ->
-                // A failure shows the app's error dialog; anything else is shown as its text.
+                // A failure shows the app's error dialog; Unit (save tapped with no photo taken) asks for the photo.
                 if (error is Throwable) showThrowableError(error)
-                else showCustomToast(error?.toString().orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+                else showCustomToast(getString(R.string.check_in_photo_missing), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             })
             resultEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> {
                 // Success returns RESULT_OK with no data.
