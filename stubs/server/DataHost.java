@@ -730,10 +730,10 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                // The cash/bank accounts are the glaccount store's CASH_BANK accounts.
-                boolean cashBank = k.equals("glAccountCashBankList");
-                for (Map<String, Object> d : db.store(cashBank ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
-                    if (!cashBank || "CASH_BANK".equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
+                // The cash/bank accounts and the expense accounts are the glaccount store's CASH_BANK and EXPENSE accounts.
+                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
+                    if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }
                 e.setValue(held);
             }

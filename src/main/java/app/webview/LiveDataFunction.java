@@ -33,8 +33,9 @@ public final class LiveDataFunction implements Function2 {
                 // The cost detail's approval options show once approval is on and the detail is loaded.
                 return Boolean.TRUE.equals(p1) && p2 != null;
             case 12:
-                // The cost's detail rows are the chosen categories; a change of account recomputes them.
-                return p2;
+                // The cost input's save is enabled once its cash account is chosen and it has a detail row.
+                return p1 instanceof com.velsalia.mobile.core.generalmodel.GlAccountCashList && ((com.velsalia.mobile.core.generalmodel.GlAccountCashList) p1).getId() != 0L
+                        && p2 instanceof java.util.List && !((java.util.List<?>) p2).isEmpty();
             case 13: {
                 // A cost detail can be saved with a category and an amount above zero.
                 String name = (String) p1;

@@ -26,7 +26,7 @@ import app.ui.callbacks.Action2
 
 class InputCostDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityInputCostDetailBinding
+    lateinit var binding: ActivityInputCostDetailBinding
 
     val viewModel: InputCostDetailViewModel by viewModels()
     /**
@@ -101,6 +101,12 @@ class InputCostDetailActivity : BaseActivity() {
         showToast(this, getString(R.string.toast_message_error_input, getString(sourceMessage)))
     }
 
+    /** The binding's save posts the new row (800) or the changed one (801): it goes back to the cost input. */
+    private fun returnDetail(resultCode: Int, detail: Any?) {
+        setResult(resultCode, Intent().putExtra("extra_cost_detail", detail as CostDetailUiModel))
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_input_cost_detail)
@@ -112,10 +118,10 @@ class InputCostDetailActivity : BaseActivity() {
         }
 
         binding.priceField.getValue().observe(this) {
-            showMessage(R.string.toast_message_amount_required)
+            viewModel.amount.value = it ?: BigDecimal.ZERO
         }
         binding.categoryDropSelect.selectListener = Action2 {
-            startActivityForResult(Intent(this, CostCategoryListActivity::class.java), INITIAL_FLAG + 1)
+            launchForResult(Intent(this, CostCategoryListActivity::class.java), INITIAL_FLAG + 1)
         }
 
         viewModel.nameErrorLive.observe(this, EventObserver {
@@ -124,12 +130,8 @@ class InputCostDetailActivity : BaseActivity() {
         viewModel.amountErrorLive.observe(this, EventObserver {
             showMessage(R.string.toast_message_amount_required)
         })
-        viewModel.notesErrorLive.observe(this, EventObserver {
-            showMessage(R.string.toast_message_notes_required)
-        })
-        viewModel.departmentErrorLive.observe(this, EventObserver {
-            showMessage(R.string.toast_message_department_required)
-        })
+        viewModel.notesErrorLive.observe(this, EventObserver { returnDetail(800, it) })
+        viewModel.departmentErrorLive.observe(this, EventObserver { returnDetail(801, it) })
         viewModel.projectErrorLive.observe(this, EventObserver {
             showMessage(R.string.toast_message_project_required)
         })
