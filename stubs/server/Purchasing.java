@@ -111,6 +111,20 @@ final class Purchasing {
             }
             return out;
         }
+        if (key.equals("purchase-requisition/alpha2/alpha2-purchase-requisition-overview")) {
+            // statusWaiting (QUEUE, or none yet) and statusOnProcess: how many requisitions of the branch are in each.
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map<String, Object> requisition : db.store("purchase-requisition")) {
+                String status = text(requisition.get("status"));
+                if (!branch(requisition, r) || !status.isEmpty() && !status.equals("QUEUE") && !status.equals("ONPROCESS")) continue;
+                boolean waiting = !status.equals("ONPROCESS");
+                @SuppressWarnings("unchecked")
+                Map<String, Object> bucket = (Map<String, Object>) out.computeIfAbsent(waiting ? "statusWaiting" : "statusOnProcess",
+                        k -> new LinkedHashMap<>(Map.of("count", 0, "statusDesc", waiting ? "Menunggu Diproses" : "Sedang Diproses")));
+                bucket.put("count", (Integer) bucket.get("count") + 1);
+            }
+            return out;
+        }
         if (key.equals("receive-item/alpha2/on-receive")) {
             // The receipts still waiting, as the item receipt home's figure.
             long waiting = db.store("receive-item").stream().filter(o -> "RECEIVED".equals(o.get("status")) && branch(o, r)).count();

@@ -47,6 +47,14 @@ import app.requisition.model.RequisitionFilter
 import requisitionpaging.RequisitionPageMapper
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
+import app.actions.AppServices
+import app.actions.RequisitionResponseHandler
+import app.lambda.DispatchLambda
+import app.requisition.overview.OverviewUiLoading
+import app.requisition.overview.OverviewsUi
+import app.requisition3.RequisitionOverviewUiModel
+import requisition.RequisitionOverview
+import app.requisition.model.toParam
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import salesman.list.SalesmanViewModel
 import app.salesman.remote.SalesmanDataSource
@@ -204,6 +212,30 @@ class DispatchFunction(
                     activity.binding.recyclerView.layoutParams = listParams
                 }
                 return Unit
+            }
+
+            18 -> {
+                // The requisition home's pages: the days of the list (DispatchLambda 20 makes the rows),
+                // headed on page 1 by the status overview (KoinDefinition 14 joins them).
+                val viewModel = target as app.requisition.overview.RequisitionViewModel
+                val page = input as Int
+                val filter = RequisitionFilter(null, "", "", viewModel.selectedBranch.value?.id.orZero(), null)
+                val source = viewModel.navigator.source as AppServices
+                val days = source.accurateModule.postRequest("/accurate/api/purchase-requisition/alpha2/list-by-day.do", filter.toParam(page))
+                    .map { DispatchLambda(20).invoke(RequisitionResponseHandler(source, 7).invoke(it)) as Any }.threadIO()
+                if (page != 1) return days
+                val overviewSource = viewModel.repository.source as AppServices
+                val overview = overviewSource.accurateModule.postRequest(
+                    "/accurate/api/purchase-requisition/alpha2/alpha2-purchase-requisition-overview.do", filter.toParam(1)
+                ).map { RequisitionResponseHandler(overviewSource, 6).invoke(it) as Any }.threadIO()
+                return io.reactivex.rxjava3.core.Observable.zip(overview, days, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> { o, l ->
+                    // The statuses head the page (the first as type 1), then the label, then the days;
+                    // KoinDefinition 14 (outside the build) joins them so.
+                    val rows = listOfNotNull((o as RequisitionOverview).statusWaiting, o.statusOnProcess)
+                        .mapIndexed { i, it -> OverviewsUi(RequisitionOverviewUiModel(it.statusDesc, it.count), i + 1) as Any }
+                        .plus(OverviewUiLoading.INSTANCE).plus((l as PagingResponse<*>).data)
+                    PagingResponse(if (rows.size == 1) emptyList() else rows, l.paging) as Any
+                })
             }
 
             19 -> {

@@ -1,0 +1,52 @@
+package com.velsalia.mobile.alpha.requestproduct.presentation.home;
+
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+import static testing.ViewTree.texts;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import dashboard.MenuCategoryV;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J65 purchase requisitions: the dashboard's Permintaan Barang menu opens the home, whose status
+ * overview and days are computed from the saved requisitions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequisitionHomeListActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theMenuOpensTheHomeWithTheSavedRequisitions() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId()
+                + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2}]}");
+        SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
+        Intent intent = SalesDocuments.menu(MenuCategoryV.INSTANCE, 0);
+
+        RequisitionHomeListActivity home = Robolectric.buildActivity(RequisitionHomeListActivity.class, intent).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Menunggu Diproses"), "the overview and two days");
+        SignedIn.pass();
+        // Both requisitions wait; then the days, the latest first, each with its count.
+        assertTrue(texts(screen), texts(screen).matches("(?s).*2  Permintaan\\s+Menunggu Diproses\\s+03 Mar 2026\\s+1 Permintaan\\s+02 Mar 2026\\s+1 Permintaan\\s*"));
+
+    }
+}
