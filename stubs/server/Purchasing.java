@@ -24,9 +24,16 @@ final class Purchasing {
     /** What each purchase order status is called on the screens. */
     private static final Map<String, String> STATUS = Map.of("WAITING", "Menunggu diproses", "ONPROCESS", "Sebagian diterima",
             "FULLRECEIVED", "Diterima semua");
+    /** A requisition's statuses as the screens call them; a new one waits in the queue. */
+    private static final Map<String, String> REQUISITION = Map.of("QUEUE", "Menunggu Diproses", "ONPROCESS", "Sedang Diproses", "CLOSED", "Selesai");
 
     /** Received quantities and statuses recomputed from the saved receipts, before each call. */
     static void settle(DataHost.Db db) {
+        for (Map<String, Object> requisition : db.store("purchase-requisition")) {
+            requisition.putIfAbsent("status", "QUEUE");
+            requisition.put("statusName", REQUISITION.get(text(requisition.get("status"))));
+            requisition.put("requisitionDetailCount", lines(requisition).size());
+        }
         for (Map<String, Object> receipt : db.store("receive-item")) {
             // A receipt waits until a purchase invoice takes one of its lines.
             boolean invoiced = false;
@@ -112,15 +119,14 @@ final class Purchasing {
             return out;
         }
         if (key.equals("purchase-requisition/alpha2/alpha2-purchase-requisition-overview")) {
-            // statusWaiting (QUEUE, or none yet) and statusOnProcess: how many requisitions of the branch are in each.
+            // statusWaiting (QUEUE) and statusOnProcess: how many requisitions of the branch are in each.
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map<String, Object> requisition : db.store("purchase-requisition")) {
                 String status = text(requisition.get("status"));
-                if (!branch(requisition, r) || !status.isEmpty() && !status.equals("QUEUE") && !status.equals("ONPROCESS")) continue;
-                boolean waiting = !status.equals("ONPROCESS");
+                if (!branch(requisition, r) || status.equals("CLOSED")) continue;
                 @SuppressWarnings("unchecked")
-                Map<String, Object> bucket = (Map<String, Object>) out.computeIfAbsent(waiting ? "statusWaiting" : "statusOnProcess",
-                        k -> new LinkedHashMap<>(Map.of("count", 0, "statusDesc", waiting ? "Menunggu Diproses" : "Sedang Diproses")));
+                Map<String, Object> bucket = (Map<String, Object>) out.computeIfAbsent(status.equals("QUEUE") ? "statusWaiting" : "statusOnProcess",
+                        k -> new LinkedHashMap<>(Map.of("count", 0, "statusDesc", REQUISITION.get(status))));
                 bucket.put("count", (Integer) bucket.get("count") + 1);
             }
             return out;

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
+
 import dashboard.MenuCategoryV;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -24,7 +26,7 @@ import testing.StandInServer;
 
 /**
  * J65 purchase requisitions: the dashboard's Permintaan Barang menu opens the home, whose status
- * overview and days are computed from the saved requisitions.
+ * overview and days are computed from the saved requisitions; a day opens its requisitions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionHomeListActivityTest {
@@ -48,5 +50,13 @@ public class RequisitionHomeListActivityTest {
         // Both requisitions wait; then the days, the latest first, each with its count.
         assertTrue(texts(screen), texts(screen).matches("(?s).*2  Permintaan\\s+Menunggu Diproses\\s+03 Mar 2026\\s+1 Permintaan\\s+02 Mar 2026\\s+1 Permintaan\\s*"));
 
+
+        // A day opens that day's requisitions: the later one alone, its status and line count.
+        SignedIn.tap(testing.ViewTree.tappable(screen, "03 Mar 2026"));
+        Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        RequisitionListActivity day = Robolectric.buildActivity(RequisitionListActivity.class, open).setup().get();
+        await(() -> texts(day.getWindow().getDecorView()).contains("PR."), "the day's requisitions");
+        String shown = texts(day.getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s).*03 Mar 2026\\s+PR\\.2026\\.03\\.00002\\s+1 Barang\\s+Menunggu Diproses\\s*") && !shown.contains("00001"));
     }
 }
