@@ -271,8 +271,7 @@ final class DataHost {
                 if (Boolean.TRUE.equals(map.get("applied"))) continue;
                 Map<String, Object> invoice = referenced(db, store, map);
                 if (invoice == null) continue;
-                invoice.put("primeOwing", num(invoice.get("primeOwing")).subtract(amount));
-                invoice.put("totalPayment", num(invoice.get("totalPayment")).add(amount));
+                paid(invoice, amount);
                 map.put("applied", true);
             }
         }
@@ -288,11 +287,15 @@ final class DataHost {
                 if (!(line instanceof Map) || !Boolean.TRUE.equals(((Map<?, ?>) line).get("applied"))) continue;
                 Map<String, Object> invoice = referenced(db, store, (Map<String, Object>) line);
                 if (invoice == null) continue;
-                BigDecimal amount = num(((Map<?, ?>) line).get("paymentAmount"));
-                invoice.put("primeOwing", num(invoice.get("primeOwing")).add(amount));
-                invoice.put("totalPayment", num(invoice.get("totalPayment")).subtract(amount));
+                paid(invoice, num(((Map<?, ?>) line).get("paymentAmount")).negate());
             }
         }
+    }
+
+    /** An invoice is paid amount (negative: a payment taken back), so it owes that much less. */
+    private static void paid(Map<String, Object> invoice, BigDecimal amount) {
+        invoice.put("primeOwing", num(invoice.get("primeOwing")).subtract(amount));
+        invoice.put("totalPayment", num(invoice.get("totalPayment")).add(amount));
     }
 
     private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
