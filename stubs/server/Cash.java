@@ -16,6 +16,7 @@ import static server.DataHost.date;
 import static server.DataHost.num;
 import static server.DataHost.same;
 import static server.DataHost.text;
+import static server.DataHost.within;
 import static server.StubServer.fail;
 import static server.StubServer.ok;
 
@@ -63,7 +64,7 @@ final class Cash {
                 List<Object> rows = new ArrayList<>();
                 for (Map<String, Object> row : all) {
                     LocalDate day = date(row.get("transDate"));
-                    if (day != null && (from != null && day.isBefore(from) || to != null && day.isAfter(to))) continue;
+                    if (day != null && !within(day, from, to)) continue;
                     rows.add(0, row);
                 }
                 Map<String, Object> page = DataHost.page(rows, r);
@@ -113,7 +114,7 @@ final class Cash {
                 Map<String, BigDecimal> byAccount = new LinkedHashMap<>();
                 for (Map<String, Object> doc : db.store("other-payment")) {
                     LocalDate day = date(doc.get("transDate"));
-                    if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                    if (!within(day, from, to)) continue;
                     if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
                     if (!(doc.get("detailAccount") instanceof List)) continue;
                     for (Object line : (List<?>) doc.get("detailAccount")) {

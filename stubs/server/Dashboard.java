@@ -16,6 +16,7 @@ import static server.DataHost.date;
 import static server.DataHost.num;
 import static server.DataHost.same;
 import static server.DataHost.text;
+import static server.DataHost.within;
 
 /**
  * Stand-in server, data side: the dashboard's widgets, computed from what a database holds (sales
@@ -83,7 +84,7 @@ final class Dashboard {
             total = total.add(owing);
             LocalDate due = date(doc.get("dueDate"));
             if (due != null && due.isBefore(today)) overdue = overdue.add(owing);
-            if (due != null && !due.isBefore(today) && !due.isAfter(today.plusDays(7))) soon = soon.add(owing);
+            if (within(due, today, today.plusDays(7))) soon = soon.add(owing);
         }
         return new LinkedHashMap<>(Map.of("overdueAmount", overdue, "totalAmount", total, "overdueInSevenDaysAmount", soon, "count", count));
     }
@@ -108,7 +109,7 @@ final class Dashboard {
         BigDecimal items = BigDecimal.ZERO, amount = BigDecimal.ZERO;
         for (Map<String, Object> doc : docs) {
             LocalDate date = date(doc.get("transDate"));
-            if (date == null || date.isBefore(from) || date.isAfter(to)) continue;
+            if (!within(date, from, to)) continue;
             count++;
             amount = amount.add(num(doc.get("totalAmount")));
             for (Map<String, Object> line : lines(doc)) items = items.add(num(line.get("quantity")));
@@ -128,7 +129,7 @@ final class Dashboard {
         Map<String, Map<String, Object>> items = new LinkedHashMap<>();
         for (Map<String, Object> doc : docs) {
             LocalDate date = date(doc.get("transDate"));
-            if (date == null || date.isBefore(from)) continue;
+            if (!within(date, from, null)) continue;
             for (Map<String, Object> line : lines(doc)) {
                 Map<String, Object> item = line.get("itemId") != null ? db.byId("item", line.get("itemId")) : null;
                 String name = item != null ? text(item.get("name")) : text(line.get("detailName"));

@@ -484,13 +484,8 @@ final class DataHost {
         String keywords = r.first("keywords");
         if (filters.containsKey("keywords")) keywords = ((List<String>) filters.remove("keywords").get("vals")).get(0);
         if (keywords != null && !keywords.isEmpty() && !mentions(doc, keywords.toLowerCase(), 3)) return false;
-        String from = r.first("startDate", "fromDate");
-        String to = r.first("endDate", "toDate");
-        if (from != null || to != null) {
-            LocalDate date = date(doc.get("transDate"));
-            if (date != null && from != null && date(from) != null && date.isBefore(date(from))) return false;
-            if (date != null && to != null && date(to) != null && date.isAfter(date(to))) return false;
-        }
+        LocalDate date = date(doc.get("transDate"));
+        if (date != null && !within(date, date(r.first("startDate", "fromDate")), date(r.first("endDate", "toDate")))) return false;
         for (Map.Entry<String, Map<String, Object>> f : filters.entrySet()) {
             Object value = field(doc, f.getKey());
             List<String> vals = (List<String>) f.getValue().getOrDefault("vals", List.of());
@@ -605,7 +600,7 @@ final class DataHost {
                 owing.add(doc);
                 LocalDate due = date(doc.get("dueDate"));
                 if (due != null && due.isBefore(today)) late.add(doc);
-                if (due != null && !due.isBefore(today) && !due.isAfter(today.plusDays(7))) soon.add(doc);
+                if (within(due, today, today.plusDays(7))) soon.add(doc);
             }
             String status = text(doc.get("status"));
             Map<String, Object> bucket = (Map<String, Object>) out.computeIfAbsent("status" + capital(camel((status.isEmpty() ? "waiting" : status).toLowerCase().replace('_', '-'))),
@@ -818,6 +813,11 @@ final class DataHost {
     private static BigDecimal money(BigDecimal value) {
         BigDecimal scaled = value.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
         return scaled.signum() == 0 ? BigDecimal.ZERO : scaled.scale() < 0 ? scaled.setScale(0) : scaled;
+    }
+
+    /** Whether the day falls in the period from..to (both ends inside; an end left null is open). */
+    static boolean within(LocalDate day, LocalDate from, LocalDate to) {
+        return day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to));
     }
 
     static LocalDate date(Object value) {

@@ -14,6 +14,7 @@ import static server.DataHost.date;
 import static server.DataHost.num;
 import static server.DataHost.same;
 import static server.DataHost.text;
+import static server.DataHost.within;
 import static server.StubServer.ok;
 
 /**
@@ -68,7 +69,7 @@ final class Reports {
         for (String store : List.of("sales-invoice", "sales-return")) {
             for (Map<String, Object> doc : db.store(store)) {
                 LocalDate day = date(doc.get("transDate"));
-                if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+                if (!within(day, from, to)) continue;
                 if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
                 out.add(new Object[]{doc, day, store.equals("sales-invoice") ? 1 : -1});
             }
@@ -164,7 +165,7 @@ final class Reports {
         Map<String, BigDecimal> accounts = new LinkedHashMap<>();
         for (Map<String, Object> cost : db.store("other-payment")) {
             LocalDate day = date(cost.get("transDate"));
-            if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
+            if (!within(day, from, to)) continue;
             if (branchId != null && !same(cost.get("branchId"), branchId)) continue;
             if (!(cost.get("detailAccount") instanceof List)) continue;
             for (Object o : (List<?>) cost.get("detailAccount")) {
