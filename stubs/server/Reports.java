@@ -21,7 +21,8 @@ import static server.StubServer.ok;
  * invoices and sales returns a database saved, dated within the period asked (startDate, endDate)
  * and of the branch asked (branchId) when one is: the timeline (a point a month when perYear, else
  * a point a day, with the days of each month), the sales, returns and net amount per branch, and
- * the items sold most (by amount, quantity or the number of invoices, as sortBy asks), and the
+ * the items sold most (by amount, quantity or the number of invoices, as sortBy asks), the sales
+ * orders' timeline and their amounts per item or per customer (reportBy), and the
  * profit and loss: the net sales as income, the costs paid (other payments, per expense account) as
  * expense, by month and per branch.
  */
@@ -39,6 +40,10 @@ final class Reports {
                 return ok(timeline(db, r));
             case "report/simple-sales-by-branch":
                 return ok(byBranch(db, r));
+            case "report/simple-sales-order-timeline":
+                return ok(timeline(db, r, List.of("sales-order")));
+            case "report/simple-sales-order-detail":
+                return ok(orderDetail(db, r));
             case "report/simple-top-item-sales":
                 return topItems(db, r);
             case "report/simple-profit-loss":
@@ -63,24 +68,33 @@ final class Reports {
 
     /** The sales invoices (sign 1) and sales returns (sign -1) of the period and branch asked. */
     private static List<Object[]> sales(DataHost.Db db, Request r) {
+        return sales(db, r, List.of("sales-invoice", "sales-return"));
+    }
+
+    /** The documents of those stores of the period and branch asked; a sales return's sign is -1. */
+    private static List<Object[]> sales(DataHost.Db db, Request r, List<String> stores) {
         LocalDate from = date(r.first("startDate")), to = date(r.first("endDate"));
         List<Object[]> out = new ArrayList<>();
-        for (String store : List.of("sales-invoice", "sales-return")) {
+        for (String store : stores) {
             for (Map<String, Object> doc : db.store(store)) {
                 LocalDate day = date(doc.get("transDate"));
                 if (day == null || from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
                 if (r.first("branchId") != null && !same(doc.get("branchId"), r.first("branchId"))) continue;
-                out.add(new Object[]{doc, day, store.equals("sales-invoice") ? 1 : -1});
+                out.add(new Object[]{doc, day, store.equals("sales-return") ? -1 : 1});
             }
         }
         return out;
     }
 
     private static Map<String, Object> timeline(DataHost.Db db, Request r) {
+        return timeline(db, r, List.of("sales-invoice", "sales-return"));
+    }
+
+    private static Map<String, Object> timeline(DataHost.Db db, Request r, List<String> stores) {
         boolean perYear = Boolean.parseBoolean(text(r.first("perYear")));
         TreeMap<LocalDate, Map<String, Object>> days = new TreeMap<>();
         TreeMap<LocalDate, BigDecimal> points = new TreeMap<>();
-        for (Object[] sale : sales(db, r)) {
+        for (Object[] sale : sales(db, r, stores)) {
             Map<?, ?> doc = (Map<?, ?>) sale[0];
             LocalDate day = (LocalDate) sale[1];
             boolean invoice = (Integer) sale[2] > 0;
@@ -114,6 +128,44 @@ final class Reports {
         out.put("chartData", chart);
         out.put("monthlyData", new ArrayList<>(months.values()));
         return out;
+    }
+
+    /**
+     * The sales orders of the period summed per item (their lines' totals) or, when reportBy is
+     * customer, per customer (the orders' totals), the most first, each with its share of the whole.
+     */
+    private static List<Object> orderDetail(DataHost.Db db, Request r) {
+        boolean byCustomer = "customer".equals(text(r.first("reportBy")));
+        Map<Object, BigDecimal> amounts = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object[] order : sales(db, r, List.of("sales-order"))) {
+            Map<?, ?> doc = (Map<?, ?>) order[0];
+            List<?> lines = byCustomer || !(doc.get("detailItem") instanceof List) ? List.of(doc) : (List<?>) doc.get("detailItem");
+            for (Object o : lines) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                BigDecimal amount = num(byCustomer ? doc.get("totalAmount") : line.get("totalPrice"));
+                amounts.merge(text(line.get(byCustomer ? "customerId" : "itemId")), amount, BigDecimal::add);
+                total = total.add(amount);
+            }
+        }
+        List<Map.Entry<Object, BigDecimal>> sorted = new ArrayList<>(amounts.entrySet());
+        sorted.sort((a, b) -> b.getValue().compareTo(a.getValue()));
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Object, BigDecimal> entry : sorted) {
+            Map<String, Object> doc = db.byId(byCustomer ? "customer" : "item", entry.getKey());
+            Map<String, Object> named = new LinkedHashMap<>();
+            named.put("id", doc == null ? null : doc.get("id"));
+            named.put("no", doc == null ? null : doc.get("no"));
+            named.put("name", doc == null ? null : doc.get("name"));
+            String share = percent(entry.getValue(), total);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put(byCustomer ? "customer" : "item", named);
+            row.put("amount", entry.getValue());
+            row.put("percentage", share);
+            row.put("percentageDesc", share + "%");
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static final String[] COLORS = {"#1E88E5", "#43A047", "#FB8C00", "#8E24AA", "#E53935", "#00ACC1", "#FDD835", "#6D4C41"};

@@ -107,7 +107,7 @@ class SalesmanReportOrderActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_salesman_report_order)
         binding.lifecycleOwner = this
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         profitLossBranchAdapter = BranchAdapter(1, SalesmanReportOrderHandler(this, 0))
 
