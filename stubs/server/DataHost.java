@@ -298,7 +298,8 @@ final class DataHost {
         invoice.put("totalPayment", num(invoice.get("totalPayment")).add(amount));
     }
 
-    private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
+    /** The document of the store that a payment line names, by an XId it holds or an XNo. */
+    static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
         for (Map.Entry<String, Object> e : line.entrySet()) {
             String k = e.getKey();
             if (k.length() > 2 && k.endsWith("Id")) {
@@ -412,8 +413,8 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
-        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "sales-receipt"));
-        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "purchase-payment"));
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "sales-receipt"));
+        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "purchase-payment"));
         return ok(Shapes.shape(key, doc));
     }
 

@@ -94,14 +94,16 @@ final class Sales {
         return ok(banks);
     }
 
-    /** An invoice's payments: each saved receipt (sales receipt, purchase payment) with a line for it (by number or id), and what that line paid. */
-    static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice, String payments) {
+    /** An invoice's payments: each saved receipt (sales receipt, purchase payment) with a line that names it (DataHost.referenced), and what that line paid. */
+    @SuppressWarnings("unchecked")
+    static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice, String store, String payments) {
         List<Object> history = new ArrayList<>();
         for (Map<String, Object> receipt : db.store(payments)) {
             if (!(receipt.get("detailInvoice") instanceof List)) continue;
             for (Object line : (List<?>) receipt.get("detailInvoice")) {
-                Map<?, ?> paid = (Map<?, ?>) line;
-                if (!same(paid.get("invoiceNo"), invoice.get("number")) && !same(paid.get("invoiceId"), invoice.get("id"))) continue;
+                Map<String, Object> paid = (Map<String, Object>) line;
+                Map<String, Object> named = DataHost.referenced(db, store, paid);
+                if (named == null || !same(named.get("id"), invoice.get("id"))) continue;
                 history.add(new LinkedHashMap<>(Map.of("id", receipt.get("id"), "number", text(receipt.get("number")), "transDate", text(receipt.get("transDate")),
                         "invoicePayment", num(paid.get("paymentAmount")), "approvalStatus", text(receipt.getOrDefault("approvalStatus", "APPROVED")))));
             }
