@@ -138,7 +138,8 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProjectInputViewModel viewmodel = this.mViewModel;
+        // The field that the screen's binding.viewModel assigns and the two-way syncs read.
+        ProjectInputViewModel viewmodel = this.viewModel;
         String viewmodelReferenceInputValue = null;
         String viewmodelNameInputValue = null;
         String viewmodelEmailInputValue = null;
@@ -672,7 +673,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     }
     @Override
     public final void setViewModel(ProjectInputViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.mViewModel = this.viewModel = Viewmodel;
         synchronized(this) {
                 dirtyFlags |= 0x8000L;
         }

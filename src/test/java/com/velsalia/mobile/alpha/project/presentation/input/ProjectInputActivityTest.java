@@ -67,4 +67,28 @@ public class ProjectInputActivityTest {
         String saved = server.admin("POST", "/accurate/api/project/list.do", "session=" + AccurateModule.INSTANCE.getSession());
         assertTrue(saved, saved.contains("\"name\":\"Gudang Baru\"") && saved.contains("\"name\":\"Renovasi Toko\""));
     }
+
+    /** J114: a row of the project list opens the form filled from that project's saved detail. */
+    @Test
+    public void aRowOpensTheFormWithItsProject() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "databaseId=" + AccurateModule.INSTANCE.getDatabaseId() + "&store=company/init&featureProject=true");
+        for (String name : new String[]{"Renovasi Toko", "Gudang Baru"}) {
+            server.admin("POST", "/accurate/api/project/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&name=" + name + "&contactName=Pak " + name.split(" ")[0]);
+        }
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
+        RecyclerView rows = ViewTree.first(list.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() == 2, "the saved projects");
+        SignedIn.tap(ViewTree.tappable(rows, "Gudang Baru"));
+        await(() -> shadowOf(list).peekNextStartedActivityForResult() != null, "the project's detail");
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(ProjectInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+
+        ProjectInputActivity form = Robolectric.buildActivity(ProjectInputActivity.class, intent).setup().get();
+        ActivityProjectInputBinding fields = BranchInputActivityTest.binding(form);
+        SignedIn.pass();
+        assertEquals("Gudang Baru", fields.nameInputField.getBinding().inputfieldBasicInputBasic.getText().toString());
+        assertEquals("Pak Gudang", fields.emailInputField.getBinding().inputfieldBasicInputBasic.getText().toString());
+    }
 }
