@@ -1,0 +1,51 @@
+package com.velsalia.mobile.alpha.salesman.presentation.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+
+import android.content.Intent;
+
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.SignedIn;
+import testing.StandInServer;
+import testing.ViewTree;
+
+/** J112: a row of the salesman list opens that salesman's detail, loaded from the saved employee. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesmanDetailActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aRowOpensItsSalesmanDetail() throws Exception {
+        SignedIn.open();
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        for (String name : new String[]{"Andi", "Sinta"}) {
+            server.admin("POST", "/accurate/api/employee/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&name=" + name + "&salesman=true&email=" + name.toLowerCase() + "@toko.id");
+        }
+        SalesmanListActivity list = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+        await(() -> list.salesmanAdapter.getItemCount() == 2, "two salesmen");
+        SignedIn.pass();
+        SignedIn.tap(ViewTree.tappable(list.binding.recyclerView, "Sinta"));
+        SignedIn.pass();
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(SalesmanDetailActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+
+        SalesmanDetailActivity detail = Robolectric.buildActivity(SalesmanDetailActivity.class, intent).setup().get();
+        await(() -> ViewTree.withText(detail.getWindow().getDecorView(), "sinta@toko.id") != null, "the salesman's e-mail");
+        String shown = ViewTree.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Sinta\n") && !shown.contains("Andi"));
+    }
+}
