@@ -98,7 +98,7 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                 // The salesman's name, the first of its three inputs (phone and e-mail follow).
                 ActivitySalesmanInputBinding binding = (ActivitySalesmanInputBinding) this.target;
                 String text = binding.firstInput.getTextInput();
-                if (binding.getViewModel() != null) post(binding.getViewModel().name, text);
+                if (binding.viewModel != null) post(binding.viewModel.name, text);
                 return;
             }
             case 3: {

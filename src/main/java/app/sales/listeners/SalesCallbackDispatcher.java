@@ -2,6 +2,16 @@ package app.sales.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import clickguard.ClickGuardKt;
+import common.HashCombiner;
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import salesman.list.SalesmanViewModel;
 
 
 import app.adapters.DeliveryOrderAllViewHolder;
@@ -263,6 +273,20 @@ public final class SalesCallbackDispatcher implements Function0<Unit> {
                 SalesmanViewHolder salesmanHolder = (SalesmanViewHolder) target;
                 EmployeeUiModel salesmanItem = (EmployeeUiModel) payload;
                 salesmanHolder.clickListener.invoke(salesmanItem);
+                break;
+            case 28:
+                ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
+                SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
+                View salesmanRoot = salesmanBinding.getRoot();
+                if (!ClickGuardKt.isClickBlocked(salesmanRoot)) {
+                    SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
+                    PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
+                    // A null employee privilege counts as false through orFalse, so it leads to
+                    // noPrivilegeEvent.
+                    HashCombiner.post(unit,
+                            PrimitiveExtensionsKt.orFalse(employee != null ? Boolean.valueOf(employee.getCreate())
+                            : null) ? salesmanViewModel.openCreateEvent : salesmanViewModel.noPrivilegeEvent);
+                }
                 break;
             default:
                 DeliveryOrderAllViewHolder deliveryHolder = (DeliveryOrderAllViewHolder) target;

@@ -89,9 +89,9 @@ import java.util.List;
 /**
  * Kinds of SalesCallbackDispatcher for the other version of the product search screen
  * (com/velsalia/mobile/alpha/sales/input/searchproduct/SalesProductSearchActivity, which nothing
- * starts and which stays out of the build): nothing the program reaches builds them. Kinds 21 and
- * 28 are the create menus of a sales home list and a salesman list view model of another version
- * (their privilege and empty-list events no view model holds); nothing builds them either.
+ * starts and which stays out of the build): nothing the program reaches builds them. Kind 21 is
+ * the create menu of a sales home list view model of another version (its privilege and
+ * empty-list events no view model holds); nothing builds it either.
  */
 final class SalesCallbackDispatcherLibraryCopies {
     public final Unit invoke() {
@@ -130,20 +130,6 @@ final class SalesCallbackDispatcherLibraryCopies {
                             : productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noWarehouseEvent
                             : branchSelectionListWithoutSuspended.isEmpty() ? homeViewModel.noBranchEvent
                             : homeViewModel.openCreateEvent);
-                }
-                break;
-            case 28:
-                ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
-                SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
-                View salesmanRoot = salesmanBinding.getRoot();
-                if (!ClickGuardKt.isClickBlocked(salesmanRoot)) {
-                    SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
-                    PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
-                    // A null employee privilege counts as false through orFalse, so it leads to
-                    // noPrivilegeEvent.
-                    HashCombiner.post(unit,
-                            PrimitiveExtensionsKt.orFalse(employee != null ? Boolean.valueOf(employee.getCreate())
-                            : null) ? salesmanViewModel.openCreateEvent : salesmanViewModel.noPrivilegeEvent);
                 }
                 break;
             // Reached by every kind not listed above, so an unexpected kind ends up casting to the

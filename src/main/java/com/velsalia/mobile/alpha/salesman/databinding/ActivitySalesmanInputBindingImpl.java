@@ -104,7 +104,8 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesmanInputViewModel viewModel = mViewModel;
+        // The field the screen's binding.viewModel assigns, which the two-way syncs also read.
+        SalesmanInputViewModel viewModel = this.viewModel;
         String viewModelPhoneLiveDataGet;
         String localizationTitleMethodResult;
         String viewModelNameLiveData2GetValue;
