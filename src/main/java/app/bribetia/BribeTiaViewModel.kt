@@ -62,12 +62,13 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     @JvmField val searchQueryLive = MutableLiveData("")
 
     /**
-     * Emits the source and destination warehouses together as one pair.
+     * Whether both the source and the destination warehouse are chosen: the add button's enabled
+     * state, which the input binding reads as a Boolean.
      */
     @JvmField
     val warehousePairLive =
         (CombinedLiveData2(sourceWarehouseLive, destinationWarehouseLive) as LiveData<Pair<ProductWarehouseListModel?, ProductWarehouseListModel?>>).map { (source, destination) ->
-            source to destination
+            !source?.name.isNullOrEmpty() && !destination?.name.isNullOrEmpty()
         }
 
     /** Serial numbers of the edited transfer's lines, each with its id. */
@@ -102,16 +103,18 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     @JvmField
     val confirmEnabledLive = MutableLiveData(false)
 
+    /** Whether there are lines to save: the save button's enabled state, as the binding reads it. */
     @JvmField
-    val productListEmptyLive = productListLive.map { it.isNullOrEmpty() }
+    val productListEmptyLive = productListLive.map { !it.isNullOrEmpty() }
 
 
 
     /**
-     * Reports -1 for a null list so it can be told apart from an empty list.
+     * The line count as the binding's text; -1 for a null list so it can be told apart from an
+     * empty list.
      */
     @JvmField
-    val productCountLive = productListLive.map { it?.size ?: -1 }
+    val productCountLive = productListLive.map { (it?.size ?: -1).toString() }
 
     val typeChangeTrigger = MutableLiveData<Event<Unit>>()
     val typeChangeTriggerLive = typeChangeTrigger
@@ -141,11 +144,12 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
     val referenceLive = MutableLiveData("")
     @JvmField val isSubmittingLive = MutableLiveData(false)
     /**
-     * Submitting needs at least one product and a selected transfer type with an id.
+     * Whether the add button shows: always for a transfer sent out; for a receiving one (type id 2)
+     * only while the referenced transfer has products left to pick.
      */
     @JvmField
     val canSubmitLive = (CombinedLiveData2(transferProductsLive, selectedTransferTypeDisplay) as LiveData<Pair<List<BribeTiaProductModel>?, GenericIdAndNameModel?>>).map { (list, transferType) ->
-            list.orEmpty().isNotEmpty() && transferType?.id != null
+            transferType?.id != 2L || list.orEmpty().isNotEmpty()
         }
     var detailId: Long = -1
 

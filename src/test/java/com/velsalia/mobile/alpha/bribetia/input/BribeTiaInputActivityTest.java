@@ -1,0 +1,111 @@
+package com.velsalia.mobile.alpha.bribetia.input;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.bribetia.input.selectwarehouse.SelectWarehouseActivity;
+import com.velsalia.mobile.alpha.bribetia.input.success.BribeTiaSuccessActivity;
+import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import dashboard.MenuCategoryO;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
+import static com.velsalia.mobile.alpha.sales.SalesData.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.first;
+import static testing.ViewTree.texts;
+
+/** J85 a new item transfer from the transfer list's add button: two warehouses picked, two products, saved. */
+@RunWith(testing.AppRunner.class)
+public class BribeTiaInputActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aTransferOfTwoPickedProductsIsSaved() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Toko\"}");
+        SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        Intent menu = SalesDocuments.menu(MenuCategoryO.INSTANCE, 0);
+        BribeTiaActivity list = Robolectric.buildActivity(BribeTiaActivity.class, menu).setup().get();
+        tap(list.binding.fab);
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(BribeTiaInputActivity.class.getName(), add.getComponent().getClassName());
+        BribeTiaInputActivity input = Robolectric.buildActivity(BribeTiaInputActivity.class, add).setup().get();
+
+        // Nothing to save yet: the save button stays off.
+        assertFalse(input.binding.actionButton.isEnabled());
+
+        // The from and to fields open the warehouse list; the tapped warehouse comes back.
+        pickWarehouse(input, input.binding.rightSelect.getBinding().textView1, "Gudang Utama");
+        pickWarehouse(input, input.binding.rightSelect.getBinding().textView2, "Gudang Toko");
+        String fields = texts(input.binding.rightSelect);
+        assertTrue(fields, fields.contains("Gudang Utama") && fields.contains("Gudang Toko"));
+
+        assertTrue(input.binding.confirmButton.isShown() && input.binding.confirmButton.isEnabled());
+
+        // Add opens the product search: Kopi Susu once, Teh Manis twice, then back.
+        tap(input.binding.confirmButton);
+        Intent search = shadowOf(input).getNextStartedActivity();
+        SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
+        RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
+        await(() -> found.getChildCount() == 2, "the two products");
+        tap(clickable(row(found, "Kopi Susu")));
+        tap(clickable(row(found, "Teh Manis")));
+        tap(clickable(row(found, "Teh Manis")));
+        SignedIn.pass();
+        tap(products.binding.appBar.backButton);
+        shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        await(() -> input.binding.productList.getChildCount() == 2, "the two lines");
+        String shown = texts(input.binding.productList);
+        assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
+
+        assertTrue(input.binding.actionButton.isEnabled());
+
+        // Save: the transfer goes to the server and the success screen opens.
+        tap(input.binding.actionButton);
+        await(() -> shadowOf(input).peekNextStartedActivity() != null, "the success screen");
+        Intent done = shadowOf(input).getNextStartedActivity();
+        assertEquals(BribeTiaSuccessActivity.class.getName(), done.getComponent().getClassName());
+        String saved = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"?1\"?.*\"detailName\":\"Teh Manis\".*\"quantity\":\"?2\"?.*"));
+        assertTrue(saved, saved.contains("Gudang Utama") && saved.contains("Gudang Toko"));
+    }
+
+    private static void pickWarehouse(BribeTiaInputActivity input, android.view.View field, String name) throws Exception {
+        tap(field);
+        Intent pick = shadowOf(input).getNextStartedActivity();
+        assertEquals(SelectWarehouseActivity.class.getName(), pick.getComponent().getClassName());
+        SelectWarehouseActivity warehouses = Robolectric.buildActivity(SelectWarehouseActivity.class, pick).setup().get();
+        RecyclerView rows = first(warehouses.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() >= 2, "the warehouses");
+        tap(clickable(row(rows, name)));
+        // The row passes a tap on once taps have paused for 200 ms.
+        await(warehouses::isFinishing, "the picked warehouse");
+        shadowOf(input).receiveResult(pick, shadowOf(warehouses).getResultCode(), shadowOf(warehouses).getResultIntent());
+        SignedIn.pass();
+    }
+}
