@@ -62,10 +62,11 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val isTaxEnabled = MutableLiveData(false)
     val canEditQuantity = MutableLiveData(true)
     /**
-     * Only the first source decides the text; isPriceEditable changes just re-emit it.
+     * Only the first source decides; isPriceEditable changes just re-emit it. The binding reads it
+     * as the discount summary's visibility: shown while the discount is available, not fixed.
      */
     val discountSummary = CombinedLiveData.fromTwo(isDiscountEnabled, isPriceEditable) { enabled, _ ->
-        if (enabled) "Discount is Fixed" else "Discount is Available"
+        !enabled
     }
     val isProcessing = MutableLiveData(false)
 
@@ -160,13 +161,13 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     val useAllUnits = MutableLiveData(false)
 
     /**
-     * The negated canSubmit equals isDiscountEnabled, so confirming needs a non-zero quantity and
-     * price, a locked discount and discounts enabled.
+     * The negated canSubmit equals isDiscountEnabled, so confirming needs the line's name
+     * (quantityInput), a non-zero quantity, a locked discount and discounts enabled.
      */
     val canConfirm = LiveDataMapper.map(
         CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it}) as LiveData<Quadruple<String?, BigDecimal?, Boolean, Boolean>>
     ) { (qty, price, locked, canEdit) ->
-        CurrencyUtils.removeDot(qty.orEmpty()).isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
+        qty.isNotEmptyOrNull() && price.isNotZeroOrNull() && locked && canEdit
     }
 
     /** Whether the unit price may be changed (the user's price permission). */

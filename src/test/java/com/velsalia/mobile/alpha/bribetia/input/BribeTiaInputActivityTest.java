@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.bribetia.input.selectwarehouse.SelectWarehouseActivity;
 import com.velsalia.mobile.alpha.bribetia.input.success.BribeTiaSuccessActivity;
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import dashboard.MenuCategoryO;
 import testing.SalesDocuments;
@@ -73,10 +75,8 @@ public class BribeTiaInputActivityTest {
         SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
         RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
         await(() -> found.getChildCount() == 2, "the two products");
-        tap(clickable(row(found, "Kopi Susu")));
-        tap(clickable(row(found, "Teh Manis")));
-        tap(clickable(row(found, "Teh Manis")));
-        SignedIn.pass();
+        addLine(products, found, "Kopi Susu", "1");
+        addLine(products, found, "Teh Manis", "2");
         tap(products.binding.appBar.backButton);
         shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
         await(() -> input.binding.productList.getChildCount() == 2, "the two lines");
@@ -85,14 +85,41 @@ public class BribeTiaInputActivityTest {
 
         assertTrue(input.binding.actionButton.isEnabled());
 
+        // Back with unsaved lines: the screen asks first and keeps the transfer.
+        input.onBackPressed();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(ask), SignedIn.texts(ask).contains("Keluar tanpa menyimpan?"));
+        ask.dismiss();
+        assertFalse(input.isFinishing());
+
         // Save: the transfer goes to the server and the success screen opens.
         tap(input.binding.actionButton);
         await(() -> shadowOf(input).peekNextStartedActivity() != null, "the success screen");
         Intent done = shadowOf(input).getNextStartedActivity();
         assertEquals(BribeTiaSuccessActivity.class.getName(), done.getComponent().getClassName());
+        BribeTiaSuccessActivity success = Robolectric.buildActivity(BribeTiaSuccessActivity.class, done).setup().get();
+        String told = texts(success.getWindow().getDecorView());
+        assertTrue(told, told.contains("Gudang Utama") && told.contains("Gudang Toko"));
         String saved = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
-        assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"?1\"?.*\"detailName\":\"Teh Manis\".*\"quantity\":\"?2\"?.*"));
+        assertTrue(saved, saved.contains("\"detailItem[0].detailName\":\"Kopi Susu\"") && saved.contains("\"detailItem[0].quantity\":\"1\"")
+                && saved.contains("\"detailItem[1].detailName\":\"Teh Manis\"") && saved.contains("\"detailItem[1].quantity\":\"2\""));
         assertTrue(saved, saved.contains("Gudang Utama") && saved.contains("Gudang Toko"));
+    }
+
+    /** A tapped product opens its line input; the quantity typed there comes back to the search. */
+    private static void addLine(SalesProductSearchActivity products, RecyclerView found, String name, String quantity) {
+        tap(clickable(row(found, name)));
+        Intent open = shadowOf(products).getNextStartedActivity();
+        assertEquals(SalesProductInputActivity.class.getName(), open.getComponent().getClassName());
+        SalesProductInputActivity line = Robolectric.buildActivity(SalesProductInputActivity.class, open).setup().get();
+        android.widget.EditText field = first(line.binding.quantityInput, android.widget.EditText.class);
+        field.requestFocus();
+        field.setText(quantity);
+        SignedIn.pass();
+        tap(line.binding.secondaryButton);
+        assertTrue(line.isFinishing());
+        shadowOf(products).receiveResult(open, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        SignedIn.pass();
     }
 
     private static void pickWarehouse(BribeTiaInputActivity input, android.view.View field, String name) throws Exception {
