@@ -72,7 +72,7 @@ final class Purchasing {
      */
     @SuppressWarnings("unchecked")
     static Object after(DataHost.Db db, String key, Object answer) {
-        if (!key.startsWith("purchase-order/") && !key.equals("purchase-invoice/save") || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
+        if (!key.startsWith("purchase-order/") && !key.equals("purchase-invoice/save") && !key.equals("receive-item/alpha2/overview") || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
         Map<String, Object> shown = (Map<String, Object>) ((Map<String, Object>) answer).get("d");
         if (key.equals("purchase-order/detail")) {
             Map<String, Object> summary = DataHost.copy(shown);
@@ -86,6 +86,22 @@ final class Purchasing {
                         "historyDate", text(receipt.get("transDate")), "historyType", "RI")));
             }
             shown.put("processHistory", history);
+            return answer;
+        }
+        if (key.equals("receive-item/alpha2/overview")) {
+            // A receipt's lines show what their purchase order line asked for; its summary names that order.
+            Map<String, Object> summary = (Map<String, Object>) shown.get("summary");
+            for (Map<String, Object> got : lines(shown)) {
+                for (Map<String, Object> order : db.store("purchase-order")) {
+                    for (Map<String, Object> line : lines(order)) {
+                        if (!text(line.get("id")).equals(text(got.get("purchaseOrderDetailId")))) continue;
+                        got.put("qtyOrder", line.get("quantity"));
+                        summary.put("orderNumber", order.get("number"));
+                        summary.put("orderDate", order.get("transDate"));
+                        summary.put("orderId", order.get("id"));
+                    }
+                }
+            }
             return answer;
         }
         if (key.equals("purchase-invoice/save")) {
