@@ -297,7 +297,7 @@ open class ActivityRequisitionDetailBindingImpl : ActivityRequisitionDetailBindi
      * includes 0x20.
      */
     final override fun setViewModel(ViewModel: RequisitionViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }

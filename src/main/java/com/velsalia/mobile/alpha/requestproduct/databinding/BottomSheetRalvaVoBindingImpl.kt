@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
-import app.requisition.ui.RalvaVoAdapter
+import app.ralvavo.detail.RalvaVoDetailAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import app.requisition2.RequisitionViewModel
 
@@ -75,7 +75,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
     }
 
     override fun setViewModel(viewModel: RequisitionViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
@@ -112,7 +112,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
             // The date text is rebound even when it is null, but a null list leaves the adapter's
             // current rows in place.
             if (commonMainList2 != null) {
-                (this.recyclerView.adapter as RalvaVoAdapter).submitList(commonMainList2)
+                (this.recyclerView.adapter as RalvaVoDetailAdapter).submitList(commonMainList2)
             }
         }
     }

@@ -172,6 +172,9 @@ class RequisitionListActivity : BaseActivity() {
                 )
             )
 
+            // A tapped row's id opens its detail (the callback's last branch).
+            totalList.observe(this@RequisitionListActivity, EventObserver(RequisitionListCallback(this@RequisitionListActivity, 11)))
+
             stockOutMessageEvent.observe(
                 this@RequisitionListActivity,
                 EventObserver(RequisitionListCallback(this@RequisitionListActivity, 8))

@@ -1,0 +1,73 @@
+package com.velsalia.mobile.alpha.requestproduct.presentation.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.tappable;
+import static testing.ViewTree.texts;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dashboard.MenuCategoryV;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J67 requisition detail: a requisition of a day's list opens its detail, from what was saved; its
+ * line count opens the sheet of its lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequisitionDetailActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aListedRequisitionOpensItsDetail() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId()
+                + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"A1\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Gula\",\"no\":\"B2\"}");
+        SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"description\":\"Stok dapur\",\"detailItem\":["
+                + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2},{\"itemNo\":\"B2\",\"detailName\":\"Gula\",\"quantity\":5}]}");
+        RequisitionHomeListActivity home = Robolectric.buildActivity(RequisitionHomeListActivity.class, SalesDocuments.menu(MenuCategoryV.INSTANCE, 0)).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("03 Mar 2026"), "the day");
+        tap(tappable(screen, "03 Mar 2026"));
+        RequisitionListActivity day = Robolectric.buildActivity(RequisitionListActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        View list = day.getWindow().getDecorView();
+        await(() -> texts(list).contains("PR.2026.03.00001"), "the day's requisition");
+
+        tap(tappable(list, "PR.2026.03.00001"));
+        Intent open = shadowOf(day).getNextStartedActivityForResult().intent;
+        assertEquals(RequisitionDetailActivity.class.getName(), open.getComponent().getClassName());
+        RequisitionDetailActivity detail = Robolectric.buildActivity(RequisitionDetailActivity.class, open).setup().get();
+        View shown = detail.getWindow().getDecorView();
+        await(() -> texts(shown).contains("PR.2026.03.00001"), "the requisition");
+        tap(detail.binding.detailText);
+        await(() -> !detail.getSupportFragmentManager().getFragments().isEmpty(), "the lines sheet");
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        await(() -> SignedIn.texts(sheet.getDialog()).contains("Gula"), "the requisition's lines");
+        assertTrue(texts(shown), texts(shown).matches("(?s)\\s*PR\\.2026\\.03\\.00001\\s+03/03/2026\\s+2 \\(7\\)\\s.*"));
+        // The line sheet: each saved line, its quantity and item number.
+        String lines = SignedIn.texts(sheet.getDialog());
+        assertTrue(lines, lines.matches("(?s)03/03/2026\\s+Beras\\s+2\\s+\\[A1\\]\\s+Gula\\s+5\\s+\\[B2\\]\\s*"));
+    }
+}
