@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import app.di2.DefaultFilterLists
 import app.notification.NotificationSheet
 import app.printer2.PrintBroker
+import app.purchase.detail.PurchaseDetailOtherSheet
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
@@ -56,6 +57,7 @@ class PurchaseDetailActivity : BaseActivity() {
         binding.appBar.listener = {
             onBackPressed()
         }
+        binding.appBar.setOnActionClickListener { PurchaseDetailOtherSheet().show(supportFragmentManager, null) }
 
         binding.primaryButton.clicks {
             val sheet = NotificationSheet.newInstance(R.drawable.pending_icon, getString(R.string.purchase_detail_dialog_pending_title), getString(R.string.purchase_detail_dialog_pending_message))
@@ -98,6 +100,8 @@ class PurchaseDetailActivity : BaseActivity() {
         viewModel.showDialogEvent.observe(this, EventObserver { })
         viewModel.showErrorEvent.observe(this, EventObserver { })
         viewModel.navigateDraftEvent.observe(this, EventObserver { })
+        // A deleted invoice closes the detail with the vendor's name for the list's message.
+        viewModel.shareData.observe(this) { if (it == true) finishWithResult(true) }
     }
 
     /**
