@@ -721,6 +721,9 @@ final class DataHost {
         return doc;
     }
 
+    /** The lists that hold the glaccount store's accounts of one type: cash/bank and expense accounts. */
+    private static final Map<String, String> ACCOUNT_LISTS = Map.of("glAccountCashBankList", "CASH_BANK", "glAccountExpenseList", "EXPENSE");
+
     /** An empty XList in a shape is filled from the store X (branchList from branch ...). */
     @SuppressWarnings("unchecked")
     private static Object fromStores(Db db, String key, Map<String, Object> doc) {
@@ -730,8 +733,7 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                // The cash/bank accounts and the expense accounts are the glaccount store's CASH_BANK and EXPENSE accounts.
-                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                String type = ACCOUNT_LISTS.get(k);
                 for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
                     if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }
