@@ -63,6 +63,7 @@ public final class ProjectReportViewModelObserver implements Function1 {
                     projectsLive.setValue(CollectionsKt.toList(arrayListCreatePlaceholderProjects2));
                     selectedProjectLive.setValue(CollectionsKt.first(arrayListCreatePlaceholderProjects2));
                 }
+                projectReportViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 Throwable it = (Throwable) obj;

@@ -28,7 +28,7 @@ class ProjectReportActivity : BaseActivity() {
         // Inflate view via Binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_report)
         binding.lifecycleOwner = this
-        binding.data = viewModel
+        binding.setData(viewModel)
 
         binding.layoutDefaultGraph.let {
             it.chartPrimary.setupChart(0)
