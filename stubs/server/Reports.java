@@ -22,7 +22,9 @@ import static server.StubServer.ok;
  * and of the branch asked (branchId) when one is: the timeline (a point a month when perYear, else
  * a point a day, with the days of each month), the sales, returns and net amount per branch, and
  * the items sold most (by amount, quantity or the number of invoices, as sortBy asks), the sales
- * orders' timeline and their amounts per item or per customer (reportBy), and the
+ * orders' timeline and their amounts per item or per customer (reportBy), each salesman's sales
+ * (the invoice lines whose salesmanListNumber is the salesman's number) with their timeline, by
+ * day or, for one day (asOfDate), by hour, and the
  * profit and loss: the net sales as income, the costs paid (other payments, per expense account) as
  * expense, by month and per branch.
  */
@@ -40,6 +42,13 @@ final class Reports {
                 return ok(timeline(db, r));
             case "report/simple-sales-by-branch":
                 return ok(byBranch(db, r));
+            case "report/simple-sales-by-salesman":
+            case "report/simple-daily-sales-by-salesman":
+                return ok(bySalesman(db, r));
+            case "report/simple-sales-timeline-by-salesman":
+                return ok(timelineOf(r, bySalesman(db, r, r.first("salesmanId"))));
+            case "report/simple-daily-sales-timeline-by-salesman":
+                return ok(dailyTimeline(bySalesman(db, r, r.first("salesmanId"))));
             case "report/simple-sales-order-timeline":
                 return ok(timeline(db, r, List.of("sales-order")));
             case "report/simple-sales-order-detail":
@@ -73,7 +82,7 @@ final class Reports {
 
     /** The documents of those stores of the period and branch asked; a sales return's sign is -1. */
     private static List<Object[]> sales(DataHost.Db db, Request r, List<String> stores) {
-        LocalDate from = date(r.first("startDate")), to = date(r.first("endDate"));
+        LocalDate from = date(r.first("startDate", "asOfDate")), to = date(r.first("endDate", "asOfDate"));
         List<Object[]> out = new ArrayList<>();
         for (String store : stores) {
             for (Map<String, Object> doc : db.store(store)) {
@@ -91,14 +100,19 @@ final class Reports {
     }
 
     private static Map<String, Object> timeline(DataHost.Db db, Request r, List<String> stores) {
+        return timelineOf(r, sales(db, r, stores));
+    }
+
+    /** The timeline of those sales; a sale's amount is its fourth part when it has one (a salesman's lines), else its total. */
+    private static Map<String, Object> timelineOf(Request r, List<Object[]> sales) {
         boolean perYear = Boolean.parseBoolean(text(r.first("perYear")));
         TreeMap<LocalDate, Map<String, Object>> days = new TreeMap<>();
         TreeMap<LocalDate, BigDecimal> points = new TreeMap<>();
-        for (Object[] sale : sales(db, r, stores)) {
+        for (Object[] sale : sales) {
             Map<?, ?> doc = (Map<?, ?>) sale[0];
             LocalDate day = (LocalDate) sale[1];
             boolean invoice = (Integer) sale[2] > 0;
-            BigDecimal amount = num(doc.get("totalAmount")).multiply(BigDecimal.valueOf((Integer) sale[2]));
+            BigDecimal amount = (sale.length > 3 ? (BigDecimal) sale[3] : num(doc.get("totalAmount"))).multiply(BigDecimal.valueOf((Integer) sale[2]));
             Map<String, Object> row = days.computeIfAbsent(day, d -> new LinkedHashMap<>(Map.of("day", d.getDayOfMonth(), "value", BigDecimal.ZERO,
                     "count", 0, "salesCount", 0, "returnCount", 0)));
             row.put("value", num(row.get("value")).add(amount));
@@ -127,6 +141,81 @@ final class Reports {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("chartData", chart);
         out.put("monthlyData", new ArrayList<>(months.values()));
+        return out;
+    }
+
+    /**
+     * The sales invoices and returns of the period with the part of each that the salesman (an
+     * employee, by id; any salesman when null) sold: the lines whose salesmanListNumber is the
+     * salesman's number. Each is {doc, day, sign, amount, salesman}.
+     */
+    private static List<Object[]> bySalesman(DataHost.Db db, Request r, Object salesmanId) {
+        List<Object[]> out = new ArrayList<>();
+        for (Object[] sale : sales(db, r)) {
+            Map<String, BigDecimal> parts = new LinkedHashMap<>();
+            Object lines = ((Map<?, ?>) sale[0]).get("detailItem");
+            for (Object o : lines instanceof List ? (List<?>) lines : List.of()) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                for (Map<String, Object> salesman : db.store("employee")) {
+                    if (text(salesman.get("number")).isEmpty() || !text(salesman.get("number")).equals(text(line.get("salesmanListNumber")))) continue;
+                    if (salesmanId != null && !same(salesman.get("id"), salesmanId)) continue;
+                    parts.merge(text(salesman.get("id")), num(line.get("totalPrice")), BigDecimal::add);
+                }
+            }
+            for (Map.Entry<String, BigDecimal> part : parts.entrySet()) {
+                out.add(new Object[]{sale[0], sale[1], sale[2], part.getValue(), db.byId("employee", part.getKey())});
+            }
+        }
+        return out;
+    }
+
+    /** Each salesman's net sales of the period, with the number of customers sold to and the share of the whole. */
+    private static List<Object> bySalesman(DataHost.Db db, Request r) {
+        Map<Object, BigDecimal> sales = new LinkedHashMap<>();
+        Map<Object, java.util.Set<String>> customers = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object[] sale : bySalesman(db, r, r.first("salesmanId"))) {
+            Object id = ((Map<?, ?>) sale[4]).get("id");
+            BigDecimal amount = ((BigDecimal) sale[3]).multiply(BigDecimal.valueOf((Integer) sale[2]));
+            sales.merge(id, amount, BigDecimal::add);
+            customers.computeIfAbsent(id, k -> new java.util.HashSet<>()).add(text(((Map<?, ?>) sale[0]).get("customerId")));
+            total = total.add(amount);
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Object, BigDecimal> entry : sales.entrySet()) {
+            Map<String, Object> salesman = db.byId("employee", entry.getKey());
+            String share = percent(entry.getValue(), total);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("sales", entry.getValue());
+            row.put("count", customers.get(entry.getKey()).size());
+            row.put("salesman", new LinkedHashMap<>(Map.of("id", salesman.get("id"), "name", text(salesman.get("name")), "suspended", false)));
+            row.put("percentage", share);
+            row.put("percentageDesc", share + "%");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> num(((Map<?, ?>) b).get("sales")).compareTo(num(((Map<?, ?>) a).get("sales"))));
+        return rows;
+    }
+
+    /** A day's sales by the hour they were saved at (their transTime, else hour 0): a point an hour and each document. */
+    private static Map<String, Object> dailyTimeline(List<Object[]> sales) {
+        TreeMap<Integer, Map<String, Object>> hours = new TreeMap<>();
+        for (Object[] sale : sales) {
+            Map<?, ?> doc = (Map<?, ?>) sale[0];
+            String time = text(doc.get("transTime"));
+            int hour = time.matches("\\d{1,2}:.*") ? Integer.parseInt(time.split(":")[0]) : 0;
+            BigDecimal amount = ((BigDecimal) sale[3]).multiply(BigDecimal.valueOf((Integer) sale[2]));
+            Map<String, Object> row = hours.computeIfAbsent(hour, h -> new LinkedHashMap<>(Map.of("label", String.format("%02d:00", h), "hourTime", h,
+                    "value", BigDecimal.ZERO, "hourlyDataDetail", new ArrayList<>())));
+            row.put("value", num(row.get("value")).add(amount));
+            ((List<Object>) row.get("hourlyDataDetail")).add(new LinkedHashMap<>(Map.of("value", amount, "id", doc.get("id"),
+                    "number", text(doc.get("number")), "time", time)));
+        }
+        List<Object> chart = new ArrayList<>();
+        for (Map<String, Object> hour : hours.values()) chart.add(new LinkedHashMap<>(Map.of("label", hour.get("label"), "value", hour.get("value"))));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("chartData", chart);
+        out.put("hourlyData", new ArrayList<>(hours.values()));
         return out;
     }
 

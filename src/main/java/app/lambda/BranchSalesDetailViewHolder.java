@@ -27,11 +27,12 @@ public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
 
     /** Fills the row with the branch's formatted sales line; a tap reports the row to the listener. */
     public final void bind(ListDataFormatted item, Function1<Object, Unit> listener) {
+        // The binding's own first pass (its item is never set) writes empty texts: it runs first.
+        this.binding.executePendingBindings();
         this.binding.row.setTextHeadline(item.getHeadline() != null ? item.getHeadline() : "");
         this.binding.row.setTextSubheadline(item.getSubHeadline() != null ? item.getSubHeadline() : "");
         this.binding.row.setTextContentExtra1(item.getExtraValue() != null ? item.getExtraValue() : "");
         this.binding.row.setImageLeftLabel(item.getDrawableImageLeft());
         this.binding.row.setOnClickListener(view -> listener.invoke(item));
-        this.binding.executePendingBindings();
     }
 }

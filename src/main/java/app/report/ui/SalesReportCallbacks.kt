@@ -89,7 +89,7 @@ class SalesReportCallbacks(private val owner: SalesReportViewModel, private val 
                 owner.selectedWeek.value = salesModel.sumOf { it.sales.orZero() }
                 owner.selectedMonthState.value = salesModel.sumOf { it.count.orZero() }
                 owner.monthFilter.value = salesModel
-                owner.selectedYearState.value = Unit
+                owner.selectedYearState.value = com.velsalia.mobile.core.utlis.Event(Unit)
                 Unit
             }
             4 -> {

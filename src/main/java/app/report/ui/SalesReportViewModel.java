@@ -291,7 +291,8 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
             filterModel2 = buildFilterModel();
         }
 
-        Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
+        // Answers come back on the main thread: the mappers set LiveData.
+        Single salesBySalesman = com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(ReportRepository.INSTANCE.getSalesBySalesman(filterModel2));
         // Each response is mapped through SalesReportCallbacks index 3 before it reaches the
         // caller.
         CallbackAdapter mapper = new CallbackAdapter(14, new SalesReportCallbacks(this, 3));
@@ -345,7 +346,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // The filter is built before loadSalesBySalesman runs. When selectedMonth is positive,
         // that later call overwrites startDate and endDate, so this request uses the parameter's
         // month range and not those later values.
-        Single salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
+        Single salesmanChart = com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel()));
         CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
         Single chartObs = new tk.y_2(salesmanChart, mapper, 1);
 
