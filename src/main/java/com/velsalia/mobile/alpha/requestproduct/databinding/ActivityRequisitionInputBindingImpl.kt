@@ -155,7 +155,8 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
             if ((dirty and 0x1820L) != 0L) {
                 val summaryCountData = viewModel?.productSummaryCount
                 updateLiveDataRegistration(5, summaryCountData)
-                summaryCountValue = summaryCountData?.value as Boolean?
+                // The view model gives the product count (an Int): the add button takes more at any count.
+                summaryCountValue = (summaryCountData?.value as Int?)?.let { it >= 0 }
                 saveEnabled = ViewDataBinding.safeUnbox(summaryCountValue)
             }
             if ((dirty and 0x1840L) != 0L) {
