@@ -48,4 +48,30 @@ public class SalesmanDetailActivityTest {
         String shown = ViewTree.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Sinta\n") && !shown.contains("Andi"));
     }
+
+    /** J112: the detail's menu deletes the salesman once confirmed; the list is told its name. */
+    @Test
+    public void theMenuDeletesTheSalesman() throws Exception {
+        SignedIn.open();
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        for (String name : new String[]{"Andi", "Sinta"}) {
+            server.admin("POST", "/accurate/api/employee/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&name=" + name + "&salesman=true");
+        }
+        String listed = server.admin("POST", "/accurate/api/employee/list.do", "session=" + AccurateModule.INSTANCE.getSession());
+        long id = new org.json.JSONObject(listed).getJSONArray("d").getJSONObject(0).getLong("id");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanDetailActivity.class).putExtra("ID", id);
+        SalesmanDetailActivity detail = Robolectric.buildActivity(SalesmanDetailActivity.class, intent).setup().get();
+        await(() -> detail.getViewModel().detailState.getValue() != null, "the salesman's detail");
+        String name = detail.getViewModel().detailState.getValue().name;
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        SignedIn.tap(((app.detail.handlers.SalesmanDetailSheet) detail.getSupportFragmentManager().getFragments().get(0)).getView().findViewById(com.velsalia.mobile.alpha.salesman.R.id.btnDelete));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(confirm), SignedIn.texts(confirm).contains(name));
+        SignedIn.tap(((app.dialog2.ConfirmDeleteDialog) confirm).binding.negativeButton);
+        await(detail::isFinishing, "the deleted salesman's screen closing");
+        assertEquals(name, shadowOf(detail).getResultIntent().getStringExtra("EXTRA_DELETED_SALESMAN_NAME"));
+        String left = server.admin("POST", "/accurate/api/employee/list.do", "session=" + AccurateModule.INSTANCE.getSession());
+        assertTrue(left, !left.contains("\"name\":\"" + name + "\"") && left.contains("\"id\":"));
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.velsalia.mobile.alpha.branch.presentation.input.BranchInputActivityTest;
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBinding;
+import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
 import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -64,5 +65,40 @@ public class SalesmanInputActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         String saved = server.admin("POST", "/accurate/api/employee/list.do", "session=" + AccurateModule.INSTANCE.getSession());
         assertTrue(saved, saved.contains("\"name\":\"Budi\"") && saved.contains("budi@toko.id") && saved.contains("\"branchId\":") && saved.contains("\"name\":\"Andi\""));
+    }
+
+    /** J112: the detail's menu opens the form filled with the salesman; the saved change replaces it. */
+    @Test
+    public void theDetailsEditSavesTheChangedSalesman() throws Exception {
+        SignedIn.open();
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
+        server.admin("POST", "/accurate/api/branch/save.do", session + "&name=Bandung");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        for (String name : new String[]{"Andi", "Sinta"}) {
+            server.admin("POST", "/accurate/api/employee/save.do", session + "&name=" + name + "&salesman=true&email=" + name.toLowerCase() + "@toko.id");
+        }
+        String listed = server.admin("POST", "/accurate/api/employee/list.do", session);
+        org.json.JSONObject first = new org.json.JSONObject(listed).getJSONArray("d").getJSONObject(0);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SalesmanDetailActivity.class).putExtra("ID", first.getLong("id"));
+        SalesmanDetailActivity detail = Robolectric.buildActivity(SalesmanDetailActivity.class, start).setup().get();
+        await(() -> detail.getViewModel().detailState.getValue() != null, "the salesman's detail");
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        SignedIn.tap(((app.detail.handlers.SalesmanDetailSheet) detail.getSupportFragmentManager().getFragments().get(0)).getView().findViewById(com.velsalia.mobile.alpha.salesman.R.id.btnEdit));
+        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(SalesmanInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+
+        SalesmanInputActivity form = Robolectric.buildActivity(SalesmanInputActivity.class, intent).setup().get();
+        ActivitySalesmanInputBinding fields = BranchInputActivityTest.binding(form);
+        SignedIn.pass();
+        String name = first.getString("name");
+        assertEquals(name, fields.firstInput.getTextInput());
+        assertEquals(name.toLowerCase() + "@toko.id", fields.thirdInput.getTextInput());
+        SignedIn.type(fields.firstInput, name + " Wijaya");
+        SignedIn.pass();
+        SignedIn.tap(fields.saveButton);
+        await(form::isFinishing, "the saved form closing");
+        String saved = server.admin("POST", "/accurate/api/employee/list.do", session);
+        assertTrue(saved, saved.contains("\"name\":\"" + name + " Wijaya\"") && !saved.contains("\"name\":\"" + name + "\"") && saved.split("\"salesman\"").length == 3);
     }
 }
