@@ -41,7 +41,10 @@ class ResponsePagingSource<T : Any>(private val loadPage: (Int) -> Single<Paging
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         val page = params.key ?: 1
         return try {
-            val response = withContext(Dispatchers.IO) { loadPage(page).blockingGet() }
+            // The loader builds its request where the list collects (some set their screen's state
+            // as they do, which only the main thread may); the request itself waits off it.
+            val request = loadPage(page)
+            val response = withContext(Dispatchers.IO) { request.blockingGet() }
             response.error?.let { return LoadResult.Error(it) }
             LoadResult.Page(
                 data = response.data,

@@ -141,7 +141,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
     /** The transaction date that the list is filtered by ("" for any date). */
     public final MutableLiveData<String> selectedDate = new MutableLiveData<>("");
 
-    /** The search text, the date and the statuses together; a change loads the list again. */
+    /** The keywords, the date and the statuses together; a change loads the list again. */
     public final MediatorLiveData<String> filterSummary = new MediatorLiveData<>();
 
     /** Destinations that the list's filter and add actions open; the screen navigates to each. */
@@ -236,9 +236,12 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.
         disposables.add(observer);
-        androidx.lifecycle.Observer<Object> summaryObserver = value -> filterSummary.setValue(
-                searchText.getValue() + "|" + selectedDate.getValue() + "|" + selectedStatuses.getValue());
-        filterSummary.addSource(searchText, summaryObserver);
+        // Only a changed summary loads again: each load sets the same statuses anew (FilterApplyHandler).
+        androidx.lifecycle.Observer<Object> summaryObserver = value -> {
+            String summary = branchSearchText.getValue() + "|" + selectedDate.getValue() + "|" + selectedStatuses.getValue();
+            if (!summary.equals(filterSummary.getValue())) filterSummary.setValue(summary);
+        };
+        filterSummary.addSource(branchSearchText, summaryObserver);
         filterSummary.addSource(selectedDate, summaryObserver);
         filterSummary.addSource(selectedStatuses, summaryObserver);
     }
@@ -248,8 +251,9 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.mutableRefreshTrigger.setValue(refreshing);
     }
 
+    /** The search bar's text: the keywords the list is asked for (FilterApplyHandler reads branchSearchText as them; searchText is the title). */
     public final void setSearchText(String text) {
-        this.searchText.setValue(text);
+        this.branchSearchText.setValue(text);
     }
 
     /**

@@ -45,6 +45,9 @@ import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderUiModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.asUiModels
+import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.app
@@ -153,8 +156,9 @@ internal val filledBranchName: (BranchSelectionModel) -> String =
 
 // ═══ LAMBDA 13 ═══
 
-internal val mapToSalesOrderUiModelList :  (PagingResponse<SalesOrderListByDayModel>) -> PagingResponse<SalesOrderUiModel> = { salesOrders ->
-    PagingResponse(salesOrders.data.map { SalesOrderUiModel.Sales(it) }, salesOrders.paging)
+// The sales order list's page (FilterApplyHandler, its one caller) as the list's rows.
+internal val mapToSalesOrderUiModelList :  (PagingResponse<SalesOrderListModel>) -> PagingResponse<SalesOrderListUiModel> = { salesOrders ->
+    PagingResponse(salesOrders.data.asUiModels(), salesOrders.paging)
 }
 
 // ═══ LAMBDA 14 ═══
@@ -286,7 +290,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
         7 -> filterIsInstance_contains(p1 as String?)
         8 -> filterIsInstance_contains2(p1 as String?)
         12 -> filledBranchName(p1 as BranchSelectionModel)
-        13 -> mapToSalesOrderUiModelList(p1 as PagingResponse<SalesOrderListByDayModel>)
+        13 -> mapToSalesOrderUiModelList(p1 as PagingResponse<SalesOrderListModel>)
         18 -> category_not_UNAPPROVED_and_not_DRAFT_and_not_REJECTED(p1 as String)
         19 -> taxRequested(p1 as SalesOrderDetailModel)
         20 -> salesOrderCoreDefinition(p1 as Module)

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -230,6 +231,8 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
     private fun SalesOrderFilterViewModel.setupObservers() {
         closeEvent.observe(viewLifecycleOwner, EventObserver { findNavController().navigateUp() })
+        // The pages of the list (FilterApplyHandler posts them as errorMessage): nothing handed them to the adapter.
+        errorMessage.observe(viewLifecycleOwner) { salesOrderAdapter.submitData(viewLifecycleOwner.lifecycle, it as PagingData<SalesOrderListUiModel>) }
         currentBranch.observe(viewLifecycleOwner) { refreshList() }
         openBranchSelectionEvent.observe(viewLifecycleOwner, EventObserver { findNavController().navigate(it) })
         openDateFilterEvent.observe(viewLifecycleOwner, EventObserver { findNavController().navigate(it) })

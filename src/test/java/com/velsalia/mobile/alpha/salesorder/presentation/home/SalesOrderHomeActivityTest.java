@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.component.InlineSearch;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,8 @@ import testing.StandInServer;
 
 /**
  * J38 sales orders: the dashboard's Sales Order menu opens the home (its navigation graph), whose
- * overview and days come from the saved orders; the waiting figure opens its list screen.
+ * overview and days come from the saved orders; the waiting figure opens the list of orders, which
+ * its search narrows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderHomeActivityTest {
@@ -50,5 +53,11 @@ public class SalesOrderHomeActivityTest {
         // The waiting figure opens the orders waiting to be processed under its title.
         tap(tappable(screen, "Menunggu Diproses"));
         await(() -> texts(home.getWindow().getDecorView()).startsWith("Menunggu diproses\n"), "the waiting orders' screen");
+        // Its list (sales-order/list) shows the saved orders, each with its customer and amount.
+        View list = home.getWindow().getDecorView();
+        await(() -> texts(list).contains("Toko Budi\nRp 7.000\nSO.2026.03.00002\n") && texts(list).contains("Toko Budi\nRp 10.000\nSO.2026.03.00001\n"), "the saved orders listed");
+        // The list's search asks again with the typed keywords: one order is left.
+        first(list, InlineSearch.class).getBinding().etInputSearch.setText("00002");
+        await(() -> !texts(list).contains("SO.2026.03.00001") && texts(list).contains("SO.2026.03.00002"), "the search's one order");
     }
 }
