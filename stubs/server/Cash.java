@@ -52,12 +52,12 @@ final class Cash {
                 return ok(Shapes.shape(key, shown));
             }
             case "glaccount/alpha2/get-balance": {
-                Map<String, Object> account = account(db, r.first("accountId"), r.first("no"));
+                Map<String, Object> account = db.byIdOrNo("glaccount", r.first("accountId"), r.first("no"));
                 if (account == null) return fail("Data tidak ditemukan");
                 return ok(new LinkedHashMap<>(Map.of("balance", balance(db, account, date(r.first("asOfDate"))))));
             }
             case "glaccount/journal-history-with-balance": {
-                Map<String, Object> account = account(db, r.first("accountId"), r.first("no"));
+                Map<String, Object> account = db.byIdOrNo("glaccount", r.first("accountId"), r.first("no"));
                 if (account == null) return fail("Data tidak ditemukan");
                 List<Map<String, Object>> all = movements(db, account);
                 LocalDate from = date(r.first("fromDate")), to = date(r.first("toDate"));
@@ -264,13 +264,6 @@ final class Cash {
         return "CASH_BANK".equals(account.get("accountType"));
     }
 
-    private static Map<String, Object> account(DataHost.Db db, Object id, Object no) {
-        for (Map<String, Object> account : db.store("glaccount")) {
-            if (same(account.get("id"), id) || same(account.get("no"), no)) return account;
-        }
-        return null;
-    }
-
     /** The account's balance at the end of a day (null: all that was saved). */
     private static BigDecimal balance(DataHost.Db db, Map<String, Object> account, LocalDate asOf) {
         BigDecimal balance = BigDecimal.ZERO;
@@ -358,7 +351,7 @@ final class Cash {
     }
 
     private static String name(DataHost.Db db, Object no) {
-        Map<String, Object> account = account(db, null, no);
+        Map<String, Object> account = db.byIdOrNo("glaccount", null, no);
         return account == null ? text(no) : text(account.get("name"));
     }
 }

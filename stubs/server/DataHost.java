@@ -60,6 +60,16 @@ final class DataHost {
             return null;
         }
 
+        /** A document of the store by its id, else by its number (its number, no or <store>No field). */
+        Map<String, Object> byIdOrNo(String store, Object id, Object no) {
+            Map<String, Object> doc = byId(store, id);
+            if (doc != null || text(no).isEmpty()) return doc;
+            for (Map<String, Object> d : store(store)) {
+                if (same(d.get("number"), no) || same(d.get("no"), no) || same(d.get(store + "No"), no)) return d;
+            }
+            return null;
+        }
+
         /** A document by id, from the named store first, else from any store (ids are unique). */
         Map<String, Object> anyById(String preferred, Object id) {
             Map<String, Object> doc = byId(preferred, id);

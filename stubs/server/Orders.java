@@ -159,8 +159,7 @@ final class Orders {
             row.put("seq", line.get("seq"));
             detail.add(row);
         }
-        Map<String, Object> customer = db.byId("customer", order.get("customerId"));
-        for (Map<String, Object> c : db.store("customer")) if (customer == null && text(order.get("customerNo")).equals(text(c.get("customerNo")))) customer = c;
+        Map<String, Object> customer = db.byIdOrNo("customer", order.get("customerId"), order.get("customerNo"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", order.get("id"));
         answer.put("no", order.get("number"));

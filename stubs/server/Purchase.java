@@ -7,7 +7,6 @@ import server.StubServer.Request;
 
 import static server.DataHost.date;
 import static server.DataHost.num;
-import static server.DataHost.same;
 
 /**
  * Stand-in server, purchase side (part of the stand-in in stubs/server): payables computed from the
@@ -24,7 +23,7 @@ final class Purchase {
      * count, the earliest due date and the days it is past.
      */
     static Object outstandingByVendor(DataHost.Db db, Request r) {
-        return Sales.outstandingByParty(db, r, "purchase-invoice", "vendor", invoice -> vendor(db, invoice), "filterVendorId");
+        return Sales.outstandingByParty(db, r, "purchase-invoice", "vendor", invoice -> db.byIdOrNo("vendor", invoice.get("vendorId"), invoice.get("vendorNo")), "filterVendorId");
     }
 
     /**
@@ -36,13 +35,5 @@ final class Purchase {
         if ("true".equals(r.first("filter.outstanding")) && num(doc.get("primeOwing")).signum() == 0) return false;
         LocalDate due = date(doc.get("dueDate"));
         return !"true".equals(r.first("filter.overdue")) || due != null && due.isBefore(LocalDate.now());
-    }
-
-    /** The invoice's vendor: by vendorId, else by vendorNo (as the app's saves send either). */
-    private static Map<String, Object> vendor(DataHost.Db db, Map<String, Object> invoice) {
-        Map<String, Object> vendor = db.byId("vendor", invoice.get("vendorId"));
-        if (vendor != null) return vendor;
-        for (Map<String, Object> v : db.store("vendor")) if (same(v.get("vendorNo"), invoice.get("vendorNo"))) return v;
-        return null;
     }
 }

@@ -96,7 +96,7 @@ final class Returns {
         for (Map<String, Object> line : Orders.lines(invoice)) {
             BigDecimal available = num(line.get("quantity")).subtract(returned(db, side, line, exceptReturnId));
             Map<String, Object> item = db.anyById("item", line.get("itemId"));
-            if (item == null) item = byNo(db.store("item"), line.get("itemNo"));
+            if (item == null) item = db.byIdOrNo("item", null, line.get("itemNo"));
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("id", line.get("id"));
             detail.put("unitPrice", num(line.get("unitPrice")));
@@ -154,7 +154,7 @@ final class Returns {
 
     /** A refund pays out no more than what its return has left to refund; null lets it be saved. */
     private static Object refundable(DataHost.Db db, String side, Request r) {
-        Map<String, Object> back = byNo(db.store(side + "-return"), r.first("returnNo"));
+        Map<String, Object> back = db.byIdOrNo(side + "-return", null, r.first("returnNo"));
         if (back == null) return fail("Retur tidak ditemukan");
         if (num(r.first("paymentAmount")).compareTo(num(back.get("refundable"))) > 0) {
             return fail("Jumlah pengembalian melebihi sisa retur (" + num(back.get("refundable")).stripTrailingZeros().toPlainString() + ")");
@@ -178,8 +178,8 @@ final class Returns {
             }
             for (Map<String, Object> back : db.store(side + "-return")) {
                 Map<String, Object> invoice = db.byId(side + "-invoice", back.get("invoiceId"));
-                if (invoice == null) invoice = byNo(db.store(side + "-invoice"), back.get("invoiceNumber"));
-                if (invoice == null) invoice = byNo(db.store(side + "-invoice"), back.get("invoiceNo"));
+                if (invoice == null) invoice = db.byIdOrNo(side + "-invoice", null, back.get("invoiceNumber"));
+                if (invoice == null) invoice = db.byIdOrNo(side + "-invoice", null, back.get("invoiceNo"));
                 BigDecimal total = num(back.get("totalAmount")), applied = BigDecimal.ZERO;
                 if (invoice != null) {
                     back.put("invoiceId", invoice.get("id"));
@@ -209,15 +209,8 @@ final class Returns {
     /** The invoice's customer or vendor, by its id or number. */
     private static Map<String, Object> partyOf(DataHost.Db db, String side, Map<String, Object> invoice) {
         String party = party(side);
-        Map<String, Object> found = db.byId(party, invoice.get(party + "Id"));
-        if (found == null) found = byNo(db.store(party), invoice.get(party + "No"));
+        Map<String, Object> found = db.byIdOrNo(party, invoice.get(party + "Id"), invoice.get(party + "No"));
         return found == null ? new LinkedHashMap<>() : DataHost.copy(found);
-    }
-
-    private static Map<String, Object> byNo(List<Map<String, Object>> docs, Object number) {
-        if (text(number).isEmpty()) return null;
-        for (Map<String, Object> doc : docs) if (text(number).equals(text(doc.get("number"))) || text(number).equals(text(doc.get("no")))) return doc;
-        return null;
     }
 
     @SuppressWarnings("unchecked")
