@@ -23,14 +23,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J112: the dashboard's Salesman menu opens the list of saved salesmen. */
+/** J112: the dashboard's Salesman menu opens the list of saved salesmen; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanListActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
-    public void theMenuListsTheSavedSalesmen() throws Exception {
+    public void theMenuListsTheSavedSalesmenAndTheSearchFindsOne() throws Exception {
         SignedIn.open();
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
         for (String name : new String[]{"Andi", "Sinta"}) {
@@ -43,5 +43,8 @@ public class SalesmanListActivityTest {
 
         SalesmanListActivity list = Robolectric.buildActivity(SalesmanListActivity.class, intent).setup().get();
         await(() -> list.salesmanAdapter.getItemCount() == 2, "two salesmen");
+        list.binding.searchView.binding.etInputSearch.setText("sin");
+        SignedIn.pass();
+        await(() -> list.salesmanAdapter.getItemCount() == 1 && list.salesmanAdapter.peek(0).name.equals("Sinta"), "the search's salesman");
     }
 }
