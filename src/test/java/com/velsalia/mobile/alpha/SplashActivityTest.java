@@ -56,8 +56,13 @@ public class SplashActivityTest {
             Application app = RuntimeEnvironment.getApplication();
             assertFalse(new AppVersionsRepository(app, 120L, false).shouldShowForceUpdate());
             shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-            Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             assertTrue(new AppVersionsRepository(app, 120L, false).shouldShowForceUpdate());
+            // J21 the forced update goes to Play's in-app update (the served library), which has no Play Store here:
+            // it reports no update to install, and the splash goes on with its views and its route.
+            assertTrue(splash.notificationViewModel.getValue().resultCallback != null);
+            Intent next = SignedIn.await(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals("accurate-lite://onboarding", next.getDataString());
         } finally {
             System.clearProperty("remoteconfig.version_code");
             System.clearProperty("remoteconfig.min_version_code");
