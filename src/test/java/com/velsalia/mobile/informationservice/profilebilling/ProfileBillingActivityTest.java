@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.billing.model.ProfileBillingModel;
+import com.velsalia.mobile.core.repository.billing.model.ProfileBillingUpdateModel;
+import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import org.junit.Rule;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.ConfirmDeleteDialog;
 
 import testing.SignedIn;
 import testing.StandInServer;
@@ -74,5 +81,45 @@ public class ProfileBillingActivityTest {
         ProfileBillingActivity again = open();
         String shown = DashboardActivityTest.texts(again.binding.getRoot());
         assertTrue(shown, shown.contains("\nAna\n") && shown.contains("Jl. Merdeka 10") && shown.contains("Bandung") && shown.contains("081234567890"));
+    }
+
+    /** J124 auto billing: the card the profile bills is shown; stopping it (asked first) saves the profile without the card and shows it again. */
+    @Test
+    public void stoppingAutoBillingSavesTheProfileWithoutTheCard() throws Exception {
+        SignedIn.open();
+        // The account bills a card automatically: the test's own call, as the profile's save sends it (the stand-in takes no card itself).
+        ProfileBillingModel card = new ProfileBillingModel();
+        card.setName("Ana");
+        card.setEmail("ana@example.test");
+        card.setTaxType("PERORANGAN");
+        card.setUseAutoBill(true);
+        card.setToken("tok-1");
+        card.setMaskedCard("411111******1111");
+        card.setCardValid("07/2029");
+        SignedIn.result(ProfileBillingRepository.INSTANCE.profileBillingUpdate(ProfileBillingUpdateModel.Companion.create(AccurateModule.INSTANCE.getDataId(), card)).singleOrError());
+
+        ProfileBillingActivity screen = open();
+        assertEquals(Boolean.TRUE, screen.getViewModel().autoBillEnabled.getValue());
+        String shown = DashboardActivityTest.texts(screen.binding.getRoot());
+        assertTrue(shown, shown.contains("07/20"));
+
+        // Stop asks first: kept once, then stopped; the saved profile no longer bills the card.
+        assertEquals("Stop Auto Billing", screen.binding.buttonStopAutoBilling.getText().toString());
+        tap(screen.binding.buttonStopAutoBilling);
+        ConfirmDeleteDialog keep = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(keep), SignedIn.texts(keep).contains("Stop Auto Billing"));
+        tap(keep.binding.positiveButton);
+        SignedIn.pass();
+        assertEquals(Boolean.TRUE, screen.getViewModel().useAutoBill.getValue());
+        tap(screen.binding.buttonStopAutoBilling);
+        ConfirmDeleteDialog stop = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(stop != keep);
+        Object before = screen.getViewModel().profileBilling.getValue();
+        tap(stop.binding.negativeButton);
+        // The screen stays and shows the profile saved again.
+        await(() -> screen.getViewModel().profileBilling.getValue() != before && Boolean.FALSE.equals(screen.getViewModel().isLoading.getValue()), "the saved profile");
+        assertTrue(!screen.isFinishing() && Boolean.FALSE.equals(screen.getViewModel().useAutoBill.getValue()));
+        ProfileBillingModel saved = SignedIn.result(ProfileBillingRepository.INSTANCE.getProfileBilling(AccurateModule.INSTANCE.getDataId()).singleOrError());
+        assertTrue(saved.toString(), !saved.getUseAutoBill() && "".equals(saved.getMaskedCard()) && "".equals(saved.getToken()));
     }
 }
