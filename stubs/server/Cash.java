@@ -26,7 +26,8 @@ import static server.StubServer.ok;
  * deposits and withdrawals (glaccount/deposit, glaccount/withdrawal) naming its id, the transfers
  * naming its number on either side, the balance adjustments (which set it to their newBalance), the
  * sales receipts and the costs and purchase payments paid from it (bankId) move it, in date order.
- * The totals, balances and histories the cash-bank screens ask for are read from those movements.
+ * The totals, balances and histories the cash-bank screens ask for are read from those movements;
+ * a cost's overview is the saved cost with its total and its lines' expense accounts.
  */
 final class Cash {
     private static final java.time.format.DateTimeFormatter MONTH = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", new java.util.Locale("id"));
@@ -98,6 +99,29 @@ final class Cash {
                 List<Object> rows = new ArrayList<>();
                 for (Map<String, Object> doc : costs(db, r)) rows.add(costRow(db, doc));
                 return DataHost.page(rows, r);
+            }
+            case "other-payment/overview": {
+                Map<String, Object> doc = db.byId("other-payment", r.first("id"));
+                if (doc == null) return fail("Data tidak ditemukan");
+                Map<String, Object> summary = copy(doc), bank = db.byId("glaccount", doc.get("bankId")), branch = db.byId("branch", doc.get("branchId"));
+                summary.remove("detailAccount");
+                summary.put("amount", cost(doc));
+                summary.put("creatorName", text(doc.get("creatorName")));
+                summary.put("project", text(doc.get("project")));
+                summary.put("bank", new LinkedHashMap<>(Map.of("id", bank == null ? 0 : bank.get("id"), "name", bank == null ? "" : text(bank.get("name")))));
+                summary.put("branch", new LinkedHashMap<>(Map.of("id", branch == null ? 0 : branch.get("id"), "name", branch == null ? "" : text(branch.get("name")))));
+                List<Object> lines = new ArrayList<>();
+                for (Object o : doc.get("detailAccount") instanceof List ? (List<?>) doc.get("detailAccount") : List.of()) {
+                    Map<String, Object> line = copy((Map<String, Object>) o), expense = db.byId("glaccount", line.get("accountId"));
+                    line.put("account", expense == null ? null : new LinkedHashMap<>(Map.of("id", expense.get("id"), "name", text(expense.get("name")), "no", text(expense.get("no")))));
+                    line.put("detailName", expense == null ? "" : text(expense.get("name")));
+                    lines.add(line);
+                }
+                Map<String, Object> overview = new LinkedHashMap<>();
+                overview.put("summary", summary);
+                overview.put("detail", lines);
+                overview.put("attachment", doc.get("attachment") instanceof List ? doc.get("attachment") : new ArrayList<>());
+                return ok(overview);
             }
             case "other-payment/alpha2/sum-per-month": {
                 Map<String, Map<String, Object>> months = new LinkedHashMap<>();

@@ -124,8 +124,8 @@ class BottomSheetCostDetailItemsBindingImpl(
             }
             // Mask 0xe is items (0x2), view model (0x4) and invalidate all (0x8).
             if (dirtyFlags and 0xeL != 0L) {
-                val items = viewModel?.items
-                // Id 1 matches the h0 branch that sets flag 0x2 for the items.
+                val items = viewModel?.statusText
+                // The rows are the view model's mapping of the detail (statusText); id 1 matches the h0 branch that sets flag 0x2.
                 updateLiveDataRegistration(1, items)
                 @Suppress("UNCHECKED_CAST")
                 itemsGetValue = items?.value as List<CostDetailUiModel>?
