@@ -85,7 +85,8 @@ final class Cash {
                         detail.put("transType", text(row.get("transType")));
                         detail.put("paymentMethod", text(doc.get("paymentMethod")));
                         detail.put("transDate", row.get("transDate"));
-                        detail.put("branch", new LinkedHashMap<>());
+                        Map<String, Object> branch = db.byId("branch", doc.get("branchId"));
+                        detail.put("branch", new LinkedHashMap<>(Map.of("id", branch == null ? 0 : branch.get("id"), "name", branch == null ? "" : text(branch.get("name")))));
                         detail.put("subsidiaryName", row.get("description"));
                         detail.put("attachment", new ArrayList<>());
                         return ok(detail);
