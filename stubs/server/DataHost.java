@@ -347,20 +347,15 @@ final class DataHost {
 
     /**
      * The items whose stock is at or below their reorder minimum, as requisition rows: the stock is
-     * what their opening balances hold (this stand-in books no other movement), the quantity needed
-     * what brings it back up to the minimum.
+     * what the saved documents leave at the warehouse asked for (Stock), the quantity needed what
+     * brings it back up to the minimum.
      */
     private Object minimumStock(Db db, Request r) {
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> doc : db.store("item")) {
             BigDecimal minimum = num(doc.get("minimumQuantityReorder"));
             if (minimum.signum() <= 0 || !matches(doc, r)) continue;
-            BigDecimal available = BigDecimal.ZERO;
-            if (doc.get("detailOpenBalance") instanceof List) {
-                for (Object line : (List<?>) doc.get("detailOpenBalance")) {
-                    if (line instanceof Map) available = available.add(num(((Map<?, ?>) line).get("quantity")));
-                }
-            }
+            BigDecimal available = Stock.of(db, doc, r.first("warehouseId"));
             if (available.compareTo(minimum) > 0) continue;
             String unit = text(doc.get("unit1Name"));
             Map<String, Object> item = new LinkedHashMap<>();

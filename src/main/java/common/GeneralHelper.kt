@@ -174,8 +174,9 @@ object GeneralHelper {
         return builder.toString()
     }
 
+    /** A model's toString ends with a nullable amount (a product's ratio), printed as "null" when missing. */
     @JvmStatic
-    fun appendDecimalAndChar(builder: StringBuilder, value: BigDecimal, suffix: Char): String {
+    fun appendDecimalAndChar(builder: StringBuilder, value: BigDecimal?, suffix: Char): String {
         builder.append(value)
             .append(suffix)
         return builder.toString()

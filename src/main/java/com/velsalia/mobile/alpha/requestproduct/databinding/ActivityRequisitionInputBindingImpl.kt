@@ -155,7 +155,8 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
             if ((dirty and 0x1820L) != 0L) {
                 val summaryCountData = viewModel?.productSummaryCount
                 updateLiveDataRegistration(5, summaryCountData)
-                summaryCountValue = summaryCountData?.value as Boolean?
+                // The view model counts the products (an Int): the add button is on once the list is known.
+                summaryCountValue = summaryCountData?.value != null
                 saveEnabled = ViewDataBinding.safeUnbox(summaryCountValue)
             }
             if ((dirty and 0x1840L) != 0L) {
