@@ -18,7 +18,13 @@ import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
+import adapters.BindingAdapters;
 import app.dialog2.ConfirmDeleteDialog;
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
+import printer.LanPrinter;
 import app.sales.dispatch.ReceiptDetailBottomSheet;
 import org.robolectric.shadows.ShadowDialog;
 import testing.SignedIn;
@@ -38,12 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentReceiptDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
+    private long budi;
 
-    @Test
-    public void theReceiptShowsBothInvoicesItPaidAndItsDeleteLeavesThemOwing() throws Exception {
+    /** Two invoices of Toko Budi paid by one receipt; the receipt opened from the second invoice's payment history. */
+    private PaymentReceiptDetailActivity receipt() throws Exception {
         SignedIn.open();
         LocalDate today = LocalDate.now();
-        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
         invoice(server, budi, today, today.plusDays(30), 2, 50000);
         invoice(server, budi, today, today.plusDays(30), 1, 30000);
         String session = "session=" + AccurateModule.INSTANCE.getSession();
@@ -65,6 +72,13 @@ public class PaymentReceiptDetailActivityTest {
         assertEquals(PaymentReceiptDetailActivity.class.getName(), open.getComponent().getClassName());
         PaymentReceiptDetailActivity shown = Robolectric.buildActivity(PaymentReceiptDetailActivity.class, open).setup().get();
         SignedIn.await(() -> texts(shown.getWindow().getDecorView()).contains("SI.2026.12.00002"), "the receipt's invoices");
+        return shown;
+    }
+
+    @Test
+    public void theReceiptShowsBothInvoicesItPaidAndItsDeleteLeavesThemOwing() throws Exception {
+        PaymentReceiptDetailActivity shown = receipt();
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
         String paid = texts(shown.getWindow().getDecorView());
         assertTrue(paid, paid.matches("(?s).*Toko Budi.*SR\\.2026\\.12\\.00001\nRp 130\\.000.*Rp 100\\.000.*SI\\.2026\\.12\\.00001.*Rp 30\\.000.*SI\\.2026\\.12\\.00002.*"));
 
@@ -82,5 +96,23 @@ public class PaymentReceiptDetailActivityTest {
         assertTrue(left, left.contains("\"rowCount\":0"));
         String owed = server.admin("POST", "/accurate/api/customer/get-existing-credit.do?" + session + "&id=" + budi, "");
         assertTrue(owed, owed.contains("\"existingCredit\":130000"));
+    }
+
+    /** J128 print from another detail screen: the receipt's options print it on the saved LAN printer, as the code lays it out. */
+    @Test
+    public void theOptionsPrintTheReceiptOnTheSavedLanPrinter() throws Exception {
+        try (LanPrinter printer = new LanPrinter(9100)) {
+            PaymentReceiptDetailActivity shown = receipt();
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+            SignedIn.tap(shown.binding.app.getBinding().appbarWithOneButtonButtonOne);
+            SignedIn.pass();
+            ReceiptDetailBottomSheet options = (ReceiptDetailBottomSheet) shown.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptDetailBottomSheet).findFirst().get();
+            SignedIn.tap(((BottomSheetOptionPaymentReceiptDetailBinding) DataBindingUtil.getBinding(options.getView())).buttonPrint);
+            SignedIn.await(() -> printer.text().contains("SR.2026.12.00001"), "the receipt on the printer");
+            // The receipt as the code lays it out: who paid, each invoice with what it got, the total and the cash.
+            String printed = printer.text();
+            assertTrue(printed, printed.matches("(?s).*BUKTI PEMBAYARAN.*SR\\.2026\\.12\\.00001.*Diterima dari: Toko Budi.*SI\\.2026\\.12\\.00001 +100\\.000.*SI\\.2026\\.12\\.00002 +30\\.000"
+                    + ".*Total Pembayaran +130\\.000.*Tunai +130\\.000.*"));
+        }
     }
 }
