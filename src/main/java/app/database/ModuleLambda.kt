@@ -426,6 +426,10 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(29) as Definition<EighthProviderFactory>) bind EighthProvider::class
                 module.single(definition = ServiceDefinitions(0) as Definition<PurchaseReturnSetPrinted>) binds arrayOf(PurchaseReturnSetPrintedSource::class, usecase.SetPrintedUseCase::class)
                 module.single(definition = ServiceDefinitions(20) as Definition<app.purchasereturn.domain.PurchaseReturnRepository>)
+                // The input view model's three use cases: header totals, save, delete.
+                module.factory { app.usecase.GetPurchaseReturnDetailUseCase(get()) }
+                module.factory { app.usecase.SavePurchaseReturnUseCase(get()) }
+                module.factory { app.usecase.DeletePurchaseReturnUseCase(get()) }
                 // The detail sheet's, the input screen's and the saved screen's view models, then the
                 // invoice list's and the list's.
                 module.factory(definition = ServiceDefinitions(1) as Definition<app.purchasereturn.detail.PurchaseReturnDetailViewModel>)

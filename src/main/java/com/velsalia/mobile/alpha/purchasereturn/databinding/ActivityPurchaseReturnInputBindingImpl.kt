@@ -378,7 +378,8 @@ class ActivityPurchaseReturnInputBindingImpl :
                 hintTextVisibility = 0
             }
             if ((flags and 0x30100000L) != 0L) {
-                val amountData = viewModel?.discountAmount
+                // The discount field's text: the same LiveData its inverse listener writes (cashDiscountAmount).
+                val amountData = viewModel?.cashDiscountAmount
                 updateLiveDataRegistration(20, amountData)
                 discountAmount = amountData?.value as String?
             } else {

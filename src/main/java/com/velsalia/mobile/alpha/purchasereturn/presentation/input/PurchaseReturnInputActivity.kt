@@ -265,7 +265,9 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 handleConfig(isConsig)
             })
             isCustomerSelected.observe(owner) { handleCustomerSelection(it) }
-            discountPercent.observe(owner) { binding.discountInput.setPercentTextInput(it) }
+            // Through the field's binding adapter, which sets the text only when it differs: the
+            // field's own text watcher writes the value back, and an unconditional set loops.
+            discountPercent.observe(owner) { com.bumptech.glide.ViewAndDataHelper.onPercentInputChanged(binding.discountInput, it) }
             // A selected warehouse turns auto-fill off until the next item list render turns it
             // back on.
             isWarehouseSelected.observe(owner, EventObserver { selected: Boolean ->
