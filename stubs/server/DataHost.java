@@ -298,7 +298,8 @@ final class DataHost {
         invoice.put("totalPayment", num(invoice.get("totalPayment")).add(amount));
     }
 
-    private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
+    /** The document of the store that a payment line names, by an XId it holds or an XNo. */
+    static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
         for (Map.Entry<String, Object> e : line.entrySet()) {
             String k = e.getKey();
             if (k.length() > 2 && k.endsWith("Id")) {
@@ -407,8 +408,8 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
-        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "sales-receipt"));
-        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "purchase-payment"));
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "sales-receipt"));
+        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "purchase-payment"));
         return ok(Shapes.shape(key, doc));
     }
 
@@ -715,6 +716,9 @@ final class DataHost {
         return doc;
     }
 
+    /** The lists that hold the glaccount store's accounts of one type: cash/bank and expense accounts. */
+    private static final Map<String, String> ACCOUNT_LISTS = Map.of("glAccountCashBankList", "CASH_BANK", "glAccountExpenseList", "EXPENSE");
+
     /** An empty XList in a shape is filled from the store X (branchList from branch ...). */
     @SuppressWarnings("unchecked")
     private static Object fromStores(Db db, String key, Map<String, Object> doc) {
@@ -724,8 +728,7 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                // The cash/bank accounts and the expense accounts are the glaccount store's CASH_BANK and EXPENSE accounts.
-                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                String type = ACCOUNT_LISTS.get(k);
                 for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
                     if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }

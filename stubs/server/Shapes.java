@@ -39,6 +39,7 @@ final class Shapes {
             customer/save {"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
             delivery-order/save {"transDate":"$today","detailItem":[{"id":0,"item":{},"seq":0,"detailSerialNumber":[]}]}
             employee/list [{"suspended":false}]
+            employee/detail {"salesman":false,"suspended":false}
             glaccount/alpha2/detail {"id":0,"openBalance":0,"asOf":"$today"}
             glaccount/alpha2/total-cashbank-balance {"totalBalance":0}
             glaccount/list [{"id":0,"no":"","asOf":"$today","name":""}]
@@ -63,6 +64,8 @@ final class Shapes {
             purchase-order/save {"vendor":{"id":0,"name":""},"transDate":"$today","paymentTerm":{},"totalAmount":0,"number":"","status":"","approvalStatus":"","detailItem":[{"id":0,"item":{"id":0,"name":""},"seq":0}]}
             purchase-return/overview {"summary":{"vendor":{"id":0,"billAddressId":0,"defaultTermId":0,"useBillNumber":false,"defaultIncTax":false},"branch":{},"createDate":"$now","approvalStatus":"","id":0,"returnType":"","project":""},"detailItem":[{"item":{"id":0}}],"attachment":[{"path":"","name":"","id":0}]}
             purchase-payment/overview {"summary":{"id":0,"chequeAmount":0,"transDate":"$today","paymentMethod":"","bank":{},"vendor":{"id":0},"chequeDate":"$today","createDate":"$now"},"detailInvoice":[],"attachment":[{"path":"","name":"","id":0}]}
+            purchase-requisition/alpha2/overview {"summary":{"branch":{},"approvalStatus":""},"attachment":[{"path":"","name":"","id":0}]}
+            receive-item/alpha2/overview {"summary":{},"detailItem":[{"detailSerialNumber":[]}],"attachment":[{"path":"","name":"","id":0}]}
             report/simple-balance-sheet [{"label":"","isHeader":false,"isTotal":false,"isPrimaryTotal":false,"child":[{"label":"","value":0}]}]
             report/simple-expense-analysis [{"id":0,"number":"","groupMonth":"","amount":0,"transDate":"","otherPaymentDetailListName":"","otherPaymentDetailListAccountName":"","bank":{"id":0,"no":"","name":""}}]
             sales-invoice/alpha2/alpha2-item-sales-by-period {"filter":{},"summary":{"id":0,"creatorName":"","branch":{},"amount":0,"project":"","bank":{"name":"","id":0}},"chart":{}}
