@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.presentation.input;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -32,7 +33,8 @@ import testing.StandInServer;
 
 /**
  * J39 a sales order from the dashboard's add menu: the form's customer field opens the customer
- * list, its product list the product search; the save keeps the order with its lines.
+ * list, its product list the product search; the save keeps the order with its lines and hands its
+ * customer back to the dashboard.
  */
 @RunWith(testing.AppRunner.class)
 public class SalesOrderInputFragmentTest {
@@ -91,6 +93,12 @@ public class SalesOrderInputFragmentTest {
             }
         }, "the saved order");
         String saved = server.admin("POST", "/accurate/api/sales-order/list.do" + session, "{}");
+        // Opened from the dashboard's add, the screen then closes with the submitted order's customer,
+        // which the dashboard shows in its approval-submitted sheet (result 6002).
+        SignedIn.pass();
+        assertTrue(home.isFinishing());
+        assertEquals(6002, shadowOf(home).getResultCode());
+        assertEquals("Toko Budi", shadowOf(home).getResultIntent().getStringExtra("EXTRA_SUCCESS_APPROVAL"));
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"name\":\"Toko Budi\".*"));
     }
 }
