@@ -230,7 +230,9 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> result = new MutableLiveData<>();
     // What the input and detail screens hand each other: the order to open, whether its detail was
     // already put into the form, which panels are open, and the check-in the input started from.
-    public final MutableLiveData<SalesOrderInputDomain> salesOrderInputDomain = new MutableLiveData<>();
+    // The order a processing quotation hands the input: what the activity sets as mutableSyncTime.
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<SalesOrderInputDomain> salesOrderInputDomain = mutableSyncTime;
     public final MutableLiveData<SalesOrderDetailFragmentDomain> orderDetailDomain = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isDetailLoaded = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> inputActive = new MutableLiveData<>(false);

@@ -22,7 +22,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /** J37 quotation detail: a quotation tapped in the list shows what was saved, its total from its lines. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(testing.AppRunner.class)
 public class QuotationDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
@@ -131,5 +131,47 @@ public class QuotationDetailActivityTest {
         await(() -> history.binding.approvalList.getChildCount() == 1, "the history row");
         // The submission the save recorded, by whom and when.
         assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
+    }
+
+    /** J37 convert: the detail's process button turns the quotation into a sales order with its lines; saved, the quotation is done. */
+    @Test
+    public void theQuotationBecomesASalesOrder() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "project", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\"}");
+        String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":3,\"unitPrice\":4000}]}");
+        long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+        testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
+
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.firstActionButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationProcessingBottomSheet choice = (app.quotation.QuotationProcessingBottomSheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        assertEquals("Pesanan Penjualan", choice.binding.titleText.getText().toString());
+        tap(choice.binding.titleText);
+        Intent process = shadowOf(detail).getNextStartedActivityForResult().intent;
+        com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity home = Robolectric.buildActivity(com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity.class, process).setup().get();
+        testing.SignedIn.pass();
+        // The order input holds the quotation's customer and its two lines (2 + 3, 22.000).
+        String form = texts(home.getWindow().getDecorView());
+        assertTrue(form, form.contains("Rp 22.000\nBarang 2(5)\n") && form.contains("Toko Budi\n"));
+        com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment input = (com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment).findFirst().get();
+        tap(input.binding.saveButton.getBinding().buttonSave);
+        // Saved, the order tells the user so; it carries the quotation's lines, and the quotation is taken (closed).
+        await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.save.dialog.SaveSuccessBottomSheet), "the saved order's sheet");
+        String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
+        String order = server.admin("POST", "/accurate/api/sales-order/list.do" + session, "{}");
+        assertTrue(order, order.matches("(?s).*\"quantity\":\"2\",\"salesQuotationDetailId\":\"\\d+\",\"salesQuotationNumber\":\"SQ.2026.03.00001\".*\"quantity\":\"3\",\"salesQuotationDetailId\":\"\\d+\",\"salesQuotationNumber\":\"SQ.2026.03.00001\".*\"name\":\"Toko Budi\".*"));
+        String quotation = server.admin("POST", "/accurate/api/sales-quotation/detail.do" + session + "&id=" + id, "{}");
+        assertTrue(quotation, quotation.contains("\"status\":\"CLOSED\""));
+        String told = texts(home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.save.dialog.SaveSuccessBottomSheet).findFirst().get().getView());
+        assertTrue(told, told.contains("Pesanan Penjualan Toko Budi menunggu persetujuan"));
     }
 }
