@@ -60,6 +60,16 @@ final class DataHost {
             return null;
         }
 
+        /** A document of the store by its id, else by its number (its number, no or <store>No field). */
+        Map<String, Object> byIdOrNo(String store, Object id, Object no) {
+            Map<String, Object> doc = byId(store, id);
+            if (doc != null || text(no).isEmpty()) return doc;
+            for (Map<String, Object> d : store(store)) {
+                if (same(d.get("number"), no) || same(d.get("no"), no) || same(d.get(store + "No"), no)) return d;
+            }
+            return null;
+        }
+
         /** A document by id, from the named store first, else from any store (ids are unique). */
         Map<String, Object> anyById(String preferred, Object id) {
             Map<String, Object> doc = byId(preferred, id);
@@ -721,6 +731,9 @@ final class DataHost {
         return doc;
     }
 
+    /** The lists that hold the glaccount store's accounts of one type: cash/bank and expense accounts. */
+    private static final Map<String, String> ACCOUNT_LISTS = Map.of("glAccountCashBankList", "CASH_BANK", "glAccountExpenseList", "EXPENSE");
+
     /** An empty XList in a shape is filled from the store X (branchList from branch ...). */
     @SuppressWarnings("unchecked")
     private static Object fromStores(Db db, String key, Map<String, Object> doc) {
@@ -730,8 +743,7 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                // The cash/bank accounts and the expense accounts are the glaccount store's CASH_BANK and EXPENSE accounts.
-                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                String type = ACCOUNT_LISTS.get(k);
                 for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
                     if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }
