@@ -107,6 +107,8 @@ public final class SearchCostCallback implements Function1 {
                 dj.a_2.m(pagingData);
                 // The paging data is submitted against the activity's lifecycle.
                 adapter.submitData(lifecycle, pagingData);
+                // The search has answered: its refresh shimmer gives way to the result list.
+                this$0.getViewModel().searchTrigger.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
