@@ -112,7 +112,7 @@ class HistoryPerBranchActivity : BaseActivity() {
                 HistoryTransactionRepository::getHistoryTransaction,
                 HistoryTransactionParam(
                     viewModel.loadingState.value ?: "",
-                    viewModel.filterLabel.value as LocalDate?,
+                    viewModel.selectedCategory.value as LocalDate?,
                     viewModel.selectedDate.value as LocalDate? ?: LocalDate.now(),
                     viewModel.branchSelected.value?.id,
                     viewModel.totalAmount.value as BigDecimal? ?: BigDecimal.ZERO
