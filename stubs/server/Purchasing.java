@@ -149,6 +149,18 @@ final class Purchasing {
             }
             return out;
         }
+        if (key.equals("receive-item/alpha2/get-order-list")) {
+            // The purchase orders still to receive (not fully received), their number matching the keyword.
+            List<Object> rows = new ArrayList<>();
+            String keyword = text(r.first("keywords")).toLowerCase();
+            for (Map<String, Object> order : db.store("purchase-order")) {
+                if ("FULLRECEIVED".equals(order.get("status")) || !text(order.get("number")).toLowerCase().contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(Map.of("id", order.get("id"), "number", text(order.get("number")), "date", text(order.get("transDate"))));
+                if (order.get("warehouse") instanceof Map) row.put("warehouse", order.get("warehouse"));
+                rows.add(row);
+            }
+            return DataHost.page(rows, r);
+        }
         if (key.equals("receive-item/alpha2/on-receive")) {
             // The receipts still waiting, as the item receipt home's figure.
             long waiting = db.store("receive-item").stream().filter(o -> "RECEIVED".equals(o.get("status")) && branch(o, r)).count();

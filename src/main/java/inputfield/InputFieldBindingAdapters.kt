@@ -34,10 +34,10 @@ object InputFieldBindingAdapters {
     fun setValueChangedListener(view: InputFieldBasicNewUi, listener: InverseBindingListener?) =
         setTextAttrChanged(view, listener)
 
-    /** The typed half of a combination field. */
+    /** The typed half of a combination field; the same text is not set again (its two-way binding would rebind each frame). */
     @JvmStatic
     fun setInputText(field: InputFieldCombinationNewUi, text: String?) {
-        field.textInput2 = text
+        if (field.textInput2 != text.orEmpty()) field.textInput2 = text
     }
 
     /** The select half of a combination field. */

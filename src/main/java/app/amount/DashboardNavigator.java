@@ -69,7 +69,7 @@ public final class DashboardNavigator implements Function1 {
                 // The branch is read from the view model when the menu item is used, not when this
                 // navigator was created. A non-null value that is not Serializable fails the cast
                 // with ClassCastException.
-                intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", (Serializable) activity.getViewModel().branchSelected.getValue());
+                intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", (Serializable) activity.getViewModel().getBranchSelected().getValue());
                 activity.launchForResult(intent, 10);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.dashboard
 
+import app.amount.DashboardNavigator
 import dashboard.adapter.SalesPurchaseAdapter
 import dashboard.adapter.TopSalesDashboardAdapter
 import dashboard.adapter.WidgetMenuAdapter
@@ -1026,7 +1027,8 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             dashboardToSettingWarehouse.observe(this@DashboardActivity, EventObserver { startActivityOf(RalraRenInputActivity::class.java) })
             dashboardToSettingSelectWarehouse.observe(this@DashboardActivity, EventObserver { startActivityOf(BrabeDexInputActivity::class.java) })
             dashboardToInputItemRequest.observe(this@DashboardActivity, EventObserver { startActivityOf(RequisitionInputActivity::class.java) })
-            dashboardToCustomer.observe(this@DashboardActivity, EventObserver { openItemReceiveInput() })
+            // A new item receive (no stored one to take up): the purchase orders to receive from.
+            dashboardToCustomer.observe(this@DashboardActivity, EventObserver { DashboardNavigator(this@DashboardActivity, this@DashboardActivity, 4).invoke(it) })
             dashboardToPurchaseInvoice.observe(this@DashboardActivity, EventObserver { openDeliveryInput() })
         }
 
