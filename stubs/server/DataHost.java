@@ -60,6 +60,16 @@ final class DataHost {
             return null;
         }
 
+        /** A document of the store by its id, else by its number (its number, no or <store>No field). */
+        Map<String, Object> byIdOrNo(String store, Object id, Object no) {
+            Map<String, Object> doc = byId(store, id);
+            if (doc != null || text(no).isEmpty()) return doc;
+            for (Map<String, Object> d : store(store)) {
+                if (same(d.get("number"), no) || same(d.get("no"), no) || same(d.get(store + "No"), no)) return d;
+            }
+            return null;
+        }
+
         /** A document by id, from the named store first, else from any store (ids are unique). */
         Map<String, Object> anyById(String preferred, Object id) {
             Map<String, Object> doc = byId(preferred, id);
@@ -348,20 +358,15 @@ final class DataHost {
 
     /**
      * The items whose stock is at or below their reorder minimum, as requisition rows: the stock is
-     * what their opening balances hold (this stand-in books no other movement), the quantity needed
-     * what brings it back up to the minimum.
+     * what the saved documents leave at the warehouse asked for (Stock), the quantity needed what
+     * brings it back up to the minimum.
      */
     private Object minimumStock(Db db, Request r) {
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> doc : db.store("item")) {
             BigDecimal minimum = num(doc.get("minimumQuantityReorder"));
             if (minimum.signum() <= 0 || !matches(doc, r)) continue;
-            BigDecimal available = BigDecimal.ZERO;
-            if (doc.get("detailOpenBalance") instanceof List) {
-                for (Object line : (List<?>) doc.get("detailOpenBalance")) {
-                    if (line instanceof Map) available = available.add(num(((Map<?, ?>) line).get("quantity")));
-                }
-            }
+            BigDecimal available = Stock.of(db, doc, r.first("warehouseId"));
             if (available.compareTo(minimum) > 0) continue;
             String unit = text(doc.get("unit1Name"));
             Map<String, Object> item = new LinkedHashMap<>();
