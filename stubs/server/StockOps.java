@@ -187,6 +187,14 @@ final class StockOps {
             body.put("warehouseId", order.get("warehouseId"));
             body.putIfAbsent("branchId", order.get("branchId"));
         }
+        // The save's answer names the order it counts: its header, warehouse and branch.
+        for (String[] part : new String[][]{{"orderWarehouse", "warehouse", "warehouseId"}, {"orderBranch", "branch", "branchId"}}) {
+            Map<String, Object> doc = db.byId(part[1], body.get(part[2]));
+            body.put(part[0], doc == null ? new LinkedHashMap<>(Map.of("id", 0, "name", "")) : idAndName(doc));
+        }
+        body.put("orderCategoryList", List.of());
+        body.put("orderVendorList", List.of());
+        if (order != null) body.put("order", pick(order, "id", "number", "transDate", "startDate", "status"));
         body.put("approvalStatus", text(body.get("saveAsStatusType")));
         body.put("detailCount", String.valueOf(lines.size()));
         body.put("lastUpdaterName", user);

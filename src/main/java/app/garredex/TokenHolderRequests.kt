@@ -28,5 +28,7 @@ fun TokenHolder.getOpnameAvailable(filter: OpnameAvailableFilterModel, page: Int
         .postRequest("/accurate/api/stock-opname-order/alpha2/list.do", params)
         .map(ArgumentFunction(7, OpnameResponseParser(source, 3)))
         .firstOrError()
-        .threadIO() as Single<PagingResponse<JalbeVioListUiModel>>
+        // As list rows, as the opname home maps its page (MappingDispatchLambda 22).
+        .map { ralraren.MappingDispatchLambda(22).invoke(it) as PagingResponse<JalbeVioListUiModel> }
+        .threadIO()
 }

@@ -88,8 +88,9 @@ class ActionRunner(
                 if (binding.root.isClickBlocked().not()) { val vm = activity.viewModel
                 // Approval needs both flags. Otherwise messageState is sent only when create is
                 // false. A null garreDexResult or a null create becomes false through orFalse,
-                // so summaryList is sent.
-                val it = if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) (vm.totalList) else StaticData.garreDexResult?.create?.not().orFalse().let { if (it) (vm.messageState) else (vm.summaryList) }
+                // so totalList (open the input) is sent; summaryList carries the empty view's
+                // Triple and threw on this Unit.
+                val it = if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) (vm.totalList) else StaticData.garreDexResult?.create?.not().orFalse().let { if (it) (vm.messageState) else (vm.totalList) }
                 sendEvent(Unit, it) } }
             }
             5 -> { val it = p0 as JalbeVioViewHolder

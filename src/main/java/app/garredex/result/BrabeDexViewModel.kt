@@ -163,11 +163,11 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
      */
     var attachmentView: WeakReference<MultiAttachment>? = null
 
-    /** The order drop-select was tapped: the order choice is asked for, from the current order. */
-    val selectOrderEvent = MutableLiveData<Event<JalbeVioListUiModel?>>()
+    /** The order drop-select was tapped: the order choice is asked for (the screen opens the orders). */
+    val selectOrderEvent = MutableLiveData<Event<Unit>>()
 
     fun selectOrder() {
-        selectOrderEvent.value = Event(_detail.value)
+        selectOrderEvent.value = Event(Unit)
     }
 
     /** Saves the result as a draft (BrabeDexActions 2). */

@@ -165,9 +165,9 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
      * (quantityInput), a non-zero quantity, a locked discount and discounts enabled.
      */
     val canConfirm = LiveDataMapper.map(
-        CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it}) as LiveData<Quadruple<String?, BigDecimal?, Boolean, Boolean>>
+        CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it}) as LiveData<Quadruple<String?, BigDecimal?, Boolean?, Boolean>>
     ) { (qty, price, locked, canEdit) ->
-        qty.isNotEmptyOrNull() && price.isNotZeroOrNull() && locked && canEdit
+        qty.isNotEmptyOrNull() && price.isNotZeroOrNull() && locked == true && canEdit
     }
 
     /** Whether the unit price may be changed (the user's price permission). */

@@ -107,7 +107,7 @@ public class BribeTiaInputActivityTest {
     }
 
     /** A tapped product opens its line input; the quantity typed there comes back to the search. */
-    private static void addLine(SalesProductSearchActivity products, RecyclerView found, String name, String quantity) {
+    public static void addLine(SalesProductSearchActivity products, RecyclerView found, String name, String quantity) {
         tap(clickable(row(found, name)));
         Intent open = shadowOf(products).getNextStartedActivity();
         assertEquals(SalesProductInputActivity.class.getName(), open.getComponent().getClassName());

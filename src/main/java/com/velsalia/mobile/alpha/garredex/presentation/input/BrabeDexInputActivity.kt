@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import app.ui.base.BaseActivity
+import app.dispatch.ActionRouter
+import app.actions.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexInputBinding
 import com.velsalia.mobile.alpha.garredex.domain.models.detail.asDetailItemBrabeDexModel
 import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParams
@@ -219,6 +221,7 @@ class BrabeDexInputActivity : BaseActivity() {
             detail.observe(this@BrabeDexInputActivity) { order ->
                 binding.buttonBrabeDexAddProduct.isEnabled = order != null
                 binding.btnScan.isEnabled = order != null
+                binding.dsOpname.text = order?.number
             }
 
             productList.observe(this@BrabeDexInputActivity) { list ->
@@ -260,8 +263,11 @@ class BrabeDexInputActivity : BaseActivity() {
                 },
             )
 
-            // The empty observer keeps pending active even though its values are not used here.
-            pending.observe(this@BrabeDexInputActivity) { }
+            // The order picker opens the order list (ActionRouter's default open).
+            selectOrderEvent.observe(this@BrabeDexInputActivity, EventObserver { ActionRouter(this@BrabeDexInputActivity, 9).onOpen() })
+
+            // The attachment field takes the pending attachments (its mode, the result's id, OPR).
+            pending.observe(this@BrabeDexInputActivity) { ActionDispatcher(16, this@BrabeDexInputActivity, this@BrabeDexInputActivity, this).invoke(it) }
 
             toast.observe(this@BrabeDexInputActivity) { message ->
                 if (!message.isNullOrEmpty()) {
@@ -314,6 +320,13 @@ class BrabeDexInputActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back goes through the same confirmation as the app bar.
         showExitDialog()
+    }
+
+    /** The product, edit and scan steps start with startActivityForResult: their answers come here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onActivityResultReceived(requestCode, resultCode, data)
     }
 
     override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
