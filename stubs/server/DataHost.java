@@ -60,6 +60,16 @@ final class DataHost {
             return null;
         }
 
+        /** A document of the store by its id, else by its number (its number, no or <store>No field). */
+        Map<String, Object> byIdOrNo(String store, Object id, Object no) {
+            Map<String, Object> doc = byId(store, id);
+            if (doc != null || text(no).isEmpty()) return doc;
+            for (Map<String, Object> d : store(store)) {
+                if (same(d.get("number"), no) || same(d.get("no"), no) || same(d.get(store + "No"), no)) return d;
+            }
+            return null;
+        }
+
         /** A document by id, from the named store first, else from any store (ids are unique). */
         Map<String, Object> anyById(String preferred, Object id) {
             Map<String, Object> doc = byId(preferred, id);
@@ -298,7 +308,8 @@ final class DataHost {
         invoice.put("totalPayment", num(invoice.get("totalPayment")).add(amount));
     }
 
-    private static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
+    /** The document of the store that a payment line names, by an XId it holds or an XNo. */
+    static Map<String, Object> referenced(Db db, String store, Map<String, Object> line) {
         for (Map.Entry<String, Object> e : line.entrySet()) {
             String k = e.getKey();
             if (k.length() > 2 && k.endsWith("Id")) {
@@ -347,20 +358,15 @@ final class DataHost {
 
     /**
      * The items whose stock is at or below their reorder minimum, as requisition rows: the stock is
-     * what their opening balances hold (this stand-in books no other movement), the quantity needed
-     * what brings it back up to the minimum.
+     * what the saved documents leave at the warehouse asked for (Stock), the quantity needed what
+     * brings it back up to the minimum.
      */
     private Object minimumStock(Db db, Request r) {
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> doc : db.store("item")) {
             BigDecimal minimum = num(doc.get("minimumQuantityReorder"));
             if (minimum.signum() <= 0 || !matches(doc, r)) continue;
-            BigDecimal available = BigDecimal.ZERO;
-            if (doc.get("detailOpenBalance") instanceof List) {
-                for (Object line : (List<?>) doc.get("detailOpenBalance")) {
-                    if (line instanceof Map) available = available.add(num(((Map<?, ?>) line).get("quantity")));
-                }
-            }
+            BigDecimal available = Stock.of(db, doc, r.first("warehouseId"));
             if (available.compareTo(minimum) > 0) continue;
             String unit = text(doc.get("unit1Name"));
             Map<String, Object> item = new LinkedHashMap<>();
@@ -412,8 +418,8 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
-        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "sales-receipt"));
-        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, "purchase-payment"));
+        if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "sales-receipt"));
+        if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "purchase-payment"));
         return ok(Shapes.shape(key, doc));
     }
 
@@ -720,6 +726,9 @@ final class DataHost {
         return doc;
     }
 
+    /** The lists that hold the glaccount store's accounts of one type: cash/bank and expense accounts. */
+    private static final Map<String, String> ACCOUNT_LISTS = Map.of("glAccountCashBankList", "CASH_BANK", "glAccountExpenseList", "EXPENSE");
+
     /** An empty XList in a shape is filled from the store X (branchList from branch ...). */
     @SuppressWarnings("unchecked")
     private static Object fromStores(Db db, String key, Map<String, Object> doc) {
@@ -729,8 +738,7 @@ final class DataHost {
             String k = e.getKey();
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
-                // The cash/bank accounts and the expense accounts are the glaccount store's CASH_BANK and EXPENSE accounts.
-                String type = k.equals("glAccountCashBankList") ? "CASH_BANK" : k.equals("glAccountExpenseList") ? "EXPENSE" : null;
+                String type = ACCOUNT_LISTS.get(k);
                 for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
                     if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }
