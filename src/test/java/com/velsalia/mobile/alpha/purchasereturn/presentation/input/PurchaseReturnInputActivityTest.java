@@ -58,6 +58,7 @@ public class PurchaseReturnInputActivityTest {
         assertEquals(PurchaseReturnInputActivity.class.getName(), add.getComponent().getClassName());
         PurchaseReturnInputActivity input = Robolectric.buildActivity(PurchaseReturnInputActivity.class, add).setup().get();
         SignedIn.pass();
+        assertEquals("Simpan", input.binding.multiSaveButton.getBinding().buttonSave.getText().toString());
 
         // The vendor: its drop opens the vendor list, the tapped vendor comes back.
         tap(input.binding.typeDropSelect.getBinding().e);
