@@ -54,7 +54,7 @@ public class DetailHistoryTransactionActivityTest {
 
         // A deposit is no payment: the code's message instead of its detail.
         tap(ViewTree.tappable(history.binding.recyclerView, "Rp 250.000"));
-        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Rincian transaksi ini tidak dapat dibuka di aplikasi."), "the message");
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Transaksi ini dibuat di luar aplikasi: tidak dapat dibuka atau diubah di sini."), "the message");
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(ViewTree.tappable(history.binding.recyclerView, "Tagihan PLN"));
@@ -64,6 +64,6 @@ public class DetailHistoryTransactionActivityTest {
         await(() -> detail.getViewModel().detail.getValue() != null, "the cost's detail");
         SignedIn.pass();
         String shown = ViewTree.texts(detail.getWindow().getDecorView()).replaceAll("\n+", "\n");
-        assertTrue(shown, shown.contains("OP.") && shown.contains("Tagihan PLN\nPembayaran Biaya") && shown.contains("Rp -175.000"));
+        assertTrue(shown, shown.contains("OP.") && shown.contains("Tagihan PLN\nPembayaran Biaya\nBiaya\nRp -175.000"));
     }
 }
