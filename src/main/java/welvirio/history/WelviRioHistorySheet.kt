@@ -9,17 +9,15 @@ import com.velsalia.mobile.alpha.sales.databinding.BottomSheetHistoryWelviRioBin
 import com.velsalia.mobile.core.utlis.Utils
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 import dialog.ConfirmationDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.activityViewModels
 import app.ui.callbacks.HeaderListener
 
 class WelviRioHistorySheet : ConfirmationDialog() {
     /**
-     * The owner is this sheet, so each opening gets a fresh invoice view model rather than the
-     * host's one.
+     * The host's invoice view model (as the options sheet that opens this one shares it): its
+     * loaded invoice carries the approval history shown here.
      */
-    private val viewModel by viewModel<SalesInvoiceDetailViewModel>(
-        ownerProducer = { this }
-    )
+    private val viewModel: SalesInvoiceDetailViewModel by activityViewModels()
     lateinit var binding: BottomSheetHistoryWelviRioBinding
 
     override fun onCreateView(

@@ -76,4 +76,71 @@ public class SalesInvoiceDetailActivityTest {
         assertTrue(left, left.contains("Toko Sari") && left.contains("\"rowCount\":1"));
         assertFalse(left, left.contains("Toko Budi"));
     }
+
+    /** J23 withdraw: an invoice waiting for approval is withdrawn from its detail's menu; it is a draft again, the other one still waits. */
+    @Test
+    public void theMenuWithdrawsTheApprovalRequest() throws Exception {
+        long[] ids = waitingInvoices();
+        SalesInvoiceDetailSheet sheet = menu(openBudi());
+        assertTrue(sheet.binding.buttonCancelUnapproved.isShown());
+        SignedIn.tap(sheet.binding.buttonCancelUnapproved);
+        SignedIn.pass();
+        ConfirmDeleteDialog confirm = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(confirm), SignedIn.texts(confirm).contains("Toko Budi"));
+        SignedIn.tap(confirm.binding.negativeButton);
+        String session = "?session=" + AccurateModule.INSTANCE.getSession();
+        SignedIn.await(() -> {
+            try {
+                return server.admin("POST", "/accurate/api/sales-invoice/detail.do" + session + "&id=" + ids[0], "").contains("\"approvalStatus\":\"DRAFT\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the request withdrawn");
+        String other = server.admin("POST", "/accurate/api/sales-invoice/detail.do" + session + "&id=" + ids[1], "");
+        assertTrue(other, other.contains("\"approvalStatus\":\"UNAPPROVED\""));
+    }
+
+    /** J24 approval history: the detail's menu shows the invoice's approval history, its submission by whom. */
+    @Test
+    public void theMenuShowsTheApprovalHistory() throws Exception {
+        waitingInvoices();
+        SalesInvoiceDetailActivity detail = openBudi();
+        SignedIn.tap(menu(detail).binding.buttonApprovalHistory);
+        SignedIn.pass();
+        welvirio.history.WelviRioHistorySheet history = (welvirio.history.WelviRioHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof welvirio.history.WelviRioHistorySheet).findFirst().get();
+        SignedIn.await(() -> history.binding.recyclerView.getChildCount() == 1, "the history row");
+        // The submission the save recorded, by whom.
+        assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
+    }
+
+    /** Two invoices saved while sales invoices need approval (a test's own setting): Toko Budi's and Toko Sari's ids. */
+    private long[] waitingInvoices() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesInvoice\":true}");
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
+        return new long[] {invoice(server, budi, today, today.plusDays(30), 2, 50000), invoice(server, sari, today, today.plusDays(30), 1, 30000)};
+    }
+
+    /** Toko Budi's invoice opened as a user does: the sales home's day, then its row. */
+    private static SalesInvoiceDetailActivity openBudi() throws Exception {
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Hari ini")));
+        InvoiceListByDateActivity day = Robolectric.buildActivity(InvoiceListByDateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(day.binding.recyclerView).contains("Toko Budi"), "the day's invoices");
+        SignedIn.tap(clickable(row(day.binding.recyclerView, "Toko Budi")));
+        SalesInvoiceDetailActivity detail = Robolectric.buildActivity(SalesInvoiceDetailActivity.class, shadowOf(day).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the invoice");
+        return detail;
+    }
+
+    /** The app bar's menu: the options sheet. */
+    private static SalesInvoiceDetailSheet menu(SalesInvoiceDetailActivity detail) {
+        detail.binding.appBar.getBinding().trailingIcon.performClick();
+        SignedIn.pass();
+        return (SalesInvoiceDetailSheet) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SalesInvoiceDetailSheet).findFirst().get();
+    }
 }
