@@ -92,6 +92,6 @@ public class PurchaseReturnInputActivityTest {
         SignedIn.pass();
 
         String shown = texts(input.getWindow().getDecorView());
-        assertTrue(shown, shown.matches("(?s).*CV Maju.*2 barang.*Rp 10\\.000\n+Kopi Susu\n+\\[A1]\n+2  @Rp 5\\.000\n+Rp 12\\.000\n+Teh Manis\n+\\[A2]\n+3  @Rp 4\\.000.*"));
+        assertTrue(shown, shown.matches("(?s).*CV Maju.*Gudang Utama\n+Cabang\n+Gudang\n+Keterangan.*2 barang.*Rp 10\\.000\n+Kopi Susu\n+\\[A1]\n+2  @Rp 5\\.000\n+Rp 12\\.000\n+Teh Manis\n+\\[A2]\n+3  @Rp 4\\.000.*"));
     }
 }
