@@ -67,8 +67,8 @@ public class PurchaseDetailActivityTest {
             PurchaseDetailOtherSheet sheet = options(detail);
             assertEquals("Cetak Faktur", sheet.binding.extraView.getText().toString());
             tap(sheet.binding.extraView);
-            await(() -> printer.text().contains("CV Maju"), "the invoice on the printer");
-            assertTrue(printer.text(), printer.text().contains("10.000"));
+            // The printout arrives in pieces: wait for its vendor and its total.
+            await(() -> printer.text().contains("CV Maju") && printer.text().contains("10.000"), "the invoice on the printer");
         }
         await(() -> detail(invoice).contains("\"printed\":true"), "the invoice marked printed");
 
