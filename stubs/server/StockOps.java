@@ -85,29 +85,50 @@ final class StockOps {
         body.put("createDate", LocalDateTime.now().format(STAMP));
     }
 
-    /** A transfer as sent: its way's name, each line its item's name; one received against an outgoing transfer settles that one's status. */
+    /**
+     * A transfer as sent: its way's name, each line its item's name; each line of an outgoing one
+     * keeps what it received and what is left to receive (originalQuantity, what a receipt takes);
+     * one received against an outgoing transfer settles that one's lines and status.
+     */
     @SuppressWarnings("unchecked")
     private static void transfer(DataHost.Db db, Request r) {
         Map<String, Object> body = r.body;
         boolean in = "TRANSFER_IN".equals(text(body.get("itemTransferType")));
         body.put("itemTransferTypeName", in ? "Terima Barang" : "Kirim Barang");
-        for (Object o : body.get("detailItem") instanceof List ? (List<Object>) body.get("detailItem") : List.of()) {
-            Map<String, Object> line = (Map<String, Object>) o;
+        for (Map<String, Object> line : transferLines(body)) {
             for (Map<String, Object> item : db.store("item")) if (same(item.get("no"), line.get("itemNo"))) line.putIfAbsent("detailName", item.get("name"));
+            if (!in) line.putIfAbsent("originalQuantity", line.get("quantity"));
         }
         if (!in) body.putIfAbsent("itemTransferOutStatusName", "Belum Diterima");
         Map<String, Object> out = null;
         for (Map<String, Object> doc : db.store("item-transfer")) if (in && same(doc.get("number"), body.get("fromItemTransferNo"))) out = doc;
         if (out == null) return;
-        BigDecimal sent = BigDecimal.ZERO, received = BigDecimal.ZERO;
-        for (Object line : out.get("detailItem") instanceof List ? (List<Object>) out.get("detailItem") : List.of()) sent = sent.add(num(((Map<?, ?>) line).get("quantity")));
+        Object number = out.get("number");
         List<Map<String, Object>> receipts = new ArrayList<>(db.store("item-transfer"));
         receipts.add(body);
-        for (Map<String, Object> doc : receipts) {
-            if (!same(doc.get("fromItemTransferNo"), out.get("number")) || !(doc.get("detailItem") instanceof List) || doc != body && same(doc.get("id"), body.get("id"))) continue;
-            for (Object line : (List<Object>) doc.get("detailItem")) received = received.add(num(((Map<?, ?>) line).get("quantity")));
+        receipts.removeIf(doc -> !same(doc.get("fromItemTransferNo"), number) || doc != body && doc.get("id") != null && same(doc.get("id"), body.get("id")));
+        BigDecimal sent = BigDecimal.ZERO, received = BigDecimal.ZERO;
+        for (Map<String, Object> line : transferLines(out)) {
+            BigDecimal taken = BigDecimal.ZERO;
+            for (Map<String, Object> doc : receipts) for (Map<String, Object> got : transferLines(doc)) if (same(got.get("fromItemTransferDetailId"), line.get("id"))) taken = taken.add(num(got.get("quantity")));
+            line.put("receivedQuantity", taken);
+            line.put("originalQuantity", num(line.get("quantity")).subtract(taken).max(BigDecimal.ZERO));
+            sent = sent.add(num(line.get("quantity")));
+            received = received.add(taken);
         }
-        out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : "Diterima Sebagian");
+        out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : received.signum() > 0 ? "Diterima Sebagian" : "Belum Diterima");
+    }
+
+    /** A transfer's lines: the list a JSON save sends, or its detailItem[i].field keys as the app's form sends them. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> transferLines(Map<String, Object> doc) {
+        if (doc.get("detailItem") instanceof List) return (List<Map<String, Object>>) doc.get("detailItem");
+        Map<Integer, Map<String, Object>> lines = new java.util.TreeMap<>();
+        for (Map.Entry<String, Object> e : doc.entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("detailItem\\[(\\d+)]\\.(\\w+)").matcher(e.getKey());
+            if (m.matches()) lines.computeIfAbsent(Integer.parseInt(m.group(1)), k -> new LinkedHashMap<>()).put(m.group(2), e.getValue());
+        }
+        return new ArrayList<>(lines.values());
     }
 
     /** A selling-price adjustment as sent: its price category by the name sent, each line its item, the date as shown, line count and status. */

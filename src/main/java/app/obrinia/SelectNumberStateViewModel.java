@@ -20,12 +20,11 @@ public final class SelectNumberStateViewModel extends FilterSelectionViewModel {
         this.stateAlias = this.state;
     }
 
-    /** Tells the screen to close once a number is picked. */
+    /** Tells the screen to close. */
     public final MutableLiveData<Event<Unit>> finishEvent = new MutableLiveData<>();
 
-    /** A number picked in the list or the search: it becomes the state and the screen closes. */
+    /** A number picked in the list or the search becomes the state; its sheet of lines then opens (ScreenEventHandler 12). */
     public final void selectNumber(String number) {
         this.state.setValue(number);
-        this.finishEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -549,11 +549,11 @@ class ScreenEventHandler(
             12 -> { // SelectNumberBottomSheet lambda (BribeTia path)
                 val fragment = target as SelectNumberFragment
                 val selected = first as SelectNumberListUiModel
+                // The picked lines go back to the transfer input under 2003, as the other version's
+                // sheet hands them on (BinderCallbackOtherVersion case 10).
                 val callback =
                     SelectNumberBottomSheet {
-                        ProductLambda(
-                            23,
-                        )(it)
+                        fragment.requireActivity().run { setResult(2003, Intent().putExtra("INTENT_KEY", it)); finish() }
                     }
 
                 val bundle = Bundle()

@@ -21,8 +21,8 @@ class SelectNumberListAdapter constructor(val onClicked: (SelectNumberListUiMode
     /** A tapped row's number, as the screens take it (setupRecyclerView hands their handler in). */
     var onNumberClick: ((String, Boolean) -> Unit)? = null
 
-    /** The select-number screens' form: rows report through onNumberClick, the end asks [onLoadMore]. */
-    constructor(onLoadMore: () -> Unit) : this(ROWS_REPORT_NUMBERS) {
+    /** The select-number screens' form: rows report through onNumberClick (and [onClicked]), the end asks [onLoadMore]. */
+    constructor(onClicked: (SelectNumberListUiModel, Int) -> Unit = ROWS_REPORT_NUMBERS, onLoadMore: () -> Unit) : this(onClicked) {
         this.onLoadMore = onLoadMore
     }
 

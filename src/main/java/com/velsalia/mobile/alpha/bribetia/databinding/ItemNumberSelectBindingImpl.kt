@@ -102,7 +102,7 @@ open class ItemNumberSelectBindingImpl private constructor(view: View, bindings:
   }
 
   final override fun setItem(Item: SelectNumberItemListUiModel?) {
-    this.item = Item
+    this.mItem = Item
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }

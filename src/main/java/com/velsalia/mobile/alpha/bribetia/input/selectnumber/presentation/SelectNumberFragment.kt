@@ -16,6 +16,8 @@ import recyclerview.setupRecyclerView
 import app.obrinia.SearchViewModel as SelectNumberListViewModel
 import app.obrinia.SelectNumberStateViewModel as SelectNumberViewModel
 import app.bribetia.adapter.SelectNumberListAdapter
+import app.approval.ui2.ScreenEventHandler
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectNumberFragment : BaseFragment(null) {
@@ -57,7 +59,7 @@ class SelectNumberFragment : BaseFragment(null) {
         binding!!.setViewModel(viewModel)
         binding!!.lifecycleOwner = lifecycleOwner
         selectNumberListAdapter =
-            SelectNumberListAdapter {
+            SelectNumberListAdapter(ScreenEventHandler(this, 12) as (SelectNumberListUiModel, Int) -> Unit) {
                 viewModel.loadMore()
             }
 
