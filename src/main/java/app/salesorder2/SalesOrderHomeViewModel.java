@@ -222,7 +222,9 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     @SuppressWarnings("unchecked")
     public final MutableLiveData<BranchSelectionModel> selectedBranch = mutableNavigation;
     public final MutableLiveData<Long> customerId = selectedOrderCount;
-    public final MutableLiveData<Pair<Boolean, String>> mutableCustomer = new MutableLiveData<>();
+    // The search page's state: the filter state it sets (setFilterState) and reads to start a new search.
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Pair<Boolean, String>> mutableCustomer = mutableFilterState;
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> mutableSearchActive = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isOpenEventSent = new MutableLiveData<>(false);

@@ -172,7 +172,11 @@ class FailureListenerAdapter(
     /** A search bar's query becomes the screen's search keyword. */
     override fun onQueryChanged(query: CharSequence) {
         when (val screen = owner) {
-            is SalesOrderSearchFragment -> screen.searchViewModel.searchText.value = query.toString()
+            // The search page asks again for the typed keywords.
+            is SalesOrderSearchFragment -> {
+                screen.searchViewModel.searchText.value = query.toString()
+                screen.salesOrderAdapter.refresh()
+            }
             is SearchGarreDexOrderActivity -> screen.viewModel.searchKeyword.value = query.toString()
             is VendorSearchActivity -> screen.viewModel.searchQuery.value = query.toString()
             else -> notWritten()

@@ -33,6 +33,9 @@ import app.salesorder2.ActionSalesOrderAddress
 import app.salesorder2.ActionSalesOrderAll
 import app.salesorder2.ActionToSalesOrderDetail
 import app.salesorder2.ActionToSalesOrderInput
+import app.salesorder2.ActionToSalesOrderSearch
+import app.ui.callbacks.AttachmentImageHolder
+import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchDomain
 import app.salesorder2.BranchSelectionViewModel
 import app.salesorder2.SalesOrderHomeFragmentHolder
 import app.salesorder2.SalesOrderHomeObserver
@@ -118,6 +121,16 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 BindingAdapters.setupAdapter(this, salesOrderAdapter, scrollListener)
             }
             recyclerView.hideWhileScroll(floatingActionButton)
+            // Its back and search buttons (nothing set them: DropSelectClickHandler, which routed
+            // them, is another version's): back closes the screen, search opens the search page
+            // for the list's branch.
+            dropSelect.setListener(object : AttachmentImageHolder {
+                override fun OnClickBackButton() = requireActivity().finish()
+                override fun OnClickFirstButton() = androidx.navigation.fragment.NavHostFragment.findNavController(this@SalesOrderHomeFragment)
+                    .navigate(ActionToSalesOrderSearch(SalesOrderSearchDomain(listViewModel.mutableSelectedBranch.value as BranchSelectionModel?)))
+                override fun OnClickOtherBtnListener() {}
+                override fun OnClickDropListener() {}
+            })
         }
         return binding!!.root
     }

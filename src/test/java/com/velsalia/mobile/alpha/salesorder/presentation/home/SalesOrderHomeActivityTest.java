@@ -60,4 +60,24 @@ public class SalesOrderHomeActivityTest {
         first(list, InlineSearch.class).getBinding().etInputSearch.setText("00002");
         await(() -> !texts(list).contains("SO.2026.03.00001") && texts(list).contains("SO.2026.03.00002"), "the search's one order");
     }
+
+    /** J38 search: the home's search button opens the search page, whose typed number finds its order alone. */
+    @Test
+    public void theSearchFindsAnOrderByItsNumber() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Warung Sari\"}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00002\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":7000}]}");
+        SalesOrderHomeActivity home = Robolectric.buildActivity(SalesOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryX.INSTANCE, 0)).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Menunggu Diproses"), "the home");
+        SalesOrderHomeFragment list = (SalesOrderHomeFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        tap(list.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
+        testing.SignedIn.pass();
+        com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment search = (com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        search.getBinding().topAppBar.binding.appbarSearchInputSearch.setText("00002");
+        await(() -> texts(search.getView()).contains("Warung Sari\nRp 7.000\nSO.2026.03.00002\n"), "the found order");
+        assertTrue(texts(search.getView()), !texts(search.getView()).contains("SO.2026.03.00001"));
+    }
 }

@@ -92,6 +92,9 @@ class SalesOrderSearchFragment : BaseFragment(null) {
             this.lifecycleOwner = lifecycleOwner
             topAppBar.setListener(clearListener)
             salesOrderAdapter = SalesOrderAllAdapter(itemClickListener)
+            // The page's loading flag (selectedFilter: shimmer shown, results hidden) follows the
+            // list's refresh, as the all list's spinner does; nothing set it, so no result showed.
+            salesOrderAdapter.addLoadStateListener { searchViewModel.selectedFilterMutable.value = it.refresh is androidx.paging.LoadState.Loading }
             BindingAdapters.setupAdapter(firstRecyclerView, salesOrderAdapter, retryListener)
             setupLastSearchList()
         }
