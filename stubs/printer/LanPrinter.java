@@ -18,6 +18,11 @@ public final class LanPrinter implements Closeable {
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private int connections;
 
+    /** A printer on a free port of this machine (port() says which), so that tests run side by side don't meet. */
+    public LanPrinter() throws IOException {
+        this(0);
+    }
+
     public LanPrinter(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(this::accept, "lan-printer");
@@ -41,6 +46,11 @@ public final class LanPrinter implements Closeable {
                 // The socket closed (close()) or a client went away.
             }
         }
+    }
+
+    /** The port the printer listens on. */
+    public int port() {
+        return socket.getLocalPort();
     }
 
     /** How many times the app connected. */

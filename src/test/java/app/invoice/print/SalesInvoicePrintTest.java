@@ -118,9 +118,9 @@ public class SalesInvoicePrintTest {
 
     @Test
     public void printWithADesignPrintsTheServersPngOnTheLanPrinter() throws Exception {
-        try (LanPrinter printer = new LanPrinter(9100)) {
+        try (LanPrinter printer = new LanPrinter()) {
             SalesInvoiceDetailActivity detail = invoice();
-            lanPrinterSaved();
+            lanPrinterSaved(printer.port());
             designs("{\"salesInvoiceDesignPrinter\":{\"id\":8,\"name\":\"Struk\"}}");
             tap(menu(detail).binding.buttonProductDetailPrint);
             // The server's PNG goes to the printer as a raster image (GS v 0), not as text.
@@ -129,15 +129,19 @@ public class SalesInvoicePrintTest {
         }
     }
 
-    /** The LAN printer at this machine's port 9100, saved as the printer settings save it. */
-    private static void lanPrinterSaved() {
-        BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+    /** The LAN printer at this machine's port, saved as the printer settings save it. */
+    private static void lanPrinterSaved(int port) {
+        BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, port, PrinterDriver.Universal, false));
     }
 
     @Test
     public void printSendsTheReceiptToTheSavedLanPrinter() throws Exception {
         SalesInvoiceDetailActivity detail = invoice();
-        lanPrinterSaved();
+        int off;
+        try (LanPrinter gone = new LanPrinter()) {
+            off = gone.port();
+        }
+        lanPrinterSaved(off);
         // The printer is off: the code's message, and the printer types to pick again.
         SalesInvoiceDetailSheet sheet = menu(detail);
         int toasts = ShadowToast.shownToastCount();
@@ -146,8 +150,8 @@ public class SalesInvoicePrintTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Printer tidak dapat dihubungi"));
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("printer_driver_picker") != null, "the printer types");
 
-        try (LanPrinter printer = new LanPrinter(9100)) {
-            lanPrinterSaved();
+        try (LanPrinter printer = new LanPrinter()) {
+            lanPrinterSaved(printer.port());
             tap(sheet.binding.buttonProductDetailPrint);
             await(() -> printer.text().contains("Terima kasih"), "the receipt on the printer");
             String receipt = printer.text();

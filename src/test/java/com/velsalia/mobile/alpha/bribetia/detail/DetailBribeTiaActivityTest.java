@@ -104,9 +104,9 @@ public class DetailBribeTiaActivityTest {
 
     @Test
     public void printSendsTheTransferToTheSavedLanPrinter() throws Exception {
-        try (LanPrinter printer = new LanPrinter(9100)) {
+        try (LanPrinter printer = new LanPrinter()) {
             DetailBribeTiaActivity detail = outgoing();
-            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
             tap(options(detail).fifthActionText);
             await(() -> printer.text().contains("Kepala Gudang"), "the transfer on the printer");
             // The receipt: the outgoing transfer's number, where it goes and comes from, its line.

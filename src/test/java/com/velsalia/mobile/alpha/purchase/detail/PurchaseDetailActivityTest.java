@@ -62,8 +62,8 @@ public class PurchaseDetailActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class).putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
         await(() -> detail.getViewModel().invoiceData.getValue() != null, "the invoice");
 
-        try (LanPrinter printer = new LanPrinter(9100)) {
-            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+        try (LanPrinter printer = new LanPrinter()) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
             PurchaseDetailOtherSheet sheet = options(detail);
             assertEquals("Cetak Faktur", sheet.binding.extraView.getText().toString());
             tap(sheet.binding.extraView);

@@ -81,8 +81,8 @@ public class SalesReturnDetailActivityTest {
         String month = today.substring(6) + "." + today.substring(3, 5);
         SalesDocuments.save(server, "sales-return", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"" + today + "\",\"invoiceNumber\":\"SI." + month
                 + ".00001\",\"returnType\":\"INVOICE\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":2,\"unitPrice\":4000}]}");
-        try (LanPrinter printer = new LanPrinter(9100)) {
-            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+        try (LanPrinter printer = new LanPrinter()) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
             SalesReturnHomeActivity home = Robolectric.buildActivity(SalesReturnHomeActivity.class, SalesDocuments.menu(MenuCategoryY.INSTANCE, 0)).setup().get();
             await(() -> texts(home.getWindow().getDecorView()).contains("Toko Budi"), "the return");
             tap(tappable(home.getWindow().getDecorView(), "Toko Budi"));
@@ -91,7 +91,8 @@ public class SalesReturnDetailActivityTest {
             tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
             DialogFragment sheet = await(() -> (DialogFragment) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null));
             tap(((app.callbacks7.OtherOptionsBottomSheet) sheet).binding.thirdText);
-            await(() -> printer.text().contains("SR." + month + ".00001"), "the return on the printer");
+            // The printout arrives in pieces: wait for its total.
+            await(() -> printer.text().contains("Total                     13.000"), "the return on the printer");
             // The receipt as the code lays it out: the return's number, customer, invoice, two lines and total.
             String receipt = printer.text();
             assertTrue(receipt, receipt.contains("|RETUR PENJUALAN|") && receipt.contains("Toko Budi") && receipt.contains("(SI." + month + ".00001)")

@@ -45,6 +45,9 @@ public class PaymentReceiptDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
     private long budi;
+    /** The documents are saved today: their numbers carry this year and month. */
+    private static final String MONTH = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM"));
+    private static final String MONTH_PATTERN = MONTH.replace(".", "\\.");
 
     /** Two invoices of Toko Budi paid by one receipt; the receipt opened from the second invoice's payment history. */
     private PaymentReceiptDetailActivity receipt() throws Exception {
@@ -55,8 +58,8 @@ public class PaymentReceiptDetailActivityTest {
         invoice(server, budi, today, today.plusDays(30), 1, 30000);
         String session = "session=" + AccurateModule.INSTANCE.getSession();
         server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + budi + "&transDate=" + com.velsalia.mobile.alpha.sales.SalesData.DATE.format(today)
-                + "&chequeAmount=130000&paymentMethod=CASH_OTHER&detailInvoice[0].invoiceNo=SI.2026.12.00001&detailInvoice[0].paymentAmount=100000"
-                + "&detailInvoice[1].invoiceNo=SI.2026.12.00002&detailInvoice[1].paymentAmount=30000");
+                + "&chequeAmount=130000&paymentMethod=CASH_OTHER&detailInvoice[0].invoiceNo=SI." + MONTH + ".00001&detailInvoice[0].paymentAmount=100000"
+                + "&detailInvoice[1].invoiceNo=SI." + MONTH + ".00002&detailInvoice[1].paymentAmount=30000");
 
         SalesHomeListActivity home = SalesHomeListActivityTest.open();
         SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
@@ -71,7 +74,7 @@ public class PaymentReceiptDetailActivityTest {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentReceiptDetailActivity.class.getName(), open.getComponent().getClassName());
         PaymentReceiptDetailActivity shown = Robolectric.buildActivity(PaymentReceiptDetailActivity.class, open).setup().get();
-        SignedIn.await(() -> texts(shown.getWindow().getDecorView()).contains("SI.2026.12.00002"), "the receipt's invoices");
+        SignedIn.await(() -> texts(shown.getWindow().getDecorView()).contains("SI." + MONTH + ".00002"), "the receipt's invoices");
         return shown;
     }
 
@@ -80,7 +83,7 @@ public class PaymentReceiptDetailActivityTest {
         PaymentReceiptDetailActivity shown = receipt();
         String session = "session=" + AccurateModule.INSTANCE.getSession();
         String paid = texts(shown.getWindow().getDecorView());
-        assertTrue(paid, paid.matches("(?s).*Toko Budi.*SR\\.2026\\.12\\.00001\nRp 130\\.000.*Rp 100\\.000.*SI\\.2026\\.12\\.00001.*Rp 30\\.000.*SI\\.2026\\.12\\.00002.*"));
+        assertTrue(paid, paid.matches("(?s).*Toko Budi.*SR\\." + MONTH_PATTERN + "\\.00001\nRp 130\\.000.*Rp 100\\.000.*SI\\." + MONTH_PATTERN + "\\.00001.*Rp 30\\.000.*SI\\." + MONTH_PATTERN + "\\.00002.*"));
 
         // The bar's options: delete asks first, then the receipt goes and both invoices owe again.
         SignedIn.tap(shown.binding.app.getBinding().appbarWithOneButtonButtonOne);
@@ -101,17 +104,18 @@ public class PaymentReceiptDetailActivityTest {
     /** J128 print from another detail screen: the receipt's options print it on the saved LAN printer, as the code lays it out. */
     @Test
     public void theOptionsPrintTheReceiptOnTheSavedLanPrinter() throws Exception {
-        try (LanPrinter printer = new LanPrinter(9100)) {
+        try (LanPrinter printer = new LanPrinter()) {
             PaymentReceiptDetailActivity shown = receipt();
-            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, 9100, PrinterDriver.Universal, false));
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
             SignedIn.tap(shown.binding.app.getBinding().appbarWithOneButtonButtonOne);
             SignedIn.pass();
             ReceiptDetailBottomSheet options = (ReceiptDetailBottomSheet) shown.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptDetailBottomSheet).findFirst().get();
             SignedIn.tap(((BottomSheetOptionPaymentReceiptDetailBinding) DataBindingUtil.getBinding(options.getView())).buttonPrint);
-            SignedIn.await(() -> printer.text().contains("SR.2026.12.00001"), "the receipt on the printer");
+            // The printout arrives in pieces: wait for its last line, the cash.
+            SignedIn.await(() -> printer.text().matches("(?s).*Tunai +130\\.000.*"), "the receipt on the printer");
             // The receipt as the code lays it out: who paid, each invoice with what it got, the total and the cash.
             String printed = printer.text();
-            assertTrue(printed, printed.matches("(?s).*BUKTI PEMBAYARAN.*SR\\.2026\\.12\\.00001.*Diterima dari: Toko Budi.*SI\\.2026\\.12\\.00001 +100\\.000.*SI\\.2026\\.12\\.00002 +30\\.000"
+            assertTrue(printed, printed.matches("(?s).*BUKTI PEMBAYARAN.*SR\\." + MONTH_PATTERN + "\\.00001.*Diterima dari: Toko Budi.*SI\\." + MONTH_PATTERN + "\\.00001 +100\\.000.*SI\\." + MONTH_PATTERN + "\\.00002 +30\\.000"
                     + ".*Total Pembayaran +130\\.000.*Tunai +130\\.000.*"));
         }
     }
