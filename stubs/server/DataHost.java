@@ -490,6 +490,9 @@ final class DataHost {
         String keywords = r.first("keywords");
         if (filters.containsKey("keywords")) keywords = ((List<String>) filters.remove("keywords").get("vals")).get(0);
         if (keywords != null && !keywords.isEmpty() && !mentions(doc, keywords.toLowerCase(), 3)) return false;
+        // id "[3, 5]": the ids a search screen last opened (its recent list); "[]" asks for none in particular.
+        String ids = r.first("id");
+        if (ids != null && ids.matches("\\[.+]") && !Arrays.asList(ids.replaceAll("[\\[\\] ]", "").split(",")).contains(text(doc.get("id")))) return false;
         LocalDate date = date(doc.get("transDate"));
         if (date != null && !within(date, date(r.first("startDate", "fromDate")), date(r.first("endDate", "toDate")))) return false;
         for (Map.Entry<String, Map<String, Object>> f : filters.entrySet()) {

@@ -13,13 +13,18 @@ object AppBarSearchBindings {
         if (view.getTextInputSearch() != keyword.orEmpty()) view.setTextInputSearch(keyword)
     }
 
-    /** Each typed query tells [listener], which writes the keyword back. */
+    /** Each typed query tells [listener], which writes the keyword back, then the screen's own listener (its reload). */
     @JvmStatic
-    fun setSearchListener(view: AppBarSearch, listener: InverseBindingListener) =
+    fun setSearchListener(view: AppBarSearch, listener: InverseBindingListener) {
+        val screen = view.listener
         view.setListener(object : SearchListener {
             // Cancelling closes the screen through the bar's back listener; the keyword stays.
-            override fun onCancel() = Unit
+            override fun onCancel() { screen?.onCancel() }
 
-            override fun onQueryChanged(query: CharSequence) = listener.onChange()
+            override fun onQueryChanged(query: CharSequence) {
+                listener.onChange()
+                screen?.onQueryChanged(query)
+            }
         })
+    }
 }

@@ -83,7 +83,7 @@ public final class SearchRequisitionTransformer implements Function1 {
                 RequisitionFilter param = new RequisitionFilter(keywordText, keyword, selectedIds, branch, event);
                 Observable source = viewModel.repository.fetchList(param, page);
                 RequisitionPageMapper mapper = new RequisitionPageMapper(5);
-                RxFunctionAdapter function = new RxFunctionAdapter(15, mapper);
+                RxFunctionAdapter function = new RxFunctionAdapter(11, mapper);
                 return new MappedSingle(source, function, 1);
             }
         }
