@@ -84,6 +84,7 @@ final class Approval {
         approval.put("referenceName2", text(num(doc.get("totalAmount"))));
         approval.put("lastApprovalStatus", "WAITING");
         history(approval, "SUBMIT", "Diajukan oleh " + user, "");
+        status(doc, "WAITING", "Menunggu Persetujuan", "Diajukan oleh " + user);
         doc.put("approvalStatus", "UNAPPROVED");
         // The document's own detail lists its approval's history (the same list, so decisions show).
         doc.put("approvalHistory", approval.get("history"));
@@ -163,6 +164,7 @@ final class Approval {
         history(approval, status, (status.equals("APPROVED") ? "Disetujui" : status.equals("REJECTED") ? "Ditolak" : "Dikembalikan ke menunggu") + " oleh " + user, reason);
         Map<String, Object> doc = db.anyById("", approval.get("moduleId"));
         if (doc != null) doc.put("approvalStatus", status.equals("WAITING") ? "UNAPPROVED" : status);
+        if (doc != null) status(doc, status, status.equals("APPROVED") ? "Disetujui" : status.equals("REJECTED") ? "Ditolak" : "Menunggu Persetujuan", user);
         return true;
     }
 
@@ -174,6 +176,22 @@ final class Approval {
         Map<String, Object> doc = db.anyById("", documentId);
         if (doc != null) doc.put("approvalStatus", "DRAFT");
         return true;
+    }
+
+    /** The document's own status history (its detail's statusHistory): each approval step, the newest marked current. */
+    @SuppressWarnings("unchecked")
+    private static void status(Map<String, Object> doc, String status, String name, String description) {
+        List<Object> statuses = (List<Object>) doc.computeIfAbsent("statusHistory", k -> new ArrayList<>());
+        for (Object o : statuses) ((Map<String, Object>) o).put("lastElement", false);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", statuses.size() + 1);
+        entry.put("createDate", LocalDate.now().format(DataHost.DATE));
+        entry.put("createTime", LocalTime.now().format(TIME));
+        entry.put("statusName", name);
+        entry.put("description", description);
+        entry.put("transactionStatus", status);
+        entry.put("lastElement", true);
+        statuses.add(entry);
     }
 
     @SuppressWarnings("unchecked")

@@ -10,17 +10,15 @@ import com.velsalia.mobile.alpha.sales.databinding.BottomSheetStatusHistorySales
 import com.velsalia.mobile.core.utlis.Utils
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 import dialog.ConfirmationDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.activityViewModels
 import app.ui.callbacks.HeaderListener
 
 class SalesInvoiceStatusHistorySheet : ConfirmationDialog() {
     /**
-     * Scoped to this sheet, so this view model instance is separate from any held by the invoice
-     * detail screen.
+     * The invoice detail screen's view model: its loaded invoice carries the status history shown
+     * here.
      */
-    private val viewModel by viewModel<SalesInvoiceDetailViewModel>(
-        ownerProducer = { this }
-    )
+    private val viewModel: SalesInvoiceDetailViewModel by activityViewModels()
     lateinit var binding: BottomSheetStatusHistorySalesInvoiceBinding
 
     override fun onCreateView(

@@ -114,6 +114,19 @@ public class SalesInvoiceDetailActivityTest {
         assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
     }
 
+    /** J24 the invoice's status history: its title opens the sheet, which shows the waiting status its save set. */
+    @Test
+    public void theTitleShowsTheStatusHistory() throws Exception {
+        waitingInvoices();
+        SalesInvoiceDetailActivity detail = openBudi();
+        SignedIn.tap(detail.binding.titleText);
+        SignedIn.pass();
+        welvirio.history.SalesInvoiceStatusHistorySheet history = (welvirio.history.SalesInvoiceStatusHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof welvirio.history.SalesInvoiceStatusHistorySheet).findFirst().get();
+        SignedIn.await(() -> history.binding.statusList.getChildCount() == 1, "the status row");
+        assertTrue(texts(history.getView()), texts(history.getView()).matches("(?s).*Menunggu Persetujuan.*Diajukan oleh Ana.*"));
+    }
+
     /** Two invoices saved while sales invoices need approval (a test's own setting): Toko Budi's and Toko Sari's ids. */
     private long[] waitingInvoices() throws Exception {
         SignedIn.open();
