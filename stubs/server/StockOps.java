@@ -119,16 +119,10 @@ final class StockOps {
         out.put("itemTransferOutStatusName", received.compareTo(sent) >= 0 ? "Selesai" : received.signum() > 0 ? "Diterima Sebagian" : "Belum Diterima");
     }
 
-    /** A transfer's lines: the list a JSON save sends, or its detailItem[i].field keys as the app's form sends them. */
+    /** A transfer's lines (the request nests the app's detailItem[i].field keys into this list). */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> transferLines(Map<String, Object> doc) {
-        if (doc.get("detailItem") instanceof List) return (List<Map<String, Object>>) doc.get("detailItem");
-        Map<Integer, Map<String, Object>> lines = new java.util.TreeMap<>();
-        for (Map.Entry<String, Object> e : doc.entrySet()) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("detailItem\\[(\\d+)]\\.(\\w+)").matcher(e.getKey());
-            if (m.matches()) lines.computeIfAbsent(Integer.parseInt(m.group(1)), k -> new LinkedHashMap<>()).put(m.group(2), e.getValue());
-        }
-        return new ArrayList<>(lines.values());
+        return doc.get("detailItem") instanceof List ? (List<Map<String, Object>>) doc.get("detailItem") : List.of();
     }
 
     /** A selling-price adjustment as sent: its price category by the name sent, each line its item, the date as shown, line count and status. */

@@ -146,7 +146,11 @@ public final class StubServer {
                 if (parsed instanceof Map) {
                     flatten("", parsed, r.flat);
                     r.body = (Map<String, Object>) parsed;
-                    r.flat.forEach((k, v) -> { if (!k.contains(".") && !k.contains("[")) r.body.putIfAbsent(k, v); });
+                    // Flat "a.b[0].c" keys in a JSON body (the item transfer's save) are nested as a form's are.
+                    List<String> keys = new ArrayList<>(r.body.keySet());
+                    keys.removeIf(k -> !k.contains(".") && !k.contains("["));
+                    for (String k : keys) put(r.body, k, r.body.remove(k));
+                    if (!keys.isEmpty()) compact(r.body);
                     return r;
                 }
             }
@@ -204,8 +208,8 @@ public final class StubServer {
 
         /** Puts "a.b[2].c" = v into nested maps and lists; "true"/"false" become booleans. */
         @SuppressWarnings("unchecked")
-        private static void put(Map<String, Object> root, String key, String raw) {
-            Object value = raw.equals("true") ? Boolean.TRUE : raw.equals("false") ? Boolean.FALSE : raw;
+        private static void put(Map<String, Object> root, String key, Object raw) {
+            Object value = "true".equals(raw) ? Boolean.TRUE : "false".equals(raw) ? Boolean.FALSE : raw;
             List<Object> steps = new ArrayList<>();
             for (String part : key.split("\\.")) {
                 int bracket = part.indexOf('[');

@@ -26,6 +26,8 @@ import testing.StandInServer;
 
 import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,7 @@ import static testing.SignedIn.tap;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
 
-/** J85 a new item transfer from the transfer list's add button: two warehouses picked, two products, saved. */
+/** J85 a new item transfer from the transfer list's add button: two warehouses picked, two products, saved; the stock moves. */
 @RunWith(testing.AppRunner.class)
 public class BribeTiaInputActivityTest {
     @Rule
@@ -45,10 +47,10 @@ public class BribeTiaInputActivityTest {
     public void aTransferOfTwoPickedProductsIsSaved() throws Exception {
         SalesDocuments.open(server);
         SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
-        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        long utama = save(server, "warehouse/save.do", "{\"name\":\"Gudang Utama\"}");
         SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Toko\"}");
         SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
+        long kopi = save(server, "item/save.do", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000,\"detailOpenBalance\":[{\"quantity\":10,\"warehouseId\":" + utama + "}]}");
         SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         Intent menu = SalesDocuments.menu(MenuCategoryO.INSTANCE, 0);
@@ -101,9 +103,12 @@ public class BribeTiaInputActivityTest {
         String told = texts(success.getWindow().getDecorView());
         assertTrue(told, told.contains("Gudang Utama") && told.contains("Gudang Toko"));
         String saved = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
-        assertTrue(saved, saved.contains("\"detailItem[0].detailName\":\"Kopi Susu\"") && saved.contains("\"detailItem[0].quantity\":\"1\"")
-                && saved.contains("\"detailItem[1].detailName\":\"Teh Manis\"") && saved.contains("\"detailItem[1].quantity\":\"2\""));
+        // The app's flat detailItem[i].field keys are kept as the transfer's line list.
+        assertTrue(saved, saved.matches("(?s).*\"detailItem\":\\[\\{[^}]*\"detailName\":\"Kopi Susu\"[^}]*}.*") && saved.contains("\"quantity\":\"2\"") && !saved.contains("detailItem[0]"));
         assertTrue(saved, saved.contains("Gudang Utama") && saved.contains("Gudang Toko"));
+        // The transfer moves its lines' stock: one of Kopi Susu's ten at Gudang Utama is now at Gudang Toko.
+        String stock = call(server, "item/alpha2/alpha2-quantity-by-warehouse.do", "{\"id\":" + kopi + "}");
+        assertTrue(stock, stock.contains("\"name\":\"Gudang Utama\",\"quantityByUnit\":\"9\"") && stock.contains("\"name\":\"Gudang Toko\",\"quantityByUnit\":\"1\""));
     }
 
     /** A tapped product opens its line input; the quantity typed there comes back to the search. */

@@ -56,8 +56,9 @@ public class SelectNumberActivityTest {
         long toko = save(server, "warehouse/save.do", "{\"name\":\"Gudang Toko\"}");
         save(server, "item/save.do", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unit1Name\":\"PCS\"}");
         save(server, "item/save.do", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unit1Name\":\"PCS\"}");
+        // Sent with flat detailItem[i].field keys, as the transfer input's own save sends it.
         save(server, "item-transfer/save.do", "{\"transDate\":\"" + day(-1) + "\",\"warehouseId\":" + utama + ",\"referenceWarehouseId\":" + toko
-                + ",\"itemTransferType\":\"TRANSFER_OUT\",\"description\":\"Kiriman toko\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":5},{\"itemNo\":\"A2\",\"quantity\":3}]}");
+                + ",\"itemTransferType\":\"TRANSFER_OUT\",\"description\":\"Kiriman toko\",\"detailItem[0].itemNo\":\"A1\",\"detailItem[0].quantity\":\"5\",\"detailItem[1].itemNo\":\"A2\",\"detailItem[1].quantity\":\"3\"}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         BribeTiaActivity list = Robolectric.buildActivity(BribeTiaActivity.class, SalesDocuments.menu(MenuCategoryO.INSTANCE, 0)).setup().get();
         tap(list.binding.fab);
@@ -104,7 +105,7 @@ public class SelectNumberActivityTest {
         assertEquals(BribeTiaSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
         String kept = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(kept, kept.contains("\"itemTransferType\":\"TRANSFER_IN\"") && kept.contains("\"fromItemTransferNo\":\"" + number + "\""));
-        assertTrue(kept, kept.contains("\"detailItem[0].quantity\":\"5\"") && kept.contains("\"detailItem[1].quantity\":\"3\"") && kept.contains("Selesai"));
+        assertTrue(kept, kept.contains("\"receivedQuantity\":5") && kept.contains("\"receivedQuantity\":3") && kept.contains("Selesai"));
         assertFalse(kept, kept.contains("Belum Diterima"));
     }
 
