@@ -9,17 +9,12 @@ import com.velsalia.mobile.alpha.sales.databinding.BottomSheetHistoryReceiptAppr
 import com.velsalia.mobile.core.utlis.Utils
 import app.sales.dispatch.SalesReceiptViewModel
 import dialog.ConfirmationDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.activityViewModels
 import app.ui.callbacks.HeaderListener
 
 class ReceiptApprovalHistorySheet : ConfirmationDialog() {
-    /**
-     * Scoped to the sheet itself; it does not share state with a receipt view model held by the
-     * host screen.
-     */
-    private val viewModel by viewModel<SalesReceiptViewModel>(
-        ownerProducer = { this }
-    )
+    /** The receipt detail screen's view model: its loaded receipt carries the approval history shown here. */
+    private val viewModel: SalesReceiptViewModel by activityViewModels()
     lateinit var binding: BottomSheetHistoryReceiptApprovalBinding
 
     override fun onCreateView(

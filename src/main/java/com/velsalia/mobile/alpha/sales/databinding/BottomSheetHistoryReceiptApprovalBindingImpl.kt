@@ -53,11 +53,11 @@ class BottomSheetHistoryReceiptApprovalBindingImpl private constructor(
         val viewModel = mViewModel
 
         var viewModelGetSummaryGetValueGetSummary: SummarySalesInvoiceReceiptDetail? = null
-        // summary is read once per pass and never observed, since onFieldChange returns false. A
+        // receiptDetail is read once per pass and never observed, since onFieldChange returns false. A
         // later change to its value shows only after setViewModel or invalidateAll.
         if ((dirtyFlags and 3L) != 0L && viewModel != null) {
             val viewModelGetSummaryGetValue =
-                viewModel.summary.value as SalesInvoiceReceiptDetailModel?
+                viewModel.receiptDetail.value as SalesInvoiceReceiptDetailModel?
             viewModelGetSummaryGetValueGetSummary =
                 viewModelGetSummaryGetValue?.summary
         }

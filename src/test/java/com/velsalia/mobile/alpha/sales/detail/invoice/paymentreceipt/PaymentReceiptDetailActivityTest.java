@@ -45,6 +45,8 @@ public class PaymentReceiptDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
     private long budi;
+    /** Set before receipt(): sales receipts need approval (the test's own setting). */
+    private boolean approval;
     /** The documents are saved today: their numbers carry this year and month. */
     private static final String MONTH = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM"));
     private static final String MONTH_PATTERN = MONTH.replace(".", "\\.");
@@ -52,6 +54,7 @@ public class PaymentReceiptDetailActivityTest {
     /** Two invoices of Toko Budi paid by one receipt; the receipt opened from the second invoice's payment history. */
     private PaymentReceiptDetailActivity receipt() throws Exception {
         SignedIn.open();
+        if (approval) server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesReceipt\":true}");
         LocalDate today = LocalDate.now();
         budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
         invoice(server, budi, today, today.plusDays(30), 2, 50000);
@@ -118,5 +121,21 @@ public class PaymentReceiptDetailActivityTest {
             assertTrue(printed, printed.matches("(?s).*BUKTI PEMBAYARAN.*SR\\." + MONTH_PATTERN + "\\.00001.*Diterima dari: Toko Budi.*SI\\." + MONTH_PATTERN + "\\.00001 +100\\.000.*SI\\." + MONTH_PATTERN + "\\.00002 +30\\.000"
                     + ".*Total Pembayaran +130\\.000.*Tunai +130\\.000.*"));
         }
+    }
+
+    /** J24 a receipt's approval history: its options open the sheet, which shows the submit its save made. */
+    @Test
+    public void theOptionsShowTheReceiptsApprovalHistory() throws Exception {
+        approval = true;
+        PaymentReceiptDetailActivity shown = receipt();
+        SignedIn.tap(shown.binding.app.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        ReceiptDetailBottomSheet options = (ReceiptDetailBottomSheet) shown.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptDetailBottomSheet).findFirst().get();
+        SignedIn.tap(((BottomSheetOptionPaymentReceiptDetailBinding) DataBindingUtil.getBinding(options.getView())).buttonApprovalHistory);
+        SignedIn.pass();
+        welvirio.history.ReceiptApprovalHistorySheet history = (welvirio.history.ReceiptApprovalHistorySheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof welvirio.history.ReceiptApprovalHistorySheet).findFirst().get();
+        SignedIn.await(() -> history.binding.recyclerView.getChildCount() == 1, "the submit row");
+        assertTrue(texts(history.getView()), texts(history.getView()).contains("Diajukan oleh Ana"));
     }
 }
