@@ -95,8 +95,7 @@ public class SalesOrderInputFragmentTest {
         String saved = server.admin("POST", "/accurate/api/sales-order/list.do" + session, "{}");
         // Opened from the dashboard's add, the screen then closes with the submitted order's customer,
         // which the dashboard shows in its approval-submitted sheet (result 6002).
-        SignedIn.pass();
-        assertTrue(home.isFinishing());
+        await(home::isFinishing, "the screen closing after the save's answer");
         assertEquals(6002, shadowOf(home).getResultCode());
         assertEquals("Toko Budi", shadowOf(home).getResultIntent().getStringExtra("EXTRA_SUCCESS_APPROVAL"));
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"name\":\"Toko Budi\".*"));
