@@ -1,0 +1,65 @@
+package com.velsalia.mobile.alpha.purchase.paymentreceipt;
+
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
+import static org.junit.Assert.assertTrue;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+
+import android.content.Intent;
+
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivityTest;
+import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
+
+import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import adapters.BindingAdapters;
+import printer.LanPrinter;
+import testing.StandInServer;
+import testing.ViewTree;
+
+/** J128 print from a purchase payment's receipt, the screen the payment input opens after its save. */
+@RunWith(testing.AppRunner.class)
+public class PurchasePaymentReceiptActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void printSendsThePaidInvoiceToTheSavedLanPrinter() throws Exception {
+        long invoice = PurchaseActivityTest.twoInvoices(server);
+        long kas = CashBankActivityTest.account(server, "Kas Toko", 500000);
+        Matcher number = Pattern.compile("\"number\":\"([^\"]+)\"").matcher(call(server, "purchase-invoice/detail.do", "{\"id\":" + invoice + "}"));
+        assertTrue(number.find());
+        // The payment of 4.000 of the invoice's 10.000, as the payment form saves it.
+        DashboardActivityTest.save(server, "purchase-payment/save.do", "{\"vendorNo\":\"VEN.00001\",\"bankId\":" + kas + ",\"transDate\":\"" + day(0) + "\",\"chequeDate\":\"" + day(0)
+                + "\",\"chequeAmount\":4000,\"paymentMethod\":\"CASH_OTHER\",\"detailInvoice\":[{\"invoiceNo\":\"" + number.group(1) + "\",\"paymentAmount\":4000}]}");
+        try (LanPrinter printer = new LanPrinter()) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
+            // The extras the payment input's save hands on (PurchasePaymentInputResultHandler): the invoice paid and what was paid.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchasePaymentReceiptActivity.class)
+                    .putExtra("ACTIVITY_FROM_INPUT_PURCHASE", invoice).putExtra("EXTRA_FROM_PURCHASE_PAYMENT_INPUT", true)
+                    .putExtra("INTENT_KEY", new PaymentModel(new BigDecimal(10000), new BigDecimal(4000), "Tunai", null, null, null, null, null, null));
+            PurchasePaymentReceiptActivity receipt = Robolectric.buildActivity(PurchasePaymentReceiptActivity.class, intent).setup().get();
+            tap(ViewTree.first(receipt.getWindow().getDecorView(), VeltaRexView.class).getBinding().buttonPrint);
+            await(() -> printer.text().contains("Terima kasih"), "the invoice on the printer");
+            // The paid invoice as the code lays it out: its bill number, vendor, line, total and what is left to pay.
+            String printed = printer.text().replaceAll("\u001bt\u0000", "").replaceAll(" +", " ");
+            assertTrue(printed, printed.matches("(?s).*Faktur Pembelian\\s+B-11\\s.*CV Maju\\s.*2 x 5\\.000 10\\.000\\s.*Total 10\\.000\\s.*Sisa Tagihan 6\\.000\\s.*Terima kasih.*"));
+        }
+    }
+}
