@@ -81,6 +81,11 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
                 binding.viewModel = this
             }
 
+            // The options' share, WhatsApp and print requests of the loaded requisition.
+            shareWhatsAppEvent.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 2)))
+            shareRequest.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 3)))
+            printRequest.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 4)))
+
             // Each event is only passed on to the host broker. The null arguments carry no
             // payload.
             event.observe(this@RequisitionDetailOtherSheet, EventObserver {

@@ -23,30 +23,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import adapters.BindingAdapters;
+import app.requisition2.RequisitionDetailOtherSheet;
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 import dashboard.MenuCategoryV;
+import printer.LanPrinter;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
 /**
  * J67 requisition detail: a requisition of a day's list opens its detail, from what was saved; its
- * line count opens the sheet of its lines.
+ * line count opens the sheet of its lines. J128: its options print it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionDetailActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    @Test
-    public void aListedRequisitionOpensItsDetail() throws Exception {
+    /** Two items of the test's own and a requisition of both, the requisition feature on. */
+    private String twoLines() throws Exception {
         SignedIn.open();
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId()
                 + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"A1\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Gula\",\"no\":\"B2\"}");
-        SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"description\":\"Stok dapur\",\"detailItem\":["
+        return SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"description\":\"Stok dapur\",\"detailItem\":["
                 + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2},{\"itemNo\":\"B2\",\"detailName\":\"Gula\",\"quantity\":5}]}");
+    }
+
+    @Test
+    public void aListedRequisitionOpensItsDetail() throws Exception {
+        twoLines();
         RequisitionHomeListActivity home = Robolectric.buildActivity(RequisitionHomeListActivity.class, SalesDocuments.menu(MenuCategoryV.INSTANCE, 0)).setup().get();
         View screen = home.getWindow().getDecorView();
         await(() -> texts(screen).contains("03 Mar 2026"), "the day");
@@ -69,5 +81,26 @@ public class RequisitionDetailActivityTest {
         // The line sheet: each saved line, its quantity and item number.
         String lines = SignedIn.texts(sheet.getDialog());
         assertTrue(lines, lines.matches("(?s)03/03/2026\\s+Beras\\s+2\\s+\\[A1\\]\\s+Gula\\s+5\\s+\\[B2\\]\\s*"));
+    }
+
+    @Test
+    public void theOptionsPrintTheRequisitionOnTheSavedLanPrinter() throws Exception {
+        String saved = twoLines();
+        RequisitionDetailActivity detail = Robolectric.buildActivity(RequisitionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RequisitionDetailActivity.class)
+                .putExtra("ID", Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1")))).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("PR.2026.03.00001"), "the requisition");
+        try (LanPrinter printer = new LanPrinter()) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
+            // The bar's button opens the options; their print lays the requisition out for the printer.
+            tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+            SignedIn.pass();
+            RequisitionDetailOtherSheet options = (RequisitionDetailOtherSheet) detail.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RequisitionDetailOtherSheet).findFirst().get();
+            tap(options.binding.buttonRequisitionDetailPrint);
+            // The printout arrives in pieces: wait for its footer.
+            await(() -> printer.text().contains("Dicetak otomatis oleh sistem"), "the requisition on the printer");
+            String printed = printer.text().replaceAll("\u001bt\u0000", "").replaceAll(" +", " ");
+            assertTrue(printed, printed.matches("(?s).*Permintaan Barang\\s+PR\\.2026\\.03\\.00001\\s+03 Mar 2026\\s.*Beras\\s+2\\s+Gula\\s+5\\s.*\\*Stok dapur\\s.*Diterima oleh.*"));
+        }
     }
 }
