@@ -462,6 +462,7 @@ final class Account {
                 d.put("status", db.status());
                 d.put("dueDate", date(db.end()));
                 d.put("pendingInvoice", server.billing.pending(db));
+                d.put("activationInvoice", server.billing.activation(db));
                 d.put("taxable", false);
                 d.put("taxRate", 0);
                 return ok(d);

@@ -31,6 +31,8 @@ final class Billing {
     private final Map<String, BigDecimal> coupons = new LinkedHashMap<>();
     /** The invoices activations left, per database, all unpaid. */
     private final Map<Account.Database, List<Map<String, Object>>> invoices = new LinkedHashMap<>();
+    /** The invoice each database's last activation left, which billing-info names its activation invoice. */
+    private final Map<Account.Database, Map<String, Object>> activations = new LinkedHashMap<>();
 
     Billing(StubServer server) {
         this.server = server;
@@ -61,6 +63,11 @@ final class Billing {
     /** The unpaid invoices of db, as billing-info lists them. */
     List<Map<String, Object>> pending(Account.Database db) {
         return new ArrayList<>(invoices.getOrDefault(db, List.of()));
+    }
+
+    /** The invoice db's last activation left, or null before any. */
+    Map<String, Object> activation(Account.Database db) {
+        return activations.get(db);
     }
 
     Object answer(String name, Account.Database db, Account.User user, Request r) {
@@ -100,6 +107,7 @@ final class Billing {
                 if (pack == null) return fail("Paket langganan tidak tersedia");
                 BigDecimal total = (BigDecimal) calculation(pack, r.getOrEmpty("couponList")).get("totalAmount");
                 Map<String, Object> invoice = invoice(db, user, total, (String) pack.get("packDescription") + " atas nama " + r.get("name"), r.get("email"));
+                activations.put(db, invoice);
                 return ok(Map.of("databaseUid", String.valueOf(db.id), "billingUid", invoice.get("number"), "invoice", invoice));
             }
             case "billing-add-credit": {
@@ -107,6 +115,13 @@ final class Billing {
                 BigDecimal amount = DataHost.num(r.get("amount"));
                 if (amount.compareTo(BigDecimal.valueOf(10_000)) < 0) return fail("Minimum topup sebesar Rp. 10.000");
                 return ok(invoice(db, user, amount, "isi saldo deposit", user.email));
+            }
+            case "billing-auto-charge": {
+                // Charging a card is a payment: this stand-in keeps no card and takes none, so it refuses.
+                Map<String, Object> invoice = null;
+                for (Map<String, Object> i : invoices.getOrDefault(db, List.of())) if (String.valueOf(i.get("id")).equals(r.get("code"))) invoice = i;
+                if (invoice == null) return fail("Tagihan " + r.get("code") + " tidak ditemukan");
+                return fail("Charge otomatis kartu kredit tidak dapat diproses: belum ada kartu kredit tersimpan. Bayar tagihan " + invoice.get("number") + " dengan transfer");
             }
             default:
                 return fail("Tidak ditemukan: " + name);
@@ -119,6 +134,7 @@ final class Billing {
         BigDecimal unique = total.add(BigDecimal.valueOf(list.size() + 1));
         String number = String.format("INV/%d/%03d", db.id, list.size() + 1);
         Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("id", list.size() + 1);
         invoice.put("number", number);
         invoice.put("date", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         invoice.put("expireDate", LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.informationservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 
 import android.app.Application;
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.repository.billing.BillingActivationRepository;
+import com.velsalia.mobile.core.repository.billing.model.BillingActivateModel;
 import com.velsalia.mobile.core.utlis.DateUtils;
 
 import org.junit.Rule;
@@ -19,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import testing.SignedIn;
 import testing.StandInServer;
@@ -59,5 +65,28 @@ public class InformationServiceActivityTest {
         InformationServiceActivity trial = open();
         assertEquals(day(LocalDate.now().plusDays(30)), trial.binding.dateText.getText().toString());
         assertEquals(View.GONE, trial.binding.payButton.getVisibility());
+    }
+
+    /**
+     * J124 the screen's auto-charge button asks the service to charge a card for the activation
+     * invoice; the stand-in keeps no card and refuses, so auto charge stays off and the button can
+     * be tapped again.
+     */
+    @Test
+    public void autoChargeOfTheActivationInvoiceIsRefusedAndStaysOff() throws Exception {
+        server.admin("POST", "/admin/pack", "packName=BULANAN&packPrice=150000");
+        SignedIn.open();
+        SignedIn.result(BillingActivationRepository.INSTANCE.billingActivate(new BillingActivateModel(null, "Toko Ana", "Bandung", null, "",
+                "Ana", "081234567890", "tagihan@tokoana.test", null, "BULANAN", null, "", false, null, null, null, null), AccurateModule.INSTANCE.getDataId(), 0, false));
+        InformationServiceActivity screen = open();
+        assertEquals("INV/" + server.databaseId + "/001", screen.getViewModel().billingInfo.getValue().getActivationInvoice().getNumber());
+        List<Boolean> autoCharge = new ArrayList<>();
+        screen.getViewModel().autoChargeEnabled.observe(screen, autoCharge::add);
+
+        SignedIn.tap(screen.binding.cancelButton);
+        await(() -> autoCharge.size() == 2, "the auto-charge answer");
+        assertEquals(Boolean.FALSE, autoCharge.get(1));
+        assertTrue(screen.binding.cancelButton.isEnabled());
+        assertEquals(View.GONE, screen.binding.cardInfoText.getVisibility());
     }
 }
