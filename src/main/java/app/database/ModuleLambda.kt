@@ -416,7 +416,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 module.single(definition = CoreDefinitions(28) as Definition<AppModuleHolder>) binds arrayOf(AppModule::class, ProviderApi::class)
                 module.single(definition = ServiceDefinitions(6) as Definition<FirstProviderFactory>) binds arrayOf(FirstProvider::class, app.di.provider.PurchaseReturnDetailSource::class)
                 module.single(definition = ServiceDefinitions(7) as Definition<SecondProviderFactory>) binds arrayOf(SecondProvider::class, app.di.provider.PurchaseReturnItemsSource::class)
-                module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) bind PurchaseReturnPdfSource::class
+                module.single(definition = ServiceDefinitions(8) as Definition<PurchaseReturnPdfPrinter>) binds arrayOf(PurchaseReturnPdfSource::class, app.purchaseorder.usecase.PrintUseCase::class)
                 module.single(definition = ServiceDefinitions(9) as Definition<PurchaseReturnPngPrinter>) bind PurchaseReturnPngSource::class
                 module.single(definition = ServiceDefinitions(10) as Definition<PurchaseReturnOverview>) binds arrayOf(PurchaseReturnOverviewSource::class, usecase.SummaryUseCase::class)
                 module.single(definition = ServiceDefinitions(11) as Definition<FifthProviderFactory>) binds arrayOf(FifthProvider::class, app.di.provider.PurchaseReturnStatusSource::class)

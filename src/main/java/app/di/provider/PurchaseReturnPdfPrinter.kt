@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import tk.y_2
 
-class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource {
+class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource, app.purchaseorder.usecase.PrintUseCase {
 
     /**
      * Unlike the other purchase-return sources, this result is not passed through threadIO. api

@@ -1,7 +1,7 @@
 package app.purchaseorder.usecase
 
 /**
- * The purchase-order PDF printer that the detail view model is built with (the module's
- * PurchaseOrderPdfRemote).
+ * The PDF printer that a detail view model is built with: the purchase order module's
+ * PurchaseOrderPdfRemote, the purchase return module's PurchaseReturnPdfPrinter (its saved screen).
  */
 interface PrintUseCase
