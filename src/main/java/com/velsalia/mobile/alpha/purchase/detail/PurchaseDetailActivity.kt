@@ -21,6 +21,8 @@ import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import attachment.AttachmentMode
 
 class PurchaseDetailActivity : BaseActivity() {
 
@@ -89,7 +91,9 @@ class PurchaseDetailActivity : BaseActivity() {
     }
 
     private fun setupObserver(viewModel: PurchaseInvoiceViewModel) {
-        viewModel.loadingData.observe(this) { }
+        // The load posts the invoice's attachments here: the attachment view shows them to check
+        // (a file's options open or delete it), as the payment detail's does.
+        viewModel.loadingData.observe(this) { binding.attachment.configure((it as List<*>).filterIsInstance<AttachmentParam>(), this, AttachmentMode.DETAIL, viewModel.detailId, "PI", false, viewModel.getLastAppKey()) }
         viewModel.errorData.observe(this) { }
         viewModel.invoiceData.observe(this) { }
         viewModel.attachmentData.observe(this) { }

@@ -11,6 +11,9 @@ import static testing.SignedIn.tap;
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivityTest;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.repository.attachment.AttachmentRepository;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -24,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapters.BindingAdapters;
+import app.attachment3.AttachmentBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.purchase.detail.PurchaseDetailOtherSheet;
 import printer.LanPrinter;
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 /**
  * J55 a purchase invoice's detail (opened from the lists: PurchaseActivityTest follows the row's
@@ -93,5 +98,31 @@ public class PurchaseDetailActivityTest {
         assertEquals("CV Maju", shadowOf(detail).getResultIntent().getStringExtra("INTENT_DATA"));
         String left = call(server, "purchase-invoice/list.do", "{}");
         assertTrue(left, !left.contains("\"id\":" + invoice + ",") && left.contains("UD Sinar"));
+    }
+
+    @Test
+    public void theInvoicesAttachmentsShowAndADeleteRemovesOne() throws Exception {
+        long invoice = PurchaseActivityTest.twoInvoices(server);
+        // Two files attached to the invoice as the purchase input's save sends them (key "PI").
+        for (String name : new String[] {"nota-pemasok.pdf", "surat-jalan.pdf"}) {
+            SignedIn.result(AttachmentRepository.INSTANCE.addAttachment(new AttachmentParam("JVBERi0xLjQK", "", name, "PI", invoice, "", 0, 9L, "", null, true, null, null), 0));
+        }
+        PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class).putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
+        MultiAttachment attachments = detail.binding.attachment;
+        // Collapsed, the list holds back its first file; the header's button shows them all.
+        await(() -> ViewTree.texts(attachments).contains("surat-jalan.pdf"), "the attachments");
+        tap(attachments.binding.btnCollapseHeader);
+        await(() -> ViewTree.texts(attachments).contains("nota-pemasok.pdf"), "both attachments");
+
+        // A file's options: delete removes it on the server and from the list.
+        tap(ViewTree.tappable(attachments.binding.recyclerAttachment, "nota-pemasok.pdf"));
+        AttachmentBottomSheet options = await(() -> (AttachmentBottomSheet) detail.getSupportFragmentManager().findFragmentByTag("AttachmentOtherOptions"));
+        SignedIn.pass();
+        tap(ViewTree.tappable(options.getView(), "Hapus lampiran"));
+        await(() -> attachments.getGetAttachmentList().size() == 1, "the deleted attachment gone");
+        assertEquals("surat-jalan.pdf", attachments.getGetAttachmentList().get(0).getName());
+        String kept = detail(invoice);
+        assertTrue(kept, kept.contains("surat-jalan.pdf") && !kept.contains("nota-pemasok.pdf"));
     }
 }
