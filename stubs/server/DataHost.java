@@ -146,6 +146,7 @@ final class DataHost {
         else if (words.contains("delete")) answer = delete(db, store, id);
         else if (words.stream().anyMatch(SAVE::contains)) answer = save(db, store, key, r, session);
         else if (words.stream().anyMatch(RECORD::contains)) answer = save(db, resource + "/" + action, key, r, session);
+        else if (key.equals("company/install-multibranch")) answer = MasterData.installMultiBranch(db);
         else if (key.equals("item/list-minimum-stock")) answer = minimumStock(db, r);
         else if (key.equals("sales-invoice/outstanding-by-customer")) answer = Sales.outstandingByCustomer(db, r);
         else if (key.startsWith("customer/get-")) answer = Sales.customer(db, key, r);

@@ -75,13 +75,13 @@ class BranchActivity : BaseActivity() {
         // Both routes pass the branch id under "INTENT_KEY". The add button opens the same input
         // screen with no id.
         viewModel.branchSelected.observe(this, EventObserver<String> { branchId ->
-            startActivityForResult(
+            launchForResult(
                 Intent(this, BranchInputActivity::class.java).putExtra("INTENT_KEY", branchId),
                 DEFAULT_VALUE
             )
         })
         viewModel.detailEvents.observe(this, EventObserver<String> { branchId ->
-            startActivityForResult(
+            launchForResult(
                 Intent(this, BranchDetailActivity::class.java).putExtra("INTENT_KEY", branchId.toLong()),
                 DEFAULT_VALUE
             )
@@ -90,7 +90,7 @@ class BranchActivity : BaseActivity() {
         binding.appBar.addOnOffsetChangedListener(listener)
 
         binding.fab.clicks {
-            startActivityForResult(Intent(this, BranchInputActivity::class.java), DEFAULT_VALUE)
+            launchForResult(Intent(this, BranchInputActivity::class.java), DEFAULT_VALUE)
         }
     }
 

@@ -4,10 +4,17 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
+import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchBinding;
+import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchInputBinding;
+import com.velsalia.mobile.alpha.branch.presentation.input.BranchInputActivity;
+import com.velsalia.mobile.alpha.branch.presentation.input.BranchInputActivityTest;
+
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.dashboard.DashboardActivity;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,12 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.amount.DashboardMenuHandler;
+import banner.BannerDialogFragment;
 import dashboard.Menu;
 import dashboard.MenuCategoryE;
 import testing.SignedIn;
 import testing.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
@@ -53,5 +63,48 @@ public class BranchActivityTest {
         first(list.getWindow().getDecorView(), InlineSearch.class).binding.etInputSearch.setText("sura");
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's branch");
+    }
+
+    /**
+     * J113 enable multi-branch: a database with its head office alone (id 50, what the form's save
+     * looks for) shows the Branch menu's banner; its button opens the list, and the first branch
+     * the user adds there installs multi-branch before it is saved.
+     */
+    @Test
+    public void theFirstBranchAddedBesideTheHeadOfficeEnablesMultiBranch() throws Exception {
+        long id = SignedIn.open().id;
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"branch\",\"id\":50,\"name\":\"Kantor Pusat\"}");
+        DashboardActivity dashboard = DashboardActivityTest.openDashboard(RuntimeEnvironment.getApplication());
+        new DashboardMenuHandler(dashboard, 0).invoke(new Menu(MenuCategoryE.INSTANCE, 0, 0));
+        SignedIn.pass();
+        BannerDialogFragment banner = (BannerDialogFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BannerDialogFragment).findFirst().get();
+        SignedIn.tap(first(banner.getDialog().getWindow().getDecorView(), MaterialButton.class));
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BranchActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+
+        BranchActivity list = Robolectric.buildActivity(BranchActivity.class, intent).setup().get();
+        RecyclerView rows = first(list.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() == 1, "the head office");
+        SignedIn.tap(((ActivityBranchBinding) BranchInputActivityTest.binding(list)).fab);
+        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+        BranchInputActivity form = Robolectric.buildActivity(BranchInputActivity.class, add).setup().get();
+        ActivityBranchInputBinding fields = BranchInputActivityTest.binding(form);
+        SignedIn.pass();
+        for (String typed : new String[]{"S", "Surabaya"}) {
+            SignedIn.type(fields.nameField, typed);
+            SignedIn.pass();
+        }
+        SignedIn.tap(fields.confirmButton);
+        await(form::isFinishing, "the saved form closing");
+        shadowOf(list).receiveResult(add, shadowOf(form).getResultCode(), null);
+        await(() -> rows.getChildCount() == 2, "the head office and the new branch");
+
+        // The company's settings, as the app reads them again at its next start: multi-branch is on,
+        // and the Branch menu opens the list at once.
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        assertTrue(StaticData.INSTANCE.getFeatureBranch());
+        new DashboardMenuHandler(dashboard, 0).invoke(new Menu(MenuCategoryE.INSTANCE, 0, 0));
+        assertEquals(BranchActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
