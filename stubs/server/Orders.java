@@ -13,7 +13,7 @@ import static server.DataHost.text;
 
 /**
  * Stand-in server: the order documents' own rules on the data host. A quotation waits until a
- * sales order takes its lines; a sales order's delivered and remaining quantities and its status
+ * sales order or a sales invoice takes its lines; a sales order's delivered and remaining quantities and its status
  * (waiting, partly delivered, closed) come from the delivery orders saved against it. DataHost
  * calls settle before each call and after with each answer.
  */
@@ -42,13 +42,15 @@ final class Orders {
         }
         for (Map<String, Object> quotation : db.store("sales-quotation")) {
             boolean taken = false;
-            for (Map<String, Object> order : db.store("sales-order")) {
+            // A sales order or a sales invoice takes the quotation's lines.
+            for (String next : List.of("sales-order", "sales-invoice")) for (Map<String, Object> order : db.store(next)) {
                 for (Map<String, Object> line : lines(order)) {
                     taken |= !text(quotation.get("number")).isEmpty() && text(quotation.get("number")).equals(text(line.get("salesQuotationNumber")))
                             || ids(quotation).contains(text(line.get("salesQuotationDetailId")));
                 }
             }
             quotation.put("status", taken ? "CLOSED" : "WAITING");
+            quotation.put("canProcessToInvoice", !taken);
         }
         for (Map<String, Object> order : db.store("sales-order")) {
             boolean any = false, all = !lines(order).isEmpty();

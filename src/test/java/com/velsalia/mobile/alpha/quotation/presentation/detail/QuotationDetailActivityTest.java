@@ -174,4 +174,60 @@ public class QuotationDetailActivityTest {
         String told = texts(home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.save.dialog.SaveSuccessBottomSheet).findFirst().get().getView());
         assertTrue(told, told.contains("Pesanan Penjualan Toko Budi menunggu persetujuan"));
     }
+
+    /** J37 convert: the process button's sales invoice carries the quotation's customer and lines; saved, the quotation is done and can't go to an invoice again. */
+    @Test
+    public void theQuotationBecomesASalesInvoice() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\"}");
+        String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"detailName\":\"Kopi Susu\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"detailName\":\"Teh Manis\",\"quantity\":3,\"unitPrice\":4000}]}");
+        long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+        testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
+
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.firstActionButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationProcessingBottomSheet choice = (app.quotation.QuotationProcessingBottomSheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        assertEquals("Faktur Penjualan", choice.binding.subtitleText.getText().toString());
+        tap(choice.binding.subtitleText);
+        Intent process = shadowOf(detail).getNextStartedActivityForResult().intent;
+        com.velsalia.mobile.alpha.sales.input.SalesInputActivity input = Robolectric.buildActivity(com.velsalia.mobile.alpha.sales.input.SalesInputActivity.class, process).setup().get();
+        testing.SignedIn.pass();
+        // The invoice input holds the quotation's customer and its two lines.
+        await(() -> input.binding.itemsList.getChildCount() == 2, "the quotation's two lines");
+        String form = texts(input.getWindow().getDecorView());
+        assertTrue(form, form.contains("Toko Budi") && form.contains("Kopi Susu") && form.contains("Teh Manis"));
+        tap(input.binding.syncButton.getBinding().buttonSave);
+        testing.SignedIn.pass();
+        app.approval.ApprovalBottomSheet sheet = (app.approval.ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.approval.ApprovalBottomSheet).findFirst().get();
+        tap(sheet.binding.confirmButton);
+        String savedScreen = com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity.class.getName();
+        await(() -> shadowOf(input).peekNextStartedActivity() != null && savedScreen.equals(shadowOf(input).peekNextStartedActivity().getComponent().getClassName()), "the saved screen");
+        // The screens started so far are taken, so that none is left for the second try.
+        while (shadowOf(input).getNextStartedActivity() != null) ;
+        String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
+        String invoice = server.admin("POST", "/accurate/api/sales-invoice/list.do" + session, "{}");
+        assertTrue(invoice, invoice.matches("(?s).*\"salesQuotationNumber\":\"SQ.2026.03.00001\".*\"salesQuotationNumber\":\"SQ.2026.03.00001\".*\"totalAmount\":22000.*"));
+        String quotation = server.admin("POST", "/accurate/api/sales-quotation/detail.do" + session + "&id=" + id, "{}");
+        assertTrue(quotation, quotation.contains("\"status\":\"CLOSED\""));
+
+        // Opened again, the taken quotation goes to no second invoice: the code's own message says so.
+        QuotationDetailActivity again = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(again.getWindow().getDecorView()).contains("Toko Budi"), "the quotation again");
+        tap(again.binding.firstActionButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.quotation.QuotationProcessingBottomSheet second = (app.quotation.QuotationProcessingBottomSheet) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        tap(second.binding.subtitleText);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        String told = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(told, told.contains(again.getString(app.quotation.R.string.error_can_to_process_to_invoice)));
+    }
 }
