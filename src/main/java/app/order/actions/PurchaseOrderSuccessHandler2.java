@@ -82,7 +82,8 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                     // A missing summary id or design id is passed through orZero rather than
                     // aborting the share.
                     SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null), PrimitiveExtensionsKt.orZero((designAttach = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach()) != null ? designAttach.getId() : null), "pdf", Boolean.TRUE);
-                    prepare = viewModel.designRepository.printPdf(str2, salesShareParamModel);
+                    // The file (preparePdf's answer) that both branches hand on: the server's PDF at its path.
+                    prepare = viewModel.designRepository.printPdf(str2, salesShareParamModel).map(java.io.File::new);
                 } else {
                     PrintDocumentBuilder printDocument = new PrintDocumentBuilder(activity, first, "SHARE");
                     PrinterEntry currentPrinter = BindingAdapters.getCurrentPrinter();

@@ -88,6 +88,7 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
         viewModel.progress_event.observe(this, EventObserver { model -> progressHandler(model) })
         viewModel.error_logger.observe(this, EventObserver { message -> errorLoggerHandler(message) })
         viewModel.finishEvent.observe(this, EventObserver { finishHandler() })
+        viewModel.tmp_file_event.observe(this, EventObserver<Any> { fileHandler(it as Pair<*, *>) })
 
         binding.imageView.clicks { viewModel.onCancelResult() }
         binding.buttonPrimary.clicks { viewModel.onFindAgain() }
@@ -150,5 +151,11 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
     private fun progressHandler(isShown: Boolean) { PurchaseOrderSuccessHandler2(this, 6).invoke(isShown) }
 
     private fun errorLoggerHandler(error: Throwable) { PurchaseOrderSuccessHandler2(this, 7).invoke(error) }
+
+    /** The shared order's file, rendered and marked printed, goes to WhatsApp or to the chooser. */
+    private fun fileHandler(file: Pair<*, *>) {
+        val path = (file.first as java.io.File).path
+        if (file.second == "SHARE_WA") resultHelper.shareToWA(path, this) else resultHelper.sharePDF(path, this)
+    }
 
 }
