@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.purchase.R
-import app.purchasereturn.detail.OrderApprovalHistoryAdapter
+import app.purchase3.OrderPurchaseHistoryAdapter as OrderApprovalHistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.repository.purchase.detail.model.OrderPurchaseHistoryListModel
 import app.purchase.detail.PurchaseInvoiceViewModel

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.purchase.detail;
 
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,9 @@ import adapters.BindingAdapters;
 import app.attachment3.AttachmentBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.purchase.detail.PurchaseDetailOtherSheet;
+import app.purchase3.PurchaseOrderApprovalHistorySheet;
 import printer.LanPrinter;
+import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
@@ -38,7 +41,8 @@ import testing.ViewTree;
 /**
  * J55 a purchase invoice's detail (opened from the lists: PurchaseActivityTest follows the row's
  * intent here): its bar's options print it on the saved LAN printer and mark it printed, and delete
- * it after the confirmation, closing with the vendor's name for the list's message.
+ * it after the confirmation, closing with the vendor's name for the list's message; its
+ * attachments show and a file's options delete one; its approval history shows the submit.
  */
 @RunWith(testing.AppRunner.class)
 public class PurchaseDetailActivityTest {
@@ -124,5 +128,25 @@ public class PurchaseDetailActivityTest {
         assertEquals("surat-jalan.pdf", attachments.getGetAttachmentList().get(0).getName());
         String kept = detail(invoice);
         assertTrue(kept, kept.contains("surat-jalan.pdf") && !kept.contains("nota-pemasok.pdf"));
+    }
+
+    /** An invoice saved where purchase invoices need approval: its options' approval history shows the submit its save made. */
+    @Test
+    public void theOptionsShowTheInvoicesApprovalHistory() throws Exception {
+        SalesDocuments.open(server);
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalPurchaseInvoice\":true}");
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Maju\"}");
+        String saved = SalesDocuments.save(server, "purchase-invoice", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"" + day(0) + "\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
+        long invoice = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+        PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class).putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
+        await(() -> detail.getViewModel().invoiceData.getValue() != null, "the invoice");
+        PurchaseDetailOtherSheet sheet = options(detail);
+        assertEquals("Riwayat persetujuan", sheet.binding.buttonApprovalHistory.getText().toString());
+        tap(sheet.binding.buttonApprovalHistory);
+        SignedIn.pass();
+        PurchaseOrderApprovalHistorySheet history = (PurchaseOrderApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PurchaseOrderApprovalHistorySheet).findFirst().get();
+        assertTrue(ViewTree.texts(history.getView()), ViewTree.texts(history.getView()).contains("Diajukan oleh Ana"));
     }
 }
