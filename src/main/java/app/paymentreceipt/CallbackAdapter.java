@@ -240,8 +240,9 @@ import java.io.File;
                     return (CustomerDetailUiModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 18:
                     return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                // The saved sales order's share: the step after its PDF (a flatMap) gives the next source.
                 case 19:
-                    return (PagingData) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (io.reactivex.rxjava3.core.ObservableSource) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 20:
                     return (File) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 21:
