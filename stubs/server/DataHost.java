@@ -215,6 +215,7 @@ final class DataHost {
             doc.putAll(totals(doc));
             doc.put("primeOwing", num(doc.get("totalAmount")).subtract(num(doc.get("totalPayment"))));
         }
+        Purchase.paidOnSave(store, doc);
         pay(db, store, doc);
         Approval.submitted(db, store, doc, session.user.name);
         if (store.equals("attachment")) {

@@ -27,6 +27,16 @@ final class Purchase {
     }
 
     /**
+     * A purchase invoice saved with its payment (the create-and-pay form sends the method and the
+     * amount paid as chequeAmount) is paid by that amount at once: what it owes is what is left.
+     */
+    static void paidOnSave(String store, Map<String, Object> doc) {
+        if (!store.equals("purchase-invoice") || DataHost.text(doc.get("paymentMethod")).isEmpty() || num(doc.get("chequeAmount")).signum() <= 0) return;
+        doc.put("totalPayment", num(doc.get("chequeAmount")));
+        doc.put("primeOwing", num(doc.get("totalAmount")).subtract(num(doc.get("chequeAmount"))));
+    }
+
+    /**
      * The invoice lists' computed filters: filter.outstanding keeps what still owes or is owed back (primeOwing),
      * filter.overdue what is past its due date.
      */

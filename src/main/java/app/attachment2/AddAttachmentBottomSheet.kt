@@ -65,7 +65,8 @@ class AddAttachmentBottomSheet : BaseDialogFragment() {
     binding = DataBindingUtil.inflate<BottomSheetAddAttachmentBinding>(
       inflater, R.layout.bottom_sheet_add_attachment, container, false
     ).apply {
-      handler = viewModel
+      // Through the setter, which marks the binding for the menu list (the bare field binds nothing).
+      setHandler(viewModel)
       lifecycleOwner = this@AddAttachmentBottomSheet
     }
 

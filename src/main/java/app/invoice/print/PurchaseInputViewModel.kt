@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.attachment.handlers.AttachmentResultHandler
 import app.di2.KoinModuleLambda as LiveDataMapper
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.database.ConsumerAdapter
 import app.approval.ui2.ScreenEventHandler
 import livedata.LiveDataTransforms
@@ -220,13 +221,15 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         )
 
         // Create-and-save runs first, then the attachments are uploaded to the saved id, then the
-        // removed ones are deleted.
+        // removed ones are deleted; the outcome comes back on the main thread, where the LiveData
+        // it sets must be written.
         val request = PurchaseInputRepository.createAndSave(model)
             .flatMap { result ->
                 saveResult = result
                 attachmentComponent.uploadAttachments(result.id.orZero(), false, false)
             }
             .flatMap { AttachmentResultHandler(attachmentComponent, 6).invoke(it) as Observable<Boolean> }
+            .observeOn(AndroidSchedulers.mainThread())
         // submitting is set to true as soon as the request is subscribed.
         val subscribed = OnSubscribeSingle(request, ConsumerAdapter(13, PurchaseInputCallback(this, 7)))
         val finished = AfterActionSingle(subscribed, PurchaseInputAction(this, 1), 0)

@@ -124,8 +124,8 @@ fun Uri.toRescaleBitmap(
 @SuppressLint("Range")
 fun Uri.getFilename(context: Context): String? {
     var result: String? = null
-    // Only content: URIs are queried for a display name.
-    if (scheme.equals("content")) {
+    // Only content: URIs are queried for a display name; a bare file name has no scheme.
+    if (scheme == "content") {
         val cursor = context.contentResolver?.query(this, null, null, null, null)
         try {
             if (cursor != null && cursor.moveToFirst()) {

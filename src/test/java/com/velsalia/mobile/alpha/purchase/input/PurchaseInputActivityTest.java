@@ -1,14 +1,22 @@
 package com.velsalia.mobile.alpha.purchase.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.texts;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -26,17 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 
+import app.attachment2.AddAttachmentBottomSheet;
 import dashboard.MenuCategoryQ;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 /**
  * J54 a purchase invoice: the dashboard's add on Purchase Invoice opens the form; the vendor and
  * two items picked (the pickers' answers) show their total; leaving asks first; the save keeps the
- * invoice with its lines and total and opens the success screen.
+ * invoice with its lines and total and opens the success screen. Paid at once: the pay form takes
+ * a picked file and a cash account, and the invoice is saved paid with the file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseInputActivityTest {
@@ -86,12 +99,83 @@ public class PurchaseInputActivityTest {
         assertTrue(kept, kept.matches("(?s).*Kopi Susu.*Teh Manis.*\"totalAmount\":22000.*CV Sumber.*"));
     }
 
+    /**
+     * J54 paid at once: the form's pay button opens the pay form with the invoice; a file is attached
+     * there (its document pick), the save waits for a cash account, then saves the invoice paid with
+     * the file, which its detail shows.
+     */
+    @Test
+    public void anInvoicePaidAtOnceKeepsItsAttachment() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "project", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
+        String kopi = SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        CashBankActivityTest.account(server, "Kas Toko", 500000);
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 1)).setup().get();
+        tap(input.binding.dropSelectBasicThird.getBinding().e);
+        Intent vendors = shadowOf(input).getNextStartedActivityForResult().intent;
+        long vendorId = Long.parseLong(server.admin("POST", "/accurate/api/vendor/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
+        shadowOf(input).receiveResult(vendors, 2002, new Intent().putExtra("INTENT_KEY_SELECT_VENDOR",
+                new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
+        tap(input.binding.secondaryButton);
+        Intent products = shadowOf(input).getNextStartedActivityForResult().intent;
+        SalesProductSelectModel picked = new SalesProductSelectModel();
+        picked.getSelectedProductList().add(line(kopi, 2, 5000, 0));
+        shadowOf(input).receiveResult(products, -1, new Intent().putExtra("INTENT_KEY", picked)
+                .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
+        await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the total");
+
+        tap(input.binding.primaryButton);
+        Intent open = await(() -> started(input, PurchaseCreateAndSaveActivity.class));
+        PurchaseCreateAndSaveActivity pay = Robolectric.buildActivity(PurchaseCreateAndSaveActivity.class, open).setup().get();
+        await(() -> texts(pay.getWindow().getDecorView()).contains("Rp 10.000"), "the amount to pay");
+
+        // The attach button's sheet: a document picked from the device joins the form's files.
+        tap(pay.binding.backButton);
+        SignedIn.pass();
+        AddAttachmentBottomSheet add = (AddAttachmentBottomSheet) pay.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AddAttachmentBottomSheet).findFirst().get();
+        tap(ViewTree.tappable(add.getView(), "Dokumen"));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nota-pemasok.pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> texts(pay.binding.attachments).contains("nota-pemasok.pdf"), "the picked file");
+
+        // No cash account yet: the form can't be sent; Kas Toko picked, it is.
+        assertFalse(pay.binding.saveButton.isEnabled());
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(pay.binding.accountSelect.getBinding().textView2);
+        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Kas Toko"), "the cash accounts");
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kas Toko"));
+        SignedIn.pass();
+        assertTrue(pay.binding.saveButton.isEnabled());
+        tap(pay.binding.saveButton);
+        await(pay::isFinishing, "the saved invoice");
+        assertEquals(11, shadowOf(pay).getResultCode());
+        String kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(kept, kept.matches("(?s).*Kopi Susu.*\"paymentMethod\":\"CASH_OTHER\".*\"totalAmount\":10000,\"primeOwing\":0.*"));
+        long invoice = Long.parseLong(kept.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+
+        // The invoice's detail: its attachment section's button unfolds the file.
+        PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, new Intent().putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
+        await(() -> detail.binding.attachment.binding.buttonAttachment.getVisibility() == View.VISIBLE, "the attachment section");
+        tap(detail.binding.attachment.binding.buttonAttachment);
+        await(() -> texts(detail.binding.attachment).contains("nota-pemasok.pdf"), "the attachment on the detail");
+    }
+
+    /** The screen of that class the form started (those before it passed over), or null. */
+    private static Intent started(PurchaseInputActivity input, Class<?> screen) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
+            if (screen.getName().equals(started.intent.getComponent().getClassName())) return started.intent;
+        }
+        return null;
+    }
+
     /** Whether the screens the form started include the success screen. */
     private static boolean success(PurchaseInputActivity input) {
-        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
-            if (PurchaseSaveSuccessfulActivity.class.getName().equals(started.intent.getComponent().getClassName())) return true;
-        }
-        return false;
+        return started(input, PurchaseSaveSuccessfulActivity.class) != null;
     }
 
     /** A product search row: the saved item (its save's answer) with quantity and price. */

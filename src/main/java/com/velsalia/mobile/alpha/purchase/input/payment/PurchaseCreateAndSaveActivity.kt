@@ -184,8 +184,11 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
                 finish()
             })
 
+            // The pair set above holds the form's attachments (the save tells the server whether
+            // there are any); it is no text for the payment field. Once it is set, the attachment
+            // view is set up for the files added here, which the save uploads to the saved invoice.
             cashAccountSelection.observe(this@PurchaseCreateAndSaveActivity) {
-                binding.paymentSelect.setText(it.toString())
+                binding.attachments.configure(emptyList(), this@PurchaseCreateAndSaveActivity, attachment2.ConstantProviderB.INSTANCE, 0L, "PI")
             }
 
             detailItems.observe(this@PurchaseCreateAndSaveActivity) {
