@@ -70,7 +70,7 @@ public class SelectNumberActivityTest {
         await(() -> input.getSupportFragmentManager().getFragments().size() > before, "the type sheet");
         OneLineBottomSheet<?> types = (OneLineBottomSheet<?>) input.getSupportFragmentManager().getFragments().get(before);
         await(() -> types.binding.recyclerView.getChildCount() == 3, "the types");
-        tap(clickable(row(types.binding.recyclerView, "Trading balancing")));
+        tap(clickable(row(types.binding.recyclerView, "Penyeimbangan")));
         SignedIn.pass();
         assertTrue(input.binding.referenceSelect.isShown());
 
