@@ -89,6 +89,12 @@ final class Orders {
         }
         if (!(answer instanceof Map) || !Boolean.TRUE.equals(((Map<String, Object>) answer).get("s"))) return answer;
         Object d = ((Map<String, Object>) answer).get("d");
+        if (key.equals("delivery-order/save") && d instanceof Map && ((Map<String, Object>) d).get("approvalStatus") == null) {
+            // A delivery order that waits for no approval is approved as it is saved.
+            Map<String, Object> saved = db.byId("delivery-order", ((Map<String, Object>) d).get("id"));
+            if (saved != null) saved.put("approvalStatus", "APPROVED");
+            ((Map<String, Object>) d).put("approvalStatus", "APPROVED");
+        }
         if (key.startsWith("sales-quotation/") && key.endsWith("-by-day") && d instanceof List) {
             for (Object day : (List<Object>) d) ((Map<String, Object>) day).put("countQuotation", ((Map<String, Object>) day).get("count"));
         }

@@ -38,6 +38,7 @@ final class Shapes {
             customer/get-existing-credit {"existingCredit":0}
             customer/save {"id":0,"category":{},"name":"","customerNo":"","workPhone":"","mobilePhone":"","email":"","wpName":"","npwpNo":"","idCard":"","documentCode":"","billAddressId":0,"billStreet":"","billCity":"","billZipCode":"","billProvince":"","billCountry":"","shipAddressId":0,"shipStreet":"","shipCity":"","shipZipCode":"","shipProvince":"","shipCountry":"","shipSameAsBill":false,"defaultTermId":0,"defaultSalesDisc":"","defaultIncTax":false,"defaultInvoiceDesc":"","notes":"","suspended":false,"detailShipAddress":[{"street":"","city":"","zipCode":"","province":""}]}
             delivery-order/save {"transDate":"$today","detailItem":[{"id":0,"item":{},"seq":0,"detailSerialNumber":[]}]}
+            delivery-order/alpha2/overview {"summary":{"customer":{"contactInfo":{}}},"detailItem":[{"detailSerialNumber":[]}],"attachment":[]}
             employee/list [{"suspended":false}]
             employee/detail {"salesman":false,"suspended":false}
             glaccount/alpha2/detail {"id":0,"openBalance":0,"asOf":"$today"}

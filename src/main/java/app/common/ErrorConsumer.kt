@@ -37,7 +37,8 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 /**
  * The small callbacks merged into one class: each caller builds it with a kind (and the object it
  * works on) and hands it on as one interface. As an Action it is the finally step of a request:
- * kind 2 the cost input's save, kind 5 the opening-balance fetch, kind 6 the accounts load.
+ * kind 2 the cost input's save, kind 5 the opening-balance fetch, kind 6 the accounts load, kind 16
+ * a saved delivery order's share.
  */
 class ErrorConsumer(val target: Any?, val kind: Int) : Action, FragmentResultListener, ItemBinder, Consumer<Any>,
     OnCompleteListener<Any?>, OnFailureListener, DiscoveryListener, SearchFilter, GenericItemClickListener<Any?> {
@@ -60,6 +61,8 @@ class ErrorConsumer(val target: Any?, val kind: Int) : Action, FragmentResultLis
             5 -> (target as OpenBalanceViewModel).isLoading.postValue(false)
             // The accounts load ended: the refresh that AccountLoadObserver started is over.
             6 -> (target as AccountsViewModel).refreshFlag.postValue(false)
+            // A saved delivery order's share ended: its screen stops showing progress.
+            16 -> (target as app.deliveryorder3.DeliveryOrderPrintViewModel).deliveryDetailState.postValue(false)
             else -> throw IllegalArgumentException("ErrorConsumer kind $kind")
         }
     }
