@@ -40,7 +40,7 @@ import testing.StandInServer;
 /**
  * J43 a delivery order's print and share, where the program offers them (its detail offers
  * neither): a saved delivery order's screen prints it on the saved LAN printer and hands WhatsApp
- * the server's PDF of it.
+ * the server's PDF of it; with a server layout for printouts, the print sends the server's image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryOrderSuccessActivityTest {
@@ -108,6 +108,13 @@ public class DeliveryOrderSuccessActivityTest {
             }
             String delivery = server.admin("POST", "/accurate/api/delivery-order/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
             assertTrue(delivery, delivery.contains("\"printed\":true"));
+
+            // With a server layout for its printouts too, the print sends the server's image of the delivery.
+            int before = printer.connections();
+            com.velsalia.mobile.core.appmodule.StaticDataStore.INSTANCE.setVeltaRexDesign(new com.squareup.moshi.Moshi.Builder().build()
+                    .adapter(com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModel.class).fromJson("{\"deliveryOrderDesignAttach\":{\"id\":1,\"name\":\"Pengiriman A4\"},\"deliveryOrderDesignPrinter\":{\"id\":2,\"name\":\"Pengiriman 58\"}}"));
+            tap(first(saved.getWindow().getDecorView(), com.velsalia.mobile.component.share_whatsapp.VeltaRexView.class).getBinding().buttonPrint);
+            await(() -> printer.connections() > before, "the image on the printer");
         }
     }
 }

@@ -41,7 +41,8 @@ import testing.StandInServer;
  * J40 a sales order's print and share, where the program offers them (its detail offers neither):
  * with approvals on but none for sales orders, a new order's save
  * opens its saved screen, whose print sends the order to the saved LAN printer and whose WhatsApp
- * share hands WhatsApp the server's PDF of the order.
+ * share hands WhatsApp the server's PDF of the order; with a server layout for printouts, the print
+ * sends the server's image.
  */
 @RunWith(testing.AppRunner.class)
 public class SalesOrderSavedSuccessFragmentTest {
@@ -116,6 +117,13 @@ public class SalesOrderSavedSuccessFragmentTest {
             // Shared, the order counts as printed on the server (set-printed).
             String order = server.admin("POST", "/accurate/api/sales-order/list.do?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession(), "{}");
             assertTrue(order, order.contains("\"printed\":true"));
+
+            // With a server layout for its printouts too, the print sends the server's image of the order.
+            int before = printer.connections();
+            com.velsalia.mobile.core.appmodule.StaticDataStore.INSTANCE.setVeltaRexDesign(new com.squareup.moshi.Moshi.Builder().build()
+                    .adapter(com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModel.class).fromJson("{\"salesOrderDesignAttach\":{\"id\":1,\"name\":\"Pesanan A4\"},\"salesOrderDesignPrinter\":{\"id\":2,\"name\":\"Pesanan 58\"}}"));
+            tap(saved.getBinding().veltaRexView.getBinding().buttonPrint);
+            await(() -> printer.connections() > before, "the image on the printer");
         }
     }
 
