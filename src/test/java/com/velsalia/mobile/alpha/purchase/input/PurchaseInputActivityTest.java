@@ -144,6 +144,8 @@ public class PurchaseInputActivityTest {
         await(() -> texts(pay.binding.attachments).contains("nota-pemasok.pdf"), "the picked file");
 
         // No cash account yet: the form can't be sent; Kas Toko picked, it is.
+        String fields = texts(pay.binding.accountSelect);
+        assertTrue(fields, fields.contains("Metode Pembayaran") && fields.contains("Tunai") && fields.contains("Akun Kas/Bank"));
         assertFalse(pay.binding.saveButton.isEnabled());
         Dialog before = ShadowDialog.getLatestDialog();
         tap(pay.binding.accountSelect.getBinding().textView2);
