@@ -171,27 +171,25 @@ final class Cash {
 
     /**
      * The balance sheet as of a day: cash and bank balances and what customers owe as assets, what
-     * is owed to vendors as liabilities, and as equity the capital put in (openings and capital
-     * deposits less withdrawals) and the profit that makes both sides meet.
+     * is owed to vendors as liabilities, and as equity the profit kept from the years before the
+     * day's year (Laba Ditahan), the profit of its year up to the day (Laba Tahun Berjalan), both as
+     * the profit and loss report computes them, and as capital (Modal) the rest that makes both sides
+     * meet: openings and capital deposits less withdrawals, and what moved outside the profit and loss.
      */
     private static List<Object> balanceSheet(DataHost.Db db, LocalDate asOf) {
         List<Object> cash = new ArrayList<>();
-        BigDecimal cashTotal = BigDecimal.ZERO, capital = BigDecimal.ZERO;
+        BigDecimal cashTotal = BigDecimal.ZERO;
         for (Map<String, Object> account : db.store("glaccount")) {
             if (!cashBank(account)) continue;
             BigDecimal balance = balance(db, account, asOf);
             cash.add(new LinkedHashMap<>(Map.of("label", text(account.get("name")), "value", balance, "accountId", account.get("id"), "accountName", text(account.get("name")))));
             cashTotal = cashTotal.add(balance);
-            for (Map<String, Object> row : movements(db, account)) {
-                LocalDate day = date(row.get("transDate"));
-                if (asOf != null && day != null && day.isAfter(asOf)) continue;
-                if ("Saldo Awal".equals(row.get("description")) || "MODAL".equals(row.get("jvType")) || "WITHDRAW".equals(row.get("jvType"))) {
-                    capital = capital.add(num(row.get("mutation")));
-                }
-            }
         }
         BigDecimal receivable = owing(db, "sales-invoice", asOf), payable = owing(db, "purchase-invoice", asOf);
         BigDecimal assets = cashTotal.add(receivable);
+        LocalDate day = asOf != null ? asOf : LocalDate.now();
+        BigDecimal earlier = Reports.profit(db, null, day.withDayOfYear(1).minusDays(1)), current = Reports.profit(db, day.withDayOfYear(1), day);
+        BigDecimal capital = assets.subtract(payable).subtract(earlier).subtract(current);
         List<Object> rows = new ArrayList<>();
         rows.add(sheetRow("Aset", null, true, false, false, true, List.of()));
         rows.add(sheetRow("Kas & Bank", cashTotal, false, false, false, true, cash));
@@ -202,7 +200,8 @@ final class Cash {
         rows.add(sheetRow("Total Liabilitas", payable, false, true, false, false, List.of()));
         rows.add(sheetRow("Ekuitas", null, true, false, false, false, List.of()));
         rows.add(sheetRow("Modal", capital, false, false, false, false, List.of()));
-        rows.add(sheetRow("Laba Ditahan", assets.subtract(payable).subtract(capital), false, false, false, false, List.of()));
+        rows.add(sheetRow("Laba Ditahan", earlier, false, false, false, false, List.of()));
+        rows.add(sheetRow("Laba Tahun Berjalan", current, false, false, false, false, List.of()));
         rows.add(sheetRow("Total Liabilitas dan Ekuitas", assets, false, true, true, false, List.of()));
         return rows;
     }

@@ -344,6 +344,14 @@ final class Reports {
         return out;
     }
 
+    /** The profit of the days from..to (an end left open when null), as the profit and loss report computes it. */
+    static BigDecimal profit(DataHost.Db db, LocalDate from, LocalDate to) {
+        Request r = new Request();
+        if (from != null) r.flat.put("startDate", from.format(DataHost.DATE));
+        if (to != null) r.flat.put("endDate", to.format(DataHost.DATE));
+        return num(((Map<?, ?>) profitLoss(db, r, null).get("summaryData")).get("profit"));
+    }
+
     private static Map<String, Object> plRow(String label, BigDecimal value, boolean header, boolean total, List<Object> child) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("label", label);
