@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
@@ -52,6 +53,9 @@ public class CustomerDetailActivityTest {
         String first = idOf(server.admin("POST", "/accurate/api/sales-invoice/save.do", session + "&customerId=" + id + "&detailItem[0].itemId=1&detailItem[0].quantity=2&detailItem[0].unitPrice=50000"));
         server.admin("POST", "/accurate/api/sales-invoice/save.do", session + "&customerId=" + id + "&detailItem[0].itemId=1&detailItem[0].quantity=1&detailItem[0].unitPrice=30000");
         server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + id + "&detailInvoice[0].invoiceId=" + first + "&chequeAmount=40000&detailInvoice[0].paymentAmount=40000");
+        // A money return is made in a branch: the company's branch joins the data the app loads.
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
 
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
         RecyclerView rows = list.binding.recyclerView.getRecyclerview();
@@ -70,6 +74,11 @@ public class CustomerDetailActivityTest {
         await(() -> credits.creditsAdapter.getItemCount() == 2, "the two invoices owing");
         CustomerPaymentsFragment payments = page(detail, CustomerPaymentsFragment.class);
         await(() -> payments.paymentAdapter.getItemCount() == 1, "the receipt");
+        // The credits page's button opens the money return for this customer, through the link the code names.
+        SignedIn.tap(credits.getBinding().button);
+        Intent refund = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(refund, 0).activityInfo.name);
 
         // Delete without the right: the code's own message.
         SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
