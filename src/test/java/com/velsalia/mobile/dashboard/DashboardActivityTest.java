@@ -28,6 +28,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
+import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +147,13 @@ public class DashboardActivityTest {
         assertEquals("30.000", receivables.binding.overdueText.getText().toString());
         assertEquals("20.000", receivables.binding.daysText.getText().toString());
         assertEquals("(2) Faktur", receivables.binding.paidText.getText().toString());
+        // The receivables and payables widgets open their lists through the links the dashboard names.
+        tap(receivables.itemView);
+        assertEquals(OutstandingAllActivity.class.getName(), app.getPackageManager().resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
+        binding.listSales.scrollToPosition(1);
+        SignedIn.pass();
+        tap(binding.listSales.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(PurchaseOwingActivity.class.getName(), app.getPackageManager().resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
 
         RecyclerView charts = binding.listPurchases;
         assertEquals(3, charts.getAdapter().getItemCount());
