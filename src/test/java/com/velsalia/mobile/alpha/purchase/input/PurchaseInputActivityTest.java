@@ -71,11 +71,7 @@ public class PurchaseInputActivityTest {
         PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, intent).setup().get();
 
         // The vendor picked in the vendor search.
-        tap(input.binding.dropSelectBasicThird.getBinding().e);
-        Intent vendors = shadowOf(input).getNextStartedActivityForResult().intent;
-        long vendorId = Long.parseLong(server.admin("POST", "/accurate/api/vendor/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
-        shadowOf(input).receiveResult(vendors, 2002, new Intent().putExtra("INTENT_KEY_SELECT_VENDOR",
-                new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
+        pickVendor(input);
 
         // Two items picked in the product search: 2 x 5.000 and 3 x 4.000.
         tap(input.binding.secondaryButton);
@@ -115,11 +111,7 @@ public class PurchaseInputActivityTest {
         CashBankActivityTest.account(server, "Kas Toko", 500000);
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 1)).setup().get();
-        tap(input.binding.dropSelectBasicThird.getBinding().e);
-        Intent vendors = shadowOf(input).getNextStartedActivityForResult().intent;
-        long vendorId = Long.parseLong(server.admin("POST", "/accurate/api/vendor/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
-        shadowOf(input).receiveResult(vendors, 2002, new Intent().putExtra("INTENT_KEY_SELECT_VENDOR",
-                new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
+        pickVendor(input);
         tap(input.binding.secondaryButton);
         Intent products = shadowOf(input).getNextStartedActivityForResult().intent;
         SalesProductSelectModel picked = new SalesProductSelectModel();
@@ -168,6 +160,15 @@ public class PurchaseInputActivityTest {
     }
 
     /** The screen of that class the form started (those before it passed over), or null. */
+    /** The saved vendor CV Sumber, picked in the vendor search that the form's vendor field opens. */
+    private void pickVendor(PurchaseInputActivity input) throws Exception {
+        tap(input.binding.dropSelectBasicThird.getBinding().e);
+        Intent vendors = shadowOf(input).getNextStartedActivityForResult().intent;
+        long vendorId = Long.parseLong(server.admin("POST", "/accurate/api/vendor/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
+        shadowOf(input).receiveResult(vendors, 2002, new Intent().putExtra("INTENT_KEY_SELECT_VENDOR",
+                new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
+    }
+
     private static Intent started(PurchaseInputActivity input, Class<?> screen) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
             if (screen.getName().equals(started.intent.getComponent().getClassName())) return started.intent;

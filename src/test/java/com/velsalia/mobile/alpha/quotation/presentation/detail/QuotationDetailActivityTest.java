@@ -147,12 +147,8 @@ public class QuotationDetailActivityTest {
         long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
         testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
 
-        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
-        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
-        tap(detail.binding.firstActionButton);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        app.quotation.QuotationProcessingBottomSheet choice = (app.quotation.QuotationProcessingBottomSheet) detail.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        app.quotation.QuotationProcessingBottomSheet choice = processChoice(id);
+        QuotationDetailActivity detail = (QuotationDetailActivity) choice.requireActivity();
         assertEquals("Pesanan Penjualan", choice.binding.titleText.getText().toString());
         tap(choice.binding.titleText);
         Intent process = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -188,12 +184,8 @@ public class QuotationDetailActivityTest {
         long id = Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
         testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
 
-        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
-        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
-        tap(detail.binding.firstActionButton);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        app.quotation.QuotationProcessingBottomSheet choice = (app.quotation.QuotationProcessingBottomSheet) detail.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        app.quotation.QuotationProcessingBottomSheet choice = processChoice(id);
+        QuotationDetailActivity detail = (QuotationDetailActivity) choice.requireActivity();
         assertEquals("Faktur Penjualan", choice.binding.subtitleText.getText().toString());
         tap(choice.binding.subtitleText);
         Intent process = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -218,16 +210,22 @@ public class QuotationDetailActivityTest {
         assertTrue(quotation, quotation.contains("\"status\":\"CLOSED\""));
 
         // Opened again, the taken quotation goes to no second invoice: the code's own message says so.
-        QuotationDetailActivity again = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
-        await(() -> texts(again.getWindow().getDecorView()).contains("Toko Budi"), "the quotation again");
-        tap(again.binding.firstActionButton);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        app.quotation.QuotationProcessingBottomSheet second = (app.quotation.QuotationProcessingBottomSheet) again.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
+        app.quotation.QuotationProcessingBottomSheet second = processChoice(id);
+        QuotationDetailActivity again = (QuotationDetailActivity) second.requireActivity();
         tap(second.binding.subtitleText);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(again).getNextStartedActivity());
         String told = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(told, told.contains(again.getString(app.quotation.R.string.error_can_to_process_to_invoice)));
+    }
+
+    /** The saved quotation's detail, opened by its id, and the process choice its first action button shows. */
+    private static app.quotation.QuotationProcessingBottomSheet processChoice(long id) {
+        QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class, new Intent().putExtra("ID", id)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "the quotation");
+        tap(detail.binding.firstActionButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (app.quotation.QuotationProcessingBottomSheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.quotation.QuotationProcessingBottomSheet).findFirst().get();
     }
 }
