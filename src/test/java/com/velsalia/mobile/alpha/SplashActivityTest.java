@@ -68,4 +68,16 @@ public class SplashActivityTest {
             System.clearProperty("remoteconfig.min_version_code");
         }
     }
+    /** Issue 41.1: a returning user with a database open starts from the launcher and reaches the dashboard. */
+    @Test
+    public void aReturningUserWithADatabaseOpenReachesTheDashboard() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        SignedIn.open();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, main).setup();
+        Intent next = SignedIn.await(() -> shadowOf(app).getNextStartedActivity(), 30_000, () -> " for the splash's next screen");
+        assertEquals("accurate-lite://dashboard", next.getDataString());
+        assertEquals("com.velsalia.mobile.dashboard.DashboardActivity", app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    }
 }

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.core.appmodule
 
 import android.bluetooth.BluetoothDevice
+import app.di8.LambdaDispatcher
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
@@ -525,8 +526,8 @@ object StaticData {
 
     /**
      * Asks the data host for the user's privileges (kept through DispatchFunction 1 for the
-     * privilege reads above), the database's approval settings (DispatchFunction 2), then for the
-     * company's init answer, and stores it. Emits true once
+     * privilege reads above), the database's approval settings (DispatchFunction 2), its logo (kept
+     * through LambdaDispatcher 27 for the dashboard's header), then for the company's init answer, and stores it. Emits true once
      * everything is stored.
      */
     fun init(context: Context): Single<Boolean> =
@@ -534,6 +535,8 @@ object StaticData {
             .doOnNext { DispatchFunction(1).invoke(it) }
             .flatMap { UserAccessRepository.dataSetting() }
             .doOnNext { DispatchFunction(2).invoke(it) }
+            .flatMap { UserPrivilegeRepository.loadUserLogo() }
+            .doOnNext { LambdaDispatcher(27).invoke(it) }
             .flatMap { DetailCompanyRepository.alphaInit() }
             .map { initCompanyAlpha(context, it) }
             .firstOrError()
