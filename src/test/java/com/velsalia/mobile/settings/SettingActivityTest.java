@@ -94,4 +94,19 @@ public class SettingActivityTest {
         assertEquals("", new MessagingTokenPreference(app).getSavedToken());
         assertFalse(server.admin("GET", devices, null).contains("fcm-token-ana"));
     }
+    /** Issue 41.4: the profile's back after a cancelled verification opens Settings by its link, which carries no database card. */
+    @Test
+    public void theSettingsLinkWithoutTheDatabaseCardOpens() {
+        testing.SignedIn.open();
+        Intent profile = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("accurate-lite://edit-profile?cancel_verification=true&update-email=ana@example.com")).setPackage(app.getPackageName());
+        com.velsalia.mobile.profileaccount.ProfileAccountActivity screen = Robolectric.buildActivity(com.velsalia.mobile.profileaccount.ProfileAccountActivity.class, profile).setup().get();
+        screen.onBackPressed();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("accurate-lite://settings", started.getDataString());
+        assertEquals(SettingActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+        testing.SignedIn.pass();
+        String shown = DashboardActivityTest.texts(settings.binding.firstList);
+        assertTrue(shown, shown.contains("Kelola Pengguna"));
+    }
 }

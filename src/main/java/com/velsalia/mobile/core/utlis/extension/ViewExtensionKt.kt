@@ -319,7 +319,9 @@ fun Context.dp2Px(dp: Int): Int {
     return (resources.displayMetrics.density * dp).toInt()
 }
 
+/** 0 is no resource (a background that was never set), so the view keeps the one it has. */
 fun View.setBackgroundResId(background: Int) {
+    if (background == 0) return
     setBackground(F.a_2.getDrawable(context, background))
 }
 
