@@ -80,6 +80,9 @@ public class TopUpDepositDialogTest {
         small.binding.inputPrice.getBinding().currencyInput.setText("5000");
         SignedIn.pass();
         assertFalse(small.binding.submitButton.isEnabled());
+        // Issue 41.6: the promo field says what it takes, with no placeholder label.
+        String sheetTexts = ViewTree.texts(small.binding.getRoot());
+        assertTrue(sheetTexts, sheetTexts.contains("Kode Promo") && !sheetTexts.toLowerCase().contains("label"));
         small.dismiss();
 
         deposit(screen, "50000", "50.001");

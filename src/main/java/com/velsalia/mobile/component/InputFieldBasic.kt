@@ -61,8 +61,10 @@ class InputFieldBasic @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.inputfieldBasicInputBasic.requestFocus()
     }
 
-    /** Shows the caption under the field that marks it as wrong or missing. */
+    /** Shows the caption under the field that marks it as wrong or missing: "<label> wajib diisi". */
     fun showError() {
+        binding.inputfieldBasicTextMandatoryCaption.text =
+            context.getString(R.string.input_required_caption, binding.firstTextView.text)
         binding.inputfieldBasicTextMandatoryCaption.visibility = View.VISIBLE
     }
 

@@ -58,6 +58,10 @@ public class ProfileBillingActivityTest {
         tap(screen.binding.firstRadio);
         tap(screen.binding.buttonSaveBilling);
         assertEquals(View.VISIBLE, screen.binding.extraField.getBinding().inputfieldBasicTextMandatoryCaption.getVisibility());
+        // Issue 41.5 and 41.6: the caption names what is missing, and no field shows a placeholder label.
+        assertEquals("NPWP wajib diisi", screen.binding.extraField.getBinding().inputfieldBasicTextMandatoryCaption.getText().toString());
+        String labels = DashboardActivityTest.texts(screen.binding.getRoot());
+        assertTrue(labels, labels.contains("Masa Berlaku") && !labels.contains("Label"));
         SignedIn.pass();
         assertEquals(Boolean.FALSE, screen.getViewModel().updateSuccess.getValue());
     }
