@@ -246,6 +246,7 @@ object GeneralHelper {
         return trimmedValue == lower
     }
 
+    @JvmStatic
     fun regionMatchesLowercase(
         locale: String,
         language: Locale,

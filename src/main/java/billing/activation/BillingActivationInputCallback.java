@@ -69,9 +69,9 @@ public final class BillingActivationInputCallback implements Function1 {
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, (Class<?>) VoucherCodeAddActivity.class);
-                // The current voucher code is passed so the add screen opens with it; its result
+                // The vouchers picked so far are passed so the add screen opens with them; its result
                 // comes back under request code 3.
-                intent.putExtra("com.velsalia.mobile.alpha.extra.INTENT_KEY_VOUCHER_CODE", (Serializable) this$0.getViewModel().voucherCode.getValue());
+                intent.putExtra("com.velsalia.mobile.alpha.extra.INTENT_KEY_VOUCHER_CODE", (Serializable) this$0.getViewModel().getPackSelections().getValue());
                 this$0.launchForResult(intent, 3);
                 return unit;
             case 1:
@@ -164,7 +164,7 @@ public final class BillingActivationInputCallback implements Function1 {
             case 9:
                 List it10 = (List) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ListAdapter detailPaymentAdapter = this$0.detailPaymentAdapter;
+                ListAdapter detailPaymentAdapter = this$0.detailPaymnetAdapter;
                 // The adapter is assigned after this callback exists; an event before that throws
                 // instead of being dropped.
                 if (detailPaymentAdapter == null) {

@@ -7,6 +7,7 @@ import livedata.LiveDataTransforms
 import androidx.lifecycle.map
 import app.prepaid.PrepaidActivation
 import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
@@ -246,6 +247,28 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
         }
   }
 
+
+  // ---- Under the names the activation form's callbacks (BillingActivationInputCallback) use ----
+
+  /** Whether the picked payment method is prepaid (ids 0 and 1). */
+  @JvmField val isPrepaidEnabled = MutableLiveData(false)
+
+  /** The agent code's activation, as agentCode holds it. */
+  @JvmField val activateAgentCode: MutableLiveData<ActivateAgentCodeModel> = agentCode
+
+  /** Whether the payment detail is chosen over the prepaid methods (BillingActivationCheckedListener). */
+  @JvmField val isDetailPaymentSelected = MutableLiveData(false)
+
+  /** The payment details' loading, as isPaymentLoading holds it. */
+  @JvmField val isLoading: MutableLiveData<Boolean> = isPaymentLoading
+
+  /** An activation that left nothing to pay: the billing state is read again. */
+  fun completeActivation() {
+    BillingStaticData.init(AccurateModule.session, AccurateModule.host, AccurateModule.dataId)
+        .threadIO()
+        .subscribe({}, { BillingActivationFunction(this, 4).invoke(it) })
+        .disposeBy(disposables)
+  }
 }
 
 /** The applied voucher codes, as the activation form lists them. */

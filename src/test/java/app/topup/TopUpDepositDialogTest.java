@@ -50,7 +50,7 @@ public class TopUpDepositDialogTest {
     }
 
     private TopUpDepositDialog sheet(InformationServiceActivity screen) {
-        TopUpDepositDialog sheet = new TopUpDepositDialog(new TopUpResultListener(screen, 0), new TopUpResultListener(screen, 1), screen.getDatabaseBilling());
+        TopUpDepositDialog sheet = new TopUpDepositDialog(new TopUpResultListener(screen, 0), new TopUpResultListener(screen, 1), screen.databaseBilling);
         sheet.setCancelable(false);
         sheet.show(screen.getSupportFragmentManager(), sheet.getTag());
         SignedIn.pass();

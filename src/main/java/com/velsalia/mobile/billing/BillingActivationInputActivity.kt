@@ -1,6 +1,7 @@
 package com.velsalia.mobile.billing
 
 import billing.activation.BillingActivationViewModel
+import billing.activation.BillingActivationInputCallback
 import billing.activation.ClickableSpanListener
 import app.ui.adapter.DetailPaymentAdapter
 import app.ui.adapter.PrepaidActivationAdapter
@@ -290,8 +291,9 @@ class BillingActivationInputActivity : BaseActivity() {
             onChecked = { paymentMethod ->
                 viewModel.selectPaymentMethod(paymentMethod)
             },
+            // The row's coupon opens the agent code screen (id 1) or the prepaid info (id 2).
             onCouponClicked = { paymentMethod ->
-                viewModel.selectPaymentMethod(paymentMethod)
+                BillingActivationInputCallback(this, 2).invoke(paymentMethod)
             }
         )
         binding.paymentMethodList.apply {
@@ -441,6 +443,9 @@ class BillingActivationInputActivity : BaseActivity() {
 
         binding.headerView.setHeaderListener { finish() }
 
+        // The voucher row opens the voucher screen; what it returns comes back under request code 3.
+        binding.couponVoucherCode.clicks { BillingActivationInputCallback(this, 0).invoke(Unit) }
+
         binding.couponVoucherCode
             .onChangesObservable()
             .map { it.toString() }
@@ -498,4 +503,7 @@ class BillingActivationInputActivity : BaseActivity() {
     companion object {
         const val NO_FLAGS: Int = 0
     }
+
+    /** The activation's error dialog under the name its callbacks use (BillingActivationInputCallback 18). */
+    fun showErrorDialog(errorCode: String) = showActivationError(errorCode)
 }

@@ -19,7 +19,7 @@ import com.velsalia.mobile.settings.databinding.ActivityInformationServiceBindin
 
 class InformationServiceActivity : BaseActivity() {
     lateinit var binding: ActivityInformationServiceBinding
-    var databaseBilling: Boolean = false
+    @JvmField var databaseBilling: Boolean = false
     val viewModel: BillingViewModel by viewModels()
 
     /**

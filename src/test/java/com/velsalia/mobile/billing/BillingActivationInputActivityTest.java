@@ -104,4 +104,14 @@ public class BillingActivationInputActivityTest {
         assertTrue(listed, listed.contains("150.001") && listed.contains("150.002"));
         assertEquals("EXPIRED", billing.getViewModel().billingInfo.getValue().getStatus());
     }
+    /** Issue 41.7: the form's voucher row opens the voucher screen (BillingActivationInputCallback 0). */
+    @Test
+    public void theVoucherRowOpensTheVoucherScreen() throws Exception {
+        server.admin("POST", "/admin/pack", "packName=BULANAN&packPrice=150000&packPeriod=1&packDescription=" + StandInServer.encode("Paket 1 Bulan"));
+        SignedIn.open();
+        BillingActivationInputActivity form = start(BillingActivationInputActivity.class, new Intent(app, BillingActivationInputActivity.class));
+        await(() -> form.binding.totalAmountText.getText().toString().contains("150.000"), "the pack's price");
+        tap(form.binding.couponVoucherCode);
+        start(com.velsalia.mobile.billing.vouchercode.VoucherCodeAddActivity.class, next());
+    }
 }
