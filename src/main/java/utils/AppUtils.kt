@@ -38,4 +38,10 @@ object AppUtils {
 
     @JvmStatic
     fun setAttachmentEnabled(view: MultiAttachment, visible: Boolean) = view.setVisibility(visible)
+
+    /**
+     * The login's input handler (LoginInputHandler, any kind but 0) joins two binding-adapter
+     * values; both are the one BindingAdapters object, so joining them leaves it as it is.
+     */
+    fun combine(first: adapters.BindingAdapters, second: adapters.BindingAdapters) = Unit
 }

@@ -39,7 +39,7 @@ public final class ForgotPasswordHandler implements Function0 {
             try {
                 fragment.requireActivity().startActivity(email);
             } catch (Throwable e) {
-                ResultKt.k(e);
+                ResultKt.createFailure(e);
             }
         } else {
             Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -27,7 +27,7 @@ class InputAuthBottomSheet : BaseDialogFragment() {
      * Set in onAttach from the host context; a context that is not a ClickCallback throws
      * ClassCastException there.
      */
-    private var host: ClickCallback? = null
+    @JvmField var host: ClickCallback? = null
 
     companion object {
         /** Makes the range [start, end) of [text] clickable and shows it in [view]. */
@@ -149,4 +149,7 @@ class InputAuthBottomSheet : BaseDialogFragment() {
 
     }
 
+    /** The login's view model, as the sheet's handlers reach it (ForgotPasswordHandler). */
+    @JvmField
+    val viewModelProvider: Lazy<LoginViewModel> = activityViewModels()
 }

@@ -82,7 +82,7 @@ public final class InputAuthSheetHandler implements Function1 {
             Intrinsics.checkNotNullParameter(unit, "it");
             // Without a host the pre-login request is skipped, but the sheet is still dismissed. A
             // host that is not a LoginActivity fails the cast.
-            InputAuthCallback host = fragment.host;
+            ClickCallback host = fragment.host;
             if (host != null) {
                 LoginActivity loginActivity = (LoginActivity) host;
                 LoginViewModel viewModel = loginActivity.getViewModel();

@@ -6,6 +6,7 @@ import com.bumptech.glide.d_2;
 import com.velsalia.mobile.login.LoginActivity;
 
 import adapters.BindingAdapters;
+import utils.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ class EditDatabaseActivity : BaseActivity() {
 
     private val viewModel: DatabaseSettingsViewModel by viewModels()
     lateinit var binding: ActivityEditDatabaseBinding
-    private var hasIntentData = false
+    @JvmField var hasIntentData = false
     override fun onCreate(savedInstanceState: Bundle?) {
         com.bumptech.glide.c_2.W(window, true)
         super.onCreate(savedInstanceState)

@@ -52,6 +52,9 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
 
   public final AppCompatTextView warningText;
 
+  /** The layout's root, as the screen's handlers read it (NotificationDismissAction). */
+  public final View root;
+
   public ActivityInformationServiceBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView10, AppCompatButton cancelButton, AppCompatButton payButton,
       LottieAnimationView lottie, AppCompatTextView nameText, AppCompatTextView dateText,
@@ -61,6 +64,7 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
     // The count 4 matches the observed fields hasCard, billingInfo, isLoading and canPay, which
     // the subclass handles as local ids 0 to 3.
     super(_bindingComponent, _root, 4);
+    this.root = _root;
     this.imageView10 = imageView10;
     this.cancelButton = cancelButton;
     this.payButton = payButton;
