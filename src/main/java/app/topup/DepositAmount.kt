@@ -15,6 +15,11 @@ class DepositAmount {
     @JvmField val subAmount = MutableLiveData(1)
     @JvmField val amountSummary: LiveData<Pair<BigDecimal?, BigDecimal>> = amount.map { it to MINIMUM_DEPOSIT }
 
+    /** The amount as the sheet's price field reports it (DepositCallback 1). */
+    fun setInput(value: BigDecimal?) {
+        amount.value = value
+    }
+
     companion object {
         /** The smallest deposit the billing service takes (its refusal reads "Minimum topup sebesar Rp. 10.000"). */
         @JvmField val MINIMUM_DEPOSIT: BigDecimal = BigDecimal(10000)

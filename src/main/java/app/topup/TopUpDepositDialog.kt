@@ -42,7 +42,7 @@ import java.util.Locale
  */
 class TopUpDepositDialog(
     @JvmField val confirmListener: TopUpResultListener,
-    private val cancelListener: TopUpResultListener,
+    @JvmField val cancelListener: TopUpResultListener,
     private val isPromoEnabled: Boolean
 ) : BottomSheetDialogFragment() {
 
@@ -497,4 +497,8 @@ class TopUpDepositDialog(
         binding.valueText.gone()
         updateFeeAndTotal(amount)
     }
+
+    /** The billing screen's view model, as the sheet's handlers reach it (DepositCallback). */
+    @JvmField
+    val sharedViewModel: Lazy<BillingViewModel> = activityViewModels()
 }

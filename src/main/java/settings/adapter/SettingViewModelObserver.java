@@ -65,7 +65,7 @@ public final class SettingViewModelObserver implements Function1<Object, Object>
                     if (Intrinsics.areEqual(lastSuccess, Boolean.TRUE)) {
                         // The toast is shown before the dialog lookup, so an uninitialised
                         // confirmationDialog throws after the toast has already appeared.
-                        ErrorDialogHelper.showToast(activity, viewModel.versionLabel, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
+                        ErrorDialogHelper.showToast(activity, viewModel.getVersionLabel().getValue(), "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                         ConfirmationDialog confirmationDialog = activity.confirmationDialog;
                         if (confirmationDialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");

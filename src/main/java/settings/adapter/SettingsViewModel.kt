@@ -52,7 +52,7 @@ class SettingsViewModel : FilterSelectionViewModel() {
     /**
      * Starts as an empty Throwable, so it is never null even before any failure.
      */
-    var lastError: Throwable = Throwable()
+    @JvmField var lastError: Throwable = Throwable()
     var errorText: String = ""
     val profileUrl = MutableLiveData<String>()
     /**

@@ -486,7 +486,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
      * An unmatched label shows no toast, but the dialog is still dismissed and the profile is
      * still opened.
      */
-    private fun handleCancelResult(isCancelled: Boolean) {
+    fun handleCancelResult(isCancelled: Boolean) {
         if (isCancelled) {
             when (viewModel.emailLabel.value) {
                 "CANCEL_PHONE_VERIFICATION" -> ErrorDialogHelper.showCustomToast(this, getString(R.string.message_failed_phone_verification))
