@@ -21,13 +21,14 @@ data class AmountSummary(
         return "$formatted ${app().contextLanguage.getString(2132020789)}"
     }
 
-    // Only lateAmount and overdueAmount take part in equality.
+    // Every amount takes part in equality: the dashboard's list rebinds a card only when its amounts differ.
     override fun equals(other: Any?): Boolean =
         other is AmountSummary && lateAmount.isEqualTo(other.lateAmount) &&
-                overdueAmount.isEqualTo(other.overdueAmount)
+                overdueAmount.isEqualTo(other.overdueAmount) &&
+                totalAmount.isEqualTo(other.totalAmount) && count.isEqualTo(other.count)
 
     /**
-     * Hashes only the two fields equals compares, so total and count never affect lookup.
+     * Hashes two of the fields equals compares, so equal amounts hash alike.
      */
     override fun hashCode(): Int {
         var result = lateAmount.hashCode()

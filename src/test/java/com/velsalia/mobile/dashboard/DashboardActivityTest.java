@@ -205,6 +205,28 @@ public class DashboardActivityTest {
                 + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Kas & Bank=CashBankActivity}", opened.toString());
     }
 
+    /** J17 on an active database: two invoices saved through the app's own SalesRepository.save show what they owe. */
+    @Test
+    public void theReceivablesShowWhatTheAppsOwnSavesOwe() throws Exception {
+        server.billing("ACTIVE", LocalDate.now().plusMonths(1));
+        SignedIn.open();
+        long sari = save(server, "customer/save.do", "{\"name\":\"CV Maju Bersama\"}");
+        long teh = save(server, "item/save.do", "{\"name\":\"Teh Melati\",\"no\":\"SC-08\"}");
+        for (int quantity : new int[] {3, 1}) {
+            org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
+            com.velsalia.mobile.core.repository.sales.model.SalesInputProductModel line = new com.velsalia.mobile.core.repository.sales.model.SalesInputProductModel(
+                    null, teh, "Teh Melati", null, java.math.BigDecimal.ONE, java.math.BigDecimal.valueOf(quantity), null, null, java.math.BigDecimal.valueOf(23400), null,
+                    false, false, null, null, null, null, null, null, null, null, null, List.of(), null, null, null, null, null, null, null);
+            SignedIn.result(com.velsalia.mobile.core.repository.sales.SalesRepository.INSTANCE.save(new com.velsalia.mobile.core.repository.sales.model.SalesSaveModel(
+                    null, sari, today, today, null, null, 1, false, null, null, false, null, null, null, null, null, "", "", List.of(line), "", null, null, null,
+                    false, null, null, null, false, null, null, null, null, null)));
+        }
+        ActivityDashboardBinding binding = binding(openDashboard(app));
+        await(() -> binding.listSales.findViewHolderForAdapterPosition(0) instanceof SalesReceivablesViewHolder
+                && "93.600".equals(((SalesReceivablesViewHolder) binding.listSales.findViewHolderForAdapterPosition(0)).binding.balanceText.getText().toString()), "the receivables widget");
+        assertEquals("(2) Faktur", ((SalesReceivablesViewHolder) binding.listSales.findViewHolderForAdapterPosition(0)).binding.paidText.getText().toString());
+    }
+
     /** A licence that ended three days ago is in its grace period: the dashboard shows the app's sheet, whose "later" closes it. */
     @Test
     public void aLicenceEndedDaysAgoShowsTheGracePeriodSheet() throws Exception {
