@@ -632,6 +632,7 @@ class SalesInputActivity : BaseActivity() {
         var isFirstLoad = true
         viewModel.salesProductList.observe(this) { products ->
             productAdapter.submitList(products?.toList())
+            viewModel.calculateTotal(false)
             if (isFirstLoad) {
                 isFirstLoad = false
             } else {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -79,6 +80,8 @@ public class SalesInputActivityTest {
         await(() -> input.binding.itemsList.getChildCount() == 2, "the two lines");
         String shown = texts(input.binding.itemsList);
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
+        // The total follows the lines.
+        assertEquals("Rp 13.000", texts(input.binding.labelTotalPrice).trim());
 
         // Save: the approval sheet's confirm saves the invoice and opens the saved screen.
         tap(input.binding.syncButton.getBinding().buttonSave);
@@ -86,9 +89,17 @@ public class SalesInputActivityTest {
         ApprovalBottomSheet sheet = (ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
         tap(sheet.binding.confirmButton);
         await(() -> shadowOf(input).peekNextStartedActivity() != null, "the saved screen");
-        assertEquals(SalesSavedSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
+        Intent savedScreen = shadowOf(input).getNextStartedActivity();
+        assertEquals(SalesSavedSuccessActivity.class.getName(), savedScreen.getComponent().getClassName());
         String saved = server.admin("POST", "/accurate/api/sales-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"totalAmount\":13000.*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
         assertFalse(saved, saved.contains("\"rowCount\":2"));
+
+        // J30 the saved screen shows the invoice; its receive-payment button opens the payment screen.
+        SalesSavedSuccessActivity success = Robolectric.buildActivity(SalesSavedSuccessActivity.class, savedScreen).setup().get();
+        tap(success.binding.shareButton);
+        Intent payment = shadowOf(success).getNextStartedActivity();
+        assertEquals(SalesPaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(payment, 0).activityInfo.name);
+        assertTrue(texts(Robolectric.buildActivity(SalesPaymentInputActivity.class, payment).setup().get().getWindow().getDecorView()).contains("Toko Budi"));
     }
 }

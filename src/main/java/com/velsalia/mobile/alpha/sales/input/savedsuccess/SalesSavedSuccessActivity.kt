@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.input.savedsuccess
 
+import app.sales.savedsuccess.SalesSavedSuccessCallback
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -45,6 +46,9 @@ class SalesSavedSuccessActivity : BaseActivity() {
 
     lateinit var salesResult: SalesResultSaveModel
 
+    /** The saved result as the screen's callbacks (SalesSavedSuccessCallback) read it. */
+    @JvmField var salesResultModel: SalesResultSaveModel? = null
+
 
     private val fromQuotationDetail: Boolean by boolIntent("EXTRA_FROM_QUOTATION_DETAIL")
     private val fromOrderDetail: Boolean by boolIntent("EXTRA_FROM_ORDER_DETAIL")
@@ -55,6 +59,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
         // The caller must put a SalesResultSaveModel under "INTENT_KEY". A missing or differently
         // typed extra makes this cast throw, so the screen cannot open.
         salesResult = intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel
+        salesResultModel = salesResult
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_sales_saved_success) as ActivitySalesSavedSuccessBinding
         binding.root.setFitToSystemBar()
@@ -70,7 +75,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
             finishWithResult(null)
         }
         binding.shareButton.clicks {
-            viewModel.loadInvoiceDetail(salesResult.id.orZero(), "SHARE")
+            SalesSavedSuccessCallback(this, 1).invoke()
         }
         binding.veltaRexView.apply {
             onPrint = {
