@@ -68,6 +68,8 @@ class SalesOrderInputAction(
         viewModel.subTotalEventLiveData.value = Event(t.subTotal)
         viewModel.applyCashDiscountPercent(t.subTotal)
         viewModel.subTotalLiveData.value = t.formattedSubTotal
+        // Before the amount: the total text re-reads the grand total when the amount changes.
+        viewModel.grandTotalLiveData.value = t.totalAmount
         viewModel.amountLiveData.value = t.subTotal
         viewModel.taxAmountLiveData.value = t.tax1Amount
         viewModel.totalLiveData.value = t.totalAmount

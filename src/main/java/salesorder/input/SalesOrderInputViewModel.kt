@@ -338,7 +338,8 @@ class SalesOrderInputViewModel(
     val warehouseSheetEvent = MutableLiveData<Event<Unit>>()
     val submitCompleted = productListSource.map { SalesOrderInputAction(this, 11).invoke(null) as String }
     val loadingEvent = MutableLiveData<Event<Unit>>()
-    val hideKeyboardEvent = MutableLiveData<Event<Unit>>()
+    // Each product change (applyDiscountInput) posts it; the screen recalculates the summary.
+    val hideKeyboardEvent = notPaidEventSource
     val errorEvent = approvalEventLiveData
     val autoNumberEvent = MutableLiveData<Event<Boolean>>()
     val creditLimitEvent = MutableLiveData<Event<List<Any>>>()

@@ -81,6 +81,8 @@ public class SalesOrderInputFragmentTest {
         shadowOf(home).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
         SignedIn.pass();
         assertTrue(texts(form.getView()), texts(form.getView()).contains("Barang 2(3)\n"));
+        // The total follows the lines: 5.000 + 2 x 4.000.
+        await(() -> form.binding.textSummary.getText().toString().contains("13.000"), "the total " + form.binding.textSummary.getText());
 
         // Save: the order goes to the server with its customer and two lines.
         tap(form.binding.saveButton.getBinding().buttonSave);
