@@ -126,12 +126,13 @@ class SalesProductSelectViewModel(
 	val tax1Amount = totalTaxAmount
 	val updatedTax1Amount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val totalAmount = totalIncludedAmount
-	val updatedTotalAmount = totalExcludedAmount
+	// The calculation's total (QuotationActionHandler 11), shown in either tax mode.
+	val updatedTotalAmount = totalIncludedAmount
 	val taxIncludeText = LiveDataTransform.map(taxInclude, QuotationActionHandler(this, 6))
 	val amountText = LiveDataTransform.map(totalIncludedAmount, DispatchFunction(0))
 	val totalDiscountAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
 	val grandTotal = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
-	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), QuotationActionHandler(this, 7))
+	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, totalIncludedAmount, taxInclude), QuotationActionHandler(this, 7))
 	val productCountText = LiveDataTransform.map(products, QuotationActionHandler(this, 8))
 	val discountAmountText = MutableLiveData("")
 	val error = MutableLiveData<String?>()

@@ -87,6 +87,8 @@ public class QuotationInputActivityTest {
         await(() -> input.binding.itemList.getChildCount() == 2, "the two lines");
         String shown = texts(input.binding.itemList);
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
+        // The total follows the lines: 5.000 + 2 x 4.000.
+        await(() -> input.binding.labelEight.getText().toString().equals("Rp 13.000"), "the total " + input.binding.labelEight.getText());
 
         // Save: the quotation goes to the server and the screen closes with its result.
         tap(input.binding.multiSaveButton.getBinding().buttonSave);
