@@ -543,7 +543,9 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 discountFieldVisibility = if (!visible) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x180000400L) != 0L) {
-                val liveData = viewModel?.pending
+                // The selector half shows the date; the typed half is the number (pending, as the
+                // field's listener writes it back).
+                val liveData = viewModel?.dateString
                 this.updateLiveDataRegistration(10, liveData)
                 combinationValue = liveData?.value as String?
             }
@@ -553,7 +555,7 @@ class ActivityQuotationInputBindingImpl private constructor(boundComponent: View
                 discountToggle = liveData?.value as Boolean?
             }
             if ((localDirtyFlags and 0x180001000L) != 0L) {
-                val liveData = viewModel?.dateString
+                val liveData = viewModel?.pending
                 this.updateLiveDataRegistration(12, liveData)
                 combinationSecondValue = liveData?.value as String?
             }

@@ -97,5 +97,7 @@ public class QuotationInputActivityTest {
         String saved = server.admin("POST", "/accurate/api/sales-quotation/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
         assertTrue(saved, saved.contains("\"rowCount\":1"));
+        // The quotation keeps its own number (the date half's "Hari ini" is no number).
+        assertTrue(saved, saved.contains("\"number\":\"SQ."));
     }
 }
