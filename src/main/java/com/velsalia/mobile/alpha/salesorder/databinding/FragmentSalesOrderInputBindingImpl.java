@@ -45,10 +45,10 @@ import salesorder.input.SalesOrderInputViewModel;
  * listeners, the adapter and the rest of the views itself.
  */
 public class FragmentSalesOrderInputBindingImpl extends FragmentSalesOrderInputBinding {
-    // Local field ids 0 to 15 (see fields()); 0x10000 a new view model, 0x20000 a full rebind.
-    private static final int FIELD_COUNT = 16;
-    private static final long FLAG_VIEW_MODEL = 0x10000L;
-    private static final long FLAG_ALL = 0x20000L;
+    // Local field ids 0 to 16 (see fields()); 0x20000 a new view model, 0x40000 a full rebind.
+    private static final int FIELD_COUNT = 17;
+    private static final long FLAG_VIEW_MODEL = 0x20000L;
+    private static final long FLAG_ALL = 0x40000L;
 
     private long mDirtyFlags = -1L;
 
@@ -105,7 +105,7 @@ public class FragmentSalesOrderInputBindingImpl extends FragmentSalesOrderInputB
             vm.getTaxableLiveData(), vm.isAutoNumber(), vm.getCustomerNameLiveData(), vm.getSalesmanLiveData(),
             vm.getPaymentTermDisplayLiveData(), vm.getProjectLiveData(), vm.getBranchLiveData(),
             vm.getWarehouseLiveData(), vm.getTransDateDisplayLiveData(), vm.getShipDateDisplayLiveData(),
-            vm.getGrandTotalTextLiveData(), vm.getTitleLiveData(), vm.getToAddressLiveData()
+            vm.getGrandTotalTextLiveData(), vm.getTitleLiveData(), vm.getToAddressLiveData(), vm.getCanSaveLiveData()
         };
     }
 
@@ -183,6 +183,10 @@ public class FragmentSalesOrderInputBindingImpl extends FragmentSalesOrderInputB
                 break;
             case 14:
                 appBar.setTitle((String) value);
+                break;
+            case 16:
+                // The save needs a line and no calculation running (canSaveLiveData).
+                saveButton.setButtonView(ViewDataBinding.safeUnbox((Boolean) value));
                 break;
             default:
                 f_2.k0(inputOutlineFirst, (String) value);

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.salesorder.presentation.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -56,6 +57,9 @@ public class SalesOrderInputFragmentTest {
         SalesOrderInputFragment form = (SalesOrderInputFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SalesOrderInputFragment).findFirst().get();
 
+        // An order without lines can't be saved: the save button is off.
+        assertFalse(form.binding.saveButton.getBinding().buttonSave.isEnabled());
+
         // The customer field opens the customer list; the tapped customer comes back to the form.
         tap(form.binding.selectCustomer.getBinding().e);
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
@@ -84,6 +88,7 @@ public class SalesOrderInputFragmentTest {
         // The total follows the lines: 5.000 + 2 x 4.000.
         await(() -> form.binding.textSummary.getText().toString().contains("13.000"), "the total " + form.binding.textSummary.getText());
 
+        assertTrue(form.binding.saveButton.getBinding().buttonSave.isEnabled());
         // Save: the order goes to the server with its customer and two lines.
         tap(form.binding.saveButton.getBinding().buttonSave);
         String session = "?session=" + AccurateModule.INSTANCE.getSession();
