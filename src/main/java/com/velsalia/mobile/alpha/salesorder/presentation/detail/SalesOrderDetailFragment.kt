@@ -87,6 +87,8 @@ class SalesOrderDetailFragment : BaseFragment(
                     detailViewModel.onSummaryClick()
                 }
                 recyclerSummary.adapter = summaryAdapter
+                // The binding hands the order's transactions to this adapter.
+                recyclerItems.adapter = app.purchasereturn.detail.DetailTransAdapter {}
             }
 
             // The first open takes the domain handed over through the shared view model and then

@@ -80,4 +80,22 @@ public class SalesOrderHomeActivityTest {
         await(() -> texts(search.getView()).contains("Warung Sari\nRp 7.000\nSO.2026.03.00002\n"), "the found order");
         assertTrue(texts(search.getView()), !texts(search.getView()).contains("SO.2026.03.00001"));
     }
+
+    /** J40: an order of the waiting list opens its detail. */
+    @Test
+    public void anOrderOfTheListOpensItsDetail() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"CV Maju Bersama\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"SC-08\",\"unitPrice\":23400}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"PG-19\",\"unitPrice\":14750}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3,\"unitPrice\":23400},{\"itemNo\":\"PG-19\",\"quantity\":2,\"unitPrice\":14750}]}");
+        SalesOrderHomeActivity home = Robolectric.buildActivity(SalesOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryX.INSTANCE, 0)).setup().get();
+        View screen = home.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Menunggu Diproses"), "the home");
+        tap(tappable(screen, "Menunggu Diproses"));
+        await(() -> texts(home.getWindow().getDecorView()).contains("SO.2026.03.00001"), "the waiting order");
+        tap(tappable(home.getWindow().getDecorView(), "SO.2026.03.00001"));
+        // The detail shows the order's customer and its total (3 x 23.400 + 2 x 14.750).
+        await(() -> texts(home.getWindow().getDecorView()).matches("(?s).*CV Maju Bersama\nCUS.00001\nSO.2026.03.00001\nRp 99.700\n.*Buat Faktur Penjualan.*"), "the order's detail");
+    }
 }
