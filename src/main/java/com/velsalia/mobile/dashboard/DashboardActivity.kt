@@ -1,6 +1,7 @@
 package com.velsalia.mobile.dashboard
 
 import app.amount.DashboardNavigator
+import app.amount.DashboardLaunchExtras
 import dashboard.adapter.SalesPurchaseAdapter
 import dashboard.adapter.TopSalesDashboardAdapter
 import dashboard.adapter.WidgetMenuAdapter
@@ -1169,18 +1170,14 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         @JvmStatic
         fun openPurchaseOwing(activity: DashboardActivity, branchData: BranchSelectionModel, fromSevenOverdue: Boolean?=false, fromOverdue: Boolean?=false){
             activity.startActivity("accurate-lite://purchaseowing", false) {
-                putExtra("EXTRA_BRANCH_SELECTION", branchData)
-                putExtra("EXTRA_FROM_SEVEN_OVERDUE", fromSevenOverdue)
-                putExtra("EXTRA_FROM_OVERDUE", fromOverdue)
+                DashboardLaunchExtras(branchData, fromOverdue, fromSevenOverdue).invoke(this)
             }
         }
 
         @JvmStatic
         fun openOutstandingAll(activity: DashboardActivity, branchData: BranchSelectionModel, fromSevenOverdue: Boolean?=false, fromOverdue: Boolean?=false){
             activity.startActivity("accurate-lite://outstandingall", false) {
-                putExtra("EXTRA_FROM_SEVEN_OVERDUE", fromSevenOverdue)
-                putExtra("EXTRA_FROM_OVERDUE", fromOverdue)
-                putExtra("EXTRA_BRANCH_SELECTION", branchData)
+                DashboardLaunchExtras(fromOverdue, fromSevenOverdue, branchData).invoke(this)
             }
         }
 

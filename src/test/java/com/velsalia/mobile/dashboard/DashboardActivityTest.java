@@ -149,11 +149,17 @@ public class DashboardActivityTest {
         assertEquals("(2) Faktur", receivables.binding.paidText.getText().toString());
         // The receivables and payables widgets open their lists through the links the dashboard names.
         tap(receivables.itemView);
-        assertEquals(OutstandingAllActivity.class.getName(), app.getPackageManager().resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
+        Intent outstanding = shadowOf(app).getNextStartedActivity();
+        assertEquals(OutstandingAllActivity.class.getName(), app.getPackageManager().resolveActivity(outstanding, 0).activityInfo.name);
+        assertTrue(outstanding.hasExtra("EXTRA_DATA_BRANCH_ID") && outstanding.hasExtra("EXTRA_OVERDUE"));
+        Robolectric.buildActivity(OutstandingAllActivity.class, outstanding).setup();
         binding.listSales.scrollToPosition(1);
         SignedIn.pass();
         tap(binding.listSales.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals(PurchaseOwingActivity.class.getName(), app.getPackageManager().resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
+        Intent owing = shadowOf(app).getNextStartedActivity();
+        assertEquals(PurchaseOwingActivity.class.getName(), app.getPackageManager().resolveActivity(owing, 0).activityInfo.name);
+        // The payables widget's screen opens with the branch the dashboard hands it.
+        assertTrue(!Robolectric.buildActivity(PurchaseOwingActivity.class, owing).setup().get().isFinishing());
 
         RecyclerView charts = binding.listPurchases;
         assertEquals(3, charts.getAdapter().getItemCount());
