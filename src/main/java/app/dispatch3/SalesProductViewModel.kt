@@ -68,12 +68,12 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isSubmitting: MutableLiveData<Boolean?> = MutableLiveData(false)
     @JvmField val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultVendorModel)
     /**
-     * Each default takes index 0, so the branch, warehouse and project lists must be non-empty
-     * when the view model is created, or construction throws IndexOutOfBoundsException.
+     * Each default takes index 0, so the branch and warehouse lists must be non-empty when the
+     * view model is created (the purchase home checks both); with no project it is "no project".
      */
     @JvmField val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.branchSelectionListWithoutSuspended[0])
     @JvmField val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.productWarehouseListWithoutAll[0])
-    @JvmField val project: MutableLiveData<Any?> = MutableLiveData(StaticData.projectList[0])
+    @JvmField val project: MutableLiveData<Any?> = MutableLiveData(StaticData.projectList.firstOrNull() ?: com.velsalia.mobile.core.repository.project.model.ProjectModel.default)
     val referenceData: MutableLiveData<Any?> = MutableLiveData()
 
     val address: MutableLiveData<Any?> = MutableLiveData()

@@ -33,6 +33,7 @@ import app.database.DatabaseUiModel
 import app.actions.ActionDispatcher
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.repository.database.DatabaseRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.database.LogoutCallback
@@ -394,13 +395,16 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
     /**
      * Opens the tapped database on the account service, keeps its session and host as the data
      * host's credentials, loads its company data and the user's privileges (StaticData.init, as
-     * the splash does for an open database) and goes on to the dashboard (dispatcher case 19).
+     * the splash does for an open database), its company detail and billing information
+     * (BillingStaticData.init) and goes on to the dashboard (dispatcher case 19).
      */
     fun openDatabase(item: DatabaseUiModel) {
         disposables.add(
             DatabaseRepository.open(item.id)
                 .doOnNext { AccurateModule.setCredentials(it.session, it.host, item.id, item.alias) }
                 .flatMapSingle { opened -> StaticData.getAlphaInit().map { opened } }
+                // The company detail (its currency, which saves send) and the billing information.
+                .flatMapSingle { opened -> BillingStaticData.init(opened.session, opened.host, item.id).lastOrError().map { opened } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ opened ->
                     ActionDispatcher(19, item.toListModel(), this, item).invoke(opened)

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -157,6 +158,29 @@ public class PurchaseInputActivityTest {
         await(() -> detail.binding.attachment.binding.buttonAttachment.getVisibility() == View.VISIBLE, "the attachment section");
         tap(detail.binding.attachment.binding.buttonAttachment);
         await(() -> texts(detail.binding.attachment).contains("nota-pemasok.pdf"), "the attachment on the detail");
+    }
+
+    /**
+     * J54 from the dashboard's Purchase Invoice menu, on a database with a branch and a warehouse but
+     * no project: the purchase home's add opens the form, which takes an item.
+     */
+    @Test
+    public void withNoProjectTheHomesAddOpensTheForm() throws Exception {
+        SignedIn.open();
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        String kopi = SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class,
+                CashBankActivityTest.openMenu(server, RuntimeEnvironment.getApplication(), "Faktur Pembelian")).setup().get();
+        tap(home.binding.addButton);
+        PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        tap(input.binding.secondaryButton);
+        Intent products = shadowOf(input).getNextStartedActivityForResult().intent;
+        SalesProductSelectModel picked = new SalesProductSelectModel();
+        picked.getSelectedProductList().add(line(kopi, 2, 5000, 0));
+        shadowOf(input).receiveResult(products, -1, new Intent().putExtra("INTENT_KEY", picked)
+                .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
+        await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the item's total");
     }
 
     /** The screen of that class the form started (those before it passed over), or null. */

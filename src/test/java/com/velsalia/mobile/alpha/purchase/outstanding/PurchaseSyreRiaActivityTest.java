@@ -16,9 +16,6 @@ import android.view.View;
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
-import com.velsalia.mobile.core.appmodule.AccurateModule;
-import com.velsalia.mobile.core.appmodule.BillingStaticData;
-import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import org.junit.Rule;
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import dashboard.MenuCategoryQ;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
@@ -37,6 +33,7 @@ import testing.StandInServer;
 /**
  * J52 a refund from a vendor: a return on a paid purchase invoice leaves the vendor owing money
  * back; the payables list opens the money-return form for it, which takes it into a cash account.
+ * From the dashboard's Purchase Invoice menu: opening the database loaded the currency the save sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseSyreRiaActivityTest {
@@ -45,7 +42,7 @@ public class PurchaseSyreRiaActivityTest {
 
     @Test
     public void aVendorOwingMoneyBackRefundsItFromThePayables() throws Exception {
-        SalesDocuments.open(server);
+        SignedIn.open();
         String maju = id(SalesDocuments.save(server, "vendor", "{\"name\":\"CV Maju\"}"));
         String sinar = id(SalesDocuments.save(server, "vendor", "{\"name\":\"UD Sinar\"}"));
         String today = DashboardActivityTest.day(0);
@@ -59,12 +56,10 @@ public class PurchaseSyreRiaActivityTest {
         CashBankActivityTest.account(server, "Kas Toko", 500000);
         // The form starts on a branch of the company data the app loads.
         SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
-        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
-        // The company's currency, which the refund's save sends, comes with the company detail.
+        // The company's currency, which the refund's save sends, comes with the company detail that opening the database loads.
         SalesDocuments.save(server, "company", "{\"defaultCurrency\":{\"id\":1,\"name\":\"IDR\"}}");
-        SignedIn.result(BillingStaticData.INSTANCE.init(AccurateModule.INSTANCE.getSession(), AccurateModule.INSTANCE.getHost(), server.databaseId).lastOrError());
 
-        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, CashBankActivityTest.openMenu(server, RuntimeEnvironment.getApplication(), "Faktur Pembelian")).setup().get();
         View screen = home.getWindow().getDecorView();
         await(() -> texts(screen).contains("Total Hutang"), "the payable cards");
         tap(tappable(screen, "Total Hutang"));
@@ -79,6 +74,8 @@ public class PurchaseSyreRiaActivityTest {
         PurchaseSyreRiaActivity form = Robolectric.buildActivity(PurchaseSyreRiaActivity.class, refund).setup().get();
         View money = form.getWindow().getDecorView();
         await(() -> texts(money).contains("Rp 8.000"), "what the vendor owes back");
+        // Its fields are labelled; none shows "null".
+        assertTrue(texts(money), texts(money).contains("Metode Pembayaran") && texts(money).contains("Catatan") && !texts(money).contains("null"));
         // No cash account yet: the form can't be sent.
         assertFalse(form.binding.button.isEnabled());
         Dialog before = ShadowDialog.getLatestDialog();
