@@ -113,8 +113,9 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> showCreatedSnackbar = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> showDeleteSnackbar = new MutableLiveData<>();
     public final MutableLiveData<Event<ResultSave>> showUpdateDialog = new MutableLiveData<>();
-    public final MutableLiveData<Event<Unit>> createEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Unit>> viewEvent = new MutableLiveData<>();
+    /** The add button's answers: the home observes them as its open-input (kind 9) and no-access (kind 8) callbacks. */
+    public final MutableLiveData<Event<Unit>> createEvent = this.showFailureMessageDialog;
+    public final MutableLiveData<Event<Unit>> viewEvent = this.exportAll;
     // Results of the screens the home opens: each reloads the list, a new save shows its sheet.
     public final MutableLiveData<Event<Unit>> openAllOrders = this.list;
     public final MutableLiveData<Event<Unit>> showLoading = this.showDeleteSnackbar;

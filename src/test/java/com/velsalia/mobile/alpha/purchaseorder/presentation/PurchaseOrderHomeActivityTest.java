@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity;
 
 import dashboard.MenuCategoryR;
 import testing.SalesDocuments;
@@ -55,5 +57,16 @@ public class PurchaseOrderHomeActivityTest {
         await(() -> texts(all.getWindow().getDecorView()).contains("PO."), "the waiting orders");
         String shown = texts(all.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s)Menunggu Diproses\\s.*Rp 7\\.000\\s+PO\\.2026\\.03\\.00002\\s.*CV Sumber\\s.*Rp 10\\.000\\s+PO\\.2026\\.03\\.00001\\s.*"));
+    }
+
+    /** Issue 44.2: the home's "+" opens the purchase order input (it refreshed the list before). */
+    @Test
+    public void thePlusOpensTheInput() throws Exception {
+        SalesDocuments.open(server);
+        PurchaseOrderHomeActivity home = Robolectric.buildActivity(PurchaseOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryR.INSTANCE, 0)).setup().get();
+        tap(home.binding.fabAdd);
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PurchaseOrderInputActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(PurchaseOrderInputActivity.class, open).setup();
     }
 }
