@@ -78,7 +78,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<Unit>> errorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Pair<Boolean, String>>> messageEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Unit>> openAllEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Unit>> addReceiveEvent = new MutableLiveData<>();
+    public final LiveData<Event<Unit>> addReceiveEvent;
     public final MutableLiveData<Event<Unit>> selectVendorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Throwable>> filterEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<ItemReceiveScannerResultModel>> _scannerResult = new MutableLiveData<>();
@@ -123,6 +123,8 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // Only flag starts with a value (false). The other live data hold nothing until set.
         this.mutableFlag = new MutableLiveData(false);
         this.flag = this.mutableFlag;
+        // The add button toggles the flag (the home binding's click): each toggle after its first value asks for a new receipt.
+        this.addReceiveEvent = androidx.lifecycle.Transformations.map(com.velsalia.mobile.core.utlis.extension.RxExtensionKt.skip(this.flag, 1), toggled -> new Event<>(Unit.INSTANCE));
         this.footerState = new MutableLiveData();
         this.mutableHeader = new MutableLiveData();
         this.header = this.mutableHeader;

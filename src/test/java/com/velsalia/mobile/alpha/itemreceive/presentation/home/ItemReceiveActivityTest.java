@@ -1,6 +1,9 @@
 package com.velsalia.mobile.alpha.itemreceive.presentation.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.tap;
 import static testing.SignedIn.await;
 import static testing.ViewTree.texts;
 
@@ -13,13 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
+
 import dashboard.MenuCategoryM;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
  * J62 item receipts: the dashboard's Item Receive menu opens the home, its days from the saved
- * receipts and its waiting figure from those no purchase invoice took.
+ * receipts and its waiting figure from those no purchase invoice took; its "+" starts a new receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemReceiveActivityTest {
@@ -41,5 +46,12 @@ public class ItemReceiveActivityTest {
         await(() -> texts(screen).contains("Mar 2026") && texts(screen).contains("Menunggu diproses"), "the days and the waiting figure");
         // The days, the latest first, then the receipts still waiting.
         assertTrue(texts(screen), texts(screen).matches("(?s).*03 Mar 2026\\s+1 Penerimaan\\s+02 Mar 2026\\s+1 Penerimaan\\s+Menunggu diproses\\s+1 Penerimaan\\s.*"));
+
+        // Issue 44.3: the home's "+" opens the pick of the order a new receipt takes in (the menu's own start is read first).
+        while (shadowOf(home).getNextStartedActivityForResult() != null) { }
+        tap(home.binding.fab);
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SelectOrderActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(SelectOrderActivity.class, open).setup();
     }
 }
