@@ -44,6 +44,7 @@ final class Purchasing {
             }
             receipt.put("status", invoiced ? "CLOSED" : "RECEIVED");
             receipt.put("statusName", invoiced ? "Terproses" : "Menunggu diproses");
+            receipt.put("detailCount", lines(receipt).size());
         }
         for (Map<String, Object> order : db.store("purchase-order")) {
             boolean any = false, all = !lines(order).isEmpty();
