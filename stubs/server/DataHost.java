@@ -122,6 +122,7 @@ final class DataHost {
         Orders.settle(db);
         Purchasing.settle(db);
         Returns.settle(db);
+        StockOps.settle(db);
         Object orders = Orders.answer(db, key, r);
         if (orders != null) return Answer.json(orders);
         Object returns = Returns.answer(db, key, r);

@@ -258,6 +258,25 @@ final class StockOps {
         return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
     }
 
+    /**
+     * Before each call: an opname order's progress, the items it covers (its own lines, else every item) and how many of
+     * them its saved results counted, and its results' count.
+     */
+    static void settle(DataHost.Db db) {
+        for (Map<String, Object> order : db.store("stock-opname-order")) {
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            int results = 0;
+            for (Map<String, Object> result : db.store("stock-opname-result")) {
+                if (!same(result.get("orderNumber"), order.get("number"))) continue;
+                results++;
+                for (Map<String, Object> line : Orders.lines(result)) counted.add(text(line.get("itemNo")));
+            }
+            int covered = Orders.lines(order).isEmpty() ? db.store("item").size() : Orders.lines(order).size();
+            order.put("progress", new LinkedHashMap<>(Map.of("totalDetail", covered, "totalHasOpname", counted.size())));
+            order.put("resultCount", results);
+        }
+    }
+
     private static Map<String, Object> opnameOrder(DataHost.Db db, Object number) {
         for (Map<String, Object> order : db.store("stock-opname-order")) if (same(order.get("number"), number)) return order;
         return null;

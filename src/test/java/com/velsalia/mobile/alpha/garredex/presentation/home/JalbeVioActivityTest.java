@@ -25,7 +25,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J81 stock opname orders: the dashboard's Stock Opname menu lists the database's opname orders, the latest first. */
+/** J81 stock opname orders: the dashboard's Stock Opname menu lists the database's opname orders, the latest first, each with its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class JalbeVioActivityTest {
     @Rule
@@ -41,6 +41,10 @@ public class JalbeVioActivityTest {
             server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId() + "\",\"store\":\"stock-opname-order\",\"number\":\""
                     + order[0] + "\",\"transDate\":\"" + day(0) + "\",\"startDate\":\"" + day(0) + "\",\"warehouseId\":" + order[1] + ",\"status\":\"ONPROGRESS\"}");
         }
+        // Two items; the first order's one saved result counted one of them.
+        save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\"}");
+        save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\"}");
+        save(server, "stock-opname-result/save.do", "{\"orderNumber\":\"SO.00001\",\"transDate\":\"" + day(0) + "\",\"detailItem\":[{\"itemNo\":\"BM-7\",\"quantity\":30}]}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
 
         Intent intent = SalesDocuments.menu(MenuCategoryB.INSTANCE, 0);
@@ -49,6 +53,7 @@ public class JalbeVioActivityTest {
         await(() -> list.jalbeVioAdapter.getItemCount() == 2 ? true : null, 20_000, () -> " for the two orders: " + texts(list.getWindow().getDecorView()));
         SignedIn.pass();
         String shown = texts(list.binding.recyclerView);
-        assertTrue(shown, shown.matches("(?s).*SO\\.00002.*SO\\.00001.*"));
+        // Issue 45.6: each row reads its counted and covered items.
+        assertTrue(shown, shown.matches("(?s).*SO\\.00002.*0% \\(0/2 Barang\\).*SO\\.00001.*50% \\(1/2 Barang\\).*"));
     }
 }
