@@ -147,6 +147,8 @@ final class StockOps {
         LocalDate date = LocalDate.parse(text(body.get("transDate")), DataHost.DATE);
         body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
         body.put("detailCount", lines.size());
+        // The save's answer names the same count as productCount (the saved screen's third text).
+        body.put("productCount", lines.size());
         body.putIfAbsent("suspended", false);
         // A draft stays a draft; anything else is approved unless the database's approval setting holds it (Approval.submitted).
         body.put("approvalStatus", "DRAFT".equals(body.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");

@@ -97,7 +97,8 @@ public class PriceAdjustmentInputActivityTest {
         assertEquals(AdjustmentSavedActivity.class.getName(), saved.getComponent().getClassName());
         AdjustmentSavedActivity done = Robolectric.buildActivity(AdjustmentSavedActivity.class, saved).setup().get();
         String shown = texts(done.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("SA."));
+        // Issue 45.7: its number, date and count of products (no "null").
+        assertTrue(shown, shown.contains("SA.") && shown.matches("(?s).*\\n2\\n.*") && !shown.contains("null"));
         String kept = server.admin("POST", "/accurate/api/sellingprice-adjustment/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(kept, kept.matches("(?s).*\"itemNo\":\"A1\".*\"price\":\"?5500.*\"itemNo\":\"A2\".*\"price\":\"?4500.*"));
     }
