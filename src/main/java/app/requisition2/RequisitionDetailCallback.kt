@@ -59,7 +59,7 @@ class RequisitionDetailCallback(
                             }
                             "SHARE_WA" -> {
 
-                                ShareWhatsappFragment(source.first!!, DetailSheetAction(this, 8)).show(
+                                ShareWhatsappFragment(source.first!!, RequisitionDialogAction(this, 8)).show(
                                     parentFragmentManager,
                                     "wa"
                                 )

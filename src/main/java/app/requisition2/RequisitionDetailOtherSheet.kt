@@ -85,6 +85,9 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
             shareWhatsAppEvent.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 2)))
             shareRequest.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 3)))
             printRequest.observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDialogResultHandler(this@RequisitionDetailOtherSheet, 4)))
+            // The share's rendered file (FileResultHandler posts it with its mode): shared, or handed to WhatsApp.
+            @Suppress("UNCHECKED_CAST")
+            (uploadEvent as androidx.lifecycle.LiveData<com.velsalia.mobile.core.utlis.Event<Any?>>).observe(this@RequisitionDetailOtherSheet, EventObserver(RequisitionDetailCallback(this@RequisitionDetailOtherSheet, this, 1)))
 
             // Each event is only passed on to the host broker. The null arguments carry no
             // payload.

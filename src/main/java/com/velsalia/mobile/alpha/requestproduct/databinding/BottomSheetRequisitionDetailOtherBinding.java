@@ -69,6 +69,10 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
 
   public final AppCompatTextView buttonCloseRequisition;
 
+  /** The approval history's and the cancel-unapproved option's rows (RequisitionDetailCallback shows each by the requisition's status): their buttons. */
+  public final View approvalHistoryGroup;
+  public final View cancelUnapprovedGroup;
+
   /** The host screen the sheet's layout reads (set by the sheet as its sticky variable). */
   public BaseActivity mSticky;
 
@@ -110,6 +114,8 @@ public abstract class BottomSheetRequisitionDetailOtherBinding extends ViewDataB
     this.buttonCancelUnapproved = buttonCancelUnapproved;
     this.buttonRequisitionDetailWa = buttonRequisitionDetailWa;
     this.buttonCloseRequisition = buttonCloseRequisition;
+    this.approvalHistoryGroup = buttonApprovalHistory;
+    this.cancelUnapprovedGroup = buttonCancelUnapproved;
   }
 
   public RequisitionViewModel getViewModel() {

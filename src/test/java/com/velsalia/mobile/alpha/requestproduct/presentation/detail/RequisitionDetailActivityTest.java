@@ -103,4 +103,26 @@ public class RequisitionDetailActivityTest {
             assertTrue(printed, printed.matches("(?s).*Permintaan Barang\\s+PR\\.2026\\.03\\.00001\\s+03 Mar 2026\\s.*Beras\\s+2\\s+Gula\\s+5\\s.*\\*Stok dapur\\s.*Diterima oleh.*"));
         }
     }
+
+    /** Issue 42.10: the options' share has the requisition rendered (the share design of the printer settings) and hands its PDF to the share chooser. */
+    @Test
+    public void theOptionsShareTheRequisitionAsPdf() throws Exception {
+        String saved = twoLines();
+        com.velsalia.mobile.core.appmodule.StaticDataStore.INSTANCE.setVeltaRexDesign(new com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter(
+                new com.squareup.moshi.Moshi.Builder().build()).fromJson("{\"requisitionDesignAttach\":{\"id\":4,\"name\":\"Permintaan A4\"}}"));
+        RequisitionDetailActivity detail = Robolectric.buildActivity(RequisitionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RequisitionDetailActivity.class)
+                .putExtra("ID", Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1")))).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("PR.2026.03.00001"), "the requisition");
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        RequisitionDetailOtherSheet options = (RequisitionDetailOtherSheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RequisitionDetailOtherSheet).findFirst().get();
+        tap(options.binding.buttonRequisitionDetailShare);
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null, "the share chooser");
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(".pdf"));
+    }
 }
