@@ -458,4 +458,28 @@ class PrintBroker(owner: BaseActivity) {
         }
     }
 
+    /** The item receipt options' print: the loaded receipt, with [items] as its lines, on the printer the user picks. */
+    fun onClickPrint(items: List<com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem>) {
+        val receipt = (activity as? com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity)
+            ?.viewModel?.invoice?.value as? app.itemreceive.model.ItemReceiveDetailUiModel ?: return
+        print(app.bitmap.PrintDocumentBuilder(activity, receipt.copy(detailItem = items)))
+    }
+
+    /** The item receipt options' edit: the host opens the receipt input from the loaded receipt (its successEvent). */
+    fun onNavigateEdit(items: List<com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem>) {
+        (activity as? com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity)
+            ?.viewModel?.successEvent?.value = com.velsalia.mobile.core.utlis.Event(Unit)
+    }
+
+    /** The item receipt options' approval history: its sheet. */
+    fun onClickHistory() {
+        val sheet = app.itemreceive.detail.HistoryApprovalBottomSheet()
+        sheet.show(activity.supportFragmentManager, "")
+    }
+
+    /** The item receipt options' retry: the host loads the receipt again. */
+    fun onClickRetry() {
+        (activity as? com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity)
+            ?.viewModel?._refreshDetail?.value = com.velsalia.mobile.core.utlis.Event(Unit)
+    }
 }

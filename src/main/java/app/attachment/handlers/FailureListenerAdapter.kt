@@ -160,6 +160,9 @@ class FailureListenerAdapter(
             }
             // The invoice's options sheet deletes the invoice it shows.
             is SalesInvoiceDetailSheet -> sheet.deleteSalesInvoice()
+            // The item receipt detail's bar button opens its options.
+            is com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity ->
+                app.itemreceive.detail.ReceiveDetailOtherSheet().let { it.show(sheet.supportFragmentManager, it.tag) }
             // The quotation is deleted; the detail screen then closes with OK so its list reloads.
             is QuotationDetailActivity -> sheet.viewModel.deleteQuotation {
                 sheet.setResult(Activity.RESULT_OK)

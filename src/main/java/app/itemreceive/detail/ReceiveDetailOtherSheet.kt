@@ -36,15 +36,15 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
      * Set only when hosted by ItemReceiveDetailActivity. Under any other host it stays null, and
      * edit, history, retry and print are then silent no-ops.
      */
-    private var listener: PrintBroker? = null
+    @JvmField var listener: PrintBroker? = null
 
-    private val viewModel: ReceiveDetailViewModel by activityViewModels()
+    val viewModel: ReceiveDetailViewModel by activityViewModels()
 
     /**
      * Builds the PDF locally with the built-in layout, or downloads the configured attachment,
      * then passes the file to the share flow.
      */
-    private fun generateReceiveDocument(item: ItemReceiveDetailUiModel, shareTitle: String) {
+    fun generateReceiveDocument(item: ItemReceiveDetailUiModel, shareTitle: String) {
         val designAttach = StaticData.veltaRexDesign.itemReceiveDesignAttach
 
         // The delivery note number becomes part of a file name, so the whole name is sanitized
@@ -60,9 +60,9 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
             // Falls back to 58 mm paper when no printer is selected or the selected one has no
             // paper type.
             VeltaRexFactory.createPrintTask(
-                document = generator,
-                paper = PrinterSettings.getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
-                fileName = defaultFileName + ".pdf"
+                requireContext(), PrinterSettings.getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                generator,
+                defaultFileName + ".pdf", 0f, false, 0f, 112
             )
         } else {
             viewModel.downloadAttachment(defaultFileName)
@@ -101,7 +101,7 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.listener = {
+        binding.header.listener = app.ui.callbacks.HeaderListener {
             dismissAllowingStateLoss()
         }
 
@@ -170,6 +170,20 @@ class ReceiveDetailOtherSheet : BaseDialogFragment() {
                     dismissAllowingStateLoss()
                 }
             )
+        }
+    }
+
+    /**
+     * A rendered receipt (its file and the share's title, as ItemReceiveDetailFileCallback posts
+     * them): the WhatsApp share hands it to its sheet, any other goes to the share chooser.
+     */
+    fun handleResult(result: Any?) {
+        val (file, title) = result as Pair<*, *>
+        if (file !is java.io.File) return
+        if (title == getString(R.string.share_penerimaan_barang_with_wa)) {
+            app.quavolor.ShareWhatsappFragment(file).show(parentFragmentManager, "wa")
+        } else {
+            com.velsalia.mobile.core.utlis.SharePrintUtil.shareReceipt(requireActivity(), "", title.toString(), file)
         }
     }
 

@@ -121,8 +121,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> refreshEventView;
     public final MutableLiveData<Object> navigationState;
     public final MutableLiveData<Object> navigationStateView;
-    public final MutableLiveData<Object> backState;
-    public final MutableLiveData<Object> backStateView;
+    public final MutableLiveData<Event<Object>> backState;
+    public final MutableLiveData<Event<Object>> backStateView;
     public final MutableLiveData<Object> dismissState;
     public final MutableLiveData<Object> dismissStateView;
     public final MutableLiveData<Object> downloadState;
@@ -175,16 +175,16 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final CombinedLiveData.fromTwo shareEnabled;
     public final CombinedLiveData.fromTwo downloadEnabled;
     public final MediatorLiveData reviewButtonState;
-    public final MutableLiveData<Object> cancelState;
-    public final MutableLiveData<Object> cancelStateView;
-    public final MutableLiveData<Object> retryState;
-    public final MutableLiveData<Object> retryStateView;
-    public final MutableLiveData<Object> blockedEvent;
-    public final MutableLiveData<Object> blockedEventView;
+    public final MutableLiveData<Event<Object>> cancelState;
+    public final MutableLiveData<Event<Object>> cancelStateView;
+    public final MutableLiveData<Event<Object>> retryState;
+    public final MutableLiveData<Event<Object>> retryStateView;
+    public final MutableLiveData<Event<Object>> blockedEvent;
+    public final MutableLiveData<Event<Object>> blockedEventView;
     public final MutableLiveData<Event<Object>> errorEvent;
-    public final MutableLiveData<Object> defaultState;
-    public final MutableLiveData<Object> resultEvent;
-    public final MutableLiveData<Object> resultEventView;
+    public final MutableLiveData<Event<Object>> defaultState;
+    public final MutableLiveData<Event<Object>> resultEvent;
+    public final MutableLiveData<Event<Object>> resultEventView;
     public final MutableLiveData<Event<Object>> messageEvent;
     public final MediatorLiveData sendButtonState;
     public final MediatorLiveData sendButtonStateView;
@@ -515,5 +515,13 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
                 action.invoke();
             }
         }
+    }
+
+    /** The loaded receipt, as the options sheet reads it. */
+    public final MutableLiveData<ItemReceiveDetailUiModel> itemDetailComposite = (MutableLiveData) this.invoice;
+
+    /** The options' delete: the detail screen asks to confirm it (its toastEvent observer, ItemReceiveDetailHandler kind 2). */
+    public final void redirectCancel() {
+        this.toastEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -16,4 +16,8 @@ data class ItemReceiveDetailUiModel(
     @JvmField val detailItem: List<ReceiveDetailItem>,
     @JvmField var attachment: List<Attachment>,
     @JvmField val processHistory: List<ProcessHistory>?
-) : Parcelable
+) : Parcelable {
+    /** The receipt's lines, as the options sheet reads them. */
+    val items: List<ReceiveDetailItem>
+        get() = detailItem
+}

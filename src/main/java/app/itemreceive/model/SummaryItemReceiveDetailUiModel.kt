@@ -58,4 +58,8 @@ data class SummaryItemReceiveDetailUiModel(
     @JvmField val canProcessToInvoice: Boolean?,
     @JvmField val firstProject: ProjectModel?,
     @JvmField val status: String?
-) : Parcelable
+) : Parcelable {
+    /** The vendor's delivery note number, which the receipt keeps as its receiveNumber (the shared file is named after it). */
+    val deliveryNoteNumber: String?
+        get() = receiveNumber
+}

@@ -50,6 +50,9 @@ public abstract class BottomSheetReceiveDetailOtherBinding extends ViewDataBindi
   @NonNull
   public final HeaderBasic header;
 
+  /** The options' retry row (the sheet hands it to the host's onClickRetry); the layout keeps it hidden. */
+  public final AppCompatTextView buttonOrderCanceled;
+
   @Nullable
   protected ReceiveDetailViewModel mViewModel;
 
@@ -72,6 +75,7 @@ public abstract class BottomSheetReceiveDetailOtherBinding extends ViewDataBindi
     this.tertiaryContent = tertiaryContent;
     this.primaryContainer = primaryContainer;
     this.header = header;
+    this.buttonOrderCanceled = _root.findViewById(com.velsalia.mobile.alpha.itemreceive.R.id.button_order_canceled);
   }
 
   @Nullable

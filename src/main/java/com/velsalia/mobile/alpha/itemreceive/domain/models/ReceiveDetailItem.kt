@@ -47,6 +47,9 @@ data class ReceiveDetailItem(
     val itemCashDiscount: BigDecimal? = BigDecimal.ZERO,
     val totalPrice: BigDecimal? = BigDecimal.ZERO
 ) : Parcelable {
+    /** A copy of the line, so an edit leaves the shown detail's own line as it is. */
+    fun clone(): ReceiveDetailItem = copy()
+
     fun getNumberUpcView(): String {
         // The UPC number is added after a leading space only when it is present. Item no "A1" with
         // UPC "123" gives "[A1] 123", and without a UPC it gives "[A1]".

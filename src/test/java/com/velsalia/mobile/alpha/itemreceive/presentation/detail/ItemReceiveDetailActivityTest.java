@@ -66,5 +66,19 @@ public class ItemReceiveDetailActivityTest {
         assertTrue(page, page.matches("(?s)RI\\.2026\\.03\\.00001\\s+02 March 2026\\s+CV Sumber\\s+.*"));
         assertTrue(page, page.matches("(?s).*\\s2\\s+Dipesan: 5\\s+Beras\\s+\\[A1\\]\\s+3\\s+Dipesan: 4\\s+Gula\\s+\\[B2\\]\\s+VEN\\.00001\\s.*"));
         assertTrue(page, page.matches("(?s).*2 Barang \\(5\\).*Tanggal PO\\s+01 Mar 2026\\s+No\\. PO\\s+PO\\.2026\\.03\\.00001\\s.*"));
+
+        // Issue 42.12: the bar's button opens the options; their print lays the receipt out for the saved LAN printer.
+        try (printer.LanPrinter printer = new printer.LanPrinter()) {
+            adapters.BindingAdapters.savePrinter(new com.velsalia.mobile.veltarex.attributes.PrinterEntry(com.velsalia.mobile.veltarex.attributes.PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1",
+                    com.velsalia.mobile.veltarex.attributes.PrinterPaperType.SIZE_58, null, printer.port(), com.velsalia.mobile.veltarex.attributes.PrinterDriver.Universal, false));
+            tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+            testing.SignedIn.pass();
+            androidx.fragment.app.Fragment options = detail.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.itemreceive.detail.ReceiveDetailOtherSheet).findFirst().get();
+            tap(tappable(options.requireView(), "Cetak"));
+            await(() -> printer.text().contains("Gula"), "the receipt on the printer");
+            String printed = printer.text().replaceAll("\u001bt\u0000", "").replaceAll(" +", " ");
+            assertTrue(printed, printed.matches("(?s).*RI\\.2026\\.03\\.00001\\s.*Beras.*Gula.*"));
+        }
     }
 }

@@ -1,0 +1,10 @@
+package printing
+
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+
+/** The printer settings as the share and print options read them: the printer chosen in the printer setup. */
+object PrinterSettings {
+    /** Null when no printer is chosen. */
+    @JvmStatic
+    fun getSelectedPrinter(): PrinterEntry? = app.printer.getSelectedPrinter()
+}
