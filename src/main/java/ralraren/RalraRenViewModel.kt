@@ -322,4 +322,8 @@ class RalraRenViewModel(
         selectProductById(options, currentPriceId)
         return options
     }
+
+    /** The stock types the type buttons pick from (stockTypes, as the buttons' click listener reads them). */
+    @JvmField
+    val genericItems: List<GenericIdAndNameModel> = stockTypes
 }

@@ -3,7 +3,6 @@ package app.priceadjustment;
 import android.content.Intent;
 
 import app.adjustment.AdjustmentInputDomain;
-import app.adjustment.summary.SummaryAdjustmentFactory;
 
 import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailModel;
 import com.velsalia.mobile.alpha.tordania.domain.models.detail.SummaryAdjustmentDetailModel;
@@ -55,7 +54,7 @@ public final class AdjustmentSavedAction implements Function0 {
                 // closes with the same result code as the other branches.
                 Intent intent = new Intent(activity, PriceAdjustmentInputActivity.class);
                 SummaryAdjustmentDetailModel.Companion.getClass();
-                SummaryAdjustmentDetailModel summary = SummaryAdjustmentFactory.createDefaultDetail();
+                SummaryAdjustmentDetailModel summary = SummaryAdjustmentDetailModel.Companion.createEmpty();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 AdjustmentDetailModel adjustmentDetailModel = new AdjustmentDetailModel(summary, emptyList, emptyList);
                 intent.putExtra("EXTRA_ADJUSTMENT_INPUT_DOMAIN", new AdjustmentInputDomain(true, adjustmentDetailModel));

@@ -396,4 +396,14 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
                     errorState.setValue(new Pair<>(category, error));
                 }));
     }
+
+    /** The options' share (SHARE or SHARE_WA): shareInvoiceTo's other name. */
+    public final void share(ErrorActionCategory.Share share, String shareType) {
+        shareInvoiceTo(share, shareType);
+    }
+
+    /** The options' print: printInvoice's other name. */
+    public final void print(ErrorActionCategory event) {
+        printInvoice(event);
+    }
 }

@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
 object BrabeDexIntents {
 
     /** The result list for [order]; the list screen submits it as its selected order. */
+    @JvmStatic
     fun createIntent(context: Context, order: JalbeVioListUiModel): Intent =
         Intent(context, BrabeDexActivity::class.java)
             .putExtra("INTENT_KEY_OPNAME_SELECT_ORDER", order)

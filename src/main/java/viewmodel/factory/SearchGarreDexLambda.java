@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import salesreturn.BrabeDexIntents;
+import opname.order.BrabeDexIntents;
 
 /**
  * One callback serving several activity observers. Selectors 0 to 5 each have a branch; any other

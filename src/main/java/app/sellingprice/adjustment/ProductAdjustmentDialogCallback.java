@@ -40,7 +40,7 @@ public final class ProductAdjustmentDialogCallback
       // comes from the activity's current domain, or is null when it has none.
       if (salesDetail == null) {
         SalesProductDetailModel emptyDetail = SalesProductDetailModel.Companion.createEmpty();
-        PriceAdjustmentDomain current = (PriceAdjustmentDomain) activity.getAdjustmentDomain().getValue();
+        PriceAdjustmentDomain current = activity.getAdjustmentDomain();
         salesDetail = new PriceAdjustmentDomain(
             "",
             emptyDetail,

@@ -319,4 +319,19 @@ public abstract class ErrorDialogHelper {
     public static void showToastMessage(ErrorDialogDisplayer errorDialogDisplayer, String message, Map<?, ?> extras) {
         showCustomToast(errorDialogDisplayer, message);
     }
+
+    /** A message as the app's toast, in the defaults-mask form (showCustomToast's). */
+    public static void showMessage(ErrorDialogDisplayer errorDialogDisplayer, String message, String toastType, int mask) {
+        showCustomToast$default(errorDialogDisplayer, message, toastType, mask);
+    }
+
+    /** A document under approval may not take the action now (showEnterConfirmDialog's defaults-mask form). */
+    public static void showApprovalRequired(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, int mask) {
+        showEnterConfirmDialog$default(errorDialogDisplayer, errorActionCategory, mask);
+    }
+
+    /** The user lacks the privilege for the action, in the defaults-mask form (showEnterDialog's). */
+    public static void showNoAccess(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
+    }
 }

@@ -28,6 +28,8 @@ public abstract class ActivitySearchJalbeVioBinding extends ViewDataBinding {
     public final AppCompatTextView headerText;
 
     public final RecyclerView historyList;
+    /** The last searches' list, as the search's observers call it: the history list. */
+    public final RecyclerView recyclerViewLastSearch;
 
     public final RecyclerView recyclerView;
 
@@ -43,6 +45,7 @@ public abstract class ActivitySearchJalbeVioBinding extends ViewDataBinding {
         super(component, root, 5);
         this.recyclerView = recyclerView;
         this.historyList = historyList;
+        this.recyclerViewLastSearch = this.historyList;
         this.shimmerList = shimmerList;
         this.emptyText = emptyText;
         this.headerText = headerText;

@@ -25,7 +25,7 @@ class SelectJalbeVioActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySelectJalbeVioBinding
 
-    private lateinit var selectJalbeVioAdapter: JalbeVioListAdapter
+    lateinit var selectJalbeVioAdapter: JalbeVioListAdapter
 
     val viewModel: SelectJalbeVioViewModel by viewModel()
 
