@@ -14,7 +14,7 @@ import kotlin.Pair
  * Kind 0 builds the count summary, 1 checks whether the selected transfer type can proceed, and
  * any other value saves.
  */
-class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1 {
+class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -28,10 +28,10 @@ class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1 
             1 -> {
                 val isProductAvailableEmpty = owner.isSubmittingLive
                 val pair = input as Pair<*, *>
-                val bribeTiaType = pair.b as GenericIdAndNameModel?
+                val bribeTiaType = pair.second as GenericIdAndNameModel?
                 // Transfer type with id 2 depends on the product list having items
                 isProductAvailableEmpty.value = if (bribeTiaType?.id == 2L) {
-                    val productList = pair.a as ArrayList<*>?
+                    val productList = pair.first as ArrayList<*>?
                     productList?.isNotEmpty().orFalse()
                 } else {
                     true
@@ -42,7 +42,7 @@ class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1 
                 val bribeTiaSaveModel = input as BribeTiaSaveModel
                 val selectedTransferTypeDisplay = owner.selectedTransferTypeDisplay.value
                 // The transfer type id is null when no type is selected.
-                BribeTiaRepository.saveBribeTia(bribeTiaSaveModel, selectedTransferTypeDisplay?.id).g(kk.b_2.a())
+                BribeTiaRepository.saveBribeTia(bribeTiaSaveModel, selectedTransferTypeDisplay?.id).observeOn(kk.b_2.a())
             }
         }
     }

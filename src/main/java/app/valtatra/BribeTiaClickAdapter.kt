@@ -40,7 +40,7 @@ class BribeTiaClickAdapter(
 		)
 	}
 
-	lateinit var itemClickListener: GenericItemClickListener
+	lateinit var itemClickListener: GenericItemClickListener<ProductItemTransferModel>
 
 	companion object {
 		@JvmField
