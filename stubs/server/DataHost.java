@@ -50,6 +50,14 @@ final class DataHost {
         final Map<String, Integer> numbers = new LinkedHashMap<>();
         long nextId = 1;
 
+        /** A new database holds what the server gives every one: its default item category. */
+        Db() {
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("id", nextId++);
+            category.put("name", "Umum");
+            store("item-category").add(category);
+        }
+
         List<Map<String, Object>> store(String name) {
             return stores.computeIfAbsent(name, k -> new ArrayList<>());
         }

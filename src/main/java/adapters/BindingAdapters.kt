@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.internal.Runnable2Step
 import app.printer.getSelectedPrinter as chosenPrinter
@@ -247,6 +248,8 @@ object BindingAdapters {
      */
     @JvmStatic
     fun setupList(list: RecyclerView, adapter: PagingDataAdapter<*, *>, retry: () -> Unit) {
+        // A list whose screen and layout name no layout manager shows its rows one under another.
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = adapter.withLoadStateFooter(PagingRetryFooter(retry))
     }
 

@@ -157,6 +157,10 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         selectedCategory = selectedCategoryState;
         categoryEntries = new MutableLiveData();
         categoryEntriesLive = categoryEntries;
+        // The warehouse drop-down: the database's warehouses, the one whose stock is listed chosen.
+        categoryEntries.setValue(new Event<>(new OptionListState<ProductWarehouseListModel>(
+                AppModuleKt.app().getContextLanguage().getString(R.string.warehouse), data.getProductWarehouseListWithoutAll(),
+                (ProductWarehouseListModel) warehouseSelectedState.getValue(), null)));
         productEntries = new MutableLiveData();
         productEntriesLive = productEntries;
         pendingSearch = new MutableLiveData();

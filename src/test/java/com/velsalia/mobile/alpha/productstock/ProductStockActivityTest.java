@@ -1,12 +1,18 @@
 package com.velsalia.mobile.alpha.productstock;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 
+import com.velsalia.mobile.alpha.productstock.presentation.productdetail.ProductDetailActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
-import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 
 import org.junit.Rule;
@@ -17,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +34,7 @@ import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -40,8 +49,8 @@ public class ProductStockActivityTest {
 
     @Test
     public void productsAddedFromTheListAreListedWithTheirStockAndSearched() throws Exception {
+        // A new database: the server's default category is its only one.
         SignedIn.open();
-        SignedIn.result(ProductCategoryRepository.INSTANCE.saveProductCategory("Umum", "INPUT", 0L).firstOrError());
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
         // A stocked product: 12 kg opening balance, 3 sold, 2 adjusted out.
         String session = "session=" + AccurateModule.INSTANCE.getSession();
@@ -67,6 +76,56 @@ public class ProductStockActivityTest {
         assertEquals(List.of("Teh Melati"), names(list));
         list.getBinding().searchInput.binding.etInputSearch.setText("Susu");
         await(() -> list.getProductStockadapter().getItemCount() == 0, "no match");
+    }
+
+    /**
+     * J68, J69: the list opens on the first warehouse and stays (its search field's focus opens nothing); the drop-down
+     * switches to the other warehouse's stock; the field's scanner icon opens the scanner, whose read of a product's
+     * barcode opens that product's detail.
+     */
+    @Test
+    public void eachWarehouseShowsItsStockAndAScannedBarcodeOpensItsProduct() throws Exception {
+        SignedIn.open();
+        long barat = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Barat\"}");
+        long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
+        DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"unit1Name\":\"KG\",\"detailOpenBalance\":[{\"warehouseId\":" + barat + ",\"quantity\":30}]}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"upcNo\":\"8997001122\",\"unit1Name\":\"LTR\",\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProductStockActivity list = Robolectric.buildActivity(ProductStockActivity.class, new Intent(app, ProductStockActivity.class)).setup().get();
+        await(() -> stock(list).equals(List.of("Minyak Kelapa 0 LTR", "Beras Merah 30 KG")), "the stock at Gudang Barat");
+        list.getBinding().searchInput.binding.etInputSearch.requestFocus();
+        SignedIn.pass();
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        SignedIn.tap(list.getBinding().dropSelect.binding.tvSelectedFirstName);
+        PopupMenu warehouses = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Gudang Timur", warehouses.getMenu().getItem(1).getTitle().toString());
+        shadowOf(warehouses).getOnMenuItemClickListener().onMenuItemClick(warehouses.getMenu().getItem(1));
+        await(() -> stock(list).equals(List.of("Minyak Kelapa 12 LTR", "Beras Merah 0 KG")), "the stock at Gudang Timur");
+
+        // A tap on the scanner icon at the field's start; an external scanner types the code and hands the field on.
+        EditText field = list.getBinding().searchInput.binding.etInputSearch;
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(BarcodeScannerActivity.class.getName(), app.getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The scanner beeps on a match: the shadow player plays any sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        scanner.binding.inputField.requestFocus();
+        scanner.binding.inputField.setText("8997001122");
+        scanner.getBarcodeListener().invoke(false);
+        Intent detail = await(() -> shadowOf(scanner).getNextStartedActivity(), 20_000, () -> " for the product's detail");
+        assertEquals(ProductDetailActivity.class.getName(), app.getPackageManager().resolveActivity(detail, 0).activityInfo.name);
+        assertEquals(minyak, detail.getLongExtra("ID", 0));
+    }
+
+    private static List<String> stock(ProductStockActivity list) {
+        List<String> rows = new ArrayList<>();
+        for (ProductListModel row : list.getProductStockadapter().snapshot().getItems()) rows.add(row.getName() + " " + row.getQuantityInAllUnit());
+        return rows;
     }
 
     /** The add button opens the product form; its saved product comes back to the list. */

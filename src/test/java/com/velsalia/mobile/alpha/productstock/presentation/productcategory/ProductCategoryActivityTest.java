@@ -56,8 +56,8 @@ public class ProductCategoryActivityTest {
 
         // The screen opened again lists what was saved.
         ProductCategoryActivity again = Robolectric.buildActivity(ProductCategoryActivity.class, intent).setup().get();
-        await(() -> names(again).size() == 2, "both categories");
-        assertEquals(List.of("Makanan", "Minuman"), names(again));
+        await(() -> names(again).size() == 3, "both categories and the default one");
+        assertEquals(List.of("Makanan", "Minuman", "Umum"), names(again));
     }
 
     /** The add button's form: save stays off while the name is empty; a saved name closes with the header's close. */

@@ -1,6 +1,9 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode
 
 import app.dispatch11.BoundCallback
+import app.dispatch11.LambdaDispatcher
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
+import com.velsalia.mobile.core.repository.paging.SortPagingModel
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -88,6 +91,8 @@ class BarcodeScannerActivity : BaseActivity() {
                     } else {
                         // Only the first match is used, and the camera stays paused.
                         viewModel.selectedProduct = products[0]
+                        // The match's lambda: the product whose code is the barcode opens its detail.
+                        LambdaDispatcher(3, this, barcode).invoke(PagedListModel(products, SortPagingModel(1, 1, products.size, products.size.toLong(), "")))
                     }
                 }, {
                     ErrorDialogHelper.showCustomToast(

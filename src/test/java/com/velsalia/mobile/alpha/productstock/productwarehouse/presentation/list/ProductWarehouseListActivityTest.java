@@ -56,9 +56,11 @@ public class ProductWarehouseListActivityTest {
         add(list, "Gudang Toko");
         await(() -> names(list).contains("Gudang Toko"), "the second warehouse");
 
-        // A picked row (the adapter's click) opens its detail, loaded from the server.
+        // A tapped row opens its detail, loaded from the server: the list lays its rows out.
         ProductWarehouseListUiModel first = list.warehouseListAdapter.snapshot().getItems().get(0);
-        list.getViewModel().onWarehouseClicked(first);
+        ActivityProductWarehouseListBinding binding = DataBindingUtil.findBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> binding.recyclerWarehouses.getChildCount() > 0, "the rows shown");
+        SignedIn.tap(binding.recyclerWarehouses.findViewHolderForAdapterPosition(0).itemView);
         SignedIn.pass();
         Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ProductWarehouseDetailActivity.class.getName(), detail.getComponent().getClassName());
