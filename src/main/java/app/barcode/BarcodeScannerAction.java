@@ -38,11 +38,11 @@ public final class BarcodeScannerAction implements Function0 {
                 ActivityBarcodeScannerBinding activityBarcodeScannerBinding = barcodeScannerActivity.binding;
                 // The activity's binding must already be set when kind 0 runs, or this throws.
                 Intrinsics.checkNotNull(activityBarcodeScannerBinding);
-                DecoratedBarcodeView decoratedBarcodeView = activityBarcodeScannerBinding.u;
+                DecoratedBarcodeView decoratedBarcodeView = activityBarcodeScannerBinding.barcodeView;
                 Intrinsics.checkNotNullExpressionValue(decoratedBarcodeView, "containerScanner");
                 // The helper is stored on the activity before decoding starts, so the activity
                 // always holds the helper that is scanning.
-                barcodeScannerActivity.barcodeHelper = new BarcodeHelper(decoratedBarcodeView, 0, true, 2, null);
+                barcodeScannerActivity.barcodeHelper = new BarcodeHelper(decoratedBarcodeView, 0, true);
                 barcodeScannerActivity.barcodeHelper.decodeContinuous(new FailureListenerAdapter(barcodeScannerActivity, 3));
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class BarcodeScannerAction implements Function0 {
                 int flag4 = BarcodeScannerActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(barcodeScannerActivity4, "this$0");
                 // Callers of this kind get the helper back as the result, not Unit.
-                return new PermissionHelper(barcodeScannerActivity4, barcodeScannerActivity4.requiredPermissions, 0, 4, null);
+                return new PermissionHelper(barcodeScannerActivity4, barcodeScannerActivity4.requiredPermissions, 0);
         }
     }
 }

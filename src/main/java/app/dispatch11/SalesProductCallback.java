@@ -1,5 +1,6 @@
 package app.dispatch11;
 
+import androidx.lifecycle.MutableLiveData;
 import app.helpers.UiHelper;
 
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
@@ -55,7 +56,7 @@ public final class SalesProductCallback implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesCartViewModel, "this$0");
-                UiHelper.postErrorEvent(th, salesCartViewModel.cartEventSource);
+                UiHelper.postErrorEvent(th, (MutableLiveData) salesCartViewModel.cartEventSource);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ class HistoryViewModel(
    * Starts true so the loading state shows before the request is subscribed.
    */
   private val mutableLoading = MutableLiveData(true)
-  val loading = mutableLoading
+  @JvmField val loading = mutableLoading
 
   private val mutableHistoryList = MutableLiveData<MutableList<ItemHistoryListUiModel>>(arrayListOf())
   val historyList = mutableHistoryList
@@ -74,5 +74,9 @@ class HistoryViewModel(
     compositeDisposable.add(disposable)
   }
 
+  /** The rows of the history (the same list as historyList), as its result lambda stores them. */
+  @JvmField val histories = mutableHistoryList
 
+  /** A failed history load, as its result lambda posts it. */
+  @JvmField val errorEvent = MutableLiveData<Event<Throwable>>()
 }

@@ -14,6 +14,6 @@ public final class ClearFilterListener implements Action {
 
     @Override
     public final void run() {
-        this.fragment.helper.refresh();
+        this.fragment.refreshList();
     }
 }

@@ -38,8 +38,8 @@ public final class ProductStockInputListener implements Runnable2Step {
         ActivityProductStockInputBinding activityProductStockInputBinding = this.binding;
         switch (i) {
             case 0:
-                text = BindingAdapters.getText(activityProductStockInputBinding.inputName);
-                ProductEditViewModel productEditViewModel = activityProductStockInputBinding.viewModel;
+                text = BindingAdapters.getText(activityProductStockInputBinding.nameInput);
+                ProductEditViewModel productEditViewModel = activityProductStockInputBinding.mViewModel;
                 // If there is no view model or no name holder yet, the text is dropped without
                 // error.
                 if (productEditViewModel != null && (nameData = productEditViewModel.name) != null) {
@@ -48,16 +48,22 @@ public final class ProductStockInputListener implements Runnable2Step {
                 }
                 return;
             default:
-                view = activityProductStockInputBinding.inputCode;
+                view = activityProductStockInputBinding.priceInput;
                 // Null-checks the code field before its second text input is read.
                 Intrinsics.checkNotNullParameter(view, "view");
                 textInput2 = view.getTextInput2();
-                ProductEditViewModel productEditViewModel2 = activityProductStockInputBinding.viewModel;
+                ProductEditViewModel productEditViewModel2 = activityProductStockInputBinding.mViewModel;
                 if (productEditViewModel2 != null && (codeData = productEditViewModel2.code) != null) {
                     codeData.setValue(textInput2);
                     return;
                 }
                 return;
         }
+    }
+
+    /** The two-way binding's step: the field's value goes to the view model. */
+    @Override
+    public final void execute() {
+        onChange();
     }
 }

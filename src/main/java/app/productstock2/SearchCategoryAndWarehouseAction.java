@@ -35,7 +35,7 @@ public final class SearchCategoryAndWarehouseAction implements Function0 {
             // error callback compares nameFilter with.
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showInputDialog(0L, "INPUT", "", "");
+                activity.showProductCategoryForm(0L, "INPUT", "", "");
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.productunit2;
 
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 
 import app.paging.ItemOrderListAdapter;
@@ -93,7 +94,7 @@ public final class ProductUnitActivityHandler implements Function1 {
 
     private static final Unit submitUnits(ProductUnitActivity activity, PagingData pagingData) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ItemOrderListAdapter itemOrderListAdapter = activity.unitAdapter;
+        PagingDataAdapter itemOrderListAdapter = activity.unitAdapter;
         // unitAdapter must be assigned before paging data arrives, otherwise this throws.
         if (itemOrderListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("unitAdapter");

@@ -13,7 +13,7 @@ public final class ProductUnitViewHolder extends RecyclerView.ViewHolder {
     public final ItemOtherBinding binding;
 
     public ProductUnitViewHolder(ItemOtherBinding binding, ConfirmCallback onItemClicked) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

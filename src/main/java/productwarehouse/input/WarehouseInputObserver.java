@@ -67,11 +67,11 @@ public final class WarehouseInputObserver implements Function1 {
       case 3:
          Boolean visible = (Boolean)value;
          ActivityProductWarehouseInputBinding binding = activity.binding;
-         LabeledChipGroupView containerChipUserGroup = binding.containerChipUserGroup;
+         LabeledChipGroupView containerChipUserGroup = binding.chipGroupStatuses;
          // Both chip groups are hidden when visible is false and shown when true; a null Boolean
          // throws on unboxing.
          ViewExtensionKt.gone(containerChipUserGroup, !visible.booleanValue());
-         LabeledChipGroupView containerChipUser = binding.containerChipUser;
+         LabeledChipGroupView containerChipUser = binding.chipGroupTypes;
          ViewExtensionKt.gone(containerChipUser, !visible.booleanValue());
          return unit;
       case 4:

@@ -176,4 +176,13 @@ class ProductStockViewModel : FilterSelectionViewModel() {
             }
 
     }
+
+    /** Whether the search screen has recent searches to show (its last-search observer sets it). */
+    @JvmField val hasLastSearch = MutableLiveData(false)
+
+    /** Whether the search found products (its result observer sets it). */
+    @JvmField val hasSearchResults = MutableLiveData(false)
+
+    /** The scan mode a tap on the scanner's mode tabs asks for (1 camera, 2 external scanner): the screen's mode event. */
+    @JvmField val barcodeYesNoEvent = eventLiveData
 }

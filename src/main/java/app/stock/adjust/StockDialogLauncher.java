@@ -87,7 +87,7 @@ public final class StockDialogLauncher implements Action2 {
                             }
                         }
                     }
-                    list.add(new WarehouseData(Long.valueOf(warehouseId), quantity, item.name, null, null, false, 24, null));
+                    list.add(new WarehouseData(Long.valueOf(warehouseId), quantity, item.name, null, null, false));
                 }
                 // The rebuilt rows go to the sheet together with warehouseList. warehouseData
                 // itself is not modified here.

@@ -55,4 +55,11 @@ public abstract class ItemSerialNumberComponentListBinding extends ViewDataBindi
 
     public abstract void setModel(@Nullable DetailSerialNumber model);
 
+
+    /** A row inflated into parent (the serial number lists' adapters make their rows so). */
+    @NonNull
+    public static ItemSerialNumberComponentListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSerialNumberComponentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_component_list, parent, attachToParent, null);
+    }
 }

@@ -61,4 +61,11 @@ public abstract class ItemSerialNumberProdComponentListBinding extends ViewDataB
 
     public abstract void setModel(@Nullable DetailSerialNumber model);
 
+
+    /** A row inflated into parent (the serial number lists' adapters make their rows so). */
+    @NonNull
+    public static ItemSerialNumberProdComponentListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSerialNumberProdComponentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_serial_number_prod_component_list, parent, attachToParent, null);
+    }
 }

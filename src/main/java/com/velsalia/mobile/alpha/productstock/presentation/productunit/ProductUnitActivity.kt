@@ -26,11 +26,11 @@ import recycler.setUpWithFlow
  */
 class ProductUnitActivity : BaseActivity() {
 
-    private lateinit var unitAdapter: OtherUnitAdapter
+    lateinit var unitAdapter: OtherUnitAdapter
     @JvmField
     var fromActivity: String? = ""
     private lateinit var binding: ActivityProductUnitBinding
-    private val viewModel by viewModels<ProductUnitViewModel>()
+    val viewModel by viewModels<ProductUnitViewModel>()
     /**
      * Reloads every page through refreshUnits. It is the paged list footer's retry (setUpWithFlow).
      */
@@ -95,7 +95,7 @@ class ProductUnitActivity : BaseActivity() {
         }
     }
 
-    private fun refreshUnits() { unitAdapter.refresh() }
+    fun refreshUnits() { unitAdapter.refresh() }
 
     companion object {
         const val ZERO_VALUE = 0
