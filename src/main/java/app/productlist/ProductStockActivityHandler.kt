@@ -66,7 +66,7 @@ class ProductStockActivityHandler(private val activity: ProductStockActivity) {
         // Each emission of the list builds and shows a new sheet. The same selectedWarehouse
         // LiveData is passed to the sheet and is written when an item is picked.
         warehouses.observe(activity) { warehouseList ->
-            val warehouseLiveData = activity.viewModel.selectedWarehouse
+            val warehouseLiveData = activity.viewModel.warehouseSelectedState
             val bottomSheet = OneLineBottomSheet<ProductWarehouseListModel>()
             bottomSheet.setTitle(2132018783, activity)
             bottomSheet.setItems(

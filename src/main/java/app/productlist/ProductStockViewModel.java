@@ -230,4 +230,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         warehouseSelectedState.setValue(warehouse);
         if (currentSource != null) currentSource.invalidate();
     }
+
+    /** The branch the stock list is filtered by, as the list's branch observer sets it. */
+    public GenericIdAndNameModel selectedBranch;
 }

@@ -9,6 +9,6 @@ import belbelor.EmptyPageParamModel
  * it.
  */
 class CategoryPagedListFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReference(arity, receiver, owner, name, signature, flags), Function2<EmptyPageParamModel, Int, Any> {
+    FunctionReference(arity, receiver, owner, name, signature, flags), Function2<EmptyPageParamModel, Int, Any?> {
     override fun invoke(p1: EmptyPageParamModel, p2: Int): Any = (receiver as ProductCategoryRepository).getProductCategoryPagedList(p1, p2)
 }

@@ -133,3 +133,5 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, throwable: Throwable) = dis
 fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCategory) =
     ErrorDialogHelper.showEnterDialog(displayer, category)
 
+/** A notice that something worked, as a toast (the stock list's copied-text notice). */
+fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)

@@ -227,4 +227,19 @@ public final class ScannerSwitchBinding implements ViewProvider {
         // partly bound object.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The first (camera) mode button, under the name the switch's mode handlers use. */
+    public AppCompatTextView getTitleText() {
+        return buttonInternalScan;
+    }
+
+    /** The second (external reader) mode button, under the name the switch's mode handlers use. */
+    public AppCompatTextView getSubtitleText() {
+        return buttonExternalScan;
+    }
+
+    /** The scanner's on/off button, under the name the switch's enabled observer uses. */
+    public FloatingActionButton getActionButton() {
+        return buttonSacnnerActivation;
+    }
 }

@@ -50,6 +50,12 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
          */
         @JvmStatic
         fun handleScanResult(view: ScannerSwitch, result: String) = view.handleScanResult(result)
+
+        /** A scanner mode picked for [view] (1 camera, 2 external reader) on [act]; null changes nothing. */
+        @JvmStatic
+        fun applyValue(view: ScannerSwitch, act: BaseActivity, mode: Int?) {
+            if (mode != null) view.handleModeChange(act, mode)
+        }
     }
 
     lateinit var binding: ScannerSwitchBinding

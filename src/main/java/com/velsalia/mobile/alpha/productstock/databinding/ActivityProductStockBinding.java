@@ -105,4 +105,9 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProductStockViewModel viewModel);
+
+  /** The empty state's stub, under the name the list's error observer uses. */
+  public k_2 getEmptyViewStub() {
+    return emptyStubProxy;
+  }
 }

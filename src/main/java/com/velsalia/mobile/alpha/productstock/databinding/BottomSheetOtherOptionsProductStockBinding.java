@@ -44,4 +44,19 @@ public abstract class BottomSheetOtherOptionsProductStockBinding extends ViewDat
     }
 
     public abstract void setModel(ProductStockViewModel model);
+
+    /** The sheet's three options, under the names its click handlers use: the warehouse list, */
+    public AppCompatTextView getButtonListOfWarehouse() {
+        return warehouseModuleView;
+    }
+
+    /** the product categories, */
+    public AppCompatTextView getButtonProductCategory() {
+        return detailView;
+    }
+
+    /** and the product units. */
+    public AppCompatTextView getButtonProductUnit() {
+        return footerView;
+    }
 }

@@ -38,3 +38,7 @@ fun ViewStubProxy.showEmptyView(
         }
     }
 }
+
+/** The empty state with an icon-font glyph ([errorIcon], a string resource) over [errorMessage]. */
+fun ViewStubProxy.showEmptyView(showEmptyView: Boolean, errorIcon: Int, errorMessage: String) =
+    showEmptyView(visible = showEmptyView, headlineResId = errorIcon, subHeadline = errorMessage)

@@ -133,4 +133,7 @@ class ProductUnitSearchActivity : BaseActivity() {
         // The keyboard is shown on every resume, not only on the first start.
         showKeyboard()
     }
+
+    /** The unit list the search fills, redrawn while a search runs (its data source status handler). */
+    val unitListAdapter: SelectedUnitAdapter get() = lastSelectedAdapter
 }
