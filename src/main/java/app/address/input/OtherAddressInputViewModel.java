@@ -123,4 +123,7 @@ public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
         this.domainLiveData.setValue(result);
         this.dataLiveData.setValue(this.dataLiveData.getValue());
     }
+
+    /** The domain handed back to the previous destination when the input screen closes with a result. */
+    public final MutableLiveData<Event<OtherAddressInputFragmentDomain>> mutableMessage = new MutableLiveData<>();
 }

@@ -22,13 +22,13 @@ class CategoryValueFunction(customerInputViewModel: CustomerInputViewModel, val 
             val customerInputViewModel = receiver as CustomerInputViewModel
             val priceCategoryList = SalesRepository.getPriceCategoryList()
             // The discount variant maps the price category list through view-model function 11.
-            y_2(priceCategoryList, FunctionAdapter(25, ViewModelFunction(customerInputViewModel, 11)), 1)
+            y_2(priceCategoryList, FunctionAdapter(25, CustomerInputCallback2(customerInputViewModel, 11)), 1)
         }
         else -> {
             val customerInputViewModel = receiver as CustomerInputViewModel
             val priceCategoryList = SalesRepository.getPriceCategoryList()
             // Kind 1 and any other unknown kind map through function 10.
-            y_2(priceCategoryList, FunctionAdapter(24, ViewModelFunction(customerInputViewModel, 10)), 1)
+            y_2(priceCategoryList, FunctionAdapter(24, CustomerInputCallback2(customerInputViewModel, 10)), 1)
         }
     }
 

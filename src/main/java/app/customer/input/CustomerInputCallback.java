@@ -123,7 +123,7 @@ public final class CustomerInputCallback implements Function1 {
                 // Opens the other-address screen with the view model's current intent value. The
                 // result comes back under request code 200, so a result handler must match 200.
                 Intent intent2 = new Intent(activity, OtherAddressActivity.class);
-                intent2.putExtra("EXTRAS_OTHER_ADDRESS_INTENT", (OtherAddressFragmentIntent) activity.getViewModel().otherAddressIntent.getValue());
+                intent2.putExtra("EXTRAS_OTHER_ADDRESS_INTENT", (OtherAddressFragmentIntent) activity.getViewModel().getAddressModeLive().getValue());
                 activity.launchForResult(intent2, 200);
                 return it;
             case 8:
@@ -156,14 +156,14 @@ public final class CustomerInputCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Cases 10 and 11 differ only in the ClickCallback type, 1 or 0, handed to the
                 // price category sheet.
-                new PriceCategoryBottomSheet(new ClickCallback(1, activity, it5)).show(activity.getSupportFragmentManager(), "");
+                new PriceCategoryBottomSheet(new PriceCategorySaveHandler(1, activity, it5)).show(activity.getSupportFragmentManager(), "");
                 return it;
             case 11:
                 OneLineBottomSheet it6 = (OneLineBottomSheet) obj;
                 int i13 = CustomerInputActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                new PriceCategoryBottomSheet(new ClickCallback(0, activity, it6)).show(activity.getSupportFragmentManager(), "");
+                new PriceCategoryBottomSheet(new PriceCategorySaveHandler(0, activity, it6)).show(activity.getSupportFragmentManager(), "");
                 return it;
             case 12:
                 Boolean bool = (Boolean) obj;
@@ -177,13 +177,13 @@ public final class CustomerInputCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldPriceNewUi inputFieldPriceNewUi = avtCustomerInputBinding.limitSection.phoneInput;
+                InputFieldPriceNewUi inputFieldPriceNewUi = avtCustomerInputBinding.limitSection.lowerLimitInput;
                 // A null Boolean throws here, before the field is touched.
                 Intrinsics.checkNotNull(bool);
                 boolean booleanValue8 = bool.booleanValue();
                 // The two arguments are always opposites. True passes (false, true) and false
                 // passes (true, false).
-                inputFieldPriceNewUi.setFieldState(!bool.booleanValue(), booleanValue8);
+                inputFieldPriceNewUi.applyEnabledStyle(!bool.booleanValue(), booleanValue8);
                 return it;
             case 13:
                 Boolean bool2 = (Boolean) obj;
@@ -194,10 +194,10 @@ public final class CustomerInputCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldPriceNewUi inputFieldPriceNewUi2 = avtCustomerInputBinding2.limitSection.emailInput;
+                InputFieldPriceNewUi inputFieldPriceNewUi2 = avtCustomerInputBinding2.limitSection.upperLimitInput;
                 Intrinsics.checkNotNull(bool2);
                 boolean booleanValue9 = bool2.booleanValue();
-                inputFieldPriceNewUi2.setFieldState(!bool2.booleanValue(), booleanValue9);
+                inputFieldPriceNewUi2.applyEnabledStyle(!bool2.booleanValue(), booleanValue9);
                 return it;
             case 14:
                 BigDecimal it7 = (BigDecimal) obj;
@@ -208,7 +208,7 @@ public final class CustomerInputCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldPriceNewUi phoneInput = avtCustomerInputBinding3.limitSection.phoneInput;
+                InputFieldPriceNewUi phoneInput = avtCustomerInputBinding3.limitSection.lowerLimitInput;
                 // A null amount throws before the field value changes.
                 Intrinsics.checkNotNull(it7);
                 phoneInput.setValueNew(it7);
@@ -222,7 +222,7 @@ public final class CustomerInputCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InputFieldPriceNewUi emailInput = avtCustomerInputBinding4.limitSection.emailInput;
+                InputFieldPriceNewUi emailInput = avtCustomerInputBinding4.limitSection.upperLimitInput;
                 Intrinsics.checkNotNull(it8);
                 emailInput.setValueNew(it8);
                 return it;
@@ -236,7 +236,7 @@ public final class CustomerInputCallback implements Function1 {
                     throw null;
                 }
                 // The flag is inverted: true disables the ship-address phone field.
-                avtCustomerInputBinding5.shipAddressSection.phoneInput.setEnabledField(!booleanValue10);
+                avtCustomerInputBinding5.shipAddressSection.addressInput.setEnabledField(!booleanValue10);
                 return it;
             case 17:
                 Pair it9 = (Pair) obj;
@@ -267,7 +267,7 @@ public final class CustomerInputCallback implements Function1 {
                 oneLineBottomSheet.setTextFromResource(2132018773, activity);
                 // The sheet observes the view model's branchOptions and takes the passed list as
                 // its items.
-                oneLineBottomSheet.observeListWithClick(activity.getViewModel().branchOptions, branchOptions, new SwitchLambda(25));
+                oneLineBottomSheet.observeListWithClick(activity.getViewModel().selectedBranch, branchOptions, new SwitchLambda(25));
                 oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
                 return it;
             case 20:
@@ -278,7 +278,7 @@ public final class CustomerInputCallback implements Function1 {
                 OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
                 oneLineBottomSheet2.setTextFromResource(2132018775, activity);
                 // Same pattern as case 19, but for categoryOptions with its own title resource.
-                oneLineBottomSheet2.observeListWithClick(activity.getViewModel().categoryOptions, categories, new SwitchLambda(26));
+                oneLineBottomSheet2.observeListWithClick(activity.getViewModel().customerCategoryOption, categories, new SwitchLambda(26));
                 oneLineBottomSheet2.show(activity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());
                 return it;
             case 21:
@@ -287,7 +287,7 @@ public final class CustomerInputCallback implements Function1 {
                 int i23 = CustomerInputActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                ApprovalItemDetailFragment approvalItemDetailFragment = new ApprovalItemDetailFragment();
+                OpenBalanceSheet approvalItemDetailFragment = new OpenBalanceSheet();
                 Bundle bundle = new Bundle();
                 // The open balance model travels to the fragment as a Parcelable under
                 // extra_open_balance.

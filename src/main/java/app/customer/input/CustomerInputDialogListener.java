@@ -38,7 +38,7 @@ public final class CustomerInputDialogListener implements ConfirmDialogListener 
                 AvtCustomerInputBinding avtCustomerInputBinding = customerInputActivity.binding;
                 // The attachments are read from the binding when confirm is pressed, so the submit
                 // sees the current attachment list.
-                MultiAttachment multiAttachmentCustomerInput = avtCustomerInputBinding.attachmentSection.multiAttachmentCustomerInput;
+                MultiAttachment multiAttachmentCustomerInput = avtCustomerInputBinding.attachmentSection.attachmentList;
                 viewModel.submit(multiAttachmentCustomerInput, true);
                 break;
         }

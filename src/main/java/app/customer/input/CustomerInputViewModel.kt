@@ -117,8 +117,10 @@ class CustomerInputViewModel(
 
     val countryLabel = MutableLiveData<Any?>()
 
+    @JvmField
     val selectedPriceCategory = MutableLiveData(StaticData.defaultPriceCategory)
 
+    @JvmField
     val selectedCustomerCategory = MutableLiveData<Any?>()
 
     /** The price and discount category lists loaded for the category pickers. */
@@ -770,6 +772,12 @@ class CustomerInputViewModel(
             validAddress.setValue(false)
         }
     }
+
+    /** The customer-category sheet that the category field opens, posted for the screen to show. */
+    @JvmField val primarySheetEvent = MutableLiveData<Event<Any?>>()
+
+    /** The price-category sheet that the price-category field opens, posted for the screen to show. */
+    @JvmField val secondarySheetEvent = MutableLiveData<Event<Any?>>()
 }
 
 /** How a save of the customer form ended. */

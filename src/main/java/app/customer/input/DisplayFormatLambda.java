@@ -39,7 +39,7 @@ public final class DisplayFormatLambda implements Function1 {
             case 0:
                 {
                     BigDecimal decimal = (BigDecimal) obj;
-                    receiver.amount.setValue(decimal);
+                    receiver.amountInput.setValue(decimal);
                     return unit;
                 }
             case 1:

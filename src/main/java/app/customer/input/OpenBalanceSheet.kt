@@ -27,7 +27,7 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
     private val viewModel by viewModels<OpenBalanceViewModel>({ requireActivity() })
     private val sharedViewModel by viewModels<OpenBalanceViewModel>({ requireActivity() })
 
-    private lateinit var binding: BottomSheetInputOpenBalanceBinding
+    lateinit var binding: BottomSheetInputOpenBalanceBinding
 
     private val listener: (Int) -> Unit = { position ->
         viewModel.dateInput.value = position
@@ -130,4 +130,9 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
         const val UNSET_VALUE = 0
     }
 
+    /** The customer form's view model, whose open-balance list the sheet's save and delete change. */
+    @JvmField
+    val formViewModel: Lazy<CustomerInputViewModel> = lazy {
+        (requireActivity() as com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity).viewModel
+    }
 }

@@ -47,7 +47,7 @@ public final class PriceCategorySaveHandler implements Function1 {
                 String name = result.getName();
                 // Only the id and name come from the save result, and a null name is stored as
                 // empty text; the remaining arguments are passed exactly as in the other branch.
-                selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+                selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
                 objInvoke = Unit.INSTANCE;
                 break;
             }
@@ -60,7 +60,7 @@ public final class PriceCategorySaveHandler implements Function1 {
                 String name = result.getName();
                 // This keeps the same argument list as kind 0, so the two selections stay built
                 // alike.
-                selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+                selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""));
                 objInvoke = Unit.INSTANCE;
                 break;
             }

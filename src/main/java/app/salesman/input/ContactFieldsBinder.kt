@@ -8,9 +8,9 @@ class ContactFieldsBinder(private val salesmanInputViewModel: SalesmanInputViewM
      * Copies the picked contact's name, mobile number and email into the input fields.
      */
     override fun invoke(t: ContactModel) {
-        salesmanInputViewModel.contactName.value = t.name
-        salesmanInputViewModel.contactMobile.value = t.mobileNumber
-        salesmanInputViewModel.contactEmail.value = t.email
+        salesmanInputViewModel.name.value = t.name
+        salesmanInputViewModel.phone.value = t.mobileNumber
+        salesmanInputViewModel.email.value = t.email
     }
 
 }

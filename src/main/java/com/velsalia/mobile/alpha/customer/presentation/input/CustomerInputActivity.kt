@@ -516,7 +516,7 @@ class CustomerInputActivity : BaseActivity() {
      * True reloads the address labels and disables manual shipping input; false blanks all five
      * labels and enables the field for typing.
      */
-    private fun setFormEnabled(vm: CustomerInputViewModel, value: Boolean) {
+    fun setFormEnabled(vm: CustomerInputViewModel, value: Boolean) {
         when (value) {
             true -> {
                 vm.loadAddressLabels()

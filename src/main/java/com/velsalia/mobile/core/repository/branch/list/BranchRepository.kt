@@ -284,4 +284,12 @@ object BranchRepository {
 
         return response.data ?: throw DtoParsingException(json)
     }
+
+    /** The branch page of a list answer, in the paging library's shape (BranchFilterCallback kind 0). */
+    @JvmStatic
+    fun decodeBranchPagingList(model: BranchFilterModel, json: String) = parsePagingList(model, json)
+
+    /** The branch page of a list answer with its paging metadata (BranchFilterCallback's other kinds). */
+    @JvmStatic
+    fun decodeBranchList(model: BranchFilterModel, json: String) = parseBranchPagedList(model, json)
 }
