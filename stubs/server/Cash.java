@@ -162,6 +162,12 @@ final class Cash {
             }
             case "report/simple-balance-sheet":
                 return ok(balanceSheet(db, date(r.first("asOfDate"))));
+            case "glaccount/alpha2/transfer": {
+                // The server refuses a transfer above the source's balance on its date; others are saved as records.
+                Map<String, Object> from = db.byIdOrNo("glaccount", null, r.first("fromBankNo"));
+                if (from != null && num(r.first("fromBankAmount")).compareTo(balance(db, from, date(r.first("transDate")))) > 0) return fail("Saldo akun tidak mencukupi");
+                return null;
+            }
             default:
                 return null;
         }

@@ -140,9 +140,8 @@ class TransferActivity : BaseActivity() {
                 )
             }
         }
-        // The button state comes from showEnableButton alone; the balance comparison above changes
-        // only the message.
-        viewModel.processing.value = showEnableButton
+        // An amount above the balance keeps the button off as well.
+        viewModel.processing.value = showEnableButton && amount <= balance
     }
 
     fun showMessage(message: String, applyRedColor: Boolean = false) {
@@ -290,7 +289,8 @@ class TransferActivity : BaseActivity() {
                 message = getString(R.string.message_transfer_initiated),
                 secondaryButton = false,
                 outsideDismissible = false,
-                onPrimary = { finish() },
+                // Result 7 tells the cash and bank overview to reload its balances.
+                onPrimary = { setResult(7); finish() },
                 isSingleLabel = true
             )
         }

@@ -72,6 +72,7 @@ public class TransferActivityTest {
         screen.binding.amountInput.getBinding().currencyInput.setText("2500000");
         SignedIn.pass();
         assertEquals("Jumlah melebihi saldo akun", screen.binding.titleText.getText().toString());
+        assertFalse(screen.binding.submitButton.isEnabled());
         screen.binding.amountInput.getBinding().currencyInput.setText("750000");
         SignedIn.pass();
         assertTrue(screen.binding.titleText.getText().toString(), screen.binding.titleText.getText().toString().contains("2.000.000"));
@@ -82,5 +83,13 @@ public class TransferActivityTest {
         String accounts = DashboardActivityTest.call(server, "glaccount/list.do", "{}");
         assertEquals(accounts, 2, accounts.split("\"balance\":1250000", -1).length - 1);
         assertFalse(accounts.contains("\"balance\":2000000"));
+
+        // The success dialog's button closes the form with the result that reloads the overview.
+        assertEquals("Transfer Berhasil", SignedIn.texts(ShadowDialog.getLatestDialog()).split("\n")[0]);
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await(() -> screen.isFinishing(), "the form closed");
+        assertEquals(7, shadowOf(screen).getResultCode());
+        shadowOf(list).receiveResult(transfer, shadowOf(screen).getResultCode(), null);
+        await(() -> DashboardActivityTest.texts(list.binding.recyclerView).split("1.250.000", -1).length == 3, "the two new balances");
     }
 }
