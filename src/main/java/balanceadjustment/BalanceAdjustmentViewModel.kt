@@ -40,6 +40,8 @@ class BalanceAdjustmentViewModel : FilterSelectionViewModel() {
 
     /** The price field reports the typed balance; a cleared field leaves nothing to save. */
     fun onRemarkChanged(value: BigDecimal?) {
+        // The field's first report is the zero it starts with, shown before anything is typed.
+        if (amount.amountText.value == null && value?.signum() == 0) return
         amount.number.value = value
         // Set only on a change: the field shows amountText, and showing it reports the value again.
         val text = value?.toPlainString().orEmpty()

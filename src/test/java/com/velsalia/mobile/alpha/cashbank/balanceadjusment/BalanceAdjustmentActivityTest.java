@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.cashbank.balanceadjusment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -55,6 +56,8 @@ public class BalanceAdjustmentActivityTest {
         assertEquals(BalanceAdjustmentActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
         BalanceAdjustmentActivity form = Robolectric.buildActivity(BalanceAdjustmentActivity.class, started).setup().get();
         SignedIn.pass();
+        // The field's starting "Rp 0" is no typed balance: the button stays off until one is typed.
+        assertFalse(form.binding.submitButton.isEnabled());
         form.binding.priceField.getBinding().currencyInput.setText("600000");
         SignedIn.pass();
         assertTrue(form.binding.submitButton.isEnabled());
