@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.create
 
+import app.cashbank.createbank.CreateBankBindingUpdater
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -127,6 +128,8 @@ class CreateBankActivity : BaseActivity() {
                 viewModel.checkName(name as String?)
             }
         }
+        // A taken name shows the error line under the name; a free one hides it.
+        viewModel.nameAvailable.observe(this) { CreateBankBindingUpdater(this, 7).invoke(it) }
         viewModel.isSaveEnabled.observe(this) { enabled ->
             binding.saveButton.isEnabled = enabled == true
         }

@@ -58,10 +58,13 @@ public class CreateBankActivityTest {
         typeName(form, "Kas Toko");
         await(() -> Boolean.FALSE.equals(form.getViewModel().nameAvailable.getValue()), "the name check");
         assertFalse(form.binding.saveButton.isEnabled());
+        assertTrue(form.binding.errorText.isShown());
+        assertEquals("Nama sudah dipakai", form.binding.errorText.getText().toString());
 
         typeName(form, "Bank BCA");
         form.binding.balanceField.getBinding().currencyInput.setText("1500000");
         await(() -> form.binding.saveButton.isEnabled(), "save on for a free name");
+        assertFalse(form.binding.errorText.isShown());
         tap(form.binding.saveButton);
         await(() -> form.isFinishing(), "the saved account");
         String saved = DashboardActivityTest.call(server, "glaccount/list.do", "{\"filter.accountType\":\"CASH_BANK\"}");
