@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.report.profit_loss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivityTest;
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.report.ReportActivityTest;
+import com.velsalia.mobile.alpha.report.profit_loss.detail_by_branch.DetailByBranchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 
 import org.junit.Rule;
@@ -64,5 +66,23 @@ public class ProfitLossActivityTest {
         SignedIn.pass();
         shown = ViewTree.texts(report.binding.getRoot()).replaceAll("\\n+", "\n");
         assertTrue(shown, !shown.contains("Rp 350.000") && shown.contains("Rp 0"));
+    }
+
+    /** J102 a branch's row opens its own profit and loss, with its icons. */
+    @Test
+    public void aBranchRowOpensThatBranchsReport() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"branch\",\"name\":\"Cabang Depok\"}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"branch\",\"name\":\"Cabang Bekasi\"}");
+        invoice(LocalDate.now(), 2, 500000);
+
+        Intent started = ReportActivityTest.openReport(ReportActivityTest.openReports(server, app), "Laba Rugi");
+        ProfitLossActivity report = Robolectric.buildActivity(ProfitLossActivity.class, started).setup().get();
+        await(() -> ViewTree.texts(report.binding.recyclerView).contains("Cabang Bekasi"), "the branch rows");
+        SignedIn.tap(ViewTree.tappable(report.binding.recyclerView, "Cabang Bekasi"));
+        Intent detail = org.robolectric.Shadows.shadowOf(report).getNextStartedActivity();
+        assertEquals(DetailByBranchActivity.class.getName(), app.getPackageManager().resolveActivity(detail, 0).activityInfo.name);
+        DetailByBranchActivity branch = Robolectric.buildActivity(DetailByBranchActivity.class, detail).setup().get();
+        await(() -> ViewTree.texts(branch.binding.getRoot()).contains("Cabang Bekasi"), "the branch's report");
     }
 }

@@ -36,7 +36,7 @@ class DetailByBranchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_by_branch)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         BindingHelper.setupBarChart(binding.defaultGraphLayout.firstChart, 5)
         BindingHelper.setupBarChart(binding.defaultGraphLayout.secondChart, 3)
