@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.report.menu.ReportMenuViewModel
 import app.report.menu.ReportMenuClickHandler
+import app.callback.ActionDispatcher
 
 class ReportActivity : BaseActivity() {
 
@@ -32,6 +33,8 @@ class ReportActivity : BaseActivity() {
                 "onMenuClicked(Lapp/report/menu2/ReportMenuItem;)V", 0)
         )
         binding.recyclerView.adapter = adapterMenu
+        // The bar's back closes the menu; its button opens the reports' info screen.
+        binding.appBar.setListener(ActionDispatcher(this, 0))
         // scrollListener is a property initialised when the activity is constructed, so it is
         // already set here even though it is declared below.
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

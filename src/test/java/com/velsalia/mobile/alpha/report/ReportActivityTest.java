@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.report.info.ReportInfoActivity;
 import com.velsalia.mobile.alpha.report.balancesheet.BalanceSheetActivity;
 import com.velsalia.mobile.alpha.report.cost.CostActivity;
 import com.velsalia.mobile.alpha.report.product.ReportProductActivity;
@@ -74,5 +75,16 @@ public class ReportActivityTest {
             Intent started = openReport(menu, report.getKey());
             assertEquals(report.getKey(), report.getValue().getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
         }
+    }
+
+    /** J99 the menu bar's button opens the reports' info screen. */
+    @Test
+    public void theBarButtonOpensTheReportsInfo() throws Exception {
+        SignedIn.open();
+        ReportActivity menu = openReports(server, app);
+        SignedIn.tap(menu.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        Intent info = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ReportInfoActivity.class.getName(), app.getPackageManager().resolveActivity(info, 0).activityInfo.name);
+        Robolectric.buildActivity(ReportInfoActivity.class, info).setup();
     }
 }

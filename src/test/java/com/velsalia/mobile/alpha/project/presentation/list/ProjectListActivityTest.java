@@ -53,5 +53,9 @@ public class ProjectListActivityTest {
         first(list.getWindow().getDecorView(), InlineSearch.class).binding.etInputSearch.setText("gudang");
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's project");
+        // The found row opens the project's own form, filled.
+        SignedIn.tap(testing.ViewTree.tappable(rows, "Gudang Baru"));
+        Intent form = await(() -> shadowOf(list).getNextStartedActivity());
+        assertNotNull(form.getExtras() == null ? null : form.getExtras().get("INTENT_KEY"));
     }
 }
