@@ -54,6 +54,6 @@ private fun BaseActivity.resultDialog(
         .setCancelable(cancelable)
         .setPositiveButton(android.R.string.ok) { _, _ -> onPrimary() }
     if (message != null) builder.setMessage(message)
-    if (secondaryButton) builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+    if (secondaryButton) builder.setNegativeButton(com.velsalia.mobile.alpha.R.string.cancel) { dialog, _ -> dialog.dismiss() }
     builder.show()
 }

@@ -21,11 +21,11 @@ public class FilterSelectionViewModel extends ViewModel {
 
     // Full month name for a month number from 1 to 12.
     public static String monthDisplayName(int i10) {
-        // Year 2000 and day 1 only make the date valid, and just the month is formatted. For
-        // example, 3 gives March in the default locale. A value outside 1 to 12 throws
+        // Year 2000 and day 1 only make the date valid, and just the month is formatted in the
+        // app's language, as the lists' dates are. A value outside 1 to 12 throws
         // DateTimeException.
         LocalDate of2 = LocalDate.of(2000, i10, 1);
-        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM");
+        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM", new java.util.Locale(com.velsalia.mobile.core.utlis.Constants.INSTANCE.getLANGUAGE(), "ID"));
         String format = of2.format(ofPattern);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;

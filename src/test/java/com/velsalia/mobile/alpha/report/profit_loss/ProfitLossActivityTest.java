@@ -46,6 +46,8 @@ public class ProfitLossActivityTest {
     @Test
     public void theReportShowsTheMonthsIncomeExpenseAndProfit() throws Exception {
         SignedIn.open();
+        // Indonesian, as the login screen's language pick stores it.
+        com.velsalia.mobile.core.utlis.PreferenceUtil.INSTANCE.setPreferencesString("LANGUAGE_KEY", "in", false);
         long kas = CashBankActivityTest.account(server, "Kas Toko", 5000000);
         long listrik = ListCostActivityTest.expense(server, "Beban Listrik");
         LocalDate today = LocalDate.now();
@@ -60,6 +62,9 @@ public class ProfitLossActivityTest {
         SignedIn.pass();
         String shown = ViewTree.texts(report.binding.getRoot()).replaceAll("\\n+", "\n");
         assertTrue(shown, shown.contains("Rp 900.000\n28\nRp 350.000") && shown.contains("Rp 1.250.000"));
+        // The month filter names the month in Indonesian, as the lists do.
+        String month = today.getMonth().getDisplayName(java.time.format.TextStyle.FULL, new java.util.Locale("in", "ID")) + " " + today.getYear();
+        assertTrue(shown, shown.contains(month));
 
         SignedIn.tap(report.binding.filterSelect.getBinding().filterSelectedBasicLeftButton);
         await(() -> !ViewTree.texts(report.binding.getRoot()).contains("Rp 1.250.000") && Boolean.FALSE.equals(report.getViewModel().loading.getValue()), "last month's figures");

@@ -88,6 +88,7 @@ public class CustomerDetailActivityTest {
         assertEquals("Hapus", actions.secondText.getText().toString());
         SignedIn.tap(actions.secondText);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Anda tidak punya akses untuk ini"), "the code's no-access message");
+        assertTrue(SignedIn.texts(ShadowDialog.getLatestDialog()), SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Batal\n"));
         ShadowDialog.getLatestDialog().dismiss();
 
         server.admin("POST", "/admin/privilege", "email=" + StandInServer.encode(StandInServer.EMAIL) + "&databaseId=" + databaseId + "&module=customer&rights=view,edit,create,delete");
