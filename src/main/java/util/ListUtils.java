@@ -366,4 +366,9 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** The names one after another, comma separated, as a delete confirmation lists them. */
+    public static String joinNames(List<String> names) {
+        return String.join(", ", names);
+    }
 }

@@ -44,8 +44,7 @@ public final class ConfirmDeleteListener implements Function0 {
             case 0: {
                 // forces class initialization
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Dismisses the current dialog before building the confirmation.
-                fragment.dismiss();
+                // The sheet stays while the confirmation shows: the delete runs through it, and its result closes it.
                 CostDetailModel value = (CostDetailModel) fragment.getViewModel().detailCostData.getValue();
                 List<Detail> detail;
                 if (value != null) {
@@ -73,9 +72,8 @@ public final class ConfirmDeleteListener implements Function0 {
                 // The joined names fill the message's format argument.
                 String message = fragment.getResources().getString(2132019562, selectedNames);
                 ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(activity, title, message, null, null, 24);
-                // On confirm, DeleteConfirmCallback receives the dialog, the fragment and the same
-                // joined names.
-                confirmDeleteDialog.onConfirm = new DeleteConfirmCallback(confirmDeleteDialog, fragment, selectedNames);
+                // On confirm, the dialog handler of kind 1 deletes the cost through the fragment.
+                confirmDeleteDialog.listener = new app.dispatch10.DialogActionHandler(fragment, confirmDeleteDialog, 1);
                 confirmDeleteDialog.show();
                 return unit;
             }

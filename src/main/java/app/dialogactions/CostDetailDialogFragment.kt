@@ -32,8 +32,8 @@ class CostDetailDialogFragment : BaseDialogFragment() {
   lateinit var viewBinding: FragmentDetailCostOtherBinding
 
   //variable
-  var selectedCostId: Long? = 0
-  var selectedCostName: String = ""
+  @JvmField var selectedCostId: Long? = 0
+  @JvmField var selectedCostName: String = ""
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
@@ -83,10 +83,10 @@ class CostDetailDialogFragment : BaseDialogFragment() {
 
   private fun setupAction() {
     viewBinding.apply {
-      amountView.clicks {}
-      nameView.clicks {}
-      dateView.clicks {}
-      titleView.clicks {}
+      buttonApprovalHistory.clicks {}
+      buttonCancelUnapproved.clicks {}
+      buttonEditCost.clicks {}
+      buttonDeleteCost.clicks { ConfirmDeleteListener(this@CostDetailDialogFragment, 0).invoke() }
     }
   }
 
@@ -98,9 +98,11 @@ class CostDetailDialogFragment : BaseDialogFragment() {
     CostDetailRepository.deleteCost(viewModel.costId)
       .map { response -> response }
       .threadIO()
-      .doOnSubscribe { }
+      .doOnSubscribe { CostDeleteResultHandler(this, 0).invoke(it) }
       .subscribe({ resource ->
+        CostDeleteResultHandler(this, 1).invoke(resource)
       }, { error ->
+        CostDeleteResultHandler(this, 2).invoke(error)
       })
       .addTo((requireActivity() as BaseActivity).compositeDisposable)
   }

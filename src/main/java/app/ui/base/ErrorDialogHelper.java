@@ -319,4 +319,14 @@ public abstract class ErrorDialogHelper {
     public static void showToastMessage(ErrorDialogDisplayer errorDialogDisplayer, String message, Map<?, ?> extras) {
         showCustomToast(errorDialogDisplayer, message);
     }
+
+    /** The loading animation in the defaults-mask form, under the name the cost delete calls. */
+    public static void showLoading$default(ErrorDialogDisplayer errorDialogDisplayer, String message, int mask) {
+        showLoadingDialog$default(errorDialogDisplayer, message, mask);
+    }
+
+    /** A failure's dialog in the defaults-mask form, under the name the cost delete calls. */
+    public static void showErrorDialog$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick, int mask) {
+        showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
 }

@@ -37,6 +37,12 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
 
     public DetailCostViewModel mViewModel;
 
+    /** The sheet's four actions, under the names its fragment uses: the same views as above. */
+    public final AppCompatTextView buttonApprovalHistory;
+    public final AppCompatTextView buttonCancelUnapproved;
+    public final AppCompatTextView buttonEditCost;
+    public final AppCompatTextView buttonDeleteCost;
+
     /**
      * Parameter order differs from field order; the Impl passes args by position, so reordering
      * these means updating that call.
@@ -58,6 +64,10 @@ public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
         this.dateView = dateView;
         this.groupSecondary = groupSecondary;
         this.header = header;
+        this.buttonApprovalHistory = amountView;
+        this.buttonCancelUnapproved = nameView;
+        this.buttonEditCost = dateView;
+        this.buttonDeleteCost = titleView;
     }
 
     public DetailCostViewModel getViewModel() {

@@ -62,4 +62,32 @@ public class DetailCostActivityTest {
         }
         assertTrue(lines, lines.startsWith("Rp 1.200.000\nBeban Sewa\n") && lines.contains("Rp 50.000\nBeban Listrik\n"));
     }
+
+    /** J98 the detail's other-actions sheet deletes the cost after its confirmation; the other cost stays. */
+    @Test
+    public void theOtherActionsSheetDeletesTheCost() throws Exception {
+        SignedIn.open();
+        long kas = CashBankActivityTest.account(server, "Kas Laci Melati", 815000);
+        long listrik = ListCostActivityTest.expense(server, "Beban Listrik");
+        ListCostActivityTest.cost(server, kas, LocalDate.now(), "Tagihan PLN", listrik, 350000);
+        ListCostActivityTest.cost(server, kas, LocalDate.now(), "Token listrik", listrik, 100000);
+
+        ListCostActivity list = Robolectric.buildActivity(ListCostActivity.class, CashBankActivityTest.openMenu(server, app, "Biaya")).setup().get();
+        await(() -> list.costAdapter.getItemCount() == 3, "a month header and two costs");
+        SignedIn.pass();
+        SignedIn.tap(ViewTree.tappable(list.binding.recyclerView, "Rp 350.000"));
+        DetailCostActivity detail = Robolectric.buildActivity(DetailCostActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> detail.getViewModel().detailCostData.getValue() != null, "the cost's detail");
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        app.dialogactions.CostDetailDialogFragment sheet = (app.dialogactions.CostDetailDialogFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.dialogactions.CostDetailDialogFragment).findFirst().orElseThrow();
+        SignedIn.tap(ViewTree.tappable(sheet.requireView(), "Hapus"));
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog2.ConfirmDeleteDialog, "the delete's confirmation");
+        SignedIn.tap(((app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.negativeButton);
+        await(detail::isFinishing, "the deleted cost's detail closing");
+        assertEquals(1, shadowOf(detail).getResultCode());
+        String left = com.velsalia.mobile.dashboard.DashboardActivityTest.call(server, "other-payment/list.do", "{}");
+        assertTrue(left, left.contains("Token listrik") && !left.contains("Tagihan PLN"));
+    }
 }
