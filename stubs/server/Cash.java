@@ -63,9 +63,13 @@ final class Cash {
                 List<Map<String, Object>> all = movements(db, account);
                 LocalDate from = date(r.first("fromDate")), to = date(r.first("toDate"));
                 List<Object> rows = new ArrayList<>();
+                // Branch 0 is the app's "all branches".
+                Object branch = num(r.first("branchId")).signum() == 0 ? null : r.first("branchId");
                 for (Map<String, Object> row : all) {
                     LocalDate day = date(row.get("transDate"));
                     if (day != null && !within(day, from, to)) continue;
+                    // A branch asked keeps the movements of the documents made in it.
+                    if (branch != null && !same(java.util.Objects.requireNonNullElse(db.anyById("glaccount", row.get("transId")), Map.of()).get("branchId"), branch)) continue;
                     rows.add(0, row);
                 }
                 Map<String, Object> page = DataHost.page(rows, r);

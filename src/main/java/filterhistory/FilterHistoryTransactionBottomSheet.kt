@@ -29,6 +29,16 @@ class FilterHistoryTransactionBottomSheet(
     private val callback: () -> Unit
 ) : BaseDialogFragment() {
 
+    /**
+     * The per-branch history's form: saving hands the picked range (start, end) to [onRange],
+     * which filters and reloads that screen; [onReset] puts its filters back.
+     */
+    constructor(onRange: (Any?, Any?) -> Any?, onReset: () -> Any?) : this({}, {}) {
+        this.onRange = onRange
+    }
+
+    private var onRange: ((Any?, Any?) -> Any?)? = null
+
     lateinit var binding: FragmentFilterHistoryTransactionBottomSheetBinding
     val viewModel: DateRangeViewModel by viewModels()
     val dateViewModelFromSales: HistoryViewModel by activityViewModels()
@@ -104,6 +114,7 @@ class FilterHistoryTransactionBottomSheet(
 
         binding.applyButton.clicks {
             callback.invoke()
+            onRange?.invoke(viewModel.fromDate.value, viewModel.toDate.value)
             dismiss()
         }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity;
 
-import companions.HistoryPerBranchCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 

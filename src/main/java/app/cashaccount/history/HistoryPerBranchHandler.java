@@ -11,7 +11,6 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import companions.HistoryPerBranchCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -42,7 +42,14 @@ public abstract class ActivityHistoryPerBranchBinding extends ViewDataBinding {
     this.branchDropdown = branchDropdown;
     this.recyclerView = recyclerView;
     this.shimmerList = shimmerList;
+    this.emptyStateHistoryTransaction = emptyState;
+    this.recyclerHistory = recyclerView;
   }
+
+  /** The empty state and the list under the names the screen's status handler uses. */
+  public final EmptyStateData emptyStateHistoryTransaction;
+
+  public final RecyclerView recyclerHistory;
 
   /**
    * Binds a view that is already inflated. The cast throws ClassCastException if X returns a

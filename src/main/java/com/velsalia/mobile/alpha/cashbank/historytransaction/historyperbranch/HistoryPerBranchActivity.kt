@@ -25,6 +25,9 @@ import belbelor.DataSourceFactory
 import belbelor.DataSourceState
 import belbelor.DataSourceStatus
 import app.cashbank.history.HistoryItemClickAction
+import app.cashaccount.history.HistoryPerBranchAction
+import app.cashaccount.history.HistoryPerBranchHandler
+import app.dispatch.ActionRouter
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 
@@ -78,14 +81,15 @@ class HistoryPerBranchActivity : BaseActivity() {
 
         }
 
-        binding.branchDropdown.setOnDropSelectButtonClickListener { }
+        // Back closes the screen; the branch button picks a branch into branchSelected.
+        binding.branchDropdown.setLegacyListener(ActionRouter(this, 0))
 
-        binding.filterButton.clicks { }
+        binding.filterButton.clicks { HistoryPerBranchAction(this, 0).invoke() }
 
 
         viewModel.summary.observe(this) { }
 
-        viewModel.branchSelected.observe(this) { }
+        viewModel.branchSelected.observe(this) { HistoryPerBranchHandler(this, 1).invoke(it) }
 
 
         loadHistoryTransactions()

@@ -58,4 +58,34 @@ public class HistoryPerBranchActivityTest {
         assertTrue(rows, rows.indexOf("Rp -100.000") < rows.indexOf("Rp 650.000") && rows.indexOf("Penarikan Saldo") < rows.indexOf("Rp 250.000")
                 && rows.contains("Rp 750.000") && rows.indexOf("Rp 750.000") < rows.indexOf("Tambah Modal"));
     }
+
+    /** J95 the branch button narrows the movements to a branch's; the filter button opens the date range sheet. */
+    @Test
+    public void aChosenBranchShowsItsMovementsAndTheFilterOpensTheRange() throws Exception {
+        SignedIn.open();
+        long depok = DashboardActivityTest.save(server, "branch/save.do", "{\"name\":\"Cabang Depok\"}");
+        long bekasi = DashboardActivityTest.save(server, "branch/save.do", "{\"name\":\"Cabang Bekasi\"}");
+        long kas = CashBankActivityTest.account(server, "Kas Laci Melati", 815000);
+        DashboardActivityTest.call(server, "glaccount/alpha2/deposit.do", "{\"cashBankAccountId\":" + kas + ",\"branchId\":" + depok + ",\"transType\":\"modal\",\"amount\":250000,\"transDate\":\"" + DashboardActivityTest.day(-2) + "\"}");
+        DashboardActivityTest.call(server, "glaccount/alpha2/withdrawal.do", "{\"cashBankAccountId\":" + kas + ",\"branchId\":" + bekasi + ",\"amount\":100000,\"transDate\":\"" + DashboardActivityTest.day(-1) + "\"}");
+        CashBankActivity list = Robolectric.buildActivity(CashBankActivity.class, CashBankActivityTest.openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() == 1, "the account");
+        tap(ViewTree.tappable(list.binding.recyclerView, "Kas Laci Melati"));
+        HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> history.binding.recyclerView.getChildCount() == 3, "the three movements");
+        tap(history.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Mutasi per Cabang"), "the account's options");
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mutasi per Cabang"));
+        HistoryPerBranchActivity perBranch = Robolectric.buildActivity(HistoryPerBranchActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        await(() -> perBranch.binding.recyclerView.getChildCount() == 3, "the account's three movements");
+
+        tap(perBranch.binding.branchDropdown.getBinding().dropSelectWithButtonSelect);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Cabang Bekasi"), "the branches");
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cabang Bekasi"));
+        await(() -> perBranch.binding.recyclerView.getChildCount() == 1 && DashboardActivityTest.texts(perBranch.binding.recyclerView).contains("Penarikan Saldo"), "Bekasi's one movement");
+
+        tap(perBranch.binding.filterButton);
+        SignedIn.pass();
+        assertTrue(perBranch.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof filterhistory.FilterHistoryTransactionBottomSheet));
+    }
 }
