@@ -83,4 +83,8 @@ class CostFilterBottomSheet : ConfirmationDialog() {
     fun setFilterOption(monthSelected: Boolean, yearSelected: Boolean, customSelected: Boolean) {
         viewModel.filterFlags.value = FilterOptionDomain(false, monthSelected, yearSelected, customSelected)
     }
+
+    /** The month, year and custom-range choice under the name the date-range actions call. */
+    fun setFilterState(monthSelected: Boolean, yearSelected: Boolean, customSelected: Boolean) =
+        setFilterOption(monthSelected, yearSelected, customSelected)
 }

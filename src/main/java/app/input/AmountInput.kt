@@ -7,4 +7,9 @@ import java.math.BigDecimal
 class AmountInput(
     val source: MutableLiveData<BigDecimal>,
     val target: MutableLiveData<BigDecimal>
-)
+) {
+    /** A typed amount, as the withdrawal's amount field reports it. */
+    fun setInput(value: BigDecimal?) {
+        source.value = value
+    }
+}

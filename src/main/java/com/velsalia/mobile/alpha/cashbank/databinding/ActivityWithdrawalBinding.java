@@ -47,7 +47,11 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
             this.amountInput = amountInput;
             this.noteInput = noteInput;
             this.titleText = titleText;
+            this.amountField = amountInput;
     }
+
+    /** The amount field under the name the withdrawal's state handler uses. */
+    public final InputFieldPrice amountField;
     protected String mText;
 
     public String getText() {

@@ -779,6 +779,6 @@ class MultiAttachment @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 }
