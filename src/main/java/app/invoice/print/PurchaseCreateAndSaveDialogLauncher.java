@@ -30,7 +30,7 @@ public final class PurchaseCreateAndSaveDialogLauncher implements Action2 {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         switch (this.kind) {
             case 0 : {
                 PurchaseCreateAndSaveActivity activity = this.activity;

@@ -119,6 +119,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         }
     }
 
+    @JvmField
     val selectedDate = MutableLiveData(LocalDate.now())
 
     val formattedDate = LiveDataTransforms.map(selectedDate, LiveDataMapper(28))
@@ -131,6 +132,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
     /** Whether the screen's collapsible group (and its toggle icon, attachments) is expanded. */
     @JvmField val expanded = MutableLiveData(false)
 
+    @JvmField
     val mutableIsLoading = MutableLiveData(false)
 
     val isLoading: MutableLiveData<Boolean> = mutableIsLoading
@@ -244,4 +246,7 @@ class PurchaseInputViewModel : FilterSelectionViewModel() {
         disposables.add(observer)
         disposables.add(observer)
     }
+
+    /** The save model under the name the date picker's launcher reads its date from. */
+    fun requireSaveModel(): PurchaseSaveModel = purchaseSaveModel()
 }

@@ -30,7 +30,7 @@ public final class PurchasePaymentInputDialogLauncher implements Action2 {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         switch (this.kind) {
             case 0 : {
                 PurchasePaymentInputActivity activity = this.activity;

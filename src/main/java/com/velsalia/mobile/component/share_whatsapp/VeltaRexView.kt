@@ -22,12 +22,16 @@ class VeltaRexView : ConstraintLayout {
         const val DEFAULT_CATEGORY_INDEX = 0
     }
 
+    @JvmField
     var onPrint: () -> Unit = {}
 
+    @JvmField
     var onShare: () -> Unit = {}
 
+    @JvmField
     var onShareToWA: () -> Unit = {}
 
+    @JvmField
     var onPreview: () -> Unit = {}
 
     val binding: ViewVeltaRexBinding

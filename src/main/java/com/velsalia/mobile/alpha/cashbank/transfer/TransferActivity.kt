@@ -46,6 +46,7 @@ class TransferActivity : BaseActivity() {
          * The to-account picker uses key 1 and the from-account picker uses key 2. Any other key
          * sends no ids, only the flags. A side with no selected account sends -1.
          */
+        @JvmStatic
         fun showBankSelectionDialog(activity: TransferActivity, key: Int) {
             val transferSelectDialog = TransferSelectDialog()
             val args = Bundle()
@@ -76,6 +77,7 @@ class TransferActivity : BaseActivity() {
         }
 
         /** Branch display */
+        @JvmStatic
         fun showBranchPicker(activity: TransferActivity, key: Int) {
             // Key 1 edits fromBranch; any other value edits toBranch.
             val map = if (key == 1) activity.viewModel.fromBranch

@@ -44,6 +44,8 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
     public final InputFieldPrice amountField;
     public final DropSelectBasic methodSelect;
     public final MultiAttachment attachments;
+    /** The attachments under the name the save action reads them by. */
+    public final MultiAttachment multiAttachmentPurchaseCreateAndSave;
     public final AppCompatTextView labelDate;
     public final AppCompatTextView labelAmount;
     public final AppCompatTextView labelMemo;
@@ -73,6 +75,7 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
         this.amountField = amountField;
         this.methodSelect = methodSelect;
         this.attachments = attachments;
+        this.multiAttachmentPurchaseCreateAndSave = attachments;
         this.labelDate = labelDate;
         this.labelAmount = labelAmount;
         this.labelMemo = labelMemo;
