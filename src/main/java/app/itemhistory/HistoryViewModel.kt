@@ -79,4 +79,7 @@ class HistoryViewModel(
 
   /** A failed history load, as its result lambda posts it. */
   @JvmField val errorEvent = MutableLiveData<Event<Throwable>>()
+
+  /** The loading state under its getter, as the shimmer binding reads it (the result lambda reads the field). */
+  fun getLoading() = loading
 }
