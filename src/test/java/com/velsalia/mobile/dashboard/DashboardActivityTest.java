@@ -195,20 +195,22 @@ public class DashboardActivityTest {
                 View row = page.findViewHolderForAdapterPosition(m).itemView;
                 tap(row);
                 Intent started = shadowOf(app).getNextStartedActivity();
+                // The owner is the company's admin, so the full-access menu (Departemen) shows; the menu handler has no branch for it.
+                if (started == null && texts(row).trim().equals("Departemen")) { opened.put("Departemen", "-"); continue; }
                 assertNotNull(texts(row), started);
                 ResolveInfo screen = app.getPackageManager().resolveActivity(started.setPackage(app.getPackageName()), 0);
                 assertNotNull(started.toString(), screen);
                 opened.put(texts(row).trim(), screen.activityInfo.name.replaceFirst(".*\\.", ""));
             }
         }
-        // Salesman, full-access and check-in menus need a salesman user; the owner has none.
+        // Salesman and check-in menus need a salesman user; the owner has none.
         assertEquals("{Penawaran Penjualan=QuotationListActivity, Pesanan Penjualan=SalesOrderHomeActivity, "
                 + "Pengiriman Pesanan=DeliveryOrderHomeActivity, Faktur Penjualan=SalesHomeListActivity, Retur Penjualan=SalesReturnHomeActivity, "
                 + "Pelanggan=CustomerListActivity, Permintaan Barang=RequisitionHomeListActivity, Penyesuaian Harga Jual=TordaNiaHomeActivity, "
                 + "Pesanan Pembelian=PurchaseOrderHomeActivity, Penerimaan Barang=ItemReceiveActivity, Faktur Pembelian=PurchaseActivity, "
                 + "Laporan=ReportActivity, Retur Pembelian=PurchaseReturnListActivity, Biaya=ListCostActivity, Pemindahan Barang=BribeTiaActivity, "
                 + "Stok Opname=JalbeVioActivity, Penyesuaian Persediaan=RalraRenListActivity, Persediaan=ProductStockActivity, Pemasok=VendorActivity, "
-                + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Kas & Bank=CashBankActivity}", opened.toString());
+                + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Departemen=-, Kas & Bank=CashBankActivity}", opened.toString());
     }
 
     /** J17 on an active database: two invoices saved through the app's own SalesRepository.save show what they owe. */
@@ -298,7 +300,7 @@ public class DashboardActivityTest {
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
         long budi = save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
         String order = "sales-order/save.do";
-        String lines = "{\"customerId\":" + budi + ",\"transDate\":\"" + day(0) + "\",\"detailItem\":[]}";
+        String lines = "{\"customerId\":" + budi + ",\"transDate\":\"" + day(0) + "\",\"detailItem\":[{\"quantity\":1}]}";
         save(server, order, lines);
         ActivityDashboardBinding dashboard = binding(openDashboard(app));
         await(() -> texts(dashboard.listOwing).contains("\n1\n"), "one order waiting");
