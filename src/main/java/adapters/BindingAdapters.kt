@@ -51,6 +51,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import recyclerbinding.ItemOrderPagedListListener
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 /**
  * The binding adapters that the generated-style binding classes call for their views' attributes.
@@ -1033,4 +1034,17 @@ object BindingAdapters {
     fun setSecondInputListener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
         if (listener != null) view.binding.c.doAfterTextChanged { listener.onChange() }
     }
+
+    /**
+     * Starts block in scope, as kotlinx's launch with its defaults (the shrunk callers pass a
+     * null context, start 0 and a mask): the reset-password screen's submit (LoginRedirectCallback 0).
+     */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: Int,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
 }

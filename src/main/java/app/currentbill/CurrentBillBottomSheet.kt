@@ -17,8 +17,8 @@ import app.ui.callbacks.HeaderListener
 class CurrentBillBottomSheet : ConfirmationDialog(){
 
   private val viewModel: CurrentBillViewModel by viewModels()
-   private lateinit var binding: BottomSheetCurrentBillBinding
-   private lateinit var shimmerBinding: BottomSheetCurrentBillShimmerBinding
+   lateinit var binding: BottomSheetCurrentBillBinding
+   lateinit var shimmerBinding: BottomSheetCurrentBillShimmerBinding
 
   var stateHelper : MultiTypeListAdapter? = null
   var actionHelper : MultiTypeListAdapter? = null
@@ -78,4 +78,10 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
      }
    }
 
+   /** The bill's detail and component lists, as the sheet's observer (CurrentBillSheetObserver) builds them. */
+   @JvmField
+   var adapterDetail: app.adapter3.MultiTypeListAdapter? = null
+
+   @JvmField
+   var adapterComponent: app.adapter3.MultiTypeListAdapter? = null
 }

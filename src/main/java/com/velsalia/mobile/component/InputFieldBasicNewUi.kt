@@ -425,4 +425,11 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
         const val DEFAULT_STATE = 0
         const val defaultFlags = 0
     }
+
+    /** The states the reset-password screen's text callback (ResetPasswordCallback) gives the field. */
+    fun showErrorState() = setErrorState()
+
+    fun showInactiveState() = setUnfocusedStyle()
+
+    fun showDefaultState() = setFocusedStyle()
 }

@@ -26,8 +26,8 @@ import resetpassword.ResetPasswordViewModel
 import timber.log.Timber
 
 public class ResetPasswordActivity : BaseActivity() {
-    private lateinit var binding: ActivityResetPasswordBinding
-    private val viewModel: ResetPasswordViewModel by viewModels()
+    lateinit var binding: ActivityResetPasswordBinding
+    val viewModel: ResetPasswordViewModel by viewModels()
 
     private val use2fa: Boolean by boolIntent("EXTRA_USE_2FA", false)
 
