@@ -1047,4 +1047,8 @@ object BindingAdapters {
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         mask: Int,
     ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
+
+    /** After the code input's text is set again, the cursor goes to its end (PromotionCodeObserver). */
+    @JvmStatic
+    fun updateInput(input: android.widget.EditText) = input.setSelection(input.length())
 }

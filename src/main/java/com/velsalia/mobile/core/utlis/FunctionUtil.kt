@@ -75,6 +75,10 @@ fun Long?.isZeroOrNull() = this == null || this == 0L
 fun Long?.isNotZeroOrNull() = !isZeroOrNull()
 fun BigDecimal?.isZeroOrNull() = this == null || this.isEqualTo(ZERO)
 fun BigDecimal?.isNotZeroOrNull() = !isZeroOrNull()
+
+/** The same check called with the amount as its argument (the top-up sheet's promo observer). */
+@JvmName("isNotZeroOrNullOf")
+fun isNotZeroOrNull(value: BigDecimal?) = value.isNotZeroOrNull()
 fun BigDecimal?.isNull() = this == null
 /**
  * Only the exact text "0" counts as zero; "0.0" or " 0" return true.
