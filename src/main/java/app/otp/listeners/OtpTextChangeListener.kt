@@ -41,7 +41,7 @@ class OtpTextChangeListener(
                                         activity.viewModel.confirmOtp(
                                             activity.otpTarget.value.orEmpty(),
                                             activity.otpCode,
-                                            activity.token.value
+                                            activity.token
                                         )
                                     }
                                 }

@@ -356,6 +356,9 @@ class InputOtpActivity : BaseActivity() {
         }
     }
 
+    /** The five digits typed, as the OTP text handler (OtpTextWatcher) hands them on: submitted as the button does. */
+    fun handleOtpSubmission(otp: String) = submitOtp(otp)
+
     companion object{
         const val DEFAULT_VALUE: Int = 0
 
