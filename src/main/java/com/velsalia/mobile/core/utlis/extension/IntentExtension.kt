@@ -137,3 +137,9 @@ fun <T : java.io.Serializable> androidx.fragment.app.Fragment.serializableArgume
 fun <T> androidx.fragment.app.Fragment.argument(name: String): Lazy<T> = lazy {
     arguments?.get(name) as T
 }
+
+/** The extra name holds as a Parcelable, read at once (ActivityStringInvoker 0). */
+fun Activity.parcelableIntentValue(name: String): Parcelable? = intent.getParcelableExtra(name)
+
+/** The extra name holds as a Serializable, read at once (ActivityStringInvoker, any other kind). */
+fun Activity.serializableIntentValue(name: String): java.io.Serializable? = intent.getSerializableExtra(name)
