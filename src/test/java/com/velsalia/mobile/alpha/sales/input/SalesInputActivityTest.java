@@ -82,6 +82,8 @@ public class SalesInputActivityTest {
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
         // The total follows the lines.
         assertEquals("Rp 13.000", texts(input.binding.labelTotalPrice).trim());
+        String form = texts(input.getWindow().getDecorView());
+        assertTrue(form, form.contains("No. Faktur") && !form.contains("Label") && !form.contains("null"));
 
         // Save: the approval sheet's confirm saves the invoice and opens the saved screen.
         tap(input.binding.syncButton.getBinding().buttonSave);
