@@ -133,6 +133,11 @@ class SalesInputViewModel : FilterSelectionViewModel() {
         )
     }
 
+    /** Wires the attachment view to the invoice: the files it holds go with the save (addition: the save choice they go with). */
+    fun setupAttachment(view: com.velsalia.mobile.component.attachment.multi.MultiAttachment, addition: AdditionToSave?, callback: (List<AttachmentParam>) -> Unit) {
+        view.attachmentList.value?.let(callback)
+    }
+
     /** Puts the screen's header and rows into productSelectModel, the selection the product screens start from. */
     fun syncProducts() {
         productSelectModel = productSelectModel.copy(

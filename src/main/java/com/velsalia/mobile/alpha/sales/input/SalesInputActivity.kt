@@ -56,6 +56,7 @@ import app.dispatch3.KeyboardVisibilityListener
 import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
 import sales.input.ProductInputAdapter
+import sales.input.SalesInputLambda
 import salesreceipt.ReceiptCache
 import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
@@ -84,6 +85,11 @@ class SalesInputActivity : BaseActivity() {
      */
     var selectedProductIndex = 0
     val viewModel: SalesInputViewModel by viewModels()
+
+    /** The save choice the attachment wiring (SalesInputLambda's default case) goes with; none until one is made. */
+    @JvmField var additionToSave: app.save.dialog.AdditionToSave? = null
+    /** Puts the attachment view's list into the view model, as the list's observer does. */
+    @JvmField val attachmentCallback: (List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>) -> Unit = { viewModel.attachmentList.value = it }
 
     val fromQuotationDetail by boolIntent("EXTRA_FROM_QUOTATION_DETAIL")
     private val fromOrderDetail by boolIntent("EXTRA_FROM_ORDER_DETAIL")
@@ -665,6 +671,7 @@ class SalesInputActivity : BaseActivity() {
             when (requestCode) {
                 1010 -> launchForResult(Intent(this, Constants.customerListActivity).putExtra("EXTRA_FROM_MENU", false), 1010)
                 1011 -> launchForResult(Intent(this, SalesProductSearchActivity::class.java).putExtra("EXTRA_FROM_SALES", true), 1011)
+                167 -> SalesInputLambda(this, 3).invoke()
                 267 -> launchForResult(Intent(this, ScannerActivityComponent::class.java).putExtra("EXTRA_MODE", "EXTRA_CUSTOMER_MODE"), 267)
             }
         })

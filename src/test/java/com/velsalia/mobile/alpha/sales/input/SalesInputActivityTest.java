@@ -5,7 +5,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -84,6 +86,11 @@ public class SalesInputActivityTest {
         assertEquals("Rp 13.000", texts(input.binding.labelTotalPrice).trim());
         String form = texts(input.getWindow().getDecorView());
         assertTrue(form, form.contains("No. Faktur") && !form.contains("Label") && !form.contains("null"));
+        // The scan button opens the multiple scanner with the invoice's selection.
+        tap(input.binding.backIcon);
+        Intent scan = shadowOf(input).getNextStartedActivity();
+        assertEquals(MultipleScannerActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+        assertEquals(2, ((SalesProductSelectModel) scan.getSerializableExtra("INTENT_KEY_SALES_SELECT_PRODUCT")).getSelectedProductList().size());
 
         // Save: the approval sheet's confirm saves the invoice and opens the saved screen.
         tap(input.binding.syncButton.getBinding().buttonSave);
