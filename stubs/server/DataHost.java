@@ -190,6 +190,12 @@ final class DataHost {
         incoming.remove("session");
         List<Map<String, Object>> docs = db.store(store);
         Map<String, Object> doc = singleton(store) ? (docs.isEmpty() ? null : docs.get(0)) : db.byId(store, incoming.get("id"));
+        // A receipt takes its money into a cash/bank account; an update replaces what it applied before.
+        if (store.equals("sales-receipt") && text(incoming.get("bankNo")).isEmpty() && incoming.get("bankId") == null) return fail("Akun Kas/Bank harus diisi");
+        if (doc != null) {
+            unpay(db, store, doc);
+            for (Object list : doc.values()) if (list instanceof List) for (Object line : (List<?>) list) if (line instanceof Map) ((Map<?, ?>) line).remove("applied");
+        }
         if (doc == null) {
             doc = new LinkedHashMap<>();
             doc.put("id", db.nextId++);

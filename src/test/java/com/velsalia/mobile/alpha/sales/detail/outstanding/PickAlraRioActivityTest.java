@@ -71,6 +71,12 @@ public class PickAlraRioActivityTest {
         SignedIn.pass();
         assertEquals(70000, form.getViewModel().getMutableAmount().getValue().intValue());
 
+        // Saved with no account, the receipt is refused and the form says why.
+        SignedIn.tap(form.binding.saveButton);
+        SignedIn.await(() -> SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("Akun Kas/Bank harus diisi") ? true : null, "the refusal");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(server.admin("POST", "/accurate/api/sales-receipt/list.do?session=" + AccurateModule.INSTANCE.getSession(), "").contains("\"rowCount\":0"));
+
         // The account half of the double select lists the cash/bank accounts; Kas Toko is picked.
         int before = form.getSupportFragmentManager().getFragments().size();
         SignedIn.tap(form.binding.customerDropSelect.getBinding().dropSelectDoubleNewUiTextRight);
