@@ -91,7 +91,7 @@ class SalesInputViewModel : FilterSelectionViewModel() {
     val freeSoftCopyResi: LiveData<Boolean?> = MutableLiveData(true)
 
     val isLoading = MutableLiveData(false)
-    val isSaveEnabled = MutableLiveData(true)
+    val isSaveEnabled = MutableLiveData(false)
     val errorMessage = MutableLiveData<Event<String>>()
     val warningMessage = MutableLiveData<String>()
     val saveResult = MutableLiveData<Event<SalesResultSaveModel>>()

@@ -55,6 +55,9 @@ public class SalesInputActivityTest {
         assertEquals(SalesInputActivity.class.getName(), intent.getComponent().getClassName());
         SalesInputActivity input = Robolectric.buildActivity(SalesInputActivity.class, intent).setup().get();
 
+        // Nothing filled yet: the form's own check (a customer and a line) keeps the save off.
+        assertFalse(input.binding.syncButton.getBinding().buttonSave.isEnabled());
+
         // The customer field opens the customer list; the tapped customer comes back.
         tap(input.binding.customerSelect.getBinding().e);
         Intent pick = shadowOf(input).getNextStartedActivity();
@@ -96,6 +99,8 @@ public class SalesInputActivityTest {
         tap(input.binding.syncButton.getBinding().buttonSave);
         SignedIn.pass();
         ApprovalBottomSheet sheet = (ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
+        String asked = SignedIn.texts(sheet.getDialog());
+        assertTrue(asked, asked.contains("Catatan Persetujuan") && asked.contains("Mendesak") && !asked.contains("null"));
         tap(sheet.binding.confirmButton);
         await(() -> shadowOf(input).peekNextStartedActivity() != null, "the saved screen");
         Intent savedScreen = shadowOf(input).getNextStartedActivity();
