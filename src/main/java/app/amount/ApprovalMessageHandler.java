@@ -52,7 +52,7 @@ public final class ApprovalMessageHandler implements Function1 {
                                 approvalRemoteMessage != null ? Integer.valueOf(approvalRemoteMessage.count) : integer
                         );
                 // The chart source is updated even when the approval widget is off.
-                dashboardViewModel.chartSourceMutable.setValue(approvalCountModel);
+                dashboardViewModel.approvalCount.setValue(approvalCountModel);
                 if (RxExtensionKt.getBoolean(dashboardViewModel.widgetApprovalActive)) {
                     MutableLiveData l2 = dashboardViewModel.menuSourceTrigger;
                     List list4 = (List) l2.getValue();

@@ -51,7 +51,7 @@ public final class DashboardDialogCallback implements Function1 {
                             throw null;
                         }
                     } else {
-                        ErrorDialogHelper.showThrowableError$default(b, viewModel.lastError, null, null, null, null, 30);
+                        ErrorDialogHelper.showThrowableError$default(b, viewModel.getLastError(), null, null, null, null, 30);
                     }
                 }
                 return result;
@@ -78,7 +78,7 @@ public final class DashboardDialogCallback implements Function1 {
                         throw null;
                     }
                 } else {
-                    ErrorDialogHelper.showThrowableError$default(b, viewModel.lastError, null, null, null, null, 30);
+                    ErrorDialogHelper.showThrowableError$default(b, viewModel.getLastError(), null, null, null, null, 30);
                 }
                 return result;
             }

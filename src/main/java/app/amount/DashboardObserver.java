@@ -48,7 +48,7 @@ public final class DashboardObserver implements Observer {
                 b.resetDialogs();
                 if (value != null) {
                     boolean first = (Boolean) value.getFirst();
-                    LiveData<ProfileModel> profileData = viewModel.profileMutable;
+                    LiveData<ProfileModel> profileData = viewModel.getProfileMutable();
                     Object second = value.getSecond();
                     // When first is true, the current time and mobile number are saved before the
                     // OTP screen opens. A missing profile or number is saved as an empty string.
@@ -110,7 +110,7 @@ public final class DashboardObserver implements Observer {
                     if (it.booleanValue()) {
                         b.resetDialogs();
                     } else {
-                        ErrorDialogHelper.showThrowableError$default(b, viewModel.lastError, null, null, null, null, 30);
+                        ErrorDialogHelper.showThrowableError$default(b, viewModel.getLastError(), null, null, null, null, 30);
                     }
                 }
                 return;
@@ -122,7 +122,7 @@ public final class DashboardObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (value2 != null) {
                     b.resetDialogs();
-                    LiveData<ProfileModel> profileData = viewModel.profileMutable;
+                    LiveData<ProfileModel> profileData = viewModel.getProfileMutable();
                     ProfileModel phoneProfile = (ProfileModel) profileData.getValue();
                     ProfileModel emailProfile = (ProfileModel) profileData.getValue();
                     ResendVerifOtp otp = (ResendVerifOtp) value2.getSecond();

@@ -493,4 +493,12 @@ class DashboardViewModel : FilterSelectionViewModel() {
         disposables.add(disposable)
         disposables.add(disposable)
     }
+
+    /** Whether a request runs: a failed billing sign-in stops it (LoginFunction). */
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    /** A billing sign-in's answer, once (LoginFunction). */
+    @JvmField val billingExtLoginEvent = MutableLiveData<Event<com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel>>()
+
+    /** Sends the e-mail verification again, after the e-mail's change went through (DashboardDialogCallback). */
+    fun requestEmailVerification() = resendVerification()
 }

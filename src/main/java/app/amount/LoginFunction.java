@@ -26,14 +26,14 @@ public final class LoginFunction implements Function1 {
     Unit unit = Unit.INSTANCE;
     switch (this.index) {
       case 0:
-        this.viewModel.lastError = (Throwable)value;
+        this.viewModel.setLastError((Throwable)value);
         this.viewModel.isLoading.setValue(Boolean.FALSE);
         break;
       case 1:
         this.viewModel.billingExtLoginEvent.setValue(new Event<>((BillingExtLoginModel)value));
         break;
       default:
-        UiHelper.postError((Throwable)value, this.viewModel.errorEvent);
+        UiHelper.postError((Throwable)value, this.viewModel.getErrorEvent());
     }
 
     return unit;

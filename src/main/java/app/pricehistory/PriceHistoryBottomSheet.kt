@@ -22,8 +22,8 @@ import com.velsalia.mobile.core.utlis.Utils
 class PriceHistoryBottomSheet : BaseBottomSheetFragment() {
 
     lateinit var binding: BottomSheetPriceHistoryListBinding
-    private val viewModel: SalesProductViewModel by activityViewModels()
-    private lateinit var priceHistoryListAdapter: PriceHistoryAdapter
+    val viewModel: SalesProductViewModel by activityViewModels()
+    lateinit var priceHistoryListAdapter: PriceHistoryAdapter
 
     // Kind 9 closes this sheet on the header's back button.
     private val toolbarListener = FilterDialogActions(this, 9)
@@ -43,8 +43,7 @@ class PriceHistoryBottomSheet : BaseBottomSheetFragment() {
 
         // A picked row's price goes to the line's unit price.
         priceHistoryListAdapter = PriceHistoryAdapter {
-            viewModel.doubleClickProductName.value = Event(it)
-            dismiss()
+            PriceHistoryHandler(this, 0).invoke(it)
         }
 
         // Shows any list already loaded before the observer first fires. A null list is submitted

@@ -35,7 +35,7 @@ public final class PriceHistoryHandler implements Function1<Object, Unit> {
                 PriceHistoryBottomSheet priceHistoryBottomSheet = this.owner;
                 Intrinsics.checkNotNullParameter(priceHistoryBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
-                SalesProductViewModel salesProductViewModel = (SalesProductViewModel) priceHistoryBottomSheet.viewModel.getValue();
+                SalesProductViewModel salesProductViewModel = priceHistoryBottomSheet.getViewModel();
                 // Published on the shared SalesProductViewModel before the sheet is dismissed, so
                 // the choice outlives the sheet.
                 salesProductViewModel.selectedPriceHistory.setValue(new Event(model));

@@ -394,6 +394,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     /** A price picked on the history sheet, for the unit price. */
     val doubleClickProductName = MutableLiveData<Event<PriceHistoryModel>>()
+    /** The price history row picked in its sheet (PriceHistoryHandler): the same event as doubleClickProductName. */
+    @JvmField val selectedPriceHistory = doubleClickProductName
 
     /** A failed save of the line; the screen offers to save again. */
     val openSerialNumberLive = MutableLiveData<Event<Throwable>>()

@@ -14,6 +14,8 @@ data class ApprovalRemoteMessage(
     @JvmField val urgentCount: Int = 0,
     @JvmField val count: Int = 0,
     val message: String = "",
+    @JvmField
     val cogsDangerItemCount:Int?,
+    @JvmField
     val widgetList: List<Widget>? = listOf()
 ):Parcelable
