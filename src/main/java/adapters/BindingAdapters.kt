@@ -1033,4 +1033,8 @@ object BindingAdapters {
     fun setSecondInputListener(view: InputFieldDoubleNewUi, listener: InverseBindingListener?) {
         if (listener != null) view.binding.c.doAfterTextChanged { listener.onChange() }
     }
+
+    /** Whether the view is gone (InvoiceAllCallback acts only on a shown screen). */
+    @JvmStatic
+    fun isViewGone(view: View): Boolean = view.visibility == View.GONE
 }

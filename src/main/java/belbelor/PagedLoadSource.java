@@ -17,10 +17,13 @@ public final class PagedLoadSource extends PagingSource {
     public final MutableLiveData liveData;
     public final PagedParamModel filter;
     public final CompositeDisposable disposable;
+    /** The load status the paging callbacks post (FilterStateCallback): the same live data as liveData. */
+    public final MutableLiveData state;
 
     public PagedLoadSource(Function2 loadFunction, MutableLiveData liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
         super();
         this.variant = variant;
+        this.state = liveData;
         // Both variants apply the same checks and assignments, and variant is only recorded.
         // loadFunction, filter and disposable must be non-null, while liveData is stored without a
         // check.

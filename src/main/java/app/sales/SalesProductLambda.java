@@ -60,7 +60,7 @@ public final class SalesProductLambda implements Function1 {
                 dj.a_2.p(owner, "this$0");
                 // Takes the first row whose UPC equals the scanned item's UPC. If no row matches,
                 // salesProductList and isStockOnly are left unchanged.
-                for (SalesProductListModel next : (List<SalesProductListModel>) list2.data) {
+                for (SalesProductListModel next : (List<SalesProductListModel>) list2.getData()) {
                     ProductScanResultModel productScanResultModel = owner.scanResult;
                     ProductScanResultModel.Item item = productScanResultModel != null ? productScanResultModel.getItem() : null;
                     if (dj.a_2.e(item != null ? item.getUpcNo() : null, next.getUpcNo())) {
@@ -78,7 +78,7 @@ public final class SalesProductLambda implements Function1 {
                 // A failure resets isStockOnly before the error is published, so an earlier match
                 // does not stay flagged.
                 owner.isStockOnly.setValue(Boolean.FALSE);
-                owner.getErrorMessage().setValue(it3);
+                owner.getErrorMessage().setValue(it3.getMessage());
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();

@@ -16,8 +16,8 @@ import com.velsalia.mobile.core.utlis.Utils
  * sheet; tapping a row hands its price to the line and dismisses it.
  */
 class PriceHistorySheet : BaseBottomSheetFragment() {
-    private lateinit var priceHistoryListAdapter: PriceHistoryAdapter
-    private val viewModel: ProductSalesViewModel by activityViewModels()
+    lateinit var priceHistoryListAdapter: PriceHistoryAdapter
+    val viewModel: ProductSalesViewModel by activityViewModels()
     private lateinit var binding: BottomSheetPriceHistoryListBinding
     private val onHistoryClickListener: () -> Unit = {
         dismiss()
@@ -37,8 +37,7 @@ class PriceHistorySheet : BaseBottomSheetFragment() {
 
         // A picked row's price goes to the line's unit price.
         priceHistoryListAdapter = PriceHistoryAdapter {
-            viewModel.salesOrderUnits.value = Event(it)
-            dismiss()
+            PriceHistoryHandler(this, 0).invoke(it)
         }
         // Fills the list from the current value before the observer fires. A null value shows an
         // empty list.

@@ -237,6 +237,8 @@ class ProductSalesViewModel : FilterSelectionViewModel() {
     /** A price picked on the price history sheet. */
     val salesOrderUnits = MutableLiveData<Event<PriceHistoryModel>>()
     val salesOrderUnitsView = salesOrderUnits
+    /** The price history row picked in its sheet (PriceHistoryHandler): the same event as salesOrderUnits. */
+    val selectedPriceHistory = salesOrderUnits
     /**
      * True only when no non-zero history id is selected and the history list has entries.
      */
