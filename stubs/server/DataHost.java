@@ -50,6 +50,14 @@ final class DataHost {
         final Map<String, Integer> numbers = new LinkedHashMap<>();
         long nextId = 1;
 
+        /** A new database holds what the server gives every one: its default item category. */
+        Db() {
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("id", nextId++);
+            category.put("name", "Umum");
+            store("item-category").add(category);
+        }
+
         List<Map<String, Object>> store(String name) {
             return stores.computeIfAbsent(name, k -> new ArrayList<>());
         }
@@ -122,6 +130,7 @@ final class DataHost {
         Orders.settle(db);
         Purchasing.settle(db);
         Returns.settle(db);
+        StockOps.settle(db);
         Object orders = Orders.answer(db, key, r);
         if (orders != null) return Answer.json(orders);
         Object returns = Returns.answer(db, key, r);
@@ -188,6 +197,10 @@ final class DataHost {
     private Object save(Db db, String store, String key, Request r, Account.Session session) {
         Map<String, Object> incoming = copy(r.body);
         incoming.remove("session");
+        // As the server: an order is kept only with a line of goods.
+        if (store.equals("sales-order") && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
+                && ((List<Object>) incoming.get("detailItem")).stream().anyMatch(l -> !(l instanceof Map) || !"delete".equals(((Map<?, ?>) l).get("_status")))))
+            return fail("Rincian barang pesanan harus diisi");
         List<Map<String, Object>> docs = db.store(store);
         Map<String, Object> doc = singleton(store) ? (docs.isEmpty() ? null : docs.get(0)) : db.byId(store, incoming.get("id"));
         // A receipt takes its money into a cash/bank account; an update replaces what it applied before.

@@ -46,6 +46,7 @@ class TransferActivity : BaseActivity() {
          * The to-account picker uses key 1 and the from-account picker uses key 2. Any other key
          * sends no ids, only the flags. A side with no selected account sends -1.
          */
+        @JvmStatic
         fun showBankSelectionDialog(activity: TransferActivity, key: Int) {
             val transferSelectDialog = TransferSelectDialog()
             val args = Bundle()
@@ -76,6 +77,7 @@ class TransferActivity : BaseActivity() {
         }
 
         /** Branch display */
+        @JvmStatic
         fun showBranchPicker(activity: TransferActivity, key: Int) {
             // Key 1 edits fromBranch; any other value edits toBranch.
             val map = if (key == 1) activity.viewModel.fromBranch
@@ -140,9 +142,8 @@ class TransferActivity : BaseActivity() {
                 )
             }
         }
-        // The button state comes from showEnableButton alone; the balance comparison above changes
-        // only the message.
-        viewModel.processing.value = showEnableButton
+        // An amount above the balance keeps the button off as well.
+        viewModel.processing.value = showEnableButton && amount <= balance
     }
 
     fun showMessage(message: String, applyRedColor: Boolean = false) {
@@ -290,7 +291,8 @@ class TransferActivity : BaseActivity() {
                 message = getString(R.string.message_transfer_initiated),
                 secondaryButton = false,
                 outsideDismissible = false,
-                onPrimary = { finish() },
+                // Result 7 tells the cash and bank overview to reload its balances.
+                onPrimary = { setResult(7); finish() },
                 isSingleLabel = true
             )
         }
