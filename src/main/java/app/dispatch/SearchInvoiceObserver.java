@@ -8,7 +8,6 @@ import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchIn
 import java.util.ArrayList;
 import java.util.Collection;
 
-import salesreturninvoice.SearchInvoiceCompanion;
 
 /**
  * One observer class serves two streams, chosen by switching_field. 0 sets hasRecentResults and

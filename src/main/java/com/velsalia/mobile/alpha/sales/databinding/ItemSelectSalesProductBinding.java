@@ -50,4 +50,7 @@ public abstract class ItemSelectSalesProductBinding extends ViewDataBinding {
 
 	public abstract void setProductListModel(SalesProductListModel productListModel);
 
+
+	/** The binding flags a row of this layout is inflated with (SelectSalesProductAdapter): none. */
+	public static final int DEFAULT_FLAG = 0;
 }
