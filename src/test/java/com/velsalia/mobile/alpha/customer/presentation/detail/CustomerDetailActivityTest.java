@@ -52,7 +52,7 @@ public class CustomerDetailActivityTest {
         String id = idOf(server.admin("POST", "/accurate/api/customer/save.do", session + "&name=" + StandInServer.encode("Toko Budi")));
         String first = idOf(server.admin("POST", "/accurate/api/sales-invoice/save.do", session + "&customerId=" + id + "&detailItem[0].itemId=1&detailItem[0].quantity=2&detailItem[0].unitPrice=50000"));
         server.admin("POST", "/accurate/api/sales-invoice/save.do", session + "&customerId=" + id + "&detailItem[0].itemId=1&detailItem[0].quantity=1&detailItem[0].unitPrice=30000");
-        server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + id + "&detailInvoice[0].invoiceId=" + first + "&chequeAmount=40000&detailInvoice[0].paymentAmount=40000");
+        server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + id + "&bankId=" + com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest.account(server, "Kas Toko", 0) + "&detailInvoice[0].invoiceId=" + first + "&chequeAmount=40000&detailInvoice[0].paymentAmount=40000");
         // A money return is made in a branch: the company's branch joins the data the app loads.
         SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));

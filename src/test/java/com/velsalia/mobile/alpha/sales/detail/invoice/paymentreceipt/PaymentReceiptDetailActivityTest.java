@@ -61,7 +61,7 @@ public class PaymentReceiptDetailActivityTest {
         invoice(server, budi, today, today.plusDays(30), 1, 30000);
         String session = "session=" + AccurateModule.INSTANCE.getSession();
         server.admin("POST", "/accurate/api/sales-receipt/save.do", session + "&customerId=" + budi + "&transDate=" + com.velsalia.mobile.alpha.sales.SalesData.DATE.format(today)
-                + "&chequeAmount=130000&paymentMethod=CASH_OTHER&detailInvoice[0].invoiceNo=SI." + MONTH + ".00001&detailInvoice[0].paymentAmount=100000"
+                + "&bankId=" + com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest.account(server, "Kas Toko", 0) + "&chequeAmount=130000&paymentMethod=CASH_OTHER&detailInvoice[0].invoiceNo=SI." + MONTH + ".00001&detailInvoice[0].paymentAmount=100000"
                 + "&detailInvoice[1].invoiceNo=SI." + MONTH + ".00002&detailInvoice[1].paymentAmount=30000");
 
         SalesHomeListActivity home = SalesHomeListActivityTest.open();
