@@ -11,7 +11,7 @@ class DetailBindingObserver(val binding: FragmentApprovalDetailPagerBinding, val
     override fun invoke(p1: Any?) = with(binding) {
         when(id) {
             // Visibility is inverted: true hides the swipe page.
-            0 -> swipePageApproval.viewVisible(!(p1 as Boolean))
+            0 -> swipePage.viewVisible(!(p1 as Boolean))
             else -> viewPager.setCurrentItem(p1 as Int, false)
         }
     }
