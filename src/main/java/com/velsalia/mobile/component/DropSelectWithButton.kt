@@ -86,6 +86,6 @@ class DropSelectWithButton(context: Context, attrs: AttributeSet) : ConstraintLa
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 }

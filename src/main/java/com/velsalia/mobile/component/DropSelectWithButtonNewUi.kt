@@ -110,6 +110,6 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
         /**
          * Zero for both defStyleAttr and defStyleRes, so no theme or style defaults apply.
          */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

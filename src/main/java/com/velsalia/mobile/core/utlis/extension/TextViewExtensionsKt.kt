@@ -16,3 +16,6 @@ fun AppCompatTextView.txtClick(listener: () -> Unit) {
 fun AppCompatTextView.leftIcon(iconId: Int){
     this.setCompoundDrawablesWithIntrinsicBounds(iconId,0,0,0)
 }
+
+/** Runs a view's click listener and gives back what it returns (ClickDispatcherAction's other kinds). */
+fun invokeListener(listener: () -> Any?): Any? = listener()
