@@ -60,7 +60,7 @@ public final class OutstandingSearchObserver implements Function1<Object, Object
                         throw null;
                     }
 
-                    binding.searchTitle.start();
+                    binding.shimmerList.startShimmer();
                     activity.getViewModel().isLoading.setValue(Boolean.TRUE);
                 }
 
@@ -77,7 +77,7 @@ public final class OutstandingSearchObserver implements Function1<Object, Object
                         throw null;
                     }
 
-                    binding.searchTitle.stop();
+                    binding.shimmerList.stopShimmer();
                     activity.getViewModel().isLoading.setValue(Boolean.FALSE);
                     RecyclerView.Adapter adapter = activity.outstandingListAdapter;
                     if (adapter == null) {

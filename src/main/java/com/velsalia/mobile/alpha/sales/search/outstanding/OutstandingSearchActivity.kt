@@ -17,14 +17,14 @@ import app.outstanding.search.OutstandingSearchHolder
 import app.outstanding.search.OutstandingSearchViewModel
 
 class OutstandingSearchActivity : BaseActivity() {
-    private lateinit var activityOutstandingSearchBinding: ActivityOutstandingSearchBinding
+    lateinit var activityOutstandingSearchBinding: ActivityOutstandingSearchBinding
     val viewModel: OutstandingSearchViewModel by viewModels()
 
-    private lateinit var outstandingListAdapter: MultiTypeListAdapter
+    lateinit var outstandingListAdapter: MultiTypeListAdapter
     private lateinit var outstandingLastSearchAdapter: MultiTypeListAdapter
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadLastSearches() {
+    fun loadLastSearches() {
         // Replace the cached last searches with the ones stored in preferences
         val lastSearches = SearchUtil().readFromPreferences(viewModel.lastSearchKey())
         // Clearing and refilling in place keeps the list instance the adapter is built on. The
