@@ -63,9 +63,9 @@ public final class ApprovalDetailBindHandler implements Function1 {
                 viewModel.approvalId.setValue(data.getId());
                 viewModel.filter.setValue(data.getName());
                 viewModel.pageIndex.setValue(Integer.valueOf(pos));
-                viewModel.title.setValue(data.getCustomValue1());
+                viewModel.getTitle().setValue(data.getCustomValue1());
                 viewModel.subtitle.setValue(data.getCustomValue2());
-                MutableLiveData messageData = viewModel.message;
+                MutableLiveData messageData = viewModel.getMessage();
                 String string = data.getCustomValue3();
                 // An empty custom value keeps the current message instead of clearing it; keyword
                 // below follows the same rule.
@@ -73,7 +73,7 @@ public final class ApprovalDetailBindHandler implements Function1 {
                     string = (String) messageData.getValue();
                 }
                 messageData.setValue(string);
-                MutableLiveData keywordData = viewModel.keyword;
+                MutableLiveData keywordData = viewModel.getKeyword();
                 String string2 = data.getCustomValue4();
                 if (string2.length() == 0) {
                     string2 = (String) keywordData.getValue();
@@ -84,7 +84,7 @@ public final class ApprovalDetailBindHandler implements Function1 {
                 if (PrimitiveExtensionsKt.orFalse(payload.isDeleteMode)) {
                     fragment.isNavigating = true;
                 } else {
-                    viewModel.saveEvent.setValue(new Event<>(Integer.valueOf(pos)));
+                    viewModel.getSaveEvent().setValue(new Event<>(Integer.valueOf(pos)));
                 }
                 return unit;
 

@@ -43,7 +43,7 @@ import app.helpers.SuccessActionResult
 class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_detail_pager) {
 
     val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(requireActivity() as BaseActivity) }
-    private var isNavigating = false
+    @JvmField var isNavigating = false
 
     private val messageViewModel: MessageViewModel by activityViewModels()
 
