@@ -1054,4 +1054,8 @@ object BindingAdapters {
     /** After the code input's text is set again, the cursor goes to its end (PromotionCodeObserver). */
     @JvmStatic
     fun updateInput(input: android.widget.EditText) = input.setSelection(input.length())
+
+    /** Whether the view is gone (InvoiceAllCallback acts only on a shown screen). */
+    @JvmStatic
+    fun isViewGone(view: View): Boolean = view.visibility == View.GONE
 }

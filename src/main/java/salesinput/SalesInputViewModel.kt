@@ -91,7 +91,7 @@ class SalesInputViewModel : FilterSelectionViewModel() {
     val freeSoftCopyResi: LiveData<Boolean?> = MutableLiveData(true)
 
     val isLoading = MutableLiveData(false)
-    val isSaveEnabled = MutableLiveData(true)
+    val isSaveEnabled = MutableLiveData(false)
     val errorMessage = MutableLiveData<Event<String>>()
     val warningMessage = MutableLiveData<String>()
     val saveResult = MutableLiveData<Event<SalesResultSaveModel>>()
@@ -131,6 +131,11 @@ class SalesInputViewModel : FilterSelectionViewModel() {
             customerModel = customer.value,
             selectedProductList = ArrayList(products),
         )
+    }
+
+    /** Wires the attachment view to the invoice: the files it holds go with the save (addition: the save choice they go with). */
+    fun setupAttachment(view: com.velsalia.mobile.component.attachment.multi.MultiAttachment, addition: AdditionToSave?, callback: (List<AttachmentParam>) -> Unit) {
+        view.attachmentList.value?.let(callback)
     }
 
     /** Puts the screen's header and rows into productSelectModel, the selection the product screens start from. */
