@@ -55,4 +55,24 @@ public class DeliveryOrderHomeActivityTest {
         assertTrue(shown, shown.matches("(?s).*Toko Budi\n.*DO\\.2026\\.03\\.00002\n.*04 Mar 2026\nMenunggu diproses\n.*"));
         assertTrue(shown, !shown.contains("DO.2026.03.00001"));
     }
+
+    /** J43: a delivery of the day's list opens its detail with its number, date, customer and status. */
+    @Test
+    public void aDeliveryOpensItsDetail() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"UD Sinar Terang\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"SC-08\",\"unitPrice\":23400}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"PG-19\",\"unitPrice\":14750}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3},{\"itemNo\":\"PG-19\",\"quantity\":2}]}");
+        SalesDocuments.save(server, "delivery-order", "{\"customerNo\":\"CUS.00001\",\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3},{\"itemNo\":\"PG-19\",\"quantity\":2}]}");
+        DeliveryOrderHomeActivity home = Robolectric.buildActivity(DeliveryOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryJ.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("03 Mar 2026"), "the day");
+        tap(tappable(home.getWindow().getDecorView(), "03 Mar 2026"));
+        com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity all = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("DO.2026.03.00001"), "the day's delivery");
+        tap(tappable(all.getWindow().getDecorView(), "DO.2026.03.00001"));
+        com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity detail = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("UD Sinar Terang"), "the delivery's detail");
+        assertTrue(texts(detail.getWindow().getDecorView()), texts(detail.getWindow().getDecorView()).startsWith("DO.2026.03.00001\n03 Mar 2026\n\nCUS.00001\nUD Sinar Terang\nMenunggu diproses\n"));
+    }
 }
