@@ -115,7 +115,8 @@ class ShipmentActivity : BaseActivity() {
             this@ShipmentActivity.viewModel.updateFilter(text)
         }
         addButton.clicks {
-            showMessage("FAB CLICKED")
+            // A new courier: the input sheet without a shipment to edit.
+            ShipmentInputSheet().also { it.show(supportFragmentManager, it.tag) }
         }
     }
 

@@ -81,6 +81,28 @@ public class ShipmentActivityTest {
         await(() -> texts(rows).contains("JNE Express\n") && rows.getChildCount() == 2, "the renamed courier");
     }
 
+    /** J44: the list's "+" opens the sheet for a new courier, which the list then shows. */
+    @Test
+    public void thePlusAddsACourier() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "databaseId=" + AccurateModule.INSTANCE.getDatabaseId() + "&store=shipment&name=JNE");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).get();
+        new DashboardMenuHandler(dashboard, 0).invoke(new Menu(MenuCategoryAA.INSTANCE, 0, 0));
+        ShipmentActivity list = Robolectric.buildActivity(ShipmentActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView rows = first(list.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() == 1, "the courier");
+        tap(first(list.getWindow().getDecorView(), com.google.android.material.floatingactionbutton.FloatingActionButton.class));
+        await(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShipmentInputSheet), "the sheet");
+        ShipmentInputSheet sheet = (ShipmentInputSheet) list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShipmentInputSheet).findFirst().get();
+        SignedIn.pass();
+        SignedIn.type(sheet.binding.inputFieldNewBasic, "Kurir Lintas Nusa");
+        SignedIn.pass();
+        tap(sheet.binding.buttonEnter);
+        await(() -> !sheet.isAdded(), "the sheet closes once saved");
+        pullToRefresh(first(list.getWindow().getDecorView(), SwipeRefreshLayout.class));
+        await(() -> texts(rows).contains("Kurir Lintas Nusa\n") && rows.getChildCount() == 2, "the new courier");
+    }
+
     /** A user's pull on the list: the layout tells its refresh listener. */
     static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
