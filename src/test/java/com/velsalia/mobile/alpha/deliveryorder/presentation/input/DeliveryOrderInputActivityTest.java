@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -82,6 +83,8 @@ public class DeliveryOrderInputActivityTest {
             SignedIn.pass();
         }
         assertTrue(texts(screen), texts(screen).contains("2 Barang (3)\n"));
+        // Each field says what it holds: no component fallback ("Label") and no "null".
+        assertFalse(texts(screen), texts(screen).matches("(?s)(.*\n)?(Label|null)\n.*"));
         tap(form.binding.saveButton.getBinding().buttonSave);
         await(() -> form.getViewModel().getSaveEvent().getValue() != null, "the saved delivery order");
         assertEquals("DO.", form.getViewModel().getSaveEvent().getValue().getNumber().substring(0, 3));

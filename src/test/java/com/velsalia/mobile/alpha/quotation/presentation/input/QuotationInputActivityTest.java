@@ -27,6 +27,7 @@ import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -86,6 +87,8 @@ public class QuotationInputActivityTest {
         shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
         await(() -> input.binding.itemList.getChildCount() == 2, "the two lines");
         String shown = texts(input.binding.itemList);
+        // Each field says what it holds: no component fallback ("Label") and no "null".
+        assertFalse(texts(input.getWindow().getDecorView()), texts(input.getWindow().getDecorView()).matches("(?s)(.*\n)?(Label|null)\n.*"));
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
         // The total follows the lines: 5.000 + 2 x 4.000.
         await(() -> input.binding.labelEight.getText().toString().equals("Rp 13.000"), "the total " + input.binding.labelEight.getText());

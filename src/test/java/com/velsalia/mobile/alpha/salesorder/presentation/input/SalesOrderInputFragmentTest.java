@@ -89,6 +89,8 @@ public class SalesOrderInputFragmentTest {
         await(() -> form.binding.textSummary.getText().toString().contains("13.000"), "the total " + form.binding.textSummary.getText());
 
         assertTrue(form.binding.saveButton.getBinding().buttonSave.isEnabled());
+        // Each field says what it holds: no component fallback ("Label") and no "null".
+        assertFalse(texts(form.getView()), texts(form.getView()).matches("(?s)(.*\n)?(Label|null)\n.*"));
         // Save: the order goes to the server with its customer and two lines.
         tap(form.binding.saveButton.getBinding().buttonSave);
         String session = "?session=" + AccurateModule.INSTANCE.getSession();
