@@ -80,6 +80,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val approvalNote = MutableLiveData("")
     val approvalNoteData = MutableLiveData("")
     @JvmField val draftNote = MutableLiveData("")
+    @JvmField
     val isDraft = MutableLiveData(false)
 
     private val inputDomainData = MutableLiveData<DeliveryOrderInputDomain?>()
@@ -594,4 +595,10 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     fun updateQuantity(quantity: String) {
         inputQuantity.value = quantity
     }
+
+    /** The status (StatusSuspendLambda) and date choice (EventSuspendLambda) picked on the form. */
+    @JvmField
+    val projectData = MutableLiveData<Event<Int>>()
+    @JvmField
+    val dateSelectionData = MutableLiveData<Event<Int>>()
 }

@@ -23,7 +23,7 @@ public final class SalesOrderInputRunnable implements Action {
         switch (i) {
             case 0:
                 dj.a_2.p(salesOrderInputViewModel, "this$0");
-                salesOrderInputViewModel.loadingEvent.setValue(new Event<>(Boolean.FALSE));
+                salesOrderInputViewModel.getAutoNumberEvent().setValue(new Event<>(Boolean.FALSE));
                 return;
             default:
                 dj.a_2.p(salesOrderInputViewModel, "this$0");

@@ -859,4 +859,7 @@ class SalesOrderInputViewModel(
         }
     }
 
+    /** The loading flag under the name the save runnable (SalesOrderInputRunnable) clears. */
+    @JvmField
+    val isLoading = loadingLiveData
 }

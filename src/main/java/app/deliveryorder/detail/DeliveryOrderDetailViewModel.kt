@@ -171,6 +171,7 @@ class DeliveryOrderDetailViewModel(
     val mutableShareImage = MutableLiveData<Event<BitmapHolder>>()
     /** Save results handed back to the caller (the screen sets them as its result). */
     val mutableWarehouse = MutableLiveData<Event<ResultSave>>()
+    @JvmField
     val mutableCustomerName = MutableLiveData<Event<ResultSave>>()
     /** A document of the process history to open: its type and id. */
     private val mutableNavigateEvent = MutableLiveData<Event<Pair<String?, Long?>>>()
@@ -389,4 +390,8 @@ class DeliveryOrderDetailViewModel(
             )
         }
     }
+
+    /** Where the file being shared goes (DeliveryOrderFileCallback). */
+    @JvmField
+    val mutableTarget = MutableLiveData<Event<String>>()
 }

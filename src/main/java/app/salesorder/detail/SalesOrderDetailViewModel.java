@@ -73,7 +73,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final SalesOrderCache cache;
     public final SalesOrderConfig config;
     public final MutableLiveData<Event<DetailItemSalesOrder>> summary;
-    public final MutableLiveData<Event<DetailItemSalesOrder>> summaryLiveData;
+    public final MutableLiveData summaryLiveData;
     public final CombinedLiveData.from summaryCombinedLiveData;
     public final MutableLiveData<Event<Object>> tax;
     public final MutableLiveData<Event<Object>> taxLiveData;

@@ -467,4 +467,6 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         PreferenceUtil.setPreferencesInt("USER_LATEST_SCANNED_SWITCH", scannerMode)
     }
 
+    /** The scanner switch as its callers name it (SelectSalesOrderCallback). */
+    fun toggle() = toggleScanning()
 }

@@ -37,7 +37,7 @@ class QuotationSearchActivity : BaseActivity() {
 
     val viewModel: QuotationSearchViewModel by viewModel()
     private lateinit var binding: ActivityQuotationSearchBinding
-    private lateinit var salesQuotationAdapter: SalesQuotationAdapter
+    lateinit var salesQuotationAdapter: SalesQuotationAdapter
     lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     private val pageCategory: QuotationPageCategory? by parcelableIntent("EXTRA_DATA_PAGE_CATEGORY")
@@ -104,7 +104,7 @@ class QuotationSearchActivity : BaseActivity() {
         ModuleDefaults.unload()
     }
 
-    private fun setupLastSearchAdapter() {
+    fun setupLastSearchAdapter() {
         viewModel.loadLastSearches()
         // Requires loadLastSearches to set a value synchronously. Otherwise `!!` throws.
         val lastSearches = viewModel.lastSearches.value!! as List<*>
