@@ -163,8 +163,9 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         }
         updateLiveDataRegistration(0, isLoading);
         // safeUnbox turns a null LiveData or null value into false. With no view model, notLoading
-        // is therefore true and rootLayout is shown.
-        notLoading = !ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+        // is therefore true and rootLayout is shown. The load also posts the attachment list here:
+        // a value that is no flag counts as not loading.
+        notLoading = !ViewDataBinding.safeUnbox(isLoading != null && isLoading.getValue() instanceof Boolean ? (Boolean) isLoading.getValue() : null);
       } else {
         notLoading = false;
       }

@@ -50,7 +50,8 @@ class PurchaseDetailActivity : BaseActivity() {
         getViewModel().detailId = intent.getLongExtra("EXTRA_ID_PURCHASE", 0L)
 
         binding = ContentBinder.setContentView<ActivityPurchaseDetailBinding>(this, R.layout.activity_purchase_detail)
-        binding.viewModel = getViewModel()
+        // The setter, not the binding's public field of the same name: only the setter rebinds.
+        binding.setViewModel(getViewModel())
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this)
         getViewModel().loadPurchaseDetail()

@@ -70,6 +70,9 @@ public class PurchaseDetailActivityTest {
         PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class).putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
         await(() -> detail.getViewModel().invoiceData.getValue() != null, "the invoice");
+        // The loaded invoice shows: its vendor and its total.
+        await(() -> ViewTree.texts(detail.getWindow().getDecorView()).contains("CV Maju"), "the invoice's vendor");
+        assertTrue(ViewTree.texts(detail.getWindow().getDecorView()).contains("10.000"));
 
         try (LanPrinter printer = new LanPrinter()) {
             BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
