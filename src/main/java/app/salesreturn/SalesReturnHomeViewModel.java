@@ -39,8 +39,8 @@ public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedBranch;
     /** The branch filter can be changed only when the company works with branches. */
     public final MutableLiveData<Boolean> isBranchEnabled = new MutableLiveData<>(StaticData.INSTANCE.getFeatureBranch());
-    /** The month picked on the month picker; none lists every month. */
-    public final MutableLiveData<YearMonth> selectedMonth = new MutableLiveData<>();
+    /** The month picked on the month picker; the list starts on this month, as its title says. */
+    public final MutableLiveData<YearMonth> selectedMonth = new MutableLiveData<>(YearMonth.now());
 
     public SalesReturnHomeViewModel() {
         MutableLiveData isLoading = new MutableLiveData("");

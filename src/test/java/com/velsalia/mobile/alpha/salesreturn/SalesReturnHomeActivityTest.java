@@ -67,8 +67,9 @@ public class SalesReturnHomeActivityTest {
 
         SalesReturnHomeActivity home = Robolectric.buildActivity(SalesReturnHomeActivity.class, SalesDocuments.menu(MenuCategoryY.INSTANCE, 0)).setup().get();
         View screen = home.getWindow().getDecorView();
-        await(() -> texts(screen).contains("Toko Budi") && texts(screen).contains("Toko Sari"), "both returns");
-        assertTrue(texts(screen), texts(screen).contains("Rp 5.000") && texts(screen).contains("Rp 8.000"));
+        // The first list, titled this month, holds this month's return only.
+        await(() -> texts(screen).contains("Toko Budi") && texts(screen).contains("Rp 5.000"), "this month's return");
+        assertTrue(texts(screen), texts(screen).contains("Bulan Ini") && !texts(screen).contains("Toko Sari"));
 
         // Last month, picked in the month picker: only Toko Sari's return is left.
         tap(home.binding.dropSelect.getBinding().dropSelectWithButtonSelect);
@@ -77,7 +78,7 @@ public class SalesReturnHomeActivityTest {
         ListView months = picker.findViewById(R.id.monthList);
         shadowOf(months).performItemClick(1);
         shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        await(() -> !texts(screen).contains("Toko Budi") && texts(screen).contains("Toko Sari"), "last month's return");
+        await(() -> !texts(screen).contains("Toko Budi") && texts(screen).contains("Toko Sari") && texts(screen).contains("Rp 8.000"), "last month's return");
 
         // The search button opens the search, whose query finds Toko Budi's return.
         tap(home.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
