@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 import printer.LanPrinter;
 import dashboard.MenuCategoryY;
 import testing.SalesDocuments;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /** J47 sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer. */
@@ -65,8 +67,10 @@ public class SalesReturnDetailActivityTest {
         // The menu's delete, confirmed: the server keeps only Toko Sari's return.
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         DialogFragment sheet = await(() -> (DialogFragment) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null));
+        assertEquals("Hapus", ((app.callbacks7.OtherOptionsBottomSheet) sheet).binding.firstText.getText().toString());
         tap(((app.callbacks7.OtherOptionsBottomSheet) sheet).binding.firstText);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(SignedIn.texts(confirm), SignedIn.texts(confirm).contains("Hapus Retur Penjualan"));
         tap(((ConfirmDeleteDialog) confirm).binding.negativeButton);
         await(detail::isFinishing, "the screen closing");
         String left = DashboardActivityTest.call(server, "sales-return/list.do", "{}");
