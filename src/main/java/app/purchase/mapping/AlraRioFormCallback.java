@@ -72,7 +72,7 @@ public final class AlraRioFormCallback implements Function1 {
                 // The loading event's content is ignored; it is treated as the success signal
                 Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(pickPurchasePaymentViewModel, "this$0");
-                pickPurchasePaymentViewModel.successSignalSource.setValue(Boolean.TRUE);
+                ((androidx.lifecycle.MutableLiveData) pickPurchasePaymentViewModel.successSignalSource).setValue(Boolean.TRUE);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;

@@ -42,7 +42,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     @JvmField
     val isBusyOutput = loadingState
 
-    val selectedDate = MutableLiveData(LocalDate.now())
+    @JvmField val selectedDate = MutableLiveData(LocalDate.now())
     /** The date picker's name for the payment date (ActionRouter kind 3). */
     @JvmField val transDate = selectedDate
     val displayDate: LiveData<String> =
@@ -79,7 +79,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     /** The account picker's name for the cash account (ActionRouter kind 3). */
     @JvmField val glAccount = cashAccount
 
-    val branch = MutableLiveData(BranchSelectionModel())
+    @JvmField val branch = MutableLiveData(BranchSelectionModel())
     val branchName: LiveData<String> =
         branch.map { it?.name.orEmpty() }
 
@@ -144,6 +144,10 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         },
         amountDisplay
     ) { valid, display -> valid.orFalse() && !display.isNullOrEmpty() }
+
+    /** A failed save, as AlraRioFormCallback posts it. */
+    @JvmField
+    val failureSignalSource = MutableLiveData<Event<Throwable>>()
 
     @JvmField
     val successSignalSource = MutableLiveData<String>()

@@ -55,7 +55,7 @@ public final class PurchaseSyreRiaAttachmentAction implements Function1 {
                 // A null list fails here instead of reaching configure.
                 Intrinsics.checkNotNull(list);
                 // ownerActivity, not activity, is handed to the attachment view.
-                MultiAttachment.configure$default(activityPurchaseSyreRiaBinding.multiAttachment, list, purchaseSyreRiaActivity, AttachmentMode.DEFAULT, 0L, "PPY", null, null, 96);
+                activityPurchaseSyreRiaBinding.multiAttachment.configure(list, purchaseSyreRiaActivity, AttachmentMode.DEFAULT, 0L, "PPY", false, null);
                 return unit;
         }
     }

@@ -56,6 +56,8 @@ class PurchaseSyreRiaActivity : BaseActivity() {
     companion object {
         /** The result that tells the opening list the payments changed (the purchase lists' reload code). */
         const val RESULT_FINISH = 11
+        /** The flag word its handlers (PurchaseSyreRiaAction and the like) read before they act: none set. */
+        const val NO_FLAGS = 0
     }
 
     /** The payment date (1) or the cheque date (2) from the date sheet. */
