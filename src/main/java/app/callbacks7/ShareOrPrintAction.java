@@ -34,7 +34,7 @@ public final class ShareOrPrintAction implements Function0<Unit> {
                 break;
         }
         // If no detail has loaded, nothing happens. The action label chosen above is then dropped.
-        SalesReturnDetailModel value = (SalesReturnDetailModel) salesReturnDetailViewModel.trigger.getValue();
+        SalesReturnDetailModel value = salesReturnDetailViewModel.getDetail();
         if (value != null) {
             salesReturnDetailViewModel.handleShareAction(value, str);
         }

@@ -32,7 +32,7 @@ class SalesReturnHomeActivity : BaseActivity() {
 
     val viewModel by viewModels<SalesReturnHomeViewModel>()
 
-    private lateinit var salesReturnAdapter: SalesReturnListAdapter
+    lateinit var salesReturnAdapter: SalesReturnListAdapter
 
     lateinit var binding: ActivitySalesReturnHomeBinding
 
@@ -130,7 +130,7 @@ class SalesReturnHomeActivity : BaseActivity() {
     /**
      * All reload paths go through this refresh.
      */
-    private fun reloadList() {
+    fun reloadList() {
         salesReturnAdapter.refresh()
     }
 

@@ -26,7 +26,7 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPurchasePaymentReceiptBinding
-    private val viewModel: PurchaseInvoiceDetailViewModel by viewModel()
+    val viewModel: PurchaseInvoiceDetailViewModel by viewModel()
     @JvmField var displayText: String = ""
     @JvmField val printHelper = PrintBroker(this)
 

@@ -37,6 +37,8 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
     public final InputFieldCombinationNewUi inputFieldCombination;
     public final InputFieldOutline inputFieldOutline;
     public final InputFieldPriceNewUi inputFieldPrice;
+    /** The amount field under the name SyreRiaCallback uses: the same view as inputFieldPrice. */
+    public final InputFieldPriceNewUi amountInput;
     public final DropSelectBasicNewUi dropSelectBasicOther;
     public final MultiAttachment attachment;
     public final AppCompatTextView textView1;
@@ -58,6 +60,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
         this.inputFieldCombination = inputFieldCombination;
         this.inputFieldOutline = inputFieldOutline;
         this.inputFieldPrice = inputFieldPrice;
+        this.amountInput = inputFieldPrice;
         this.dropSelectBasicOther = dropSelectBasicOther;
         this.attachment = attachment;
         this.textView1 = textView1;
