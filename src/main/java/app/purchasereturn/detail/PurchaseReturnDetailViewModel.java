@@ -64,6 +64,9 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PurchaseReturnHistorySource historySource;
 
     public final MutableLiveData summaryId;
+    /** A file the print rendered, by destination (PurchaseReturnFileCallback posts them). */
+    public final MutableLiveData fileEvent = new MutableLiveData();
+    public final MutableLiveData saveFileEvent = new MutableLiveData();
     public final MutableLiveData approvalRequired;
     public final MutableLiveData detailLiveData;
     public final MutableLiveData loadingState;

@@ -42,7 +42,14 @@ class PurchaseReturnDetailActivity : BaseActivity() {
         finish()
     }
 
+    /** The app bar's back, under the name its selection listener (PurchaseReturnDetailHandler2) calls. */
+    fun cancelDetail() = finishWithResult()
+
     companion object {
+        /** The app bar's button, under the name PurchaseReturnDetailHandler2 calls. */
+        @JvmStatic
+        fun confirmAction(activity: PurchaseReturnDetailActivity) = handleToolbarAction(activity)
+
         /** The app bar's button: the sheet of who made and last changed the return. */
         @JvmStatic
         fun handleToolbarAction(activity: PurchaseReturnDetailActivity) {
