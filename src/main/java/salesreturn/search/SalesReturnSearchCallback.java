@@ -60,8 +60,8 @@ public final class SalesReturnSearchCallback implements Function1<Object, Unit> 
         }
       case 2:
         {
-          ActivitySalesReturnSearchBinding binding = salesReturnSearchActivity.activitySalesReturnSearchBinding;
-          binding.listView.refresh();
+          // The result list's paged adapter reloads (the binding holds no list view of its own).
+          salesReturnSearchActivity.salesInvoiceListAdapter.refresh();
           return unit;
         }
       default:

@@ -25,11 +25,11 @@ import app.salesreturn.SalesReturnSummaryAdapter
 import salesreturn.search.SalesReturnSearchViewModel
 
 class SalesReturnSearchActivity : BaseActivity() {
-    private lateinit var activitySalesReturnSearchBinding: ActivitySalesReturnSearchBinding
+    lateinit var activitySalesReturnSearchBinding: ActivitySalesReturnSearchBinding
     lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
 
     val viewModel: SalesReturnSearchViewModel by viewModels()
-    private lateinit var salesInvoiceListAdapter: SalesReturnSummaryAdapter
+    lateinit var salesInvoiceListAdapter: SalesReturnSummaryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,6 +96,9 @@ class SalesReturnSearchActivity : BaseActivity() {
      * value back to the caller as result code 1. If code 2 comes without data, the screen stays
      * open. Other codes are ignored.
      */
+    /** A changed selection mode shows at once: the bound views take the view model's new mode. */
+    fun updateSelectionView() = activitySalesReturnSearchBinding.executePendingBindings()
+
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
             1 -> finish()
