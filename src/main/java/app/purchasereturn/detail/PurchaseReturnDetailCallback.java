@@ -98,12 +98,10 @@ public final class PurchaseReturnDetailCallback implements Function1<Object, Uni
                      key = "";
                  }
 
-                 MultiAttachment.configure(
-                         b.attachments,
+                 b.attachments.configure(
                          list, owner, provider,
                          id, "PRT",
-                         null, key,
-                         32
+                         false, key
                  );
                  break;
              default:

@@ -69,6 +69,8 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final MutableLiveData saveFileEvent = new MutableLiveData();
     public final MutableLiveData approvalRequired;
     public final MutableLiveData detailLiveData;
+    /** The loaded detail under the name the detail's handlers read: the same LiveData as detailLiveData. */
+    public final MutableLiveData detailUiLive;
     public final MutableLiveData loadingState;
     public final MutableLiveData printDoneState;
     public final MutableLiveData printDone;
@@ -171,6 +173,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Read once from StaticData when the view model is built.
         this.approvalRequired = new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getApprovalPurchaseReturn()));
         this.detailLiveData = new MutableLiveData();
+        this.detailUiLive = this.detailLiveData;
         this.loadingState = new MutableLiveData();
         this.printDoneState = new MutableLiveData();
         // Each *Live field, and printDone, is assigned the same instance as its backing field
@@ -438,5 +441,10 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** Shows a line's serial numbers: the line goes to serialNumberEvent for the screen. */
     public final void openSerialNumber(DetailItemPurchaseReturnUi item) {
         this.serialNumberEvent.setValue(new Event<>(item));
+    }
+
+    /** The shown return's id (summaryId's value), or null before one is loaded. */
+    public final Long getSummaryId() {
+        return (Long) this.summaryId.getValue();
     }
 }
