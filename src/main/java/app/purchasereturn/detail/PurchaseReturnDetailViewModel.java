@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
@@ -67,6 +68,9 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** A file the print rendered, by destination (PurchaseReturnFileCallback posts them). */
     public final MutableLiveData fileEvent = new MutableLiveData();
     public final MutableLiveData saveFileEvent = new MutableLiveData();
+    /** The returned invoice's id to open, and the screen's back (PurchaseReturnDetailAction posts them). */
+    public final MutableLiveData<Event<Long>> summaryIdEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> backEvent = new MutableLiveData<>();
     public final MutableLiveData approvalRequired;
     public final MutableLiveData detailLiveData;
     /** The loaded detail under the name the detail's handlers read: the same LiveData as detailLiveData. */

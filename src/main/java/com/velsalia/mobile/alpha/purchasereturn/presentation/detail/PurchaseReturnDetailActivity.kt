@@ -37,6 +37,9 @@ class PurchaseReturnDetailActivity : BaseActivity() {
         viewModel.fetchSummaryDetail()
     }
 
+    /** Loads the shown return again (PurchaseReturnDetailAction's retry). */
+    fun reloadDetail() = viewModel.fetchSummaryDetail()
+
     fun finishWithResult() {
         if (resultChanged) setResult(Activity.RESULT_OK)
         finish()
