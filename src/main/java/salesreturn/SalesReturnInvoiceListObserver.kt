@@ -17,10 +17,7 @@ class SalesReturnInvoiceListObserver(private val receiver: SalesReturnInvoiceLis
                 receiver.setLoading(false)
                 // A null throwable shows no dialog. This dialog is given no button action.
                 status.throwable?.let { error ->
-                    ErrorDialogHelper.showThrowableError(
-                        context = receiver,
-                        throwable = error
-                    )
+                    ErrorDialogHelper.showThrowableError(receiver, error)
                 }
             }
 
