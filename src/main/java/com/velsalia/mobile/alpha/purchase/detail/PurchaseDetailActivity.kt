@@ -20,6 +20,7 @@ import app.purchase.detail.PurchaseDetailOtherSheet
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import attachment.AttachmentMode
@@ -105,6 +106,14 @@ class PurchaseDetailActivity : BaseActivity() {
         viewModel.showDialogEvent.observe(this, EventObserver { })
         viewModel.showErrorEvent.observe(this, EventObserver { })
         viewModel.navigateDraftEvent.observe(this, EventObserver { })
+        // The options' withdraw: the invoice's waiting approval is cancelled on the server (its
+        // ApprovalCancelApi), then the detail loads again; a refusal shows the server's message.
+        viewModel.shareEventView.observe(this) {
+            val summary = (viewModel.invoiceData.value as PurchaseInvoiceDetailModel?)?.summary ?: return@observe
+            disposables.add(viewModel.detailRepository.cancelByTransactionId(GenericIdAndNameModel(id = summary.id, name = "PURCHASE_INVOICE"))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ viewModel.loadPurchaseDetail(); resultChanged = true }, { app.ui.base.ErrorDialogHelper.showThrowableError(this, it) }))
+        }
         // A deleted invoice closes the detail with the vendor's name for the list's message.
         viewModel.shareData.observe(this) { if (it == true) finishWithResult(true) }
     }

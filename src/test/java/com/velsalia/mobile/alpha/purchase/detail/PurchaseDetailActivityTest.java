@@ -20,6 +20,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,5 +152,11 @@ public class PurchaseDetailActivityTest {
         PurchaseOrderApprovalHistorySheet history = (PurchaseOrderApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PurchaseOrderApprovalHistorySheet).findFirst().get();
         assertTrue(ViewTree.texts(history.getView()), ViewTree.texts(history.getView()).contains("Diajukan oleh Ana"));
+
+        // J55 withdraw (issue 42.11): the options' cancel takes the invoice out of approval on the server, back to draft.
+        history.dismiss();
+        tap(options(detail).binding.buttonOrderCanceled);
+        await(() -> detail(invoice).contains("\"approvalStatus\":\"DRAFT\""), "the withdrawn invoice");
+        await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
     }
 }
