@@ -361,8 +361,6 @@ final class DataHost {
         for (Map<String, Object> doc : db.store(store)) {
             Map<String, Object> row = resolve(db, copy(doc), 2);
             row.remove("contentBase64");
-            // A receipt's row counts its lines, as its list shows them ("1 Barang").
-            if (store.equals("receive-item") && row.get("detailItem") instanceof List<?> lines) row.putIfAbsent("detailCount", lines.size());
             if (matches(row, r)) rows.add(row);
         }
         if (store.equals("item")) Stock.fill(db, rows, r.first("warehouseId"));

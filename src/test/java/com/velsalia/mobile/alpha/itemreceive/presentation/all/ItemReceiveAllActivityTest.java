@@ -50,10 +50,6 @@ public class ItemReceiveAllActivityTest {
         View list = all.getWindow().getDecorView();
         await(() -> texts(list).contains("RI.2026.03.00002"), "the waiting receipt");
         String shown = texts(list);
-<<<<<<< HEAD
-        assertTrue(shown, shown.matches("(?s).*CV Sumber\\s.*RI\\.2026\\.03\\.00002\\s.*03 Mar 2026\\s+Menunggu diproses\\s.*") && shown.contains("1 Barang") && !shown.contains("RI.2026.03.00001"));
-=======
         assertTrue(shown, shown.matches("(?s).*CV Sumber\\s.*RI\\.2026\\.03\\.00002\\s+1 Barang\\s+03 Mar 2026\\s+Menunggu diproses\\s.*") && !shown.contains("RI.2026.03.00001"));
->>>>>>> main
     }
 }
