@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
@@ -64,8 +65,16 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PurchaseReturnHistorySource historySource;
 
     public final MutableLiveData summaryId;
+    /** A file the print rendered, by destination (PurchaseReturnFileCallback posts them). */
+    public final MutableLiveData fileEvent = new MutableLiveData();
+    public final MutableLiveData saveFileEvent = new MutableLiveData();
+    /** The returned invoice's id to open, and the screen's back (PurchaseReturnDetailAction posts them). */
+    public final MutableLiveData<Event<Long>> summaryIdEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> backEvent = new MutableLiveData<>();
     public final MutableLiveData approvalRequired;
     public final MutableLiveData detailLiveData;
+    /** The loaded detail under the name the detail's handlers read: the same LiveData as detailLiveData. */
+    public final MutableLiveData detailUiLive;
     public final MutableLiveData loadingState;
     public final MutableLiveData printDoneState;
     public final MutableLiveData printDone;
@@ -168,6 +177,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Read once from StaticData when the view model is built.
         this.approvalRequired = new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getApprovalPurchaseReturn()));
         this.detailLiveData = new MutableLiveData();
+        this.detailUiLive = this.detailLiveData;
         this.loadingState = new MutableLiveData();
         this.printDoneState = new MutableLiveData();
         // Each *Live field, and printDone, is assigned the same instance as its backing field
@@ -435,5 +445,10 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     /** Shows a line's serial numbers: the line goes to serialNumberEvent for the screen. */
     public final void openSerialNumber(DetailItemPurchaseReturnUi item) {
         this.serialNumberEvent.setValue(new Event<>(item));
+    }
+
+    /** The shown return's id (summaryId's value), or null before one is loaded. */
+    public final Long getSummaryId() {
+        return (Long) this.summaryId.getValue();
     }
 }
