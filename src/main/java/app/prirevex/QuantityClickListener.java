@@ -27,7 +27,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TwoWayLiveData<BigDecimal, BigDecimal> quantityState = fragment.getViewModel().quantityState;
+                TwoWayLiveData<BigDecimal> quantityState = fragment.getViewModel().quantityState;
                 // Reads from input and writes to output. A null input counts as zero, so plus then
                 // gives 1.
                 BigDecimal decimal = PrimitiveExtensionsKt.orZero(quantityState.input.getValue());
@@ -40,7 +40,7 @@ public final class QuantityClickListener implements View.OnClickListener {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                TwoWayLiveData<BigDecimal, BigDecimal> quantityState1 = fragment.getViewModel().quantityState;
+                TwoWayLiveData<BigDecimal> quantityState1 = fragment.getViewModel().quantityState;
                 // From a null or zero input the result is -1, and the value is left unchanged.
                 BigDecimal decimal3 = PrimitiveExtensionsKt.orZero(quantityState1.input.getValue()).subtract(BigDecimal.ONE);
                 // the quantity never goes below zero

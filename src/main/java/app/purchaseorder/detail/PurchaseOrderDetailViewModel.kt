@@ -474,4 +474,17 @@ class PurchaseOrderDetailViewModel(
      */
     fun getLastAppKey(): String = detailModelLive.value?.summary?.lastAppKey.orEmpty()
 
+
+    /** Whether an order action runs, as the action handlers' reset (ResetStateRunnable) clears it: the progress state. */
+    @JvmField
+    val isProcessing = progressLive
+
+    /** The loading state, as the action handlers set it. */
+    fun showLoading(show: Boolean) {
+        loadingLive.value = show
+    }
+
+    /** A share request of the loaded order with its mode (SHARE or SHARE_WA), as ShareOrderAction posts it. */
+    @JvmField
+    val shareEvent = MutableLiveData<Event<Pair<PurchaseOrderDetailModel, String>>>()
 }
