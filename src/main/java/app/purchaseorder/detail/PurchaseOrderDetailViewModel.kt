@@ -54,7 +54,7 @@ class PurchaseOrderDetailViewModel(
     val loadingView = loadingLive
 
     private val detailLive = MutableLiveData<PurchaseOrderDetailDomain>()
-    val detailView = detailLive
+    @JvmField val detailView = detailLive
 
     val detailModelLive = MutableLiveData<PurchaseOrderDetailModel>()
 
@@ -122,7 +122,7 @@ class PurchaseOrderDetailViewModel(
     @JvmField val warningView = warningLive
 
     val dismissLive = MutableLiveData<Unit>()
-    @JvmField val dismissEventLive = MutableLiveData<Event<Unit>>()
+    @JvmField val dismissEventLive = MutableLiveData<Event<Pair<java.io.File?, String>>>()
 
     val printedStatusLive = detailModelLive.map {
         // A null printed value shows the second label.
@@ -487,4 +487,8 @@ class PurchaseOrderDetailViewModel(
     /** A share request of the loaded order with its mode (SHARE or SHARE_WA), as ShareOrderAction posts it. */
     @JvmField
     val shareEvent = MutableLiveData<Event<Pair<PurchaseOrderDetailModel, String>>>()
+
+    /** A message of the order's export, as FileExportCallback posts it. */
+    @JvmField
+    val messageEvent = MutableLiveData<Event<String>>()
 }

@@ -69,6 +69,9 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
 
   public final MultiAttachment attachmentView;
 
+  /** The attachments, as the detail's handlers call them: the attachment view. */
+  public final MultiAttachment multiAttachment;
+
   public final Group headerGroup;
 
   public final Group itemsGroup;
@@ -132,6 +135,7 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
     this.secondIconView = secondIconView;
     this.detailLayout = detailLayout;
     this.attachmentView = attachmentView;
+    this.multiAttachment = attachmentView;
     this.headerGroup = headerGroup;
     this.itemsGroup = itemsGroup;
     this.listView = listView;

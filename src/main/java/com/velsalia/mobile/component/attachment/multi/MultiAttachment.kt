@@ -780,5 +780,18 @@ class MultiAttachment @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_FLAGS = 0
+
+        /**
+         * [configure] in its defaults-mask form, as the purchase order detail's handlers call it:
+         * bit 32 leaves the edit flag at its default (false), bit 64 the app key (null).
+         */
+        @JvmStatic
+        fun setupAttachment(
+            view: MultiAttachment, value: List<AttachmentParam>, activity: BaseActivity, mode: InputMode,
+            parentId: Long?, transactionKey: String, isEditMode: Boolean?, appKey: String?, mask: Int
+        ) = view.configure(
+            value, activity, mode, parentId, transactionKey,
+            if (mask and 32 != 0) false else isEditMode, if (mask and 64 != 0) null else appKey
+        )
     }
 }

@@ -35,7 +35,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
     private var historyAdapter: HistoryAdapter? = null
 
     // State
-    private var hasChanged: Boolean = false
+    @JvmField var hasChanged: Boolean = false
 
     // Bindings & Extras
     lateinit var binding: ActivityDetailPurchaseOrderBinding
