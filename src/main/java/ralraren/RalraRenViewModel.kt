@@ -326,4 +326,13 @@ class RalraRenViewModel(
     /** The stock types the type buttons pick from (stockTypes, as the buttons' click listener reads them). */
     @JvmField
     val genericItems: List<GenericIdAndNameModel> = stockTypes
+
+    /** The warehouse options rebuilt from the fetched stock (buildWarehouseProducts, as the stock handler calls it). */
+    fun validateWarehouseProducts() = buildWarehouseProducts()
+
+    companion object {
+        /** A failure shown as the screen's error (onError, as the input's handlers call it). */
+        @JvmStatic
+        fun handleError(viewModel: RalraRenViewModel, throwable: Throwable) = viewModel.onError(throwable)
+    }
 }
