@@ -145,6 +145,20 @@ class BrabeDexViewModel(
                 disposables.add(it)
             }
     }
+
+    /** The names the detail load's observers (BrabeDexViewModelObserver) post under: the shimmer, the failed load, an action's loading dialog and its failure. */
+    @JvmField
+    val mutableItems = items
+    @JvmField
+    val mutableNote = note
+    @JvmField
+    val mutableHeader = status
+    @JvmField
+    val mutableStatus = image
+
+    /** The loaded result's attachments, as the load observer posts them. */
+    @JvmField
+    val mutableFooter = MutableLiveData<List<com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam>>()
 }
 
 /** Deletes opname results on the data host; the answer's message comes with it. */
