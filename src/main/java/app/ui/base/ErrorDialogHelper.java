@@ -334,4 +334,14 @@ public abstract class ErrorDialogHelper {
     public static void showNoAccess(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
         showEnterDialog(errorDialogDisplayer, errorActionCategory, message, callback, mask);
     }
+
+    /** The loading animation in the defaults-mask form, under the name the cost delete calls. */
+    public static void showLoading$default(ErrorDialogDisplayer errorDialogDisplayer, String message, int mask) {
+        showLoadingDialog$default(errorDialogDisplayer, message, mask);
+    }
+
+    /** A failure's dialog in the defaults-mask form, under the name the cost delete calls. */
+    public static void showErrorDialog$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick, int mask) {
+        showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
+    }
 }

@@ -779,7 +779,7 @@ class MultiAttachment @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
 
         /**
          * [configure] in its defaults-mask form, as the purchase order detail's handlers call it:
