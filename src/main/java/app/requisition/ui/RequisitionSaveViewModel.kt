@@ -34,10 +34,10 @@ class RequisitionSaveViewModel(
     val type = typeLiveData
     val requisitionLiveData = MutableLiveData<RequisitionUiModel>()
 
-    val dateLiveData = MutableLiveData(LocalDate.now())
+    @JvmField val dateLiveData = MutableLiveData(LocalDate.now())
     val formattedDate = dateLiveData.map { it?.toString().orEmpty() }
 
-    val requisitionDateLiveData = MutableLiveData(LocalDate.now())
+    @JvmField val requisitionDateLiveData = MutableLiveData(LocalDate.now())
     val formattedRequisitionDate = requisitionDateLiveData.map { it?.toString().orEmpty() }
 
     @JvmField val productsLiveData = MutableLiveData<List<RequisitionDetailItem>>(emptyList())
@@ -50,7 +50,7 @@ class RequisitionSaveViewModel(
      */
     @JvmField val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.DEFAULT)
 
-    val branchLiveData = MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: DashboardBranchSelectionModel.default)
+    @JvmField val branchLiveData = MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: DashboardBranchSelectionModel.default)
 
     @JvmField var selectedItems = emptyList<RequisitionDetailItem>()
 
@@ -84,7 +84,7 @@ class RequisitionSaveViewModel(
     val finish = finishLiveData
     val toastLiveData = MutableLiveData<String>()
     val toast = toastLiveData
-    val projectLiveData = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
+    @JvmField val projectLiveData = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
     /**
      * A null flag counts as not loading.
      */

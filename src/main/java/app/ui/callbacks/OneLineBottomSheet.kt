@@ -305,4 +305,12 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         TextItemBinder(0) { item: Any? -> text(item as T) },
         LiveDataEqualityMatcher(liveData, 0),
     )
+
+    /** observeWithHandlers under the name the requisition input's pickers call it. */
+    fun setData(
+        liveData: MutableLiveData<*>,
+        itemList: List<*>,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) = observeWithHandlers(liveData, itemList, success, failure)
 }
