@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrder
 
 import app.databinding.internal.Runnable2Step;
 
-import orderactions.PurchaseOrderInputViewModel;
+import app.order.actions.PurchaseOrderInputViewModel;
 
 /**
  * Copies a field's value from the purchase order screen into the view model. type 0 sends the
@@ -33,7 +33,7 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
         switch (i) {
             case 0:
                 boolean isChecked = activityPurchaseOrderInputBinding.checkBox.isChecked();
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.mViewModel;
                 // If there is no view model or no holder, the value is dropped without error.
                 if (purchaseOrderInputViewModel != null && (amountFormattedData = purchaseOrderInputViewModel.isAmountFormatted) != null) {
                     amountFormattedData.setValue(Boolean.valueOf(isChecked));
@@ -43,8 +43,8 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
             default:
                 // PurchaseOrderTextListener reads the same field through a different helper into
                 // discountInput.
-                rpInputText = c_2.K(activityPurchaseOrderInputBinding.loanAmount2);
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                rpInputText = c_2.K(activityPurchaseOrderInputBinding.discountInput);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.mViewModel;
                 if (purchaseOrderInputViewModel2 != null && (discountAmountData = purchaseOrderInputViewModel2.discountAmount) != null) {
                     discountAmountData.setValue(rpInputText);
                     return;

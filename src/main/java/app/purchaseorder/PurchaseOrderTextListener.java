@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrder
 
 import app.databinding.internal.Runnable2Step;
 
-import orderactions.PurchaseOrderInputViewModel;
+import app.order.actions.PurchaseOrderInputViewModel;
 
 /**
  * Copies text from the purchase order screen into the view model. type 0 sends loanAmount2's text
@@ -34,8 +34,8 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
         ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this.binding;
         switch (i) {
             case 0:
-                percentInputText = c_2.J(activityPurchaseOrderInputBinding.loanAmount2);
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                percentInputText = c_2.J(activityPurchaseOrderInputBinding.discountInput);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.mViewModel;
                 // If there is no view model or no holder, the text is dropped without error.
                 if (purchaseOrderInputViewModel != null && (discountInputData = purchaseOrderInputViewModel.discountInput) != null) {
                     discountInputData.setValue(percentInputText);
@@ -44,7 +44,7 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
                 return;
             default:
                 inputText = f_2.F(activityPurchaseOrderInputBinding.inputOutlineSecond);
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.mViewModel;
                 // If there is no view model or no holder, nothing is stored.
                 if (purchaseOrderInputViewModel2 == null || (referenceNumberData = purchaseOrderInputViewModel2.referenceNumber) == null) {
                     return;

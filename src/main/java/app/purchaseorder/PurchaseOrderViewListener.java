@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
 import app.databinding.internal.Runnable2Step;
 
-import orderactions.PurchaseOrderInputViewModel;
+import app.order.actions.PurchaseOrderInputViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
                 // Null-checks the combination field before its second text is read.
                 Intrinsics.checkNotNullParameter(view, "view");
                 str = view.getTextInput2();
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.mViewModel;
                 if (purchaseOrderInputViewModel != null && (errorMessageData = purchaseOrderInputViewModel.errorMessage) != null) {
                     errorMessageData.setValue(str);
                     return;
@@ -50,7 +50,7 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
                 return;
             default:
                 inputText = f_2.F(activityPurchaseOrderInputBinding.inputOutlineFirst);
-                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.mViewModel;
                 // This inverted guard has the same effect as in case 0: with no view model or
                 // holder, nothing is stored.
                 if (purchaseOrderInputViewModel2 == null || (attachmentNameData = purchaseOrderInputViewModel2.attachmentName) == null) {

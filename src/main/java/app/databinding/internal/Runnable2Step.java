@@ -7,7 +7,8 @@ import androidx.databinding.InverseBindingListener;
  * adapters as their InverseBindingListener, so a change of the view runs execute.
  */
 public interface Runnable2Step extends InverseBindingListener {
-    void execute();
+    default void execute() {
+    }
 
     @Override
     default void onChange() {

@@ -185,6 +185,7 @@ class PurchaseOrderInputViewModel(
     val selectedProductIds = arrayListOf<SalesProductDetailModel>()
     // The urgency of an unapproved save, the chosen shipment address and the order's shipment.
     val isLoading = MutableLiveData<Boolean?>()
+    @JvmField
     val attachmentName = MutableLiveData<String>()
     val branchQuery = MutableLiveData<GenericIdAndNameModel>()
 
@@ -563,7 +564,9 @@ class PurchaseOrderInputViewModel(
     val vendorNote = customerNoteText
     val newLineItem = isShowSelectItemDetail
     val isProductsEmpty: LiveData<Boolean> = items.map { it.isEmpty() }
+    @JvmField
     val referenceNumber = number
+    @JvmField
     val discountInput = itemDiscountPercentState
     val selectedBranch = selectedBranchPlantState
     val currencySymbol = currencySymbolState
@@ -571,14 +574,17 @@ class PurchaseOrderInputViewModel(
     val isDiscountPercent = isItemDiscountInPercentState
     val isItemDiscountEnabledLive: LiveData<Boolean> = items.map { it.isNotEmpty() }
     val selectedWarehouse = branchPlantSelectedDataState
+    @JvmField
     val isAmountFormatted = isCurrencyFormattedState
     val totalLabel = subTotalFormatted
     val isLoadingDetails = isDetailLoadingState
     val totalsReady: LiveData<Boolean> = isLoadingTaxState.map { !it }
     val selectedProject = projectSelectedDataState
     val canSubmitState: LiveData<Boolean> = items.map { it.isNotEmpty() && vendorState.value != null }
+    @JvmField
     val discountAmount = itemDiscountAmountState
     /** The combination field's second input. */
+    @JvmField
     val errorMessage = MutableLiveData<String>()
     val isSubtitleExpanded = MutableLiveData(false)
     val isTitleExpanded = MutableLiveData(false)
