@@ -34,7 +34,7 @@ public final class SelectNumberObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both branches need selectNumberListAdapter assigned first. If it is still null
                 // the branch throws, so observers must be registered after the adapter exists.
-                PagingDataAdapter adapter = this$0.selectNumberListAdapter;
+                PagingDataAdapter adapter = this$0.selectNumberPagingAdapter;
                 if (adapter != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
@@ -51,7 +51,7 @@ public final class SelectNumberObserver implements Function1 {
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                PagingDataAdapter listAdapter = this$0.selectNumberListAdapter;
+                PagingDataAdapter listAdapter = this$0.selectNumberPagingAdapter;
                 if (listAdapter != null) {
                     listAdapter.refresh();
                     return unit;

@@ -37,7 +37,7 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
                 percentInputText = c_2.J(activityPurchaseOrderInputBinding.discountInput);
                 PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.mViewModel;
                 // If there is no view model or no holder, the text is dropped without error.
-                if (purchaseOrderInputViewModel != null && (discountInputData = purchaseOrderInputViewModel.discountInput) != null) {
+                if (purchaseOrderInputViewModel != null && (discountInputData = purchaseOrderInputViewModel.getDiscountInput()) != null) {
                     discountInputData.setValue(percentInputText);
                     return;
                 }

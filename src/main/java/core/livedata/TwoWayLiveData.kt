@@ -32,6 +32,9 @@ class TwoWayLiveData<T> (
         output.value = value
     }
 
+    /** The shrunk name that ProductAdjustmentRuleBinder calls for update. */
+    fun b(value: T?) = update(value)
+
     /**
      * A value from code, from any thread: both sides take it once the main thread runs (a screen
      * starting on a saved total).

@@ -39,7 +39,7 @@ public final class FilterStateListener implements Function1 {
                 }
                 // A null Boolean fails here rather than leaving the button state unchanged.
                 Intrinsics.checkNotNull(bool);
-                bottomSheetFilterOptionsAdjustmentBinding.submitButton.setButtonEnabled(bool.booleanValue());
+                bottomSheetFilterOptionsAdjustmentBinding.doneButton.setEnabled(bool.booleanValue());
                 break;
             case 1:
                 List list = (List) p0;

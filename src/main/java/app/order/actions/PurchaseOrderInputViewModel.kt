@@ -566,7 +566,6 @@ class PurchaseOrderInputViewModel(
     val isProductsEmpty: LiveData<Boolean> = items.map { it.isEmpty() }
     @JvmField
     val referenceNumber = number
-    @JvmField
     val discountInput = itemDiscountPercentState
     val selectedBranch = selectedBranchPlantState
     val currencySymbol = currencySymbolState

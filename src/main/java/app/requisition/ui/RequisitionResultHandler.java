@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 turns a loading event into an error flag on errorLiveData. Any other mode posts the
- * throwable to saveResultLiveData.
+ * Mode 0 turns a loading event into a flag on loadingEventLiveData. Any other mode posts the
+ * throwable to errorEventLiveData.
  */
 public final class RequisitionResultHandler implements Function1 {
 	public final int mode;
@@ -34,7 +34,7 @@ public final class RequisitionResultHandler implements Function1 {
 				Disposable loadingEvent = (Disposable) obj;
 				RequisitionSaveViewModel requisitionSaveViewModel = this.viewModel;
 				Intrinsics.checkNotNullParameter(requisitionSaveViewModel, "this$0");
-				requisitionSaveViewModel.errorLiveData.setValue(new Event<>(Boolean.TRUE));
+				requisitionSaveViewModel.loadingEventLiveData.setValue(new Event<>(Boolean.TRUE));
 				break;
 			default:
 				Throwable error = (Throwable) obj;
@@ -42,7 +42,7 @@ public final class RequisitionResultHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(requisitionSaveViewModel2, "this$0");
 				// A null throwable throws here before anything is posted.
 				Intrinsics.checkNotNull(error);
-				UiHelper.postErrorEvent(error, requisitionSaveViewModel2.saveResultLiveData);
+				UiHelper.postErrorEvent(error, requisitionSaveViewModel2.errorEventLiveData);
 				break;
 		}
 		return unit;

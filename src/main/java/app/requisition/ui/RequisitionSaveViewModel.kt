@@ -76,6 +76,9 @@ class RequisitionSaveViewModel(
     val saveResult = saveResultLiveData
     val requisitionResultLiveData = MutableLiveData<RequisitionSaveResult>()
     val requisitionResult = requisitionResultLiveData
+    /** Loading and error events of the handlers that run a save (RequisitionResultHandler). */
+    @JvmField val loadingEventLiveData = MutableLiveData<Event<Boolean>>()
+    @JvmField val errorEventLiveData = MutableLiveData<Event<Throwable>>()
     val navigationLiveData = MutableLiveData<String>()
     val navigation = navigationLiveData
     val messageLiveData = MutableLiveData<String>()

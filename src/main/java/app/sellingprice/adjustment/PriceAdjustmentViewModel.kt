@@ -50,8 +50,11 @@ class PriceAdjustmentViewModel : FilterSelectionViewModel() {
     val resetEvent = discountInput
     val oldPriceFlag = MutableLiveData(false)
 
+    @JvmField
     val priceDisplay = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    @JvmField
     val oldPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    @JvmField
     val discountHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     @JvmField
     val quantityHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))

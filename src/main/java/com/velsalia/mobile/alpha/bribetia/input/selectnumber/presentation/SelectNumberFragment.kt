@@ -31,6 +31,8 @@ class SelectNumberFragment : BaseFragment(null) {
      */
     private val viewModel: SelectNumberListViewModel by viewModel()
     lateinit var selectNumberListAdapter: SelectNumberListAdapter
+    /** The paged list adapter that SelectNumberObserver feeds; this fragment lists through selectNumberListAdapter. */
+    @JvmField var selectNumberPagingAdapter: androidx.paging.PagingDataAdapter<SelectNumberListUiModel, *>? = null
     /**
      * This is nullable so it can be cleared in onDestroyView. The fragment then holds no view
      * after it is destroyed.
