@@ -59,7 +59,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 MultipleScannerItemActivity multipleScannerItemActivity = (MultipleScannerItemActivity) obj;
                 Intrinsics.checkNotNullParameter(multipleScannerItemActivity, "this$0");
                 if (i == 6) {
-                    View view2 = multipleScannerItemActivity.inputEditText;
+                    View view2 = multipleScannerItemActivity.etInput;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
@@ -82,10 +82,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 3: {
                 SerialNumberScannerFragment serialNumberScannerFragment = (SerialNumberScannerFragment) obj;
-                KProperty[] properties = SerialNumberScannerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(serialNumberScannerFragment, "this$0");
                 if (i == 6) {
-                    View view3 = serialNumberScannerFragment.inputEditText;
+                    View view3 = serialNumberScannerFragment.etInput;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;

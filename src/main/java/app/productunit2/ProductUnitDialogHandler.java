@@ -52,7 +52,7 @@ public final class ProductUnitDialogHandler implements Function1 {
     private static final Unit onUnitNameChanged(ProductUnitBottomSheet sheet, String it) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         // Any edit clears the red error background that onSaveError may have set.
-        sheet.getBinding().inputUnitName.setBackgroundResource(R.drawable.custom_form);
+        sheet.getBinding().editText.setBackgroundResource(R.drawable.custom_form);
         Intrinsics.checkNotNull(it);
         ProductUnitViewModel viewModel = sheet.getViewModel();
         // isLoading becomes true when the name has non-whitespace text and false when it is blank.
@@ -90,7 +90,7 @@ public final class ProductUnitDialogHandler implements Function1 {
             // This specific error gets a red toast plus an error background on the name field
             // instead of the generic dialog.
             ErrorDialogHelper.showCustomToast(sheet, string2, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
-            sheet.getBinding().inputUnitName.setBackgroundResource(R.drawable.custom_form_error);
+            sheet.getBinding().editText.setBackgroundResource(R.drawable.custom_form_error);
         } else {
             ErrorDialogHelper.showThrowableError(sheet, it, null, null, null, null, 30);
         }
@@ -104,7 +104,7 @@ public final class ProductUnitDialogHandler implements Function1 {
         String[] strArr = {"title", "black"};
         // The unit name is HTML-encoded with the title and black styles before being placed into
         // the message.
-        String strEncode = companion.encode(sheet.unitName, strArr);
+        String strEncode = companion.encode(sheet.getUnitName(), strArr);
         String string = sheet.getString(R.string.product_unit_delete_unit_success_quest_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = sheet.getString(R.string.product_unit_delete_unit_message, strEncode);

@@ -57,7 +57,7 @@ public final class UnitStateHandler implements Function1 {
                     runnable = new ErrorMessageRunnable(inputFieldQuantityNewUi, addUnitBottomSheet, 0);
                 } else {
                     if (PrimitiveExtensionsKt.orZero((BigDecimal) unitInputViewModel.quantity.getValue()).compareTo(new BigDecimal(2)) >= 0) {
-                        addUnitBottomSheet.binding().quantityInput.binding.stepper.refreshFocusState();
+                        addUnitBottomSheet.binding().quantityInput.getBinding().getStepper().refreshFocusState();
                         return unit;
                     }
                     InputFieldQuantityNewUi binding2 = addUnitBottomSheet.binding().quantityInput;
@@ -75,7 +75,7 @@ public final class UnitStateHandler implements Function1 {
                 BottomSheetAddUnitBinding binding3 = addUnitBottomSheet.binding();
                 boolean zBooleanValue = isValid.booleanValue();
                 binding3.priceInput.setEnabled(zBooleanValue);
-                StepperViewNewUi stepper = addUnitBottomSheet.binding().quantityInput.getBinding().stepper;
+                StepperViewNewUi stepper = addUnitBottomSheet.binding().quantityInput.getBinding().getStepper();
                 stepper.setIncreaseState(isValid.booleanValue());
                 // Decrease needs the flag and a quantity above 2, so the stepper cannot go below
                 // 2. At 3 it is enabled; at 2 it is disabled.

@@ -47,6 +47,7 @@ class StepperViewNewUi(
          * handleFocusState is fixed at false, so the background follows decrease alone: the
          * enabled icon when true, the disabled icon when false.
          */
+        @JvmStatic
         fun setDecreaseState(myForm: StepperViewNewUi, decrease: Boolean) {
             val handleFocusState: Boolean? = false
             myForm.binding.button.apply {

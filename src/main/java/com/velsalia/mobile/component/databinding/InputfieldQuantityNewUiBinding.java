@@ -87,4 +87,9 @@ public final class InputfieldQuantityNewUiBinding implements ViewProvider {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The quantity's stepper, under the name the unit form's state handler uses. */
+  public StepperViewNewUi getStepper() {
+    return quantityStepperViewNewUi;
+  }
 }
