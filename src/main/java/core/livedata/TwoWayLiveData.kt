@@ -78,4 +78,7 @@ class TwoWayLiveData<T> (
     override fun toString(): String {
         return "output:${output.value} input: ${input.value}"
     }
+
+    /** A value pushed from code (a warehouse picked on the stock adjustment): both sides take it. */
+    fun onNext(value: T?) = update(value)
 }

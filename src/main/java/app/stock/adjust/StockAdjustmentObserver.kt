@@ -31,7 +31,7 @@ class StockAdjustmentObserver : (Any?) -> Unit {
             0 -> {
                 val it = value as WarehouseData
                 with(this.activity) {
-                    val state = this.getViewModel()
+                    val state = this.viewModel
                     state.apply {
                         isBusy.value = true
                         // The label is the unit quantity formatted with no currency symbol, a
@@ -39,7 +39,7 @@ class StockAdjustmentObserver : (Any?) -> Unit {
                         unitLabel.value = "${it.unitQuantity.formatCurrency(symbol = null)} ${productName.value}"
                         // A missing unit quantity shows as zero in the price field, while
                         // quantityCounter still receives the raw value.
-                        binding.priceField.value = it.unitQuantity.orZero()
+                        binding.priceField.setValue(it.unitQuantity.orZero())
                         quantityCounter.onNext(it.unitQuantity)
                     }
                 }
@@ -48,7 +48,7 @@ class StockAdjustmentObserver : (Any?) -> Unit {
                 val it = value as BigDecimal
                 with(this.activity) {
                     this.binding.apply {
-                        priceField.value = it
+                        priceField.setValue(it)
                     }
                 }
             }
