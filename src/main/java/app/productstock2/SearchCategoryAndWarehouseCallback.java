@@ -54,7 +54,7 @@ public final class SearchCategoryAndWarehouseCallback implements Function1<Objec
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activitySearchCategoryAndWarehouseBinding2.emptyText.setVisibility(View.VISIBLE);
+                    activitySearchCategoryAndWarehouseBinding2.tvEmpty.setVisibility(View.VISIBLE);
                     ActivitySearchCategoryAndWarehouseBinding activitySearchCategoryAndWarehouseBinding3 = activity.binding;
                     if (activitySearchCategoryAndWarehouseBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -99,4 +99,7 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
         super.onViewRemoved(view)
         binding = null
     }
+
+    /** startShimmerAndShow under the name the search screens' status handlers call. */
+    fun p() = startShimmerAndShow()
 }

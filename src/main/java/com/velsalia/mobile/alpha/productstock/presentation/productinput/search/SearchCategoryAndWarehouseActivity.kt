@@ -481,4 +481,23 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
         productCategoryFragment.isCancelable = false
         productCategoryFragment.show(supportFragmentManager, productCategoryFragment.tag)
     }
+
+    /** The category form's view model, under the name the screen's callbacks use. */
+    val viewModel get() = productStockViewModel
+
+    /** The warehouse list's loading ended: its shimmer stops. */
+    fun hideShimmer() {
+        binding.setShowWarehouses(false)
+        binding.shimmerListSales.stopShimmer()
+    }
+
+    /** Closes the loading dialog (and any other the screen shows). */
+    fun hideLoadingDialog() = resetDialogs()
+
+    /** A failed category save: shown as a failed delete is, with the typed name. */
+    fun showSubmitError(error: Throwable, name: String, input: MutableLiveData<AppCompatEditText>) =
+        handleDeleteError(error, name, input)
+
+    /** The results load again for the current search. */
+    fun refreshData() = updateSearchResults()
 }
