@@ -26,7 +26,7 @@ class HistoryViewModel(
    * Starts true so the loading state shows before the request is subscribed.
    */
   private val mutableLoading = MutableLiveData(true)
-  @JvmField val loading = mutableLoading
+  val loading = mutableLoading
 
   private val mutableHistoryList = MutableLiveData<MutableList<ItemHistoryListUiModel>>(arrayListOf())
   val historyList = mutableHistoryList

@@ -32,18 +32,18 @@ public final class ItemHistoryResultHandler implements Function1 {
             case 0:
                 Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                this.owner.loading.setValue(Boolean.TRUE);
+                this.owner.getLoading().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.histories.setValue(list);
-                this.owner.loading.setValue(Boolean.FALSE);
+                this.owner.getLoading().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                this.owner.loading.setValue(Boolean.FALSE);
+                this.owner.getLoading().setValue(Boolean.FALSE);
                 // A null throwable fails here before the error is posted.
                 Intrinsics.checkNotNull(th);
                 UiHelper.postError(th, this.owner.errorEvent);
