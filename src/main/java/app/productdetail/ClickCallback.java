@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The product detail loads' steps, bound to the view model: kind 11 keeps the per-warehouse
- * quantities as the selected warehouses, 0 publishes the loaded detail, 1 marks the load as
- * running, 3 publishes the item's stock detail, 2 and 4 report a failed load once (handleError).
+ * quantities as the selected warehouses, 0 publishes the loaded detail, 1 runs as the load starts,
+ * 3 publishes the item's stock detail (loadingState, which the options sheet reads), 2 and 4
+ * report a failed load once (handleError).
  */
 public final class ClickCallback implements Function1<Object, Object> {
     public final ProductDetailViewModel viewModel;
@@ -33,9 +34,11 @@ public final class ClickCallback implements Function1<Object, Object> {
                 vm.productDetailLive.postValue((ProductStockDetailModel) value);
                 return value;
             case 1:
-                vm.loadingState.postValue(Boolean.TRUE);
+                // The page already shows its Loading state; loadingState holds the item's stock
+                // detail (the options sheet and its menu read it), not a flag.
                 return Unit.INSTANCE;
             case 3:
+                vm.loadingState.postValue(value);
                 vm.warehouseStockLive.postValue(new Event<>(value));
                 return Unit.INSTANCE;
             default:

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productdetail.ProductDetailActivity;
+import app.productdetail.ProductStockDetailSheet;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -79,17 +80,17 @@ public class ProductStockActivityTest {
     }
 
     /**
-     * J68, J69: the list opens on the first warehouse and stays (its search field's focus opens nothing); the drop-down
+     * J68, J69, J70: the list opens on the first warehouse and stays (its search field's focus opens nothing); the drop-down
      * switches to the other warehouse's stock; the field's scanner icon opens the scanner, whose read of a product's
-     * barcode opens that product's detail.
+     * barcode opens that product's detail, whose options sheet opens its edit.
      */
     @Test
     public void eachWarehouseShowsItsStockAndAScannedBarcodeOpensItsProduct() throws Exception {
         SignedIn.open();
         long barat = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Barat\"}");
         long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
-        DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"unit1Name\":\"KG\",\"detailOpenBalance\":[{\"warehouseId\":" + barat + ",\"quantity\":30}]}");
-        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"upcNo\":\"8997001122\",\"unit1Name\":\"LTR\",\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
+        DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"KG\",\"detailOpenBalance\":[{\"warehouseId\":" + barat + ",\"quantity\":30}]}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"upcNo\":\"8997001122\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
         ProductStockActivity list = Robolectric.buildActivity(ProductStockActivity.class, new Intent(app, ProductStockActivity.class)).setup().get();
         await(() -> stock(list).equals(List.of("Minyak Kelapa 0 LTR", "Beras Merah 30 KG")), "the stock at Gudang Barat");
@@ -120,6 +121,17 @@ public class ProductStockActivityTest {
         Intent detail = await(() -> shadowOf(scanner).getNextStartedActivity(), 20_000, () -> " for the product's detail");
         assertEquals(ProductDetailActivity.class.getName(), app.getPackageManager().resolveActivity(detail, 0).activityInfo.name);
         assertEquals(minyak, detail.getLongExtra("ID", 0));
+
+        // J70: the detail's options sheet opens the product form on this product.
+        ProductDetailActivity shown = Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get();
+        SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        ProductStockDetailSheet options = (ProductStockDetailSheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductStockDetailSheet).findFirst().get();
+        SignedIn.tap(options.binding.categoryText);
+        Intent edit = shadowOf(shown).getNextStartedActivityForResult().intent;
+        assertEquals(ProductStockInputActivity.class.getName(), app.getPackageManager().resolveActivity(edit, 0).activityInfo.name);
+        assertEquals(minyak, edit.getLongExtra("EXTRA_PRODUCT_ID", 0));
     }
 
     private static List<String> stock(ProductStockActivity list) {

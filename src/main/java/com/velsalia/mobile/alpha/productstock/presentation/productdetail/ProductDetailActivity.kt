@@ -25,6 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productdetail.ProductDetailPagerAdapter
 import app.productdetail.ProductDetailViewModel
 import app.productdetail.ProductStockDetailSheet
+import app.productdetail.ProductDetailActionCommand
+import app.productdetail.ProductStockMenuAction
 import productdetail.RefreshRunnable
 import app.salesorder3.ConfirmCallback
 
@@ -117,7 +119,10 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
 
             })
             actionEventOut.observe(this@ProductDetailActivity, EventObserver {
-
+                // The options sheet's command runs its menu action: 0 stock adjustment, 1 edit,
+                // 2 delete, 3 suspend or reactivate.
+                val sheet = supportFragmentManager.fragments.filterIsInstance<ProductStockDetailSheet>().first()
+                ProductStockMenuAction(sheet, (it as ProductDetailActionCommand).ordinal).invoke()
             })
             heightOut.observe(this@ProductDetailActivity, EventObserver {
 
