@@ -50,7 +50,7 @@ public class TopUpDepositDialogTest {
     }
 
     private TopUpDepositDialog sheet(InformationServiceActivity screen) {
-        TopUpDepositDialog sheet = new TopUpDepositDialog(new TopUpResultListener(screen, 0), new TopUpResultListener(screen, 1), screen.getDatabaseBilling());
+        TopUpDepositDialog sheet = new TopUpDepositDialog(new TopUpResultListener(screen, 0), new TopUpResultListener(screen, 1), screen.databaseBilling);
         sheet.setCancelable(false);
         sheet.show(screen.getSupportFragmentManager(), sheet.getTag());
         SignedIn.pass();
@@ -80,6 +80,9 @@ public class TopUpDepositDialogTest {
         small.binding.inputPrice.getBinding().currencyInput.setText("5000");
         SignedIn.pass();
         assertFalse(small.binding.submitButton.isEnabled());
+        // Issue 41.6: the promo field says what it takes, with no placeholder label.
+        String sheetTexts = ViewTree.texts(small.binding.getRoot());
+        assertTrue(sheetTexts, sheetTexts.contains("Kode Promo") && !sheetTexts.toLowerCase().contains("label"));
         small.dismiss();
 
         deposit(screen, "50000", "50.001");
