@@ -24,7 +24,7 @@ public final class DepartmentPickerHandler implements Action2 {
    @Override
    public final void perform() {
       OneLineBottomSheet<DepartmentModel> oneLineBottomSheet = new OneLineBottomSheet<>();
-      oneLineBottomSheet.itemName = "nameDepartment";
+      oneLineBottomSheet.setItemName("nameDepartment");
       InputCostDetailActivity owner = this.activity;
       int flag = InputCostDetailActivity.INITIAL_FLAG;
       oneLineBottomSheet.setTextFromResource(2132018776, owner);
@@ -41,11 +41,11 @@ public final class DepartmentPickerHandler implements Action2 {
       oneLineBottomSheet.observeWithHandlers(
               owner.getViewModel().department,
               departments == null ? EmptyList.INSTANCE : departments,
-              owner.dialogHelper,
+              new lists.ListItemCallback(17),
               null
       );
       // The clear callback is set before show so it is in place when the sheet opens.
-      oneLineBottomSheet.onClearCallback = new LambdaDispatcher(10, oneLineBottomSheet, owner);
+      oneLineBottomSheet.setOnClearCallback(new LambdaDispatcher(10, oneLineBottomSheet, owner));
       oneLineBottomSheet.show(owner.getSupportFragmentManager(), oneLineBottomSheet.getTag());
    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch10
 
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
 import attachment2.ConstantProviderA
 import attachment2.ConstantProviderB
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
@@ -14,7 +16,16 @@ class LambdaDispatcher @JvmOverloads constructor(
     private val first: Any?,
     private val second: Any? = null,
     private val third: Any? = null,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, () -> Any? {
+
+    /** Kind 10: the department picker's clear button empties the cost line's department and closes the sheet. */
+    override fun invoke(): Any? {
+        if (kind == 10) {
+            (second as InputCostDetailActivity).viewModel.department.value = null
+            (first as OneLineBottomSheet<*>).dismiss()
+        }
+        return Unit
+    }
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

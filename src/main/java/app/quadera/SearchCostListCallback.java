@@ -77,7 +77,7 @@ public final class SearchCostListCallback implements Function1 {
                 Long categoryId = this$0.categoryId;
                 // Each page request reads the current keyword and categoryId. A null categoryId is
                 // passed on unchanged.
-                return costRepository.getSearchList(categoryId, new CostFilterModel(RxExtensionKt.getString(this$0.searchKeyword), null, 2, null), page);
+                return costRepository.getSearchList(categoryId, new CostFilterModel(RxExtensionKt.getString(this$0.searchKeyword), null), page);
             }
         }
     }

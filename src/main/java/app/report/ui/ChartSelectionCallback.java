@@ -55,7 +55,7 @@ public final class ChartSelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(salesOrderFilterSheet, "this$0");
                 Intrinsics.checkNotNullParameter((DateRangeFilter) obj, "it");
                 salesOrderFilterSheet.dismiss();
-                salesOrderFilterSheet.getViewModel().dayFilterVisible.setValue(((DateRangeFilter) obj).dayFilterVisible);
+                salesOrderFilterSheet.getViewModel().dayFilterVisible.setValue(((DateRangeFilter) obj).selected);
                 salesOrderFilterSheet.getViewModel().chartVisible.setValue(Boolean.FALSE);
                 // yearStartDate and selectedDate are set as well, so the next time the picker
                 // opens it starts from this range.

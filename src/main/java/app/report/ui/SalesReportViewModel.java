@@ -388,4 +388,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
             secondaryIcon.setValue(toggleOnIcon);
         }
     }
+
+    /** Whether the day filter shows; the sales order filter sheet's custom range sets it. */
+    public final MutableLiveData dayFilterVisible = new MutableLiveData();
 }

@@ -305,4 +305,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         TextItemBinder(0) { item: Any? -> text(item as T) },
         LiveDataEqualityMatcher(liveData, 0),
     )
+
+    /** The header's right button with that icon, under the name the department picker calls. */
+    fun setRightButton(icon: Drawable?) = showRightButton(icon)
 }
