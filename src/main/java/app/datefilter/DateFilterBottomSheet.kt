@@ -22,6 +22,10 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
                      val onConfirm: (DateRangeFilter) -> Unit,
                      private val onCancel: (DateRangeFilter) -> Unit) : BaseDialogFragment() {
 
+    /** The filter sheets' form: the reset action, the apply action, then the range. */
+    constructor(onReset: (DateRangeFilter) -> Any?, onApply: (DateRangeFilter) -> Any?, args: DateRangeFilter) :
+        this(args, { onApply(it) }, { onReset(it) })
+
     @JvmField
     var startPicked = false
     @JvmField

@@ -1,5 +1,6 @@
 package app.filter4;
 
+import com.velsalia.mobile.alpha.R;
 import androidx.lifecycle.MutableLiveData;
 
 import app.datefilter.DateFilterBottomSheet;

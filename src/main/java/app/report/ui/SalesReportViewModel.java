@@ -391,4 +391,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
     /** Whether the day filter shows; the sales order filter sheet's custom range sets it. */
     public final MutableLiveData dayFilterVisible = new MutableLiveData();
+
+    /** The sales order filter sheet's option (month, year or custom range) as its buttons set it. */
+    public final MutableLiveData filterOption = new MutableLiveData();
 }
