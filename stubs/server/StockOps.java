@@ -147,6 +147,8 @@ final class StockOps {
         LocalDate date = LocalDate.parse(text(body.get("transDate")), DataHost.DATE);
         body.put("transDateView", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
         body.put("detailCount", lines.size());
+        // The save's answer names the same count as productCount (the saved screen's third text).
+        body.put("productCount", lines.size());
         body.putIfAbsent("suspended", false);
         // A draft stays a draft; anything else is approved unless the database's approval setting holds it (Approval.submitted).
         body.put("approvalStatus", "DRAFT".equals(body.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");
@@ -256,6 +258,25 @@ final class StockOps {
             items.add(row);
         }
         return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
+    }
+
+    /**
+     * Before each call: an opname order's progress, the items it covers (its own lines, else every item) and how many of
+     * them its saved results counted, and its results' count.
+     */
+    static void settle(DataHost.Db db) {
+        for (Map<String, Object> order : db.store("stock-opname-order")) {
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            int results = 0;
+            for (Map<String, Object> result : db.store("stock-opname-result")) {
+                if (!same(result.get("orderNumber"), order.get("number"))) continue;
+                results++;
+                for (Map<String, Object> line : Orders.lines(result)) counted.add(text(line.get("itemNo")));
+            }
+            int covered = Orders.lines(order).isEmpty() ? db.store("item").size() : Orders.lines(order).size();
+            order.put("progress", new LinkedHashMap<>(Map.of("totalDetail", covered, "totalHasOpname", counted.size())));
+            order.put("resultCount", results);
+        }
     }
 
     private static Map<String, Object> opnameOrder(DataHost.Db db, Object number) {
