@@ -313,4 +313,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         success: ItemBinder?,
         failure: ValueMatcher?,
     ) = observeWithHandlers(liveData, itemList, success, failure)
+
+    /** The header's right button with that icon, under the name the department picker calls. */
+    fun setRightButton(icon: Drawable?) = showRightButton(icon)
 }
