@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.paging.PagingData
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
-import app.ui.base.showActionDialog
+import app.ui.base.showDefaultDialog
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.checkin.R
 import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity
@@ -73,10 +73,10 @@ private class CheckInHomeCallback6(
      * A null flag throws; true shows the empty state and false hides it.
      */
     override fun invoke(isValid: Boolean?) {
-        activity.binding.emptyViewStub.showEmptyView(
-            isVisible = isValid!!,
-            title = R.string.transaction_no_data_available_title,
-            message = activity.getString(
+        activity.binding.emptyStub.showEmptyView(
+            visible = isValid!!,
+            headlineResId = R.string.transaction_no_data_available_title,
+            subHeadline = activity.getString(
                 R.string.transaction_no_data_available_subtitle,
                 "biru".toBold("#9E9E9E")
             )
@@ -122,7 +122,7 @@ private class PermissionDeniedCallback(
      * list.
      */
     override fun invoke(permissionDeniedData: String) {
-        activity.showActionDialog(
+        activity.showDefaultDialog(
             activity.getString(R.string.msg_request_permission_camera_title),
             activity.getString(
                 R.string.msg_request_permission_camera_desc,

@@ -63,6 +63,8 @@ class ErrorConsumer(val target: Any?, val kind: Int) : Action, FragmentResultLis
             6 -> (target as AccountsViewModel).refreshFlag.postValue(false)
             // A saved delivery order's share ended: its screen stops showing progress.
             16 -> (target as app.deliveryorder3.DeliveryOrderPrintViewModel).deliveryDetailState.postValue(false)
+            // The check-in store's save as a customer ended: the success screen stops showing progress.
+            11 -> (target as app.checkin.input.CheckInResultViewModel).isLoading.value = false
             else -> throw IllegalArgumentException("ErrorConsumer kind $kind")
         }
     }

@@ -46,7 +46,7 @@ public final class CheckInCustomerHandler implements Function1 {
                     final CheckInDetailModel checkInDetailModel = (CheckInDetailModel)viewModel.mutableDetail.getValue();
                     // With no detail loaded, the saved customer is dropped and no event is posted.
                     if (checkInDetailModel != null) {
-                        viewModel.mutableToast.setValue(new Event<>(new Triple<>(checkInDetailModel, customerDetailModel, transactionType)));
+                        viewModel.mutableCustomerSaved.setValue(new Event<>(new Triple<>(checkInDetailModel, customerDetailModel, transactionType)));
                     }
                     return unit;
                 }

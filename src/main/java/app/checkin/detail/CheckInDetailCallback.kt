@@ -10,7 +10,7 @@ import app.checkin.input.CheckInInputDomain
 import app.common.SimpleCallback
 import dialog.DialogFactory
 import location.createEmptyLocation
-import app.ui.base.showActionDialog
+import app.ui.base.showThrowableError
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog
 import app.ui.base.showLoadingDialog
@@ -45,7 +45,7 @@ class CheckInDetailCallback(
 		when (actionId) {
 			0 -> {
 				val imagePath = action as String
-				val imageView = activity.binding.imageCheckIn
+				val imageView = activity.binding.photoView
 				imageView.clipToOutline = true
 				// The image path is appended directly to the host, with the access token and
 				// session as query parameters.
@@ -57,16 +57,16 @@ class CheckInDetailCallback(
 				val detail = action as CheckInDetailModel
 				val intent = Intent(activity, CheckInInputActivity::class.java)
 				val domain = CheckInInputDomain(
-					storeAddress = GenericLocationModel.createEmptyLocation().copy(address = detail.address),
-					checkInDetailModel = detail,
-					extraServerPath = detail.attachment?.path
+					"", GenericLocationModel.createEmptyLocation().copy(address = detail.address), 0.0, 0.0,
+					detail,
+					detail.attachment?.path
 				)
 				intent.putExtra("EXTRA_CHECK_IN_INPUT", domain)
 				// The input and photo screens are both launched with request code 200.
 				activity.launchForResult(intent, 200)
 			}
 			2 -> {
-				activity.showActionDialog(throwable = action as Throwable)
+				activity.showThrowableError(action as Throwable)
 			}
 			3 -> {
 				val intent = Intent()
@@ -91,10 +91,10 @@ class CheckInDetailCallback(
 				val imagePath = detail.attachment?.path.orEmpty()
 				val intent = Intent(activity, CheckInPhotoActivity::class.java)
 				val domain = CheckInPhotoDomain(
-					fromDetail = true,
-					lat = detail.latitude ?: 0.0,
-					lng = detail.longitude ?: 0.0,
-					storeAddress = GenericLocationModel.createEmptyLocation().copy(address = detail.address),
+					false, true,
+					detail.latitude ?: 0.0,
+					detail.longitude ?: 0.0,
+					GenericLocationModel.createEmptyLocation().copy(address = detail.address),
 				)
 				intent.putExtra("EXTRA_CHECK_IN_PHOTO", domain)
 				intent.putExtra("EXTRA_IMAGE_SERVER_PATH", imagePath)
@@ -106,7 +106,7 @@ class CheckInDetailCallback(
 					title = activity.getString(R.string.warning_failed_to_send_success),
 					message = pair.second.message.orEmpty(),
 					iconRes = R.drawable.ic_accurate_warning,
-					withCancelButton = true
+					isCancelable = true
 				)
 			}
 			7 -> {
@@ -118,7 +118,7 @@ class CheckInDetailCallback(
 				runCatching {
 					activity.startActivity(intent)
 				}.onFailure {
-					activity.showActionDialog(throwable = it)
+					activity.showThrowableError(it)
 				}
 			}
 			
@@ -131,7 +131,7 @@ class CheckInDetailCallback(
 				clipboard.setPrimaryClip(clip)
 				activity.showCustomToast(
 					message = activity.getString(R.string.label_copied),
-					toastTheme = "CUSTOM_TOAST_BLUE_LITE_OVAL"
+					toastType = "CUSTOM_TOAST_BLUE_LITE_OVAL"
 				)
 			}
 			
@@ -149,19 +149,19 @@ class CheckInDetailCallback(
 					// Kept on the activity so a customer picked afterwards (action 11) reuses this
 					// type.
 					activity.salesType = selectedType
-					val dialog = DialogFactory.createConfirmation(
+					val dialog = DialogFactory.create(
 						2131231838,
 						activity.getString(2132017815),
 						activity.getString(2132017816, storeName.orEmpty().toBold()),
 						activity.getString(2132017569),
-						negativeText = activity.getString(2132017568)
+						leftButtonTitle = activity.getString(2132017568)
 					)
-					dialog.onPositiveClick = CheckInDialogCallback(activity, selectedType, 0)
-					dialog.onNegativeClick = CheckInDialogCallback(activity, storeName, 1)
-					dialog.onCancelClick = SimpleCallback(1)
+					dialog.onApplyClicked = CheckInTransactionAction(activity, selectedType, 0)
+					dialog.onDismissed = { CheckInTransactionAction(activity, storeName, 1).invoke() }
+					dialog.onCloseClicked = SimpleCallback(1)
 					dialog.show(activity.supportFragmentManager, dialog.tag)
 				} else {
-					activity.openCheckInScreen(detail, transactionType)
+					activity.openCheckInScreen(detail, transactionType.orEmpty())
 				}
 			}
 			
@@ -173,7 +173,7 @@ class CheckInDetailCallback(
 					customerId = triple.second.id,
 					customer = triple.second.asCustomerList(true).copy(isNewCustomer = true)
 				)
-				activity.openCheckInScreen(detail, triple.third)
+				activity.openCheckInScreen(detail, triple.third.orEmpty())
 			}
 			
 			11 -> {

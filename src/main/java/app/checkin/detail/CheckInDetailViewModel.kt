@@ -146,4 +146,29 @@ class CheckInDetailViewModel(
 	fun openTransaction() {
 		mutableDetail.value?.let { mutableDetailPreview.value = Event(it) }
 	}
+
+	/** The handlers' names for this screen's holders (CheckInCustomerHandler, CheckInStateHandler, CheckInDetailClickAction). */
+	@JvmField
+	val mutablePhone = _phone
+
+	@JvmField
+	val mutableNavigation = _mutableNavigation
+
+	@JvmField
+	val mutableIsLoading = _mutableIsLoading
+
+	@JvmField
+	val mutableCustomer = _mutableError
+
+	/** True while the store is being saved as a customer (CheckInStateHandler kinds 2 to 4). */
+	@JvmField
+	val mutableItems = MutableLiveData<Boolean>()
+
+	/** The store saved as a customer, with the detail and the transaction to open for it (CheckInDetailCallback action 10). */
+	@JvmField
+	val mutableCustomerSaved = MutableLiveData<Event<Triple<CheckInDetailModel, com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel, String>>>()
+
+	/** The repository that saves the store as a customer (CheckInTransactionAction kind 0). */
+	@JvmField
+	val disposed: CheckInRepository = preferences
 }

@@ -66,7 +66,7 @@ public final class CheckInSubmitAction implements Function1 {
                     viewModel.loadDetail(activity.getCheckInId());
                     // Only the save result also shows a success sheet, and it does so after the
                     // reload has been started.
-                    final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(result, new SwitchLambda(4));
+                    final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(result, (kotlin.jvm.functions.Function1) new SwitchLambda(4));
                     saveSuccessBottomSheet.show(activity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                     return unit;
                 }

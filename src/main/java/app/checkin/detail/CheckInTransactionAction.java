@@ -113,7 +113,7 @@ public final class CheckInTransactionAction implements Function0 {
                         firstCountry = "";
                     }
                     final CheckinCustomerSaveRepository checkinCustomerRepository = (CheckinCustomerSaveRepository)viewModel.disposed;
-                    final Single saveRequest = checkinCustomerRepository.save(new CheckinCustomerSaveModel(null, storeName, firstStreet, firstCity, firstZipCode, firstProvince, firstCountry, true, noPhone, null, ListUtils.singleItemList(new DetailContact(contactName != null ? contactName : "", noPhone)), 512, null));
+                    final Single saveRequest = checkinCustomerRepository.saveCustomer(new CheckinCustomerSaveModel(null, storeName, firstStreet, firstCity, firstZipCode, firstProvince, firstCountry, true, noPhone, true, ListUtils.singletonList(new DetailContact(contactName != null ? contactName : "", noPhone))));
                     // Handlers used here: state kind 5 sets loading on, the runnable sets it off,
                     // customer kind 1 posts the result, and state kind 6 posts a Save error.
                     final CheckInStateHandler checkInStateHandler = new CheckInStateHandler(viewModel, 5);
@@ -142,7 +142,7 @@ public final class CheckInTransactionAction implements Function0 {
                     }
                     final Intent intent = new Intent(activity, Constants.INSTANCE.getCustomerListActivity());
                     intent.putExtra("EXTRA_FROM_MENU", false);
-                    intent.putExtra("EXTRA_FROM_FEATURE_CHECKIN", new GenericIdAndNameModel(null, customText, null, null, null, null, null, null, true, null, null, null, null, null, null, null, 65277, null));
+                    intent.putExtra("EXTRA_FROM_FEATURE_CHECKIN", new GenericIdAndNameModel(0L, customText, null, "", "", "", "", null, true, "", "", "", 0L, null, "", ""));
                     // Request code 200 separates the customer pick from the code 10 transaction
                     // screens.
                     activity.launchForResult(intent, 200);

@@ -14,7 +14,7 @@ public final class CheckInEventCallback implements Action2 {
   /**
    * Each action posts a new Event, even when its payload is the same object as before.
    */
-  @Override @Override
+  @Override
     public final void perform() {
     switch(kind){
       case 0:{ CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;

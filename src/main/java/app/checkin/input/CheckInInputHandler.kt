@@ -1,5 +1,6 @@
 package app.checkin.input
 
+import com.velsalia.mobile.alpha.checkin.R
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.Event
@@ -25,7 +26,7 @@ class CheckInInputHandler(
                 val image = when {
                     // A null or empty address picks the active location icon. Any non-empty
                     // address picks the plain one.
-                    checkingData.location.address.isNullOrEmpty() -> R.drawable.ic_location_active
+                    checkingData.storeAddress.address.isNullOrEmpty() -> R.drawable.ic_location_active
                     else -> R.drawable.ic_location
                 }
                 with(viewModel) { errorMessage.value = app().context.getCompatDrawable(image) }
@@ -38,7 +39,7 @@ class CheckInInputHandler(
                 val saved = viewModel.mutableNotice
                 // The saved model is published again with its remarks replaced by the current
                 // remarks text.
-                with(viewModel) { saved.value = checkInSavedModel.copy(remarks = remarksText.getString()) }
+                with(viewModel) { saved.value = checkInSavedModel.copy().also { it.remarks = remarksText.getString() } }
             }
             3 -> {
                 val error = p1 as Throwable

@@ -75,4 +75,7 @@ public final class CheckInResultViewModel extends FilterSelectionViewModel {
   public final void openQuotation(){ branchSelection.setValue(new Event<>("SQ")); }
   public final void openSalesOrder(){ branchSelection.setValue(new Event<>("SO")); }
   public final void openSalesInvoice(){ branchSelection.setValue(new Event<>("SI")); }
+
+  /** Posts the type whose transaction screen opens next (SuccessCheckInAction kinds 2 to 4). */
+  public final void selectTransaction(String type){ branchSelection.setValue(new Event<>(type)); }
 }

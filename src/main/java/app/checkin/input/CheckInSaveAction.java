@@ -20,7 +20,6 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.checkin.detail.LambdaAdapter;
 
-import di.ScopedProvider;
 
 import app.common.ErrorConsumer;
 
@@ -28,7 +27,6 @@ import app.login.FunctionDelegate;
 
 import checkin.photo.CheckInPhotoDomain;
 
-import async.task.BackgroundTask;
 import async.task.CheckInApiClient;
 import async.task.CheckInResponseParser;
 
@@ -72,15 +70,9 @@ public final class CheckInSaveAction implements Function0 {
       BranchSelectionModel bsel=(BranchSelectionModel)vm.selectedBranch.getValue(); Long branchId; if(FunctionUtilKt.isZeroOrNull(bsel!=null?bsel.getId():null)){branchId=null;}else{BranchSelectionModel b=(BranchSelectionModel)vm.selectedBranch.getValue();branchId=b!=null?b.getId():null;}
       PartialAddressSaveModel partial=new PartialAddressSaveModel(RxExtensionKt.getString(vm.addressText),RxExtensionKt.getString(vm.cityText),RxExtensionKt.getString(vm.provinceText),RxExtensionKt.getString(vm.zipCodeText),RxExtensionKt.getString(vm.countryText));
       CheckinSaveModel model=new CheckinSaveModel(salesmanId,customerId,base64,photoName,lng,lat,address,searchKey,locFrom,remarks,branchId,partial);
-      ScopedProvider provider=(ScopedProvider)vm.checkInService; CheckInApiClient apiClient=(CheckInApiClient)provider.provider;
-      // The request is built from saveTask, then mapped through parser and moved to the IO thread
-      // by threadIO. It is wrapped with the view-model handlers before subscription, so the
-      // observer is attached last.
-      BackgroundTask saveTask=new BackgroundTask(0,"/accurate/api/sales-checkin/save.do",apiClient,model);
-      SingleFromCallable fromTask=new SingleFromCallable(saveTask);
-      CheckInResponseParser parser=new CheckInResponseParser(apiClient,2);
-      FunctionDelegate mapper=new FunctionDelegate(6,parser);
-      Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
+      // The save goes through the view model's check-in service, which posts it and parses the
+      // answer, moved to the IO thread by threadIO.
+      Single request=RxExtensionKt.threadIO(vm.checkInService.saveCheckIn(model));
       SingleDoOnSubscribe withSubscribe=new SingleDoOnSubscribe(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
       Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
       ConsumerSingleObserver observer=new ConsumerSingleObserver(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));

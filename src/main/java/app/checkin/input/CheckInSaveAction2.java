@@ -56,8 +56,8 @@ public final class CheckInSaveAction2 implements Function0 {
             case 0:
                 {
                     // saves the checked-in store as a customer and tracks the subscription
-                    SuccessCheckInViewModel viewModel = activity.getViewModel();
-                    LiveData checkinResult = viewModel.checkinResult;
+                    CheckInResultViewModel viewModel = activity.getViewModel();
+                    LiveData checkinResult = viewModel.saveModel;
                     // Each read guards against a null result. A missing result leaves every field
                     // null, and the model then receives "" for those fields.
                     CheckinResultSaveModel value = (CheckinResultSaveModel) checkinResult.getValue();
@@ -82,8 +82,8 @@ public final class CheckInSaveAction2 implements Function0 {
                             zipCode == null ? "" : zipCode,
                             province == null ? "" : province,
                             country == null ? "" : country,
-                            Boolean.TRUE, noPhone, null,
-                            ListUtils.singletonList(new DetailContact(contactName != null ? contactName : empty, noPhone)), 512, null);
+                            Boolean.TRUE, noPhone, Boolean.TRUE,
+                            ListUtils.singletonList(new DetailContact(contactName != null ? contactName : empty, noPhone)));
                     // The save request is wrapped in this order: start consumer, then the done
                     // action, and finally the success and error consumers on subscribe.
                     Single saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
@@ -112,8 +112,8 @@ public final class CheckInSaveAction2 implements Function0 {
                     Intent intent = new Intent(activity, Constants.INSTANCE.getCustomerListActivity());
                     intent.putExtra("EXTRA_FROM_MENU", false);
                     intent.putExtra("EXTRA_FROM_FEATURE_CHECKIN",
-                            new GenericIdAndNameModel(null, customerName, null, null, null, null, null, null, Boolean.TRUE, null,
-                            null, null, null, null, null, null, 65277, null));
+                            new GenericIdAndNameModel(0L, customerName, null, "", "", "", "", null, Boolean.TRUE, "",
+                            "", "", 0L, null, "", ""));
                     // The result comes back to this activity under request code 200. The result
                     // handler has to check the same code.
                     activity.launchForResult(intent, 200);

@@ -306,4 +306,19 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
             selectedCustomer.setValue(new GenericIdAndNameModel());
         }
     }
+
+    /** Raised once the check-in is saved (CheckInInputHandler case 1). */
+    public final MutableLiveData<Event<Boolean>> mutableSaved = new MutableLiveData<>();
+
+    /** The saved check-in with the remarks typed on the form (CheckInInputHandler case 2). */
+    public final MutableLiveData<Object> mutableNotice = new MutableLiveData<>();
+
+    /** A failed save (CheckInInputHandler case 3). */
+    public final MutableLiveData<Event<Throwable>> mutableResult = new MutableLiveData<>();
+
+    /** Asks the screen to open the customer pick (CheckInEventCallback kind 0). */
+    public final MutableLiveData<Event<Unit>> mutableCode = new MutableLiveData<>();
+
+    /** The branch choices, posted for the screen's branch sheet (CheckInEventCallback's other kinds). */
+    public final MutableLiveData<Event<Object>> mutableBranch = new MutableLiveData<>();
 }

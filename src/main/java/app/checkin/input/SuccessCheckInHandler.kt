@@ -1,6 +1,8 @@
 package app.checkin.input
 
 import android.content.Intent
+import app.ui.base.showDefaultDialog
+import com.velsalia.mobile.alpha.checkin.R
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel
 import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity
 import com.velsalia.mobile.alpha.checkin.presentation.input.SuccessCheckInActivity
@@ -11,7 +13,7 @@ import com.velsalia.mobile.core.repository.customer.model.asCustomerList
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.ui.base.ErrorDialogHelper
 import dialog.DialogFactory
-import app.callback.ActionDispatcher
+import app.common.SimpleCallback
 import app.save.dialog.ResultSave
 
 /**
@@ -44,7 +46,7 @@ class SuccessCheckInHandler(
                     val message = a.getString(R.string.message_customer_not_found, (storeName ?: "").toBold())
                     val scanCardText = a.getString(R.string.title_scan_company_card)
                     val continueText = a.getString(R.string.title_continue_submit_check_in)
-                    val dialog = DialogFactory.createMessageSheet(
+                    val dialog = DialogFactory.create(
                         2131231838,
                         title,
                         message,
@@ -54,9 +56,9 @@ class SuccessCheckInHandler(
                     )
                     // The negative button's listener gets the image path and the positive one gets
                     // the store name. The last argument picks the listener's action.
-                    dialog.onNegativeClick = SuccessCheckInDialogListener(a, imagePath, 0)
-                    dialog.onPositiveClick = SuccessCheckInDialogListener(a, storeName, 1)
-                    dialog.onDismiss = ActionDispatcher(3)
+                    dialog.onDismissed = { CheckInSaveAction2(a, imagePath, 0).invoke() }
+                    dialog.onApplyClicked = CheckInSaveAction2(a, storeName, 1)
+                    dialog.onCloseClicked = SimpleCallback(3)
                     dialog.show(a.supportFragmentManager, dialog.tag)
                 } else a.startNextScreen(checkInInfo, imagePath)
             }
@@ -80,15 +82,11 @@ class SuccessCheckInHandler(
                 // Only the error is used. A missing message is shown as an empty string.
                 val (_, error) = p1 as Pair<*, Throwable>
                 val title = a.getString(R.string.title_failed_to_scan_card)
-                ErrorDialogHelper.showMessageDialog(
-                    a,
+                a.showDefaultDialog(
                     title,
                     error.message ?: "",
                     R.drawable.ic_card_not_found,
-                    null,
-                    null,
-                    null,
-                    true
+                    isCancelable = true
                 )
             }
             4 -> {
@@ -112,14 +110,14 @@ class SuccessCheckInHandler(
                 val isRejected = p1 as Boolean
                 // True shows the rejection dialog, and false only resets the dialogs.
                 if (isRejected) {
-                    ErrorDialogHelper.showRejectedDialog(a)
+                    ErrorDialogHelper.showLoadingDialog(a)
                 } else {
                     a.resetDialogs()
                 }
             }
             else -> {
                 val error = p1 as Throwable
-                ErrorDialogHelper.showErrorDialog(a, error)
+                ErrorDialogHelper.showThrowableError(a, error)
             }
         }
         return Unit

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.checkin.domain.models
 import android.os.Parcelable
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import location.createEmptyLocation
 
@@ -19,6 +20,10 @@ data class CheckinResultSaveModel(
      var addressModel : GenericLocationModel? = GenericLocationModel.createEmptyLocation(),
      var contactName : String? = ""
 )  : Parcelable {
+     /** The remarks typed on the check-in form; not sent, only shown on the result. */
+     @IgnoredOnParcel
+     var remarks : String? = ""
+
      companion object {
           /**
            * Text fields start as empty strings, not null. addressModel still comes from

@@ -28,7 +28,7 @@ class CheckInDetailActivity : BaseActivity() {
         const val NO_RESULT_CODE = 0
     }
 
-    private val checkInId: Long by longIntent("EXTRA_ID")
+    val checkInId: Long by longIntent("EXTRA_ID")
 
     lateinit var binding: ActivityCheckInDetailBinding
 

@@ -34,7 +34,7 @@ class CheckInInputActivity : BaseActivity() {
      * Created on first use without locking, so it must only be touched from the main thread, where
      * every caller here runs.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         koinViewModel<DataCheckInViewModel>()
     }
     val parcelableInput by parcelableIntent<CheckInInputDomain>("EXTRA_CHECK_IN_INPUT")
@@ -240,5 +240,10 @@ class CheckInInputActivity : BaseActivity() {
         // Unregistered before super, mirroring the register after super in onCreate.
         Analytics.unregister(DefaultFilters.filters)
         super.onDestroy()
+    }
+
+    companion object {
+        /** The screen's start flags, which its callbacks read; none are set. */
+        const val DEFAULT_FLAGS = 0
     }
 }

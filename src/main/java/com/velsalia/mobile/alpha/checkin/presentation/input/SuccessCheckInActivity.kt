@@ -28,7 +28,7 @@ class SuccessCheckInActivity : BaseActivity() {
     /**
      * Created on first use without locking, so it must only be touched from the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         koinViewModel<CheckInResultViewModel>()
     }
     private val parcelableInput by parcelableIntent<CheckinResultSaveModel>("EXTRA_CHECK_IN_SUCCESS")

@@ -234,13 +234,13 @@ class CheckInPhotoActivity : BaseActivity() {
 
     private val imagePathExtra by stringIntent("EXTRA_IMAGE_PATH")
     private val imageServerPathExtra by stringIntent("EXTRA_IMAGE_SERVER_PATH")
-    private val checkInPhotoExtra by parcelableIntent<CheckInPhotoDomain>("EXTRA_CHECK_IN_PHOTO")
+    val checkInPhotoExtra by parcelableIntent<CheckInPhotoDomain>("EXTRA_CHECK_IN_PHOTO")
 
     private val layoutChangeListener =
         AppBarLayout.OnOffsetChangedListener { verticalOffSet, barLayoutTotalUnit ->
         }
 
-    private fun openAppSettings(b: Boolean?) {
+    fun openAppSettings(b: Boolean?) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
@@ -251,7 +251,7 @@ class CheckInPhotoActivity : BaseActivity() {
     }
 
 
-    private val permissionDelegate by lazy {
+    val permissionDelegate by lazy {
         PermissionRequester(
             this
         )
