@@ -39,7 +39,7 @@ public final class CustomerListLambda implements Function0 {
                 intent.putExtra("EXTRA_SUSPEND_FILTER", activity.getViewModel().suspendFilter);
                 // The result comes back under request code 103, so the activity's result handling
                 // has to check that same code.
-                activity.startForResult(intent, 103);
+                activity.launchForResult(intent, 103);
                 return unit;
             }
             case 1: {

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.customer.model.CustomerListUiModel
 import app.customer.model.SearchUiState
 import dialog.DialogFactory
-import app.paging.PagedItems
+import androidx.paging.PagingData as PagedItems
 import app.salesorder3.ConfirmCallback
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.customer.R
@@ -83,7 +83,7 @@ class CustomerListObserver6(
             val noSearch = app().contextLanguage.getString(2132019576).toBold()
             // The bold text is passed as a format argument, so the styling ends up inside the
             // subheadline.
-            setTextHeadline(activity.getString(R.string.dialog_customer_no_search_title))
+            textHeadline = activity.getString(R.string.dialog_customer_no_search_title)
             setSubheadlineText(activity.getString(R.string.dialog_customer_no_search_message, noSearch))
         }
     }
@@ -96,10 +96,10 @@ class CustomerListObserver7(
         with(activity.binding) {
             val boldPlusText = "+".toBold()
             // Shows the empty view when the flag is true and hides it when false.
-            emptyViewStub.showEmptyView(
+            stubProgress.showEmptyView(
                 data,
                 2132017809,
-                subHeadLine = activity.getString(R.string.common_empty_state_subhead_plus_button_refresh, boldPlusText),
+                subHeadline = activity.getString(R.string.common_empty_state_subhead_plus_button_refresh, boldPlusText),
             )
         }
     }
@@ -131,7 +131,7 @@ class CustomerListObserver11(
     private val activity: CustomerListActivity,
 ) : (CustomerListUiModel) -> Unit {
     override fun invoke(customerList: CustomerListUiModel) {
-        activity.viewModel.customerSelectedForResult(customerList)
+        activity.viewModel.selectCustomer(customerList)
     }
 }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.customer.model.CustomerListUiModel;
 import app.list.adapter.MultiTypeListAdapter;
-import app.paging.ItemOrderListAdapter;
+import app.customer.ui.CustomerListAdapter;
 import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
@@ -51,7 +51,7 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
             case 0:
                 PagingData recordListPagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
-                ItemOrderListAdapter itemOrderListAdapter = customerSearchActivity.adapterCustomer;
+                CustomerListAdapter itemOrderListAdapter = customerSearchActivity.adapterCustomer;
                 if (itemOrderListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterCustomer");
                     throw null;
@@ -66,7 +66,7 @@ public final class CustomerSearchHandler implements Function1<Object, Object> {
                 int i2 = CustomerSearchActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(customerSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ItemOrderListAdapter itemOrderListAdapter2 = customerSearchActivity.adapterCustomer;
+                CustomerListAdapter itemOrderListAdapter2 = customerSearchActivity.adapterCustomer;
                 if (itemOrderListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterCustomer");
                     throw null;

@@ -27,7 +27,7 @@ class CustomerSearchHandler2(
                 viewModel.isSearching.value = when {
                     isSheetHidden -> !shouldShowList
                     else -> {
-                        val hasSearchText = !getString(viewModel.searchText).isBlank()
+                        val hasSearchText = !viewModel.searchText.getString().isBlank()
                         val hasSelected =
                             viewModel.selectedCustomer.value?.isEmpty().let { it != null && !it }
 
@@ -41,13 +41,13 @@ class CustomerSearchHandler2(
 
             else -> {
                 val page = param as Int
-                val searchText = getString(viewModel.searchText)
+                val searchText = viewModel.searchText.getString()
                 // A null selection becomes the text "null".
                 val selected = viewModel.selectedCustomer.value.toString()
                 val filter = CustomerFilterModel(viewModel.statusFilter, searchText, selected)
                 // Throws ClassCastException unless the repository uses a CustomerDataSource.
-                val dataSource = viewModel.repository.dataSource as CustomerDataSource
-                val request = dataSource.module.postRequest("/accurate/api/customer/list.do", filter.asParam(page))
+                val dataSource = viewModel.repository as CustomerDataSource
+                val request = dataSource.accurateModule.postRequest("/accurate/api/customer/list.do", filter.asParam(page))
                 // map the response on the IO thread, then map the loaded page
                 val loaded = MappedSingle(request, FunctionDelegate(16, CustomerPageLoader(dataSource, filter, 1)), 1).threadIO()
                 // This branch returns the Single; branch 0 returns Unit.

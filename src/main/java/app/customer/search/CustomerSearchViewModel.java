@@ -164,4 +164,7 @@ public final class CustomerSearchViewModel extends FilterSelectionViewModel {
         }
         this.searchUtil.setTripleListPreference(String.valueOf(model.id), "LAST_SALES_CUSTOMER_SELECTED_ID");
     }
+
+    /** Whether the customer search lists suspended customers too (CustomerSearchHandler2's page filter); null lists all. */
+    public Boolean statusFilter = null;
 }

@@ -222,4 +222,8 @@ class CustomerListActivity : BaseActivity() {
     }
 
     fun showSnackBarWith(message: String) = showCustomToast(message, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+
+    /** Whether the list was opened from the customer menu, as the scanner's customer mode needs to know. */
+    @JvmField
+    val isModuleCustomer: Lazy<Boolean> = lazy { fromMenu }
 }

@@ -22,12 +22,12 @@ import recycler.showSearchList
 
 class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     val viewModel by viewModel<CustomerSearchViewModel>()
-    private lateinit var adapterCustomer: CustomerListAdapter
+    lateinit var adapterCustomer: CustomerListAdapter
     private var searchState: MultiTypeListAdapter? = null
     private val retryListener = View.OnClickListener {
         viewModel.retryClicked()
     }
-    private lateinit var binding: ActivityCustomerSearchBinding
+    lateinit var binding: ActivityCustomerSearchBinding
     private val backListener = {
         onBackPressedDispatcher.onBackPressed()
     }
@@ -112,5 +112,13 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     fun startCustomer(customer: Any?, requestCode: Int) {
         val customerId = (customer as? Number)?.toLong() ?: return
         launchForResult(Intent(this, CustomerDetailActivity::class.java).putExtra("extra_customer_id", customerId), requestCode)
+    }
+
+    /** The last-search rows' adapter that CustomerSearchHandler case 3 builds. */
+    lateinit var adapterLastSearch: app.list.adapter.MultiTypeListAdapter
+
+    companion object {
+        /** The screen's start flag, which its callbacks read; none is set. */
+        const val INITIAL_FLAG = 0
     }
 }
