@@ -23,13 +23,13 @@ class ProjectInputCallback(
                 val currentProjectName = state.project?.projectName ?: ""
                 // The availability request is sent only for a non-blank name that differs from the
                 // saved project name. An empty string stands in when there is no project.
-                if(isNotBlankOrNull(t) && t != currentProjectName) {
+                if(t.isNotBlankOrNull() && t != currentProjectName) {
                     val name = t!!
-                    val source = state.repository.source as ProjectRemoteSource
+                    val source = com.velsalia.mobile.core.appmodule.AccurateModule
                     val param = Param()
                     param.addString("name", name)
 
-                    val disposable = source.accurateModule
+                    val disposable = source
                         .postRequest("/accurate/api/project/alpha2/name-available.do", param)
                         .map { it }
                         .threadIO()
@@ -46,7 +46,7 @@ class ProjectInputCallback(
             else -> {
                 val t = value as Boolean
                 // The title is hidden only when the flag is true and the name input is non-blank.
-                if(t && isNotBlankOrNull(state.nameInput.value)) {
+                if(t && state.nameInput.value.isNotBlankOrNull()) {
                     activity.binding.titleText.visibility = View.GONE
                 } else {
                     activity.binding.titleText.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dialog.DialogHelper;
+import app.ui.base.ErrorDialogHelper;
 import app.dialog2.ConfirmDeleteDialog;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ProjectInputCallback2 implements Function1 {
                 // Expects a non-null Boolean, because unboxing null throws.
                 Boolean loading = (Boolean) obj;
                 if (loading) {
-                    DialogHelper.showLoading(activity, null, 3);
+                    ErrorDialogHelper.showLoading(activity, null, 3);
                 } else {
                     activity.hideLoading();
                 }
@@ -60,12 +60,12 @@ public final class ProjectInputCallback2 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Save failures use the Save error category, so they are shown differently from
                 // failures in case 3.
-                DialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(), null, null, null, 28);
+                ErrorDialogHelper.showError(activity, throwable, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
-                DialogHelper.showError(activity, throwable, null, null, null, null, 30);
+                ErrorDialogHelper.showError(activity, throwable, null, null, null, null, 30);
                 return unit;
             }
             default: {

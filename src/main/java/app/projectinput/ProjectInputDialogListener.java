@@ -22,7 +22,7 @@ public final class ProjectInputDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public final void onPositive() {
+    public final void onConfirm() {
         switch (this.index) {
             case 0:
                 this.activity.finish();
@@ -41,7 +41,7 @@ public final class ProjectInputDialogListener implements ConfirmDialogListener {
     }
 
     @Override
-    public final void onNegative() {
+    public final void onCancel() {
         // Every index just dismisses the dialog on negative.
         switch (this.index) {
             case 0:

@@ -266,4 +266,14 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
         extras.putBoolean("EXTRA_FROM_MENU", false);
         return new SelectorFilter.Screen(Constants.INSTANCE.getCustomerListActivity(), 111, extras);
     }
+
+    /** The name-available answer for a typed name (ProjectInputCallback): the form may be saved only while it is free. */
+    public final void onNameAvailable(String response) throws org.json.JSONException {
+        new ProjectInputViewModelCallback(this, 3).invoke(com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.getResponseAsJson(response).getJSONObject("d").getBoolean("available"));
+    }
+
+    /** The name-available request failed (ProjectInputCallback). */
+    public final void onNameNotAvailable(Throwable error) {
+        new ProjectInputViewModelCallback(this, 4).invoke(error);
+    }
 }

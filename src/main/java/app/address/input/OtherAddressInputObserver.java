@@ -39,7 +39,7 @@ public final class OtherAddressInputObserver implements Function1<Object, Object
                 if (PrimitiveExtensionsKt.orFalse(currentDomain != null ? currentDomain.isEditMode() : null)) {
                     this.fragment.showConfirmDialog(true, otherAddressInputFragmentDomain);
                 } else {
-                    ((OtherAddressViewModel) this.fragment.viewModelDelegate.getValue()).mutableDetail.setValue(new Event(otherAddressInputFragmentDomain));
+                    this.fragment.getSharedViewModel().mutableDetail.setValue(new Event(otherAddressInputFragmentDomain));
                 }
                 return Unit.INSTANCE;
             case 1:

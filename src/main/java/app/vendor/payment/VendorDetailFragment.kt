@@ -21,7 +21,7 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
         this,
         null
     )
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
     val viewModel by activityViewModel<VendorDetailViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,6 +96,13 @@ class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
             }
         }
     }
+
+    companion object {
+        /** The fragment's delegated properties, for callers that read the binding through its delegate. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VendorDetailFragment::binding)
+    }
+
 }
 
 /** Puts the text on the clipboard as plain text, labelled with the text itself. */

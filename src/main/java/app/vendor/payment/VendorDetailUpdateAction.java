@@ -66,12 +66,12 @@ public final class VendorDetailUpdateAction implements Function1 {
                 // The binding is fetched through the fragment's first delegated property.
                 KProperty propertyRefs = VendorDetailFragment.delegatedProperties[0];
                 FragmentPageVendorDetailBinding binding = (FragmentPageVendorDetailBinding) fragment.bindingDelegate.getValue(fragment, propertyRefs);
-                AppCompatTextView statusText = binding.listTwoLineInitNameExtra;
+                AppCompatTextView statusText = binding.statusText;
                 Intrinsics.checkNotNullExpressionValue(statusText, "listTwoLineInitNameExtra");
                 // Suspended vendors get red text in both views; otherwise the views use
                 // itemTextColor and titleGreenColor.
                 ColorExtensionsKt.setColorText(statusText, uiModel3.summary.suspendedStatus ? R.color.base_red500 : R.color.itemTextColor);
-                AppCompatTextView noteText = binding.listTwoLineInitSortName;
+                AppCompatTextView noteText = binding.noteText;
                 Intrinsics.checkNotNullExpressionValue(noteText, "listTwoLineInitSortName");
                 ColorExtensionsKt.setColorText(noteText, uiModel3.summary.suspendedStatus ? R.color.red_1 : R.color.titleGreenColor);
                 return unit;

@@ -31,7 +31,7 @@ class BranchActivity : BaseActivity() {
 
     val viewModel: BranchViewModel by viewModel()
     private val adapterCallback = { viewModel.loadNextPage() }
-    private lateinit var branchAdapters: BranchListAdapter
+    lateinit var branchAdapters: BranchListAdapter
     private lateinit var binding: ActivityBranchBinding
 
     companion object {
@@ -157,4 +157,6 @@ class BranchActivity : BaseActivity() {
         }
     }
 
+    /** Asks the branch pages again from the first (BranchActionHandler's search, refresh and filter). */
+    fun reloadBranches() = resetAdapters()
 }

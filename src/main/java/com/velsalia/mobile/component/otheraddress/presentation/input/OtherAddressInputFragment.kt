@@ -22,13 +22,13 @@ import app.otheraddress.OtherAddressViewModel
 
 class OtherAddressInputFragment : BaseFragment(R.layout.fragment_other_address_input) {
 
-    private val binding: FragmentOtherAddressInputBinding by FragmentBindingDelegate(
+    val binding: FragmentOtherAddressInputBinding by FragmentBindingDelegate(
         FragmentOtherAddressInputBinding::class.java,
         this,
         null
     )
 
-    private val sharedViewModel: OtherAddressViewModel by activityViewModels()
+    val sharedViewModel: OtherAddressViewModel by activityViewModels()
 
     val viewModel: OtherAddressInputViewModel by viewModel()
 
@@ -104,7 +104,7 @@ class OtherAddressInputFragment : BaseFragment(R.layout.fragment_other_address_i
      * true gives the delete title and text and deletes on confirm. false gives the leave texts and
      * pops on confirm.
      */
-    private fun showConfirmDialog(editMode: Boolean, domain: OtherAddressInputFragmentDomain) {
+    fun showConfirmDialog(editMode: Boolean, domain: OtherAddressInputFragmentDomain) {
         val dialog = ConfirmDeleteDialog(
             requireActivity(),
             resources.getString(
