@@ -1,9 +1,10 @@
 package app.project
 
 import android.content.Intent
-import app.ui.base.loading
+import app.ui.base.showLoadingDialog
+import com.velsalia.mobile.alpha.project.R
 import app.ui.base.showThrowableError
-import app.ui.dialog.MessageDialog
+import dialog.DialogFactory
 import com.velsalia.mobile.alpha.project.presentation.detail.ProjectDetailActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -33,14 +34,14 @@ class ProjectDetailObserver(private val activity: ProjectDetailActivity, val fla
             1 -> {
                 val showShimmering = data as Boolean
                 // The detail container and the shimmer are always shown one at a time, never both.
-                activity.binding.containerDetail.viewVisible(!showShimmering)
-                activity.binding.shimmerLayout.shimmerDetail.viewVisible(showShimmering)
+                activity.binding.rootLayout.viewVisible(!showShimmering)
+                activity.binding.shimmerLayout.root.viewVisible(showShimmering)
             }
 
             2 -> {
                 val isLoading = data as Boolean
                 if (isLoading) {
-                    activity.loading()
+                    activity.showLoadingDialog()
                 } else activity.resetDialogs()
             }
 
@@ -65,7 +66,7 @@ class ProjectDetailObserver(private val activity: ProjectDetailActivity, val fla
                 // dialog.
                 val title = activity.getString(R.string.s_data_deleted)
                 val message = activity.getString(R.string.msg_data_deleted)
-                val dialog = MessageDialog.newInstance(2131231502, title, message)
+                val dialog = DialogFactory.create(2131231502, title, message)
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
         }

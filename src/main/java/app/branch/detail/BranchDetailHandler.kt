@@ -20,10 +20,10 @@ class BranchDetailHandler(private val activity: BranchDetailActivity, private va
                 // A suspended branch gets the red label and border, and any other branch gets
                 // green.
                 val detail = arg as BranchDetailModelUi
-                activity.binding.iconView.setBackgroundResource(
+                activity.binding.statusText.setBackgroundResource(
                     if (detail.suspended) R.drawable.ic_label_red else R.drawable.ic_label_green
                 )
-                activity.binding.nameText.setBackgroundResource(
+                activity.binding.title.setBackgroundResource(
                     if (detail.suspended) R.drawable.background_red_border else R.drawable.background_green_border
                 )
             }
@@ -37,8 +37,8 @@ class BranchDetailHandler(private val activity: BranchDetailActivity, private va
             2 -> {
                 // The content and the shimmer placeholder always have opposite visibility. true
                 // shows the shimmer and hides the detail.
-                activity.binding.containerDetail.viewVisible(!(arg as Boolean))
-                activity.binding.shimmerLayout.shimmerDetail.viewVisible(arg)
+                activity.binding.info.viewVisible(!(arg as Boolean))
+                activity.binding.shimmerLayout.viewVisible(arg)
             }
             3 -> {
                 val title = activity.resources.getString(R.string.warning)

@@ -64,12 +64,12 @@ public final class BranchInputObserver implements Function1 {
                     throw null;
                 }
                 supportFragmentManager.defaultCheckBox.setChecked(carouselCoordinator.booleanValue());
-                LabeledChipGroupView labeledChipGroupView = supportFragmentManager.userGroup;
+                LabeledChipGroupView labeledChipGroupView = supportFragmentManager.statusChips;
                 Intrinsics.checkNotNullExpressionValue(labeledChipGroupView, "userGroup");
                 // Both chip groups receive the inverse of the default flag that was just applied
                 // to the checkbox.
                 ViewExtensionKt.gone(labeledChipGroupView, !carouselCoordinator.booleanValue());
-                LabeledChipGroupView labeledChipGroupView2 = supportFragmentManager.userOption;
+                LabeledChipGroupView labeledChipGroupView2 = supportFragmentManager.typeChips;
                 Intrinsics.checkNotNullExpressionValue(labeledChipGroupView2, "userOption");
                 ViewExtensionKt.gone(labeledChipGroupView2, !carouselCoordinator.booleanValue());
                 return unit;

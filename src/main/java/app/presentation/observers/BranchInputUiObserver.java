@@ -56,10 +56,10 @@ public final class BranchInputUiObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                supportFragmentManager.userGroup.setChipItems(data);
+                supportFragmentManager.statusChips.setChipItems(data);
                 ActivityBranchInputBinding supportFragmentManager2 = branchInputActivity.binding;
                 if (supportFragmentManager2 != null) {
-                    supportFragmentManager2.userOption.setChipItems(data2);
+                    supportFragmentManager2.typeChips.setChipItems(data2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,7 +76,7 @@ public final class BranchInputUiObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View textHelperBranchName = hasBranchAccess.textHelperBranchName;
+                View textHelperBranchName = hasBranchAccess.titleText;
                 Intrinsics.checkNotNullExpressionValue(textHelperBranchName, "textHelperBranchName");
                 // The helper text is VISIBLE (0) when access is false and GONE (8) when it is
                 // true.

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BranchInputActivity : BaseActivity() {
 
     val viewModel by viewModel<BranchInputViewModel>()
-    private lateinit var binding: ActivityBranchInputBinding
+    lateinit var binding: ActivityBranchInputBinding
 
     /** The last "all users" (validation) state the view model reported. */
     private var validationFlag = true
