@@ -63,6 +63,11 @@ public class BranchActivityTest {
         first(list.getWindow().getDecorView(), InlineSearch.class).binding.etInputSearch.setText("sura");
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's branch");
+
+        // Issue 46.8: the bar's title shows once; its full-length twin stays hidden until a screen asks for it.
+        String title = ((ActivityBranchBinding) BranchInputActivityTest.binding(list)).appBar.getTitle();
+        assertEquals(1, testing.ViewTree.all(list.getWindow().getDecorView(), android.widget.TextView.class).stream()
+                .filter(t -> t.isShown() && title.contentEquals(t.getText())).count());
     }
 
     /**

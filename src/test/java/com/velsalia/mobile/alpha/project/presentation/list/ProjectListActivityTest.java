@@ -18,10 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.amount.DashboardMenuHandler;
 import dashboard.Menu;
+import project.model.ProjectDetailUi;
 import dashboard.MenuCategoryP;
 import testing.SignedIn;
 import testing.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -53,5 +55,10 @@ public class ProjectListActivityTest {
         first(list.getWindow().getDecorView(), InlineSearch.class).binding.etInputSearch.setText("gudang");
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's project");
+
+        // Issue 46.6: the row the search left opens that project's filled form.
+        SignedIn.tap(rows.getChildAt(0));
+        Intent form = await(() -> shadowOf(list).getNextStartedActivity(), 5000, () -> "the project form");
+        assertEquals("Gudang Baru", ((ProjectDetailUi) form.getParcelableExtra("INTENT_KEY")).projectName);
     }
 }
