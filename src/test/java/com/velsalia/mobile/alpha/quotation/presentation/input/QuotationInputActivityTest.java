@@ -87,6 +87,8 @@ public class QuotationInputActivityTest {
         await(() -> input.binding.itemList.getChildCount() == 2, "the two lines");
         String shown = texts(input.binding.itemList);
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
+        // The total follows the lines: 5.000 + 2 x 4.000.
+        await(() -> input.binding.labelEight.getText().toString().equals("Rp 13.000"), "the total " + input.binding.labelEight.getText());
 
         // Save: the quotation goes to the server and the screen closes with its result.
         tap(input.binding.multiSaveButton.getBinding().buttonSave);
@@ -95,5 +97,7 @@ public class QuotationInputActivityTest {
         String saved = server.admin("POST", "/accurate/api/sales-quotation/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
         assertTrue(saved, saved.contains("\"rowCount\":1"));
+        // The quotation keeps its own number (the date half's "Hari ini" is no number).
+        assertTrue(saved, saved.contains("\"number\":\"SQ."));
     }
 }
