@@ -159,7 +159,8 @@ class CheckInDetailActivity : BaseActivity() {
 
             appBar.addOnStateChangedListener(scrollListener)
             photoView.clicks {
-
+                // The photo opens the loaded check-in on its input screen (its photo and location).
+                this@CheckInDetailActivity.viewModel.mutableDetail.value?.let { app.checkin.detail.CheckInDetailCallback(this@CheckInDetailActivity, 1).invoke(it) }
             }
             amountText!!.apply {
                 clicks { this@CheckInDetailActivity.viewModel.openNavigation() }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity;
+import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
@@ -20,6 +21,8 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -50,5 +53,13 @@ public class CheckInDetailActivityTest {
 
         CheckInDetailActivity detail = Robolectric.buildActivity(CheckInDetailActivity.class, intent).setup().get();
         await(() -> ViewTree.texts(detail.binding.getRoot()).contains("Jalan Warung Sari"), "the saved address");
+
+        // Issue 42.12: the check-in's photo opens it on the input screen, as a saved check-in (no new photo).
+        tap(detail.binding.photoView);
+        Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(CheckInInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        CheckInInputActivity input = Robolectric.buildActivity(CheckInInputActivity.class, open).setup().get();
+        assertEquals("Warung Sari", input.getParcelableInput().checkInDetailModel.getStoreName());
+        assertFalse(input.binding.photoButton.isShown());
     }
 }
