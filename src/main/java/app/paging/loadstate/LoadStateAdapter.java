@@ -1,9 +1,6 @@
 package app.paging.loadstate;
 
 import androidx.paging.LoadState;
-import app.paging.LoadStateError;
-import app.paging.LoadStateLoading;
-import app.paging.LoadStateNotLoading;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +32,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     /**
      * Starts as not loading, so no row shows until the state changes.
      */
-    public LoadState loadState = new LoadStateNotLoading(false);
+    public LoadState loadState = new LoadState.NotLoading(false);
 
     public final Function0 retry;
 
@@ -49,7 +46,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
      */
     public static boolean isLoadingOrError(LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        return (loadState instanceof LoadStateLoading) || (loadState instanceof LoadStateError);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     @Override
@@ -76,18 +73,18 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         View progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while loading.
-        progressBar.setVisibility(loadState instanceof LoadStateLoading ? 0 : 8);
+        progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
         // Non-error states clear the text with "". The message can still be null if the throwable
         // has none.
-        String errorMessage = loadState instanceof LoadStateError ? ((LoadStateError) loadState).error.getMessage() : "";
+        String errorMessage = loadState instanceof LoadState.Error ? ((LoadState.Error) loadState).getError().getMessage() : "";
         binding.errorText.setText(errorMessage);
         // A fresh listener is set on every bind and replaces the one left from earlier binds.
         binding.retryButton.setOnClickListener(new ClickDispatcher(viewHolder2, 18));
-        errorView = binding.errorView;
+        errorView = binding.loadingGroup;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // The error group shows only for Error, so progress and error views are never visible
         // together.
-        errorView.setVisibility(loadState instanceof LoadStateError ? 0 : 8);
+        errorView.setVisibility(loadState instanceof LoadState.Error ? 0 : 8);
         binding.executePendingBindings();
     }
 

@@ -18,6 +18,9 @@ import app.databinding.internal.DataBindingUtil;
  * variables.
  */
 public abstract class ItemLoadStateBinding extends ViewDataBinding {
+    /** The flags the adapters read before inflating this row; none are set. */
+    public static final int DEFAULT_FLAGS = 0;
+
 
     public static final int NONE;
 
