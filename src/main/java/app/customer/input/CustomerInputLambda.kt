@@ -1,7 +1,7 @@
 package app.customer.input
 
 import android.content.Intent
-import app.callback.CallbackAdapter
+import app.actions2.CallbackAdapter
 import app.customer.CustomerDataSource
 import app.customer.CustomerDataSourceFunction
 import app.customer.model.CustomerOpenBalanceUiModel
@@ -52,19 +52,19 @@ class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
                 // The tax number is read once here, so edits made after this call do not change
                 // the request.
                 val wpNpwp = customerInputViewModel.npwp.getString()
-                val customerDataSource = customerInputViewModel.customerUseCase.repository as CustomerDataSource
+                val customerDataSource = org.koin.java.KoinJavaComponent.get<CustomerDataSource>(CustomerDataSource::class.java)
                 val param = Param()
                 param.addString("wpNpwp", wpNpwp)
-                val request = customerDataSource.module.postRequest(
+                val request = customerDataSource.accurateModule.postRequest(
                     "/accurate/api/company/load-npwp-information.do",
                     param
                 )
-                val mapped = y_2(request, FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0)), 1).threadIO()
-                val subscribed = SingleDoOnSubscribe(mapped, CallbackAdapter(29, ViewModelFunction(customerInputViewModel, 7)))
+                val mapped = y_2(request.firstOrError(), FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0)), 1).threadIO()
+                val subscribed = SingleDoOnSubscribe(mapped, CallbackAdapter(29, CustomerInputCallback2(customerInputViewModel, 7)))
                 val finished = o_2(subscribed, ViewModelAction(customerInputViewModel, 1), 0)
                 val observer = ConsumerSingleObserver(
-                    CallbackConsumerAdapter(0, ViewModelFunction(customerInputViewModel, 8)),
-                    CallbackConsumerAdapter(1, ViewModelFunction(customerInputViewModel, 9))
+                    CallbackConsumerAdapter(0, CustomerInputCallback2(customerInputViewModel, 8)),
+                    CallbackConsumerAdapter(1, CustomerInputCallback2(customerInputViewModel, 9))
                 )
                 // The observer is registered with the view model's disposables only after
                 // subscribing.

@@ -778,6 +778,12 @@ class CustomerInputViewModel(
 
     /** The price-category sheet that the price-category field opens, posted for the screen to show. */
     @JvmField val secondarySheetEvent = MutableLiveData<Event<Any?>>()
+
+    /** Asks the screen to open a new open-balance entry (CustomerInputLambda kind 3). */
+    @JvmField val customerOpenBalance = MutableLiveData<Event<Unit>>()
+
+    /** The tax number (NPWP) whose registered taxpayer the form looks up (CustomerInputLambda's other kinds). */
+    @JvmField val npwp = MutableLiveData<Any?>()
 }
 
 /** How a save of the customer form ended. */
