@@ -52,4 +52,10 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
                 return;
         }
     }
+
+    /** The step that Runnable2Step declares: this listener's work is its onChange. */
+    @Override
+    public final void execute() {
+        onChange();
+    }
 }

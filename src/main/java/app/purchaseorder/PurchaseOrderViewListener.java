@@ -60,4 +60,10 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
                 return;
         }
     }
+
+    /** The step that Runnable2Step declares: this listener's work is its onChange. */
+    @Override
+    public final void execute() {
+        onChange();
+    }
 }
