@@ -66,4 +66,26 @@ public final class AgentCodeAddViewModel extends FilterSelectionViewModel {
         isSubmitting = new MutableLiveData<>(initial);
         errorMessage = new MutableLiveData<>("");
     }
+
+    /** The referral code's answer from ActivationSubmitAction: the agent's packets, as checkAgentCode hands them on. */
+    public void onAgentCodeSuccess(AgentCodeModel result) {
+        isLoading.setValue(false);
+        agentCodeResult.setValue(new Event<>(result));
+    }
+
+    public void onAgentCodeError(Throwable error) {
+        isLoading.setValue(false);
+        errorMessage.setValue(error.getMessage() != null ? error.getMessage() : error.toString());
+    }
+
+    /** The activation code's answer from ActivationSubmitAction goes to the screen's own handler, as in checkActivationCode. */
+    public void onActivationCodeSuccess(ActivationCodeModel result) {
+        isLoading.setValue(false);
+        new ActivateCodeCallback(this, 0).invoke(result);
+    }
+
+    public void onActivationCodeError(Throwable error) {
+        isLoading.setValue(false);
+        new ActivateCodeCallback(this, 1).invoke(error);
+    }
 }

@@ -3,6 +3,7 @@ package billing.activation
 import androidx.lifecycle.Observer
 import com.velsalia.mobile.billing.BillingActivationInputActivity
 import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.component.setTextInput1
 import kotlin.jvm.internal.Ref
 
 /** Formats the card expiry ([kind] 0) or card number input while the user types. */

@@ -41,6 +41,10 @@ class InputFieldBasic @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun getTextInput(): String = binding.inputfieldBasicInputBasic.text.toString()
 
+    fun setTextInput(text: String) {
+        binding.inputfieldBasicInputBasic.setText(text)
+    }
+
     fun setLabelText(label: String?) {
         binding.firstTextView.text = label
     }

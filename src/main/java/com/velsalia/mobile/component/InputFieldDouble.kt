@@ -243,3 +243,8 @@ class InputFieldDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     }
 }
+
+/** The left input's text, as the card expiry observer sets it. */
+fun InputFieldDouble.setTextInput1(value: String) {
+    textInput1 = value
+}

@@ -98,4 +98,9 @@ public final class InputfieldBasicBinding implements ViewProvider {
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The input itself, under the name the card number observer reads. */
+  public AppCompatEditText getEtInput() {
+    return inputfieldBasicInputBasic;
+  }
 }

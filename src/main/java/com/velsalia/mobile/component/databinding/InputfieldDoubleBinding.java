@@ -103,4 +103,12 @@ public final class InputfieldDoubleBinding implements ViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
                                                                                        .getResourceName(id)));
     }
+
+    /**
+     * The input that setTextInput1 fills (b), under the name the card expiry observer reads when it
+     * puts the cursor back at the end of the text it set.
+     */
+    public AppCompatEditText getEtInput2() {
+        return b;
+    }
 }

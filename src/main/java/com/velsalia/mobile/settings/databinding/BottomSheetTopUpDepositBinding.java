@@ -40,6 +40,9 @@ public abstract class BottomSheetTopUpDepositBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;
     public final AppCompatTextView footerText;
+    /** The cash amount and its note, shown while cash is the chosen payment method. */
+    public final ConstraintLayout cashAmountLayout;
+    public final ConstraintLayout cashInfoLayout;
 
     public BottomSheetTopUpDepositBinding(Object bindingComponent, View view, AppCompatButton submitButton,
             ConstraintLayout layout, ConstraintLayout layout1, ConstraintLayout layout2, CouponWithButton coupon,
@@ -64,6 +67,8 @@ public abstract class BottomSheetTopUpDepositBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.footerText = footerText;
+        this.cashAmountLayout = view.findViewById(com.velsalia.mobile.settings.R.id.cash_amount_layout);
+        this.cashInfoLayout = view.findViewById(com.velsalia.mobile.settings.R.id.cash_info_layout);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.utlis.Event
 import kotlin.jvm.internal.Ref
 import app.reportfilter.SalesmanReportOrderViewModel
 import salesreport.SalesmanReportDetail
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel
 
 /**
  * Dispatches on arity: 0 and 1 forward to onTrackedValue and onTrackedEvent, any other value
@@ -34,7 +35,7 @@ class ReportCallback(
                 // so amounts 10, null and 5 give 15.
                 if (size > 0) {
                     val originAmount = dt.detailItemData.fold(0.toBigDecimal()) { acc, item ->
-                        acc.plus(item.nonNullAmount.orZero())
+                        acc.plus((item as ProfitByItemModel).nonNullAmount.orZero())
                     }
                     viewModel.dateRangeSource.value = Event(Pair(originAmount, label ?: ""))
                 }
