@@ -53,16 +53,16 @@ public final class SettingOtpObserver implements Observer<Object> {
                         // On success, the current time is saved under the profile's mobile number
                         // for the remaining-time check.
                         long currentTimeMillis = System.currentTimeMillis();
-                        ProfileModel currentProfile = (ProfileModel) activity.getViewModel().profile.getValue();
+                        ProfileModel currentProfile = (ProfileModel) activity.getViewModel().getProfile();
                         String mobile = currentProfile != null ? currentProfile.getMobile() : null;
                         PreferenceUtil.INSTANCE.setPreferencesTimeRemainingOtp(currentTimeMillis, mobile != null ? mobile : "");
                     }
                     // OTP input opens whether or not the request succeeded. The flag is true only
                     // when the profile is null or neither getVerifyEmail nor getVerifyMobile is
                     // true.
-                    ProfileModel profile = (ProfileModel) viewModel.profile.getValue();
+                    ProfileModel profile = (ProfileModel) viewModel.getProfile();
                     boolean isBothVerification = (PrimitiveExtensionsKt.orFalse(profile != null ? Boolean.valueOf(profile.getVerifyEmail()) : null) || PrimitiveExtensionsKt.orFalse(profile != null ? Boolean.valueOf(profile.getVerifyMobile()) : null)) ? false : true;
-                    ProfileModel phoneProfile = (ProfileModel) activity.getViewModel().profile.getValue();
+                    ProfileModel phoneProfile = (ProfileModel) activity.getViewModel().getProfile();
                     // Request code 200 lets the activity match the result coming back from the OTP
                     // screen.
                     activity.launchForResult(new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&flagActivity=settings&isBothVerification=" + isBothVerification)), 200);
@@ -77,9 +77,9 @@ public final class SettingOtpObserver implements Observer<Object> {
                 if (otpUiMode != null) {
                     Intent intentNow;
                     if (Intrinsics.areEqual(otpUiMode, Boolean.TRUE)) {
-                        ErrorDialogHelper.showToast(activity, viewModel.versionLabel, null, 14);
+                        ErrorDialogHelper.showToast(activity, viewModel.getVersionLabel().getValue(), null, 14);
                         long currentTimeMillis = System.currentTimeMillis();
-                        ProfileModel profile = (ProfileModel) viewModel.profile.getValue();
+                        ProfileModel profile = (ProfileModel) viewModel.getProfile();
                         String mobile = profile != null ? profile.getMobile() : null;
                         // The time is stored before the dialog is dismissed and the OTP screen is
                         // launched.
@@ -90,22 +90,22 @@ public final class SettingOtpObserver implements Observer<Object> {
                             throw null;
                         }
                         confirmationDialog.dismiss();
-                        ProfileModel phoneProfile = (ProfileModel) viewModel.profile.getValue();
-                        ProfileModel emailProfile = (ProfileModel) viewModel.profile.getValue();
+                        ProfileModel phoneProfile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel emailProfile = (ProfileModel) viewModel.getProfile();
                         // Both branches build the same link. Only the success branch toasts,
                         // stores the time and dismisses the dialog.
                         intentNow = new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=settings&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null)));
                     } else {
-                        ProfileModel profile = (ProfileModel) viewModel.profile.getValue();
+                        ProfileModel profile = (ProfileModel) viewModel.getProfile();
                         String mobile = profile != null ? profile.getMobile() : null;
                         // On failure, a stored time of 0 stops here with a red toast, and no OTP
                         // screen opens.
                         if (PreferenceUtil.INSTANCE.getPreferencesTimeRemainingOtp(mobile != null ? mobile : "") == 0) {
-                            ErrorDialogHelper.showToast(activity, viewModel.versionLabel, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
+                            ErrorDialogHelper.showToast(activity, viewModel.getVersionLabel().getValue(), "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
                             return;
                         }
-                        ProfileModel phoneProfile = (ProfileModel) viewModel.profile.getValue();
-                        ProfileModel emailProfile = (ProfileModel) viewModel.profile.getValue();
+                        ProfileModel phoneProfile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel emailProfile = (ProfileModel) viewModel.getProfile();
                         intentNow = new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=settings&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null)));
                     }
                     activity.launchForResult(intentNow, 200);
