@@ -44,7 +44,7 @@ public final class AgentCodeAddCallback implements Function1 {
                 ActivityItemListener handler = new ActivityItemListener(activity, 1);
                 // The adapter keeps this same list instance, so later in-place changes to it show
                 // after a notify call.
-                activity.packetAdapter = new SpecialPacketAdapter(checked,
+                activity.specialPacketAdapter = new SpecialPacketAdapter(checked,
                     handler,
                     list);
                 ActivityAgentCodeAddBinding binding = activity.binding;
@@ -59,14 +59,14 @@ public final class AgentCodeAddCallback implements Function1 {
                 final int verticalOrientation = 1;
                 LinearLayoutManager layout = new LinearLayoutManager(activity, verticalOrientation, false);
                 recycler.setLayoutManager(layout);
-                final SpecialPacketAdapter adapter = activity.packetAdapter;
+                final SpecialPacketAdapter adapter = activity.specialPacketAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packetAdapter");
                     return null;
                 }
 
                 recycler.setAdapter(adapter);
-                RecyclerView.Adapter currentAdapter = activity.packetAdapter;
+                RecyclerView.Adapter currentAdapter = activity.specialPacketAdapter;
                 if (currentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packetAdapter");
                     return null;

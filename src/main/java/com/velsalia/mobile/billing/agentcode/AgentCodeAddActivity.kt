@@ -377,4 +377,9 @@ class AgentCodeAddActivity : BaseActivity(), ConfirmDialogListener {
      */
     override fun onCancel() {
     }
+
+    /** Redraws the packet list after AgentCodeAddCallback changed it in place. */
+    fun refreshState() {
+        if (::specialPacketAdapter.isInitialized) specialPacketAdapter.notifyDataSetChanged()
+    }
 }

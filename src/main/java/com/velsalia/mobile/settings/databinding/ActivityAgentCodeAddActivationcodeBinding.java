@@ -23,6 +23,8 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
     public final AppCompatTextView packDescriptionText;
 
     public final AppCompatTextView packExplanationText;
+    /** packExplanationText, under the name AgentCodeAddCallback reads. */
+    public final AppCompatTextView textActivationPacketExplanation;
 
     public final AppCompatTextView periodeDateText;
 
@@ -35,6 +37,7 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
         this.couponView = couponWithButton;
         this.packDescriptionText = appCompatTextView;
         this.packExplanationText = appCompatTextView2;
+        this.textActivationPacketExplanation = appCompatTextView2;
         this.periodeDateText = appCompatTextView3;
     }
 
