@@ -48,7 +48,7 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val prepaidOptionsView: LiveData<List<Any>?>
     get() = prepaidOptions
 
-  private val messageEvent = MutableLiveData<Event<String>>()
+  @JvmField val messageEvent = MutableLiveData<Event<String>>()
   val messageEventView: LiveData<Event<String>>
     get() = messageEvent
 
