@@ -66,7 +66,7 @@ public final class NextBillObserver implements Function1 {
                 nextBillBottomSheet.getActivity();
                 // 1 is the vertical orientation.
                 int orientation = 1;
-                binding.rvBillingDetail.setLayoutManager(new LinearLayoutManager(orientation));
+                binding.rvBillingDetail.setLayoutManager(new LinearLayoutManager(nextBillBottomSheet.getActivity(), orientation, false));
                 RecyclerView.Adapter billingDetailAdapter = nextBillBottomSheet.adapter;
                 if (billingDetailAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterBillingDetailAdapter");
@@ -82,7 +82,7 @@ public final class NextBillObserver implements Function1 {
                 billingDetailAdapter2.notifyDataSetChanged();
                 BottomSheetNextBillBinding binding2 = nextBillBottomSheet.getBinding();
                 nextBillBottomSheet.getActivity();
-                binding2.rvBillingComponent.setLayoutManager(new LinearLayoutManager(orientation));
+                binding2.rvBillingComponent.setLayoutManager(new LinearLayoutManager(nextBillBottomSheet.getActivity(), orientation, false));
                 RecyclerView.Adapter billingComponentAdapter = nextBillBottomSheet.headerAdapter;
                 if (billingComponentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterBillingComponentAdapter");

@@ -35,6 +35,15 @@ public abstract class BottomSheetNextBillBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
+  /** The bill's lines and its usage, the content they sit in and its loading placeholder, as NextBillObserver names them. */
+  public final RecyclerView rvBillingDetail;
+
+  public final RecyclerView rvBillingComponent;
+
+  public final View layoutContent;
+
+  public final LayoutLoadingBinding layoutLoading;
+
   /**
    * Public and writable. Assigning it directly skips the setter that a subclass uses to request a
    * new pass.
@@ -59,6 +68,10 @@ public abstract class BottomSheetNextBillBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.dateText = dateText;
     this.titleText = titleText;
+    this.rvBillingDetail = recyclerView;
+    this.rvBillingComponent = secondRecyclerView;
+    this.layoutContent = scrollView;
+    this.layoutLoading = new LayoutLoadingBinding(_root.findViewById(com.velsalia.mobile.settings.R.id.layout_loading));
   }
 
   public static BottomSheetNextBillBinding bind(View view) {
