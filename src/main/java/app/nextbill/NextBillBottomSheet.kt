@@ -97,9 +97,11 @@ class NextBillBottomSheet(
         })
 
         viewModel.nextBill.observe(this, { nextBill ->
+            NextBillObserver(this, 1).invoke(nextBill)
         })
 
         viewModel.error.observe(this, { error ->
+            NextBillObserver(this, 2).invoke(error)
         })
     }
 }
