@@ -73,7 +73,7 @@ public class PickAlraRioActivityTest {
 
         // Saved with no account, the receipt is refused and the form says why.
         SignedIn.tap(form.binding.saveButton);
-        SignedIn.await(() -> SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("Akun Kas/Bank harus diisi") ? Boolean.TRUE : null, "the refusal");
+        SignedIn.await(() -> SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("Akun Kas/Bank harus diisi"), "the refusal");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         assertTrue(server.admin("POST", "/accurate/api/sales-receipt/list.do?session=" + AccurateModule.INSTANCE.getSession(), "").contains("\"rowCount\":0"));
 
