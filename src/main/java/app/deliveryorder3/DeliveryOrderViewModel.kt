@@ -601,4 +601,6 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val projectData = MutableLiveData<Event<Int>>()
     @JvmField
     val dateSelectionData = MutableLiveData<Event<Int>>()
+    /** The draft flag's getter beside its field (CountDownActionTimer reads one, StatusSuspendLambda the other). */
+    fun isDraft() = isDraft
 }

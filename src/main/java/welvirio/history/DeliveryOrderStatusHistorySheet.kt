@@ -15,11 +15,10 @@ import app.ui.callbacks.HeaderListener
 
 class DeliveryOrderStatusHistorySheet : ConfirmationDialog() {
     /**
-     * Owned by this sheet, so the view model is not the detail screen's instance and lives only as
-     * long as the sheet.
+     * The detail screen's view model, whose loaded order's status history the sheet lists.
      */
     private val viewModel by viewModel<DeliveryOrderDetailViewModel>(
-        ownerProducer = { this }
+        ownerProducer = { requireActivity() }
     )
     lateinit var binding: BottomSheetStatusHistoryDeliveryOrderBinding
 

@@ -350,6 +350,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         binding.appBar.listener = navigationClickListener
         binding.appBar.showFullTitle()
         binding.statusText.clicks { viewModel.openStatusDetail() }
+        // The status's history: the sheet lists the loaded order's status steps.
+        viewModel.notice.observe(this) { welvirio.history.DeliveryOrderStatusHistorySheet().show(supportFragmentManager, "") }
         binding.attachments.resultCallback = { viewModel.onAttachmentChanged(it) }
         binding.approveButton.clicks { openDeliveryOrderInput() }
         binding.rejectButton.clicks { viewModel.createDraft() }

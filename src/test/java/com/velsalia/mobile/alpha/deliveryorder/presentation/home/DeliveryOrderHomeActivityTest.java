@@ -56,7 +56,7 @@ public class DeliveryOrderHomeActivityTest {
         assertTrue(shown, !shown.contains("DO.2026.03.00001"));
     }
 
-    /** J43: a delivery of the day's list opens its detail with its number, date, customer and status. */
+    /** J43: a delivery of the day's list opens its detail with its number, date, customer and status, whose tap opens its history (J24). */
     @Test
     public void aDeliveryOpensItsDetail() throws Exception {
         SalesDocuments.open(server);
@@ -74,5 +74,9 @@ public class DeliveryOrderHomeActivityTest {
         com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity detail = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         await(() -> texts(detail.getWindow().getDecorView()).contains("UD Sinar Terang"), "the delivery's detail");
         assertTrue(texts(detail.getWindow().getDecorView()), texts(detail.getWindow().getDecorView()).startsWith("DO.2026.03.00001\n03 Mar 2026\n\nCUS.00001\nUD Sinar Terang\nMenunggu diproses\n"));
+
+        // J24: the status opens its history sheet.
+        tap(tappable(detail.getWindow().getDecorView(), "Menunggu diproses"));
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof welvirio.history.DeliveryOrderStatusHistorySheet), "the status history");
     }
 }
