@@ -90,7 +90,10 @@ public class DeliveryOrderInputActivityTest {
         assertEquals("DO.", form.getViewModel().getSaveEvent().getValue().getNumber().substring(0, 3));
 
         // The order keeps what is still to go out: the first line is done, one of three of the second left.
-        String left = server.admin("POST", "/accurate/api/delivery-order/alpha2/get-order-detail.do?session=" + AccurateModule.INSTANCE.getSession() + "&orderId=7", "{}");
+        String saved = server.admin("POST", "/accurate/api/sales-order/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\\[\\{\"id\":(\\d+)").matcher(saved);
+        assertTrue(saved, order.find());
+        String left = server.admin("POST", "/accurate/api/delivery-order/alpha2/get-order-detail.do?session=" + AccurateModule.INSTANCE.getSession() + "&orderId=" + order.group(1), "{}");
         assertTrue(left, left.contains("\"detailName\":\"Teh Manis\"") && left.contains("\"qtyRemaining\":2") && !left.contains("Kopi Susu"));
     }
 }
