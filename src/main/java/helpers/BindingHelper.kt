@@ -1,5 +1,6 @@
 package helpers
 
+import mapper.bindToOpnameOrderList
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -295,4 +296,9 @@ object BindingHelper {
     /** The vendor as the parcel the vendor detail's branch screens take under INTENT_KEY. */
     @JvmStatic
     fun toIntentExtra(vendor: app.sales2.VendorSummary): android.os.Parcelable = vendor
+
+    /** The order-list entry of a saved opname result, as the result list opens with it. */
+    @JvmStatic
+    fun toSelectOrder(result: app.address.BrabeDexSaveUiModel): app.address.JalbeVioListUiModel =
+        result.bindToOpnameOrderList()
 }

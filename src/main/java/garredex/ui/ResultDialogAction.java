@@ -17,7 +17,7 @@ import navigation.IntentNavigator;
 
 import app.address.BrabeDexSaveUiModel;
 
-import salesreturn.BrabeDexIntents;
+import opname.order.BrabeDexIntents;
 
 // Actions of BrabeDexDialog; type selects which one runs.
 public final class ResultDialogAction implements Function0<Object> {

@@ -31,7 +31,12 @@ class GarreDexSavedSuccessActivity : BaseActivity() {
     private val isFromJalbeVioActivity by boolIntent("EXTRA_FROM_OPNAME_ORDER_ACTIVITY")
 
     val isEdit by boolIntent("EDIT")
-    private lateinit var resultModel: BrabeDexSaveResultUiModel
+    lateinit var resultModel: BrabeDexSaveResultUiModel
+    /** The intent flags as SavedSuccessAction reads them. */
+    @JvmField val branchLastAtOrderListDelegate = lazy { branchLastAtOrderList }
+    @JvmField val fromJalbeVioActivityDelegate = lazy { isFromJalbeVioActivity }
+    @JvmField val isEditDelegate = lazy { isEdit }
+    @JvmField val fromSavedSuccessDialogDelegate = lazy { isFromSavedSuccessDialog }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
