@@ -39,7 +39,7 @@ public final class DetailPurchaseOrderCallback implements Function0 {
             case 1:
                 int i3 = DetailPurchaseOrderActivity.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(detailPurchaseOrderActivity, "this$0");
-                new DialogClickListener().show(detailPurchaseOrderActivity.getSupportFragmentManager(), "");
+                new PurchaseOrderHistoryBottomSheet().show(detailPurchaseOrderActivity.getSupportFragmentManager(), "");
                 return unit;
             case 2:
                 int i4 = DetailPurchaseOrderActivity.INITIAL_OFFSET;

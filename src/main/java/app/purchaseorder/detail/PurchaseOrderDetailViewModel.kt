@@ -49,6 +49,8 @@ class PurchaseOrderDetailViewModel(
     val approvalEnabledLive = MutableLiveData(StaticData.approvalPurchaseOrder)
     val purchaseOrderPrivilege = StaticData.purchaseOrder
     val purchaseDataPrivilege = StaticData.purchaseData
+    /** The order privilege as DetailPurchaseOrderCallback reads it. */
+    @JvmField val privilegeModel: com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel? = purchaseOrderPrivilege
 
     private val loadingLive = MutableLiveData<Boolean>()
     val loadingView = loadingLive
@@ -102,6 +104,7 @@ class PurchaseOrderDetailViewModel(
     val resultLive = MutableLiveData<PurchaseOrderDetailDomain>()
     val itemListLive = MutableLiveData<MutableList<PurchaseOrderDetailItem>>(mutableListOf())
     val itemListView = itemListLive
+    @JvmField
     val groupLive = MutableLiveData<PurchaseOrderDetailItem>()
     val groupView = groupLive
     val childLive = MutableLiveData<PurchaseOrderDetailItem>()
