@@ -65,7 +65,7 @@ public final class BrabeDexItemAction implements Function1 {
                 ArrayList mutableCopy4 = CollectionCopies.toMutableCopy(brabeDexViewModel.products);
                 // The removed row is not dropped. A copy carrying Boolean.TRUE is appended to
                 // products.
-                mutableCopy4.add(DetailItemBrabeDexUiModel.copy$default(detailItemBrabeDexUiModel, null, Boolean.TRUE, 191));
+                mutableCopy4.add(detailItemBrabeDexUiModel.copy(detailItemBrabeDexUiModel.id, detailItemBrabeDexUiModel.sequence, detailItemBrabeDexUiModel.item, detailItemBrabeDexUiModel.quantity, detailItemBrabeDexUiModel.itemUnit, detailItemBrabeDexUiModel.unitRatio, Boolean.TRUE, detailItemBrabeDexUiModel.detailSerialNumber));
                 // products is replaced by a new list rather than changed in place.
                 brabeDexViewModel.products = mutableCopy4;
                 mutableLiveData.setValue(CollectionCopies.toReadOnlyCopy(mutableCopy));

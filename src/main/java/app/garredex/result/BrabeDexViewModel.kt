@@ -64,6 +64,8 @@ class BrabeDexViewModel(private val repository: RequestHolder) : FilterSelection
     /** 3 Product List */
     private val _productList = MutableLiveData(emptyList<DetailItemBrabeDexUiModel>())
     val productList = _productList
+    /** The current list as BrabeDexItemAction edits it. */
+    @JvmField val productListSource = _productList
     @JvmField
     var products = emptyList<DetailItemBrabeDexUiModel>()
 
