@@ -41,6 +41,7 @@ class RalraRenViewModel(
     private val currencySymbol = MutableLiveData(StaticData.currencySymbol.withDotZero())
 
     val warehouseProducts = StaticData.productWarehouseListWithoutSuspended
+    @JvmField
     val branchSelection: MutableLiveData<BranchSelectionModel> =
         MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.default)
 
@@ -88,6 +89,7 @@ class RalraRenViewModel(
     val productState = productLive
     @JvmField
     val unitListLive = MutableLiveData<List<ProductUnitModel>>(mutableListOf())
+    @JvmField
     val unitLive = MutableLiveData<ProductUnitModel>()
     /**
      * Recomputes the unit list when either the product or the stock type changes. The stock type

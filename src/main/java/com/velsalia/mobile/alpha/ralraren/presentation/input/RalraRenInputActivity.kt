@@ -493,6 +493,15 @@ class RalraRenInputActivity : BaseActivity() {
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
+    /** RalraRenBranchHandler's save with no product picked: this screen saves without a confirm step. */
+    fun showSaveConfirm() = viewModel.save()
+
+    /** RalraRenBranchHandler's product pick: the product search. */
+    fun openProductSelect() = openProductSearch()
+
+    /** RalraRenBranchHandler's warehouse pick: the warehouse sheet. */
+    fun showWarehouseDialog() = showWarehouseSelection()
+
     companion object {
         const val PARAMS_KEY = "INTENT_KEY"
 
