@@ -45,7 +45,7 @@ public final class ItemAdjustmentAction implements Function0 {
                     // orFalse.
                     if (PrimitiveExtensionsKt.orFalse(itemAdjustment != null
                             ? Boolean.valueOf(itemAdjustment.getDelete()) : null)) {
-                        CorrectionDetailUiModel value = (CorrectionDetailUiModel) ((RalraRenViewModel) sheet.getViewModel().getValue()).detail.getValue();
+                        CorrectionDetailUiModel value = (CorrectionDetailUiModel) ((RalraRenViewModel) sheet.getViewModel()).detail.getValue();
                         if (value != null) {
                             ItemDetailUiModel item = value.item;
                             if (item != null) {
@@ -64,7 +64,7 @@ public final class ItemAdjustmentAction implements Function0 {
                                 24);
                         // The confirm action is attached before show, so it is already set when
                         // the user taps.
-                        dialog.onConfirm = new DialogAction(5, sheet, dialog);
+                        dialog.listener = new DialogAction(5, sheet, dialog);
                         dialog.show();
                         sheet.dismiss();
                     } else {
@@ -80,7 +80,7 @@ public final class ItemAdjustmentAction implements Function0 {
                         Intent intent = new Intent(sheet.requireBaseActivity(), RalraRenInputActivity.class);
                         // The whole current detail is passed as a Parcelable. It may be null when
                         // no detail has loaded.
-                        intent.putExtra("INTENT_KEY", (Parcelable) ((RalraRenViewModel) sheet.getViewModel().getValue()).detail.getValue());
+                        intent.putExtra("INTENT_KEY", (Parcelable) ((RalraRenViewModel) sheet.getViewModel()).detail.getValue());
                         // Launched with request code 8888, and the sheet closes right after.
                         sheet.requireBaseActivity().launchForResult(intent, 8888);
                         sheet.dismiss();

@@ -344,4 +344,9 @@ public abstract class ErrorDialogHelper {
     public static void showErrorDialog$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick, int mask) {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
     }
+
+    /** The no-access dialog for a sheet, shown on its host activity (defaults-mask form). */
+    public static void showNoAccessDialog(BaseDialogFragment fragment, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
+        showNoAccess(fragment.requireBaseActivity(), errorActionCategory, message, callback, mask);
+    }
 }
