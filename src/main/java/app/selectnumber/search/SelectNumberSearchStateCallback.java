@@ -81,9 +81,9 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                 // gets null rather than an empty string.
                 SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(null, RxExtensionKt.getString(selectNumberSearchViewModel.searchText), null,
                         (selectedIds2 = (ArrayList) selectNumberSearchViewModel.selectedIds.getValue()) != null
-                        ? CollectionUtils2.joinToString(selectedIds2, ", ", null, null, new ProductLambda(28), 30) : null, 5);
+                        ? CollectionUtils2.joinToString(selectedIds2, ", ", null, null, (Function1) new ProductLambda(28), 30) : null, 5);
                 // The integer argument is passed straight to the repository along with the filter.
-                Observable source = selectNumberSearchViewModel.repository.fetchOutstandingTransferOut(selectNumberFilterModel, intValue);
+                Observable source = selectNumberSearchViewModel.repository.fetchOutstandingTransferOut(selectNumberFilterModel, intValue).toObservable();
                 SelectNumberSearchStateCallback mapper = new SelectNumberSearchStateCallback(selectNumberSearchViewModel, 3);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(26, mapper);
                 source.getClass();
