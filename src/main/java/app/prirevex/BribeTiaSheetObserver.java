@@ -76,7 +76,7 @@ public final class BribeTiaSheetObserver implements Function1 {
                 }
                 // A null quantity throws here rather than clearing the field.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(decimal);
-                binding.currencyEdit.setValue(decimal);
+                binding.currencyEditText.setValue(decimal);
                 return unit;
             }
             case 2: {
@@ -132,7 +132,7 @@ public final class BribeTiaSheetObserver implements Function1 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatButton headerCloseButton = binding.headerButton.getBinding().headerNudeButtonCloseRight;
+                AppCompatButton headerCloseButton = binding.headerNudeButton.getBinding().headerNudeButtonCloseRight;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerCloseButton, "headerNudeButtonCloseRight");
                 // A null flag throws here. The two buttons get opposite flags, so one is gone
                 // exactly when the other is not.

@@ -34,6 +34,8 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
     /** The unit picker row, found by id in the layout. */
     public final AppCompatTextView dropSelectUnit;
+    /** The add-more button that BribeTiaSheetObserver shows in place of the header's close button. */
+    public final AppCompatButton buttonAddMoreProduct;
 
     public SheetSettingProductBinding(Object bindingComponent, View root, AppCompatButton confirmButton,
             AppCompatButton cancelButton, AppCompatButton resetButton, AppCompatButton stepButton,
@@ -52,6 +54,7 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.dropSelectUnit = root.findViewById(R.id.product_transfer_unit_select);
+        this.buttonAddMoreProduct = root.findViewById(R.id.button_add_more_product);
     }
 
     /**
