@@ -70,7 +70,7 @@ public final class SelectProductActionCallback implements Function1 {
                 // The warehouse is stored before the refresh, so the reload builds its filter with
                 // the new selection.
                 this$0.getViewModel().selectedWarehouse.setValue(it);
-                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProduct;
+                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProductPaged;
                 if (itemOrderListAdapter != null) {
                     itemOrderListAdapter.refresh();
                     return unit;
@@ -85,7 +85,7 @@ public final class SelectProductActionCallback implements Function1 {
                 int defaultValue = BribeTiaSelectProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProduct;
+                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProductPaged;
                 if (itemOrderListAdapter != null) {
                     itemOrderListAdapter.refresh();
                     return unit;
@@ -97,7 +97,7 @@ public final class SelectProductActionCallback implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int defaultValue = BribeTiaSelectProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProduct;
+                ItemOrderListAdapter itemOrderListAdapter = this$0.adapterSelectProductPaged;
                 if (itemOrderListAdapter != null) {
                     Lifecycle androidLifecycle = this$0.getLifecycle();
                     // Null paging data fails here. The adapter is tied to the activity lifecycle.

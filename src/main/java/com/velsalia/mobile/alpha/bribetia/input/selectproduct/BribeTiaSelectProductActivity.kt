@@ -29,7 +29,7 @@ import app.prirevex.BribeTiaSheet as SelectProductDialog
  * INTENT_KEY_PRODUCT_TRANSFER_ADD_PRODUCT.
  */
 class BribeTiaSelectProductActivity : BaseActivity() {
-    private val viewModel: ProductTransferSelectProductViewModel by viewModels()
+    val viewModel: ProductTransferSelectProductViewModel by viewModels()
 
     private lateinit var binding: ActivityBribeTiaSelectProductBinding
 
@@ -107,6 +107,14 @@ class BribeTiaSelectProductActivity : BaseActivity() {
     }
 
     private lateinit var adapterSelectProduct: SelectProductAdapter
+    /** The paged product list that SelectProductActionCallback refreshes and feeds; this screen lists through adapterSelectProduct. */
+    @JvmField var adapterSelectProductPaged: app.paging.ItemOrderListAdapter<*, *>? = null
+
+    /** SelectProductActionCallback's pick of a product that is not serial-managed. */
+    fun showProductDialog(data: ProductListLookupModel) = showSelectProductDialog(data)
+
+    /** SelectProductActionCallback's end of loading. */
+    fun hideLoadingDialog() = hideLoading()
 
     override fun onBackPressed() {
         if (viewModel.isAddMore.value.orFalse()) {
@@ -169,5 +177,7 @@ class BribeTiaSelectProductActivity : BaseActivity() {
          * BribeTiaSearchActivity.
          */
         const val REQ_CODE_SEARCH: Int = 913
+        /** The default that SelectProductActionCallback reads before each case. */
+        const val DEFAULT_VALUE = 0
     }
 }
