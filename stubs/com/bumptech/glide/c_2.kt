@@ -40,4 +40,7 @@ object c_2 {
     @JvmStatic fun X(recycler: RecyclerView, items: List<*>?) {
         if (items != null) (recycler.adapter as? ListAdapter<Any?, *>)?.submitList(items.toList())
     }
+
+    /** An adjustment's detail as the input screen's domain (the project's mapper). */
+    @JvmStatic fun f(detail: adjustment.AdjustmentDetailUiModel) = ViewAndDataHelper.toAdjustmentDetailModel(detail)
 }

@@ -173,7 +173,7 @@ public final class MenuActionCallback implements Function0 {
                             String number = summaryAdjustmentDetailUiModel.number;
                             // spaName carries the adjustment number, or "" when it is missing.
                             String spaName = number != null ? number : "";
-                            viewModel.loadingMutable.setValue(new Event<>(new ConfirmSuspendedUiState(spaName, summaryAdjustmentDetailUiModel.suspended)));
+                            viewModel.suspendMutable.setValue(new Event<>(new ConfirmSuspendedUiState(spaName, summaryAdjustmentDetailUiModel.suspended)));
                         }
                     }
                     otherOptionsSheet.dismiss();

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OtherOptionsSheet : BaseDialogFragment() {
 
-    private fun showCategoryDialog(category: ErrorActionCategory) {
+    fun showCategoryDialog(category: ErrorActionCategory) {
 
         val config = mapOf(
 
@@ -111,6 +111,7 @@ class OtherOptionsSheet : BaseDialogFragment() {
             showCategoryDialog(ErrorActionCategory.Delete())
         }
         binding.suspendText.clicks {
+            MenuActionCallback(this, 4).invoke()
             dismiss()
         }
         // Visibility is reapplied on every overview emission, but approvalSellingPrice is read
@@ -120,4 +121,8 @@ class OtherOptionsSheet : BaseDialogFragment() {
         }
     }
 
+    companion object {
+        /** The default that MenuActionCallback reads before each action. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -63,7 +63,7 @@ class TordaNiaViewModel(
     val loadingMutable = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> = loadingMutable
 
-    private val errorMutable = MutableLiveData<Event<Throwable>>()
+    @JvmField val errorMutable = MutableLiveData<Event<Throwable>>()
     val error: LiveData<Event<Throwable>> = errorMutable
 
     val successMutable = MutableLiveData<Event<Int>>()
@@ -78,7 +78,7 @@ class TordaNiaViewModel(
     val history: LiveData<Event<Throwable>> = historyMutable
 
     /** Asks whether to suspend or reactivate the adjustment. */
-    private val suspendMutable = MutableLiveData<Event<ConfirmSuspendedUiState>>()
+    @JvmField val suspendMutable = MutableLiveData<Event<ConfirmSuspendedUiState>>()
     val suspend: LiveData<Event<ConfirmSuspendedUiState>> = suspendMutable
 
     /** The number of an adjustment whose status changed: the screen reloads and says so. */
