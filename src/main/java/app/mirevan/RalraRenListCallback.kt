@@ -29,7 +29,7 @@ class RalraRenListCallback(
             0 -> {
                 // A null header id becomes 0, so the detail event always receives a number.
                 val ralraRen = p1 as CorrectionListUiModel
-                activity.viewModel.openDetailEvent.value = Event(ralraRen.header.id.orZero())
+                activity.viewModel.showViewDetailScreenEvent.value = Event(ralraRen.header.id.orZero())
             }
             1 -> {
                 activity.ralraRenAdapter.refresh()
@@ -110,7 +110,7 @@ class RalraRenListCallback(
             }
             7 -> {
                 ErrorDialogHelper.showTimeOutErrorDialog(
-                    activity = activity,
+                    activity,
                 )
             }
             else -> {

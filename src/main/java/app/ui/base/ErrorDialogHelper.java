@@ -349,4 +349,9 @@ public abstract class ErrorDialogHelper {
     public static void showNoAccessDialog(BaseDialogFragment fragment, ErrorActionCategory errorActionCategory, String message, Function0 callback, int mask) {
         showNoAccess(fragment.requireBaseActivity(), errorActionCategory, message, callback, mask);
     }
+
+    /** A request that timed out: the timeout's error dialog. */
+    public static void showTimeOutErrorDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showThrowableError(errorDialogDisplayer, new java.net.SocketTimeoutException());
+    }
 }

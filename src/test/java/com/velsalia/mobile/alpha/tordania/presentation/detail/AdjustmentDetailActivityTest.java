@@ -36,6 +36,34 @@ public class AdjustmentDetailActivityTest {
 
     @Test
     public void anAdjustmentsDetailIsShown() throws Exception {
+        AdjustmentDetailActivity detail = openLatestAdjustment();
+        android.view.View screen = detail.getWindow().getDecorView();
+        // The discount adjustment for Grosir: its number, date, type, who made it and its two lines.
+        String shown = texts(screen).replaceAll("\\n+", "|");
+        assertTrue(shown, shown.matches("\\|?SA\\.\\d{4}\\.\\d{2}\\.00002\\|Grosir\\|\\d\\d \\w{3} \\d{4}\\|Penyesuaian Diskon\\|Ana\\|2\\|.*"));
+    }
+
+    /** J90b the other-options sheet's suspend entry asks to confirm suspending the shown adjustment. */
+    @Test
+    public void theSuspendEntryAsksToConfirm() throws Exception {
+        AdjustmentDetailActivity detail = openLatestAdjustment();
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.tordania.ui.OtherOptionsSheet sheet = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.tordania.ui.OtherOptionsSheet) sheet = (app.tordania.ui.OtherOptionsSheet) f;
+        }
+        assertTrue("the other-options sheet", sheet != null);
+        // The suspend entry: the sheet binding's suspendText (id stock_text).
+        tap(sheet.requireView().findViewById(2131362382));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(confirm), confirm instanceof app.dialog2.ConfirmDeleteDialog && confirm.isShowing());
+        String asked = SignedIn.texts(confirm);
+        assertTrue(asked, asked.contains("Nonaktifkan Penyesuaian Harga Jual?"));
+    }
+
+    private AdjustmentDetailActivity openLatestAdjustment() throws Exception {
         SignedIn.open();
         save(server, "price-category/save.do", "{\"name\":\"Umum\"}");
         save(server, "price-category/save.do", "{\"name\":\"Grosir\"}");
@@ -58,8 +86,6 @@ public class AdjustmentDetailActivityTest {
         android.view.View screen = detail.getWindow().getDecorView();
         await(() -> texts(screen).contains("Grosir") ? true : null, 20_000, () -> " for the adjustment: " + texts(screen));
         SignedIn.pass();
-        // The discount adjustment for Grosir: its number, date, type, who made it and its two lines.
-        String shown = texts(screen).replaceAll("\\n+", "|");
-        assertTrue(shown, shown.matches("\\|?SA\\.\\d{4}\\.\\d{2}\\.00002\\|Grosir\\|\\d\\d \\w{3} \\d{4}\\|Penyesuaian Diskon\\|Ana\\|2\\|.*"));
+        return detail;
     }
 }
