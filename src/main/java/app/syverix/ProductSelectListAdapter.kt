@@ -49,13 +49,9 @@ class ProductSelectListAdapter(
 
     companion object {
         /**
-         * Products are matched by resourcePathUrl, which must stay unique per item.
+         * Products are matched by id (the lookup model's kind in ItemDiffCallback).
          */
-        private val diffCallback = ItemDiffCallback<ProductListLookupModel>(
-            areItemsTheSame = { oldItem, newItem ->
-                oldItem.resourcePathUrl == newItem.resourcePathUrl
-            }
-        )
+        private val diffCallback = ItemDiffCallback(6)
     }
 
     class SelectProductItemViewHolder(
