@@ -59,4 +59,9 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
       this.branchSelected.setValue(StaticData.INSTANCE.getBranchSelected());
       new Throwable();
    }
+
+   /** Keeps the history's summary state (ValueSetterFunction hands it on). */
+   public final void setSummary(Object value) {
+      this.summary.setValue(value);
+   }
 }

@@ -778,6 +778,13 @@ class MultiAttachment @JvmOverloads constructor(
         disposables.dispose()
     }
 
+    /** Whether the list is expanded: the other version's name for [showedState]. */
+    @JvmField
+    val isExpanded: MutableLiveData<Boolean> = showedState
+
+    /** Opens the add menu (camera first) for the row at [index] with id [attId]. */
+    fun openCamera(index: Int, attId: Long) = showAttachmentMenu(index, attId)
+
     companion object {
         const val DEFAULT_FLAGS = 0
     }
