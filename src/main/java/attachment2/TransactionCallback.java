@@ -47,7 +47,7 @@ public final class TransactionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // On failure this posts Triple(error, transactionId, position), which is the order
                 // RetryAction case 0 reads back.
-                target.attachmentEvent.setValue(new Event<>(new Triple(th, transactionId, position)));
+                target.attachmentEvent.setValue(new Event(new Triple(th, transactionId, position)));
                 return unit;
             }
         }

@@ -11,6 +11,7 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
@@ -69,7 +70,7 @@ public final class HistoryBalanceCallback implements Function1 {
                 HistoryTransactionViewModel viewModel = (HistoryTransactionViewModel) target;
                 PagedListModel pagedList = (PagedListModel) object;
                 if (number >= 1) {
-                    List items = pagedList.data;
+                    List items = pagedList.getData();
                     if (!items.isEmpty()) {
                         // This uses the same opening-balance rule as kind 0, but the result goes
                         // to totalAmount.
@@ -83,7 +84,7 @@ public final class HistoryBalanceCallback implements Function1 {
                 return pagedList;
             }
             default:
-                return FunctionUtilKt.filterDecimalInput((AppCompatEditText) target, number, (Pj.c_2) object);
+                return FunctionUtilKt.filterDecimalInput((AppCompatEditText) target, number, (GenericItemClickListener) object);
         }
     }
 }

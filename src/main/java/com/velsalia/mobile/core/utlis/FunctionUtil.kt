@@ -856,3 +856,7 @@ fun isAllowSalesQuotationModule(): Boolean {
             StaticData.editSalesQuotation ||
             StaticData.deleteSalesQuotation
 }
+
+/** The decimal input filter as a lambda's value: [textWithCommaInput] with [maxDecimal] digits. */
+fun filterDecimalInput(view: AppCompatEditText, maxDecimal: Int, listener: GenericItemClickListener<GenericTitleAndContentModel>): Any =
+    textWithCommaInput(view, listener, maxDecimal)

@@ -86,7 +86,7 @@ class MultiAttachment @JvmOverloads constructor(
     private val selectEvent = MutableLiveData<Event<Unit>>()
     private val selectEventSource: LiveData<Event<Unit>> = selectEvent
 
-    private val attachmentEvent = MutableLiveData<Event<Unit>>()
+    @JvmField internal val attachmentEvent = MutableLiveData<Event<Unit>>()
     private val attachmentEventSource: LiveData<Event<Unit>> = attachmentEvent
 
     private val filePrepareEvent = MutableLiveData<Event<Unit>>()

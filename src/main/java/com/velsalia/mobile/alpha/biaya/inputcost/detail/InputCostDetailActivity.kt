@@ -33,7 +33,7 @@ class InputCostDetailActivity : BaseActivity() {
      * Both extras are read as CostDetailUiModel (what the cost input screen sends and reads back),
      * and only the department is used from the department extra.
      */
-    private val costDetailExtra: CostDetailUiModel? by parcelableIntent("extra_cost_detail")
+    val costDetailExtra: CostDetailUiModel? by parcelableIntent("extra_cost_detail")
     private val departmentExtra: CostDetailUiModel? by parcelableIntent("EXTRA_COST_DEPARTMENT")
     private val inputListener = CostDetailInputListener(this)
     private val dialogHelper = DialogHelper(INITIAL_FLAG + 2)
@@ -97,7 +97,7 @@ class InputCostDetailActivity : BaseActivity() {
      * Every message is wrapped in the common input-error format, with the given string resource as
      * its argument.
      */
-    private fun showMessage(sourceMessage: Int) {
+    fun showMessage(sourceMessage: Int) {
         showToast(this, getString(R.string.toast_message_error_input, getString(sourceMessage)))
     }
 
