@@ -58,11 +58,11 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
     @JvmField var bluetoothAdapter: BluetoothAdapter? = null
 
     /** Paired printers: a tap connects, delete takes the row off the list. */
-    private val foundDevicesAdapter by lazy {
+    val foundDevicesAdapter by lazy {
         DeviceListWithDeleteAdapter({ connectToDevice(it.deviceAddress) }, { removePairedDevice(it) })
     }
     /** Printers found nearby: a tap pairs and connects. */
-    private val recentDevicesAdapter by lazy { DeviceListAdapter { connectToDevice(it.deviceAddress) } }
+    val recentDevicesAdapter by lazy { DeviceListAdapter { connectToDevice(it.deviceAddress) } }
 
     /**
      * Set only on the Android 12+ path of connectToDevice, together with awaitingSettingsReturn;
@@ -75,7 +75,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
      * Registered for four actions in startBluetoothDiscovery, and unregistered in onDestroy and
      * before Bluetooth settings are opened.
      */
-    private val discoveryReceiver: MultiPurposeReceiver = MultiPurposeReceiver(this, 3)
+    @JvmField val discoveryReceiver: MultiPurposeReceiver = MultiPurposeReceiver(this, 3)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_bluetooth, container, false)
@@ -141,7 +141,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         bluetoothAdapter?.startDiscovery()
     }
 
-    private fun startBluetoothDiscovery() {
+    fun startBluetoothDiscovery() {
 
         bluetoothAdapter = getDefaultBluetoothAdapter()
         requireActivity().addReceiver(discoveryReceiver,IntentFilter(BluetoothDevice.ACTION_FOUND))
@@ -177,7 +177,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         }
     }
 
-    private fun connectToDevice(address: String) {
+    fun connectToDevice(address: String) {
         // Requires a non-null adapter, and getRemoteDevice throws IllegalArgumentException for a
         // malformed address.
         val device = bluetoothAdapter!!.getRemoteDevice(address)

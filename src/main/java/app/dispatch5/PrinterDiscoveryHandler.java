@@ -94,7 +94,7 @@ public final class PrinterDiscoveryHandler implements Function1 {
 							Intrinsics.checkNotNull(device);
 							StaticData.INSTANCE.bluetoothDevice(device);
 							owner.dismiss();
-							Function1 function1 = owner.viewModelFactory;
+							Function1 function1 = owner.getOnPrinterSelected();
 							owner.getViewModel();
 							String name = device.getName();
 							String address = device.getAddress();
@@ -144,14 +144,14 @@ public final class PrinterDiscoveryHandler implements Function1 {
 				// Kind 1 fills the recent-devices list.
 				BottomSheetCompanion companion = BluetoothPickerSheet.DEFAULT_CONFIG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				DeviceListAdapter deviceListAdapter = (DeviceListAdapter) owner.recentDevicesAdapter.getValue();
+				DeviceListAdapter deviceListAdapter = (DeviceListAdapter) owner.getRecentDevicesAdapter();
 				deviceListAdapter.submitList((ArrayList<PrinterUiModel>) p0);
 			}
 		} else {
 			// Kind 0 fills the found-devices list.
 			BottomSheetCompanion companion = BluetoothPickerSheet.DEFAULT_CONFIG;
 			Intrinsics.checkNotNullParameter(owner, "this$0");
-			DeviceListWithDeleteAdapter deviceListWithDeleteAdapter = (DeviceListWithDeleteAdapter) owner.foundDevicesAdapter.getValue();
+			DeviceListWithDeleteAdapter deviceListWithDeleteAdapter = (DeviceListWithDeleteAdapter) owner.getFoundDevicesAdapter();
 			deviceListWithDeleteAdapter.submitList((List<PrinterUiModel>) p0);
 		}
 		return Unit.INSTANCE;

@@ -21,9 +21,9 @@ class EditBluetoothSheet : BaseDialogFragment() {
      * Scoped to the activity, so the printer and name set here stay in the view model after the
      * sheet closes.
      */
-    private val viewModel by viewModels<PrinterEditViewModel>({ requireActivity() })
+    val viewModel by viewModels<PrinterEditViewModel>({ requireActivity() })
 
-    private lateinit var binding: BottomSheetEditBluetoothBinding
+    lateinit var binding: BottomSheetEditBluetoothBinding
 
     /**
      * This is a plain property rather than an argument, so a recreated sheet falls back to the
@@ -77,6 +77,9 @@ class EditBluetoothSheet : BaseDialogFragment() {
     }
 
     companion object {
+        /** The flag value the sheet's click handlers start from (no option set). */
+        const val NO_VALUE = 0
+
         fun show(
             activity: BaseActivity,
             printer: PrinterUiModel,

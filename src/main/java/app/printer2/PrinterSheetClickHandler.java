@@ -62,8 +62,8 @@ public final class PrinterSheetClickHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 ViewExtensionKt.hideKeyboard(rootView);
                 // onSave receives the edited copy before the sheet is dismissed.
-                Function1 onSave = sheet.onSave;
-                PrinterEditViewModel viewModel = (PrinterEditViewModel) sheet.viewModel.getValue();
+                Function1 onSave = sheet.getOnPrinterSelected();
+                PrinterEditViewModel viewModel = (PrinterEditViewModel) sheet.getViewModel();
                 String enteredName = (String) viewModel.printerName.getValue();
                 // A null name becomes empty and is then treated as blank below.
                 String printerName = enteredName == null ? "" : enteredName;

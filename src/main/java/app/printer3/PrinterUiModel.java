@@ -163,4 +163,9 @@ public final class PrinterUiModel implements Parcelable {
     public PrinterUiModel(PrinterSystem printerSystem, String str, String str2, String str3, String str4, PrinterPaperType printerPaperType, Integer num, PrinterDriver printerDriver, int i) {
         this(printerSystem, str, str2, str3, str4, printerPaperType, (i & 64) != 0 ? null : num, (i & 128) != 0 ? PrinterDriver.Universal : printerDriver);
     }
+
+    /** copy$default under the name the picker's handlers call. */
+    public static PrinterUiModel copy(PrinterUiModel printerUiModel, String name, String deviceName, String deviceAddress, PrinterPaperType paperType, int mask) {
+        return copy$default(printerUiModel, name, deviceName, deviceAddress, paperType, mask);
+    }
 }
