@@ -74,10 +74,10 @@ public final class CashBankActionHandler implements Function1 {
                 // Null number and name become empty strings so the parcelled history model always
                 // carries text.
                 var historyItem = new HistoryModel2(
-                        PrimitiveExtensionsKt.orZero(historyUiModel.balance),
-                        PrimitiveExtensionsKt.orZero(Long.valueOf(historyUiModel.id)),
-                        Optional.ofNullable(historyUiModel.no).orElse(""),
-                        Optional.ofNullable(historyUiModel.name).orElse("")
+                        PrimitiveExtensionsKt.orZero(historyUiModel.getBalance()),
+                        PrimitiveExtensionsKt.orZero(Long.valueOf(historyUiModel.getId())),
+                        Optional.ofNullable(historyUiModel.getNo()).orElse(""),
+                        Optional.ofNullable(historyUiModel.getName()).orElse("")
                         );
                 var intent = new Intent(activity, HistoryTransactionActivity.class);
                 intent.putExtra("EXTRA_HISTORY_BANK", historyItem);
@@ -112,7 +112,7 @@ public final class CashBankActionHandler implements Function1 {
                 // As in case 1, a null adapter ends in a NullPointerException instead of a
                 // refresh.
                 if (activity.cashBankListAdapter != null) {
-                    activity.cashBankListAdapter.a();
+                    activity.cashBankListAdapter.refresh();
                 } else {
                     dj.a_2.n0("cashBankListAdapter");
                     throw null;

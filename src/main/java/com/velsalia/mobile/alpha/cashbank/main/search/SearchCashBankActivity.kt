@@ -29,7 +29,7 @@ import app.list.adapter.MultiTypeListAdapter
 class SearchCashBankActivity : BaseActivity() {
     private lateinit var cashBankLastSearchAdapter: MultiTypeListAdapter
     private lateinit var binding: ActivitySearchCashBankBinding
-    private lateinit var cashBankListAdapter: AccountListAdapter
+    lateinit var cashBankListAdapter: AccountListAdapter
     /**
      * Created on first use in onCreate and read only on the main thread, so no locking.
      */
@@ -168,4 +168,7 @@ class SearchCashBankActivity : BaseActivity() {
         searchViewModel.onActivityResult(resultCode, data ?: Intent())
     }
 
+
+    /** The screen's search view model, as its action handlers read it. */
+    fun getViewModel(): SearchViewModel = searchViewModel
 }
