@@ -72,7 +72,7 @@ public final class MultiAttachmentCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // The error is not shown here. It is posted to errorState as a (Share category,
                 // throwable) pair, which FileShareCallback's default branch reads in that order.
-                target.errorState.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(), th)));
+                target.errorState.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 return unit;
             }
             case 6: {

@@ -92,7 +92,7 @@ class MultiAttachment @JvmOverloads constructor(
     private val filePrepareEvent = MutableLiveData<Event<Unit>>()
     val onFilePrepareEvent: LiveData<Event<Unit>> = filePrepareEvent
 
-    private val errorState = MutableLiveData<Event<Unit>>()
+    @JvmField internal val errorState = MutableLiveData<Event<Unit>>()
 
     val errorStateShare: LiveData<Event<Unit>>
         get() = errorState
@@ -787,5 +787,22 @@ class MultiAttachment @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /** The local file the add sheet hands back, as the merged callbacks pass it. */
+        @JvmStatic
+        fun onLocalAttachmentReceived(target: MultiAttachment, data: Pair<String, AttachmentParam>) =
+            target.onLocalAttachmentReceived(data)
+
+        /** The expanded state's observer body: keeps the flag and derives the shown list. */
+        @JvmStatic
+        fun onShowedChanged(target: MultiAttachment, showed: Boolean) {
+            target.attachmentShowed = showed
+            target.setUpdatedAttachmentShow(showed)
+        }
+
+        /** showLoadingDialog with its default message where bit 1 of [mask] is set. */
+        @JvmStatic
+        fun showLoadingDialog(target: MultiAttachment, message: String?, mask: Int) =
+            target.showLoadingDialog(if (mask and 1 != 0 || message == null) "" else message)
     }
 }
