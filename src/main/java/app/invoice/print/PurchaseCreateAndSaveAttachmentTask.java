@@ -65,7 +65,7 @@ public final class PurchaseCreateAndSaveAttachmentTask implements java.lang.Runn
                 // MutableLiveData.setValue must run on the main thread, which is why this runs
                 // through runOnUiThread. A null list is published as an empty list. TRUE marks
                 // encoding as done.
-                activity.getViewModel().mutableCashAccount.setValue(new Pair(list == null ? EmptyList.INSTANCE : list, Boolean.TRUE));
+                activity.getViewModel().getMutableCashAccount().setValue(new Pair(list == null ? EmptyList.INSTANCE : list, Boolean.TRUE));
                 return;
             }
         }

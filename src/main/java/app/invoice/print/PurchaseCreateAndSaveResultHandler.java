@@ -52,7 +52,7 @@ public final class PurchaseCreateAndSaveResultHandler implements kotlin.jvm.func
                 ActivityPurchaseCreateAndSaveBinding binding = activity.binding;
                 if (binding != null) {
                     // A null amount is shown as zero.
-                    binding.priceField.setValue(PrimitiveExtensionsKt.orZero((BigDecimal) obj));
+                    binding.amountField.setValue(PrimitiveExtensionsKt.orZero((BigDecimal) obj));
                     return unit;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class PurchaseCreateAndSaveResultHandler implements kotlin.jvm.func
                     // Switching away from cheque clears the cheque number and resets the
                     // transaction date to today. Choosing cheque keeps whatever was entered.
                     activity.getViewModel().chequeNumber.setValue("");
-                    activity.getViewModel().transactionDate.setValue(LocalDate.now());
+                    activity.getViewModel().transDate.setValue(LocalDate.now());
                 }
                 return unit;
             }
@@ -110,15 +110,15 @@ public final class PurchaseCreateAndSaveResultHandler implements kotlin.jvm.func
                     String paymentMethodName = paymentMethod != null ? paymentMethod.getName() : null;
                     // The receipt gets the view model's total, the entered amount (zero when null)
                     // and the method name ("" when no method is selected).
-                    PaymentModel paymentModel = new PaymentModel(viewModel.totalAmount, PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.amountCalculator.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null, 496, null);
+                    PaymentModel paymentModel = new PaymentModel(viewModel.totalAmount, PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.amountCalculator.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
                     intent.putExtra("INTENT_KEY", paymentModel);
                     // A zero fromInputPurchase opens the receipt without a purchase id. Otherwise
                     // the saved result's id is passed. Both paths use request code 200.
-                    if (!FunctionUtilKt.isNotZeroOrNull(Long.valueOf(((Number) activity.fromInputPurchase.getValue()).longValue()))) {
+                    if (!FunctionUtilKt.isNotZeroOrNull(Long.valueOf(activity.getFromInputPurchase()))) {
                         activity.launchForResult(intent, 200);
                         return unit;
                     }
-                    intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", activity.getViewModel().saveResult.getId());
+                    intent.putExtra("ACTIVITY_FROM_INPUT_PURCHASE", activity.getViewModel().getSaveResult().getId());
                     activity.launchForResult(intent, 200);
                     return unit;
                 }

@@ -43,7 +43,7 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
      */
     private val purchaseSave: PurchaseSaveModel? by serializableIntent("EXTRA_PURCHASE_SAVE")
     private val deletedAttachmentIds: LongArray by longArrayIntent("EXTRA_DELETED_ATTACHMENT_ID")
-    private val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
+    val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
