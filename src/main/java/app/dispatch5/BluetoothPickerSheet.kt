@@ -44,6 +44,12 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
     companion object {
         @JvmField
         val DEFAULT_CONFIG: BottomSheetCompanion = BottomSheetCompanion(2, 0)
+
+        /** Opens the picker on [activity]; the chosen printer goes to [onSelected]. */
+        fun show(activity: app.ui.base.BaseActivity, onSelected: (Any?) -> Any) {
+            BluetoothPickerSheet().apply { onPrinterSelected = { onSelected(it) } }
+                .show(activity.supportFragmentManager, null)
+        }
     }
 
     lateinit var binding: BottomSheetSelectBluetoothBinding

@@ -24,7 +24,7 @@ class EditBluetoothCallback(
         when (index) {
             0 -> {
                 val printer = value as PrinterUiModel
-                EditBluetoothSheet.show(broker.activity, printer, PrinterSelectionSaver(printer, broker, 0))
+                EditBluetoothSheet.show(broker.activity, printer, PrinterSelectionSaver(printer, broker, 0) as (PrinterUiModel) -> Unit)
                 return Unit
             }
             1 -> {
@@ -43,7 +43,7 @@ class EditBluetoothCallback(
                 val typeOption = value as PrinterTypeOption
                 // Types other than 1, 2 and 3 do nothing, and the option is still returned.
                 when (typeOption.type) {
-                    1 -> broker.permissionHelper.value.execute(EditBluetoothTask(broker, 1))
+                    1 -> broker.permissionHelper.execute { EditBluetoothTask(broker, 1)() }
                     2 -> broker.reconnectSaved()
                     3 -> broker.showPrinterPicker()
                 }
@@ -57,14 +57,14 @@ class EditBluetoothCallback(
                 // The key joins the data id and user email, so each pair keeps its own selection.
                 // "{}" is stored when serialization yields null.
                 editor.putString(
-                    "printer_selected${AccurateModule.getDataId()}${NucleusModule.getUserEmail()}",
+                    "printer_selected${AccurateModule.dataId}${NucleusModule.userEmail}",
                     entry.toJson() ?: "{}"
                 )
                 // commit writes synchronously, so the selection is stored before the edit sheet
                 // opens.
                 editor.commit()
                 EditBluetoothSheet.show(
-                    broker.activity, printerSelected, PrinterSelectionSaver(printerSelected, broker, 0)
+                    broker.activity, printerSelected, PrinterSelectionSaver(printerSelected, broker, 0) as (PrinterUiModel) -> Unit
                 )
                 return Unit
             }

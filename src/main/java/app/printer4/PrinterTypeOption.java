@@ -81,4 +81,9 @@ public final class PrinterTypeOption {
         }
         return PrinterSystem.USB;
     }
+
+    /** The option's label, under the name the printer edit callback reads. */
+    public final int getTitleRes() {
+        return getTitleResId();
+    }
 }

@@ -344,4 +344,9 @@ public abstract class ErrorDialogHelper {
     public static void showErrorDialog$default(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 callback, Function0 onCloseClick, int mask) {
         showThrowableError$default(errorDialogDisplayer, throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick, mask);
     }
+
+    /** The default dialog with its own action: a null button title takes the default one. */
+    public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle, Function0 callback) {
+        showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, callback, null, null, null, buttonTitle == null ? 232 : 224);
+    }
 }
