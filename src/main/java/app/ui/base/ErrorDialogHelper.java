@@ -354,4 +354,9 @@ public abstract class ErrorDialogHelper {
     public static void showTimeOutErrorDialog(ErrorDialogDisplayer errorDialogDisplayer) {
         showThrowableError(errorDialogDisplayer, new java.net.SocketTimeoutException());
     }
+
+    /** The default dialog with its own action: a null button title takes the default one. */
+    public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle, Function0 callback) {
+        showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, callback, null, null, null, buttonTitle == null ? 232 : 224);
+    }
 }

@@ -86,13 +86,13 @@ class MultiAttachment @JvmOverloads constructor(
     private val selectEvent = MutableLiveData<Event<Unit>>()
     private val selectEventSource: LiveData<Event<Unit>> = selectEvent
 
-    private val attachmentEvent = MutableLiveData<Event<Unit>>()
+    @JvmField internal val attachmentEvent = MutableLiveData<Event<Unit>>()
     private val attachmentEventSource: LiveData<Event<Unit>> = attachmentEvent
 
     private val filePrepareEvent = MutableLiveData<Event<Unit>>()
     val onFilePrepareEvent: LiveData<Event<Unit>> = filePrepareEvent
 
-    private val errorState = MutableLiveData<Event<Unit>>()
+    @JvmField internal val errorState = MutableLiveData<Event<Unit>>()
 
     val errorStateShare: LiveData<Event<Unit>>
         get() = errorState
@@ -778,6 +778,13 @@ class MultiAttachment @JvmOverloads constructor(
         disposables.dispose()
     }
 
+    /** Whether the list is expanded: the other version's name for [showedState]. */
+    @JvmField
+    val isExpanded: MutableLiveData<Boolean> = showedState
+
+    /** Opens the add menu (camera first) for the row at [index] with id [attId]. */
+    fun openCamera(index: Int, attId: Long) = showAttachmentMenu(index, attId)
+
     companion object {
         const val DEFAULT_FLAGS = 0
 
@@ -793,5 +800,22 @@ class MultiAttachment @JvmOverloads constructor(
             value, activity, mode, parentId, transactionKey,
             if (mask and 32 != 0) false else isEditMode, if (mask and 64 != 0) null else appKey
         )
+
+        /** The local file the add sheet hands back, as the merged callbacks pass it. */
+        @JvmStatic
+        fun onLocalAttachmentReceived(target: MultiAttachment, data: Pair<String, AttachmentParam>) =
+            target.onLocalAttachmentReceived(data)
+
+        /** The expanded state's observer body: keeps the flag and derives the shown list. */
+        @JvmStatic
+        fun onShowedChanged(target: MultiAttachment, showed: Boolean) {
+            target.attachmentShowed = showed
+            target.setUpdatedAttachmentShow(showed)
+        }
+
+        /** showLoadingDialog with its default message where bit 1 of [mask] is set. */
+        @JvmStatic
+        fun showLoadingDialog(target: MultiAttachment, message: String?, mask: Int) =
+            target.showLoadingDialog(if (mask and 1 != 0 || message == null) "" else message)
     }
 }
