@@ -3,7 +3,10 @@ package checkin.photo
 import android.net.Uri
 import com.velsalia.mobile.alpha.checkin.presentation.photo.CheckInPhotoActivity
 import com.velsalia.mobile.core.utlis.FileUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 internal class PhotoCopyCoroutine(
@@ -12,7 +15,17 @@ internal class PhotoCopyCoroutine(
     val fileName: String,
     val fileSize: Long,
     val photoActivity: CheckInPhotoActivity,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** The compiled suspend-lambda form that launch callers build: the continuation starts empty. */
+    constructor(
+        activity: CheckInPhotoActivity, uri: Uri, fileName: String, fileSize: Long,
+        photoActivity: CheckInPhotoActivity, continuation: Continuation<*>?,
+    ) : this(activity, uri, fileName, fileSize, photoActivity)
+
+    /** Runs [invoke] as the launched coroutine's body. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Suspends until the copy is finished, so the load never starts with a partly written file.

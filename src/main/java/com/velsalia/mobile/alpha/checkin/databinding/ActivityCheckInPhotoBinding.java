@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import checkin.photo.CheckInPhotoViewModel;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -73,5 +74,10 @@ public abstract class ActivityCheckInPhotoBinding extends ViewDataBinding {
 
     public static ActivityCheckInPhotoBinding inflate(LayoutInflater inflater) {
         return (ActivityCheckInPhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131558451, null, false, null);
+    }
+
+    /** The photo coroutines of the other version load the picked image here. */
+    public ImageView getImageAttachment() {
+        return photoView;
     }
 }

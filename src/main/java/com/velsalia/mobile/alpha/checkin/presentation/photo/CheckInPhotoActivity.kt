@@ -455,4 +455,14 @@ class CheckInPhotoActivity : BaseActivity() {
         }
         super.onStop()
     }
+
+    /** The picked image's path, as the photo coroutines of the other version set it. */
+    var setImagePath: String
+        get() = imagePath
+        set(value) { imagePath = value }
+
+    /** The accuracy in metres above which a fix is skipped, as those coroutines set it. */
+    var setAccuracyThreshold: Float
+        get() = accuracyThreshold
+        set(value) { accuracyThreshold = value }
 }

@@ -72,4 +72,8 @@ data class AttachmentParam(
         get() {
             return contentBase64.isEmpty()
         }
+
+    /** A local file as the photo coroutines name it: the path goes to extraUri, the id to transactionId. */
+    constructor(contentBase64: String, fileName: String, fileId: Long, filePath: String, status: Int, fileSize: Long) :
+        this(contentBase64 = contentBase64, name = fileName, transactionId = fileId, extraUri = filePath, fileSize = fileSize)
 }
