@@ -669,4 +669,12 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
         // icon stays in place.
         mutableLiveData.setValue(n);
     }
+
+    /** The company logo's address, as the logo screen's delete observer clears it. */
+    public MutableLiveData<String> getLogo() {
+        return companyLogoUrl;
+    }
+
+    /** The picked logo's local path; the delete observer empties it. */
+    public String logoPath = "";
 }

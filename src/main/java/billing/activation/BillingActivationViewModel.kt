@@ -269,6 +269,9 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
         .subscribe({}, { BillingActivationFunction(this, 4).invoke(it) })
         .disposeBy(disposables)
   }
+
+  /** The phone field's error text, as the phone input's observer sets it. */
+  val errorMessage = MutableLiveData<String?>()
 }
 
 /** The applied voucher codes, as the activation form lists them. */

@@ -16,7 +16,7 @@ import app.database.ConsumerAdapter
 import app.productstock.category.ProductCategoryViewModel
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import app.ui.base.CustomToast
+import app.ui.base.showCustomToast
 
 /**
  * Observer shared by several input screens.
@@ -54,8 +54,8 @@ class ActivityInputObserver(
                     if (it.isNotBlankOrNull() && it != currentName) {
                         val request = BranchInputRepository.checkAvailableName(it!!)
                         val observer = ConsumerSingleObserver(
-                            ConsumerAdapter(18, BranchInputCallback(viewModel, 0)),
-                            ConsumerAdapter(19, BranchInputCallback(viewModel, 1)),
+                            ConsumerAdapter(18, BranchInputStateObserver(viewModel, 0)),
+                            ConsumerAdapter(19, BranchInputStateObserver(viewModel, 1)),
                         )
                         request.subscribe(observer)
                         viewModel.disposables.add(observer)
@@ -86,7 +86,7 @@ class ActivityInputObserver(
                     if (it) {
                         Constants.REFRESH_DATA_PRODUCT_STOCK_CATEGORY = true
                         val successMessage = activity.getString(2132017541)
-                        CustomToast.show(activity, successMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12)
+                        showCustomToast(activity, successMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12)
                         viewModel.reload()
 
                         // Unit-item screens reload with "UNIT_FLAG"; every other key type reloads
@@ -99,7 +99,7 @@ class ActivityInputObserver(
                         activity.loadData(targetAction)
                     } else {
                         val errorMessage = activity.getString(2132019130)
-                        CustomToast.show(activity, errorMessage, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12)
+                        showCustomToast(activity, errorMessage, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12)
                     }
                 }
             }

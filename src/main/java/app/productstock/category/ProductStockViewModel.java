@@ -191,4 +191,9 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
             disposables.add(consumerPairDisposer);
             disposables.add(consumerPairDisposer);
     }
+
+    /** Searches again with the current text, so a deleted category leaves the list. */
+    public void reload() {
+        searchQuery.setValue(searchQuery.getValue());
+    }
 }

@@ -506,4 +506,7 @@ class BillingActivationInputActivity : BaseActivity() {
 
     /** The activation's error dialog under the name its callbacks use (BillingActivationInputCallback 18). */
     fun showErrorDialog(errorCode: String) = showActivationError(errorCode)
+
+    /** The activate button's state under the name the phone input's observer calls. */
+    fun checkButtonState() = updateActivateButton()
 }

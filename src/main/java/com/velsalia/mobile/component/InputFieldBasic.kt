@@ -102,4 +102,18 @@ class InputFieldBasic @JvmOverloads constructor(context: Context, attrs: Attribu
         const val DEFAULT_STATE = 0
         const val defaultFlags = 0
     }
+
+    /** The field itself, as a phone input's observer names its edit text. */
+    val editTextPhone: InputFieldBasic
+        get() = this
+
+    /** The caption under the field that a phone input's observer shows or hides. */
+    val textPhoneError: View
+        get() = binding.inputfieldBasicTextMandatoryCaption
+
+    /** Marks the field as wrong: its caption shows. */
+    fun setError() = showError()
+
+    /** Marks the field as right again: its caption hides. */
+    fun setNormal() = hideError()
 }

@@ -17,6 +17,7 @@ import app.databinding.internal.DataBindingUtil;
 
 import com.velsalia.mobile.component.CouponWithIcon;
 import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.component.InputFieldBasic;
 
 /**
  * Base type for the input screen binding. It exposes the included credit card, detail payment and
@@ -84,4 +85,9 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(BillingActivationViewModel viewModel);
+
+    /** The billing info's phone field, as the phone input's observer names it. */
+    public InputFieldBasic getInputPhone() {
+        return billingInfoBinding.phoneInput;
+    }
 }

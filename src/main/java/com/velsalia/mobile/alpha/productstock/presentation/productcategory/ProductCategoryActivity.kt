@@ -277,4 +277,10 @@ class ProductCategoryActivity : BaseActivity() {
             Constants.REFRESH_DATA = false
         }
     }
+
+    /** The list this screen shows ("key_unit_item" for units), as the delete observer reads it. */
+    fun getKeyType(): String = intentKey
+
+    /** Reloads the screen's selection after a delete; the action names the unit or category list. */
+    fun loadData(action: String) = updateStoredValue(intentKey)
 }
