@@ -144,4 +144,25 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
             mutableFilter.setValue(new Event<>(Unit.INSTANCE));
         }
     }
+
+    /** Whether the older list screen shows its empty state (true while the first page loads). */
+    public final MutableLiveData<Boolean> emptyMode = new MutableLiveData<>(Boolean.FALSE);
+
+    /** A project that was created on its own; the older list screen reloads on it. */
+    public final MutableLiveData<Event<Unit>> createProjectOnly = new MutableLiveData<>();
+
+    /** The paged projects, as the older list screen asks for them. */
+    public final Observable<PagingData<ProjectModelUi>> getProjectList() {
+        return projectStates;
+    }
+
+    /** A tapped row: the project is handed on as the selected one. */
+    public final void onProjectClicked(ProjectModelUi project) {
+        mutableSelectedId.setValue(new Event<>(project));
+    }
+
+    /** The add button: an add is asked for. */
+    public final void onAddProjectClicked() {
+        pendingAction.setValue("ADD");
+    }
 }

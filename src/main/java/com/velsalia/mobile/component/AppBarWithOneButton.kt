@@ -196,4 +196,8 @@ class AppBarWithOneButton @JvmOverloads constructor(
         setTitle(binding.appbarWithOneButtonTextTitleHeadline.text.toString())
     }
 
+    /** The back (navigation icon) action, as the older list screens set it. */
+    fun setOnBackClick(listener: () -> Unit) {
+        this.listener = listener
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.databinding.RefreshAbleRecyclerViewBinding
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 
 /**
  * Wraps SwipeRefresh around a RecyclerView. The layout is inflated and attached when the binding
@@ -40,4 +42,12 @@ class RefreshAbleRecyclerview(context: Context, attributeSet: AttributeSet) : Co
         getView().isRefreshing = visible
         recyclerview.visibility = if (!visible) View.VISIBLE else View.GONE
     }
+
+    /** The inner list's layout manager. */
+    var layoutManager: RecyclerView.LayoutManager?
+        get() = recyclerview.layoutManager
+        set(value) { recyclerview.layoutManager = value }
+
+    /** Hides [fab] while the inner list scrolls. */
+    fun hideWhileScroll(fab: FloatingActionButton) = recyclerview.hideWhileScroll(fab)
 }

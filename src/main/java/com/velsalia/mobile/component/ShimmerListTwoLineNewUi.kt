@@ -55,4 +55,10 @@ class ShimmerListTwoLineNewUi(
         super.onViewRemoved(child)
         binding = null
     }
+
+    /** Shows the shimmer, as the older list screen starts it. */
+    fun startShimmer() = showShimmer()
+
+    /** Hides the shimmer, as the older list screen stops it. */
+    fun stopShimmer() = hideShimmer()
 }

@@ -83,4 +83,9 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     public static ActivityProjectBinding inflate(LayoutInflater inflater) {
         return (ActivityProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_project, null, false, null);
     }
+
+    /** The empty state's view (the stub until it is shown), as the older list screen names it. */
+    public View getContainerEmptyProject() {
+        return stubHolder.isInflated() ? stubHolder.getRoot() : stubHolder.getViewStub();
+    }
 }
