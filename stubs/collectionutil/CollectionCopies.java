@@ -16,4 +16,14 @@ public final class CollectionCopies {
     public static <T> ArrayList<T> toArrayList(Collection<? extends T> collection) {
         return new ArrayList<>(collection);
     }
+
+    /** A new list that can be changed without touching the given one. */
+    public static <T> ArrayList<T> toMutableCopy(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+
+    /** A new list to publish; later changes of the given one don't reach it. */
+    public static <T> java.util.List<T> toReadOnlyCopy(Collection<? extends T> items) {
+        return java.util.Collections.unmodifiableList(new ArrayList<>(items));
+    }
 }
