@@ -27,9 +27,9 @@ class SalesProductActivityObserver(
                 // first: show the empty view, second: keyword, third: whether a keyword is searched
                 val (isEmpty, keyword, isSearching) = value as Triple<Boolean, String, Boolean>
                 activity.binding.emptyViewStub.showEmptyView(
-                    isShow = isEmpty,
-                    title = 2132018193,
-                    message = if (isSearching) activity.getString(
+                    showEmptyView = isEmpty,
+                    errorIcon = 2132018193,
+                    errorMessage = if (isSearching) activity.getString(
                         R.string.product_api_error_with_reason,
                         HtmlTextUtil.encode(keyword, "title", "black")
                     ) else activity.getString(R.string.product_api_error)

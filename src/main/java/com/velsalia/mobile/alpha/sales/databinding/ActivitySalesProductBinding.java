@@ -71,4 +71,9 @@ public abstract class ActivitySalesProductBinding extends ViewDataBinding {
     public ProductSearchViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** The list's empty state, which the layout holds in the swipeRefresh stub. */
+    public ViewStubProxy getEmptyViewStub() {
+        return swipeRefresh;
+    }
 }

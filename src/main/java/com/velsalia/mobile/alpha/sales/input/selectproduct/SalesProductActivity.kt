@@ -422,4 +422,10 @@ class SalesProductActivity :
         binding.contentLayout.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Reloads the product list, as a new search text does. */
+    fun reloadProducts() {
+        productSearchViewModel.loadProducts()
+        refreshAdapter()
+    }
+
 }
