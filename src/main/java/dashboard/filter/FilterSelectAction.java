@@ -30,17 +30,17 @@ public final class FilterSelectAction implements Function0 {
             case 0:
                 // checkNotNullParameter fails fast on a null owner, before any field is written.
                 Intrinsics.checkNotNullParameter(statusFilterBottomSheet, "this$0");
-                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(1L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65278, null);
+                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(1L, "", null, "", "", "", "", null, null, "", "", "", 0L, null, "", "");
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(statusFilterBottomSheet, "this$0");
                 // Ids 2 and 3 differ only in the id and the boolean flag. Id 1 leaves that flag
                 // null.
-                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(2L, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 65278, null);
+                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(2L, "", null, "", "", "", "", null, false, "", "", "", 0L, null, "", "");
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(statusFilterBottomSheet, "this$0");
-                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(3L, null, null, null, null, null, null, null, true, null, null, null, null, null, null, null, 65278, null);
+                statusFilterBottomSheet.selectedFilter = new GenericIdAndNameModel(3L, "", null, "", "", "", "", null, true, "", "", "", 0L, null, "", "");
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(statusFilterBottomSheet, "this$0");

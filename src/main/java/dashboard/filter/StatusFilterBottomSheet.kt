@@ -16,7 +16,7 @@ import app.ui.callbacks.HeaderListener
 class StatusFilterBottomSheet(
     private val filterTitle: String?,
     private val defaultFilter: GenericIdAndNameModel,
-    private val filterListener: ((GenericIdAndNameModel) -> Unit)?
+    @JvmField val filterListener: ((GenericIdAndNameModel) -> Unit)?
 ) : BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetSuspendedFilterBinding
@@ -24,7 +24,7 @@ class StatusFilterBottomSheet(
      * Holds the pending choice until Save is pressed. It is replaced by defaultFilter in
      * onViewCreated.
      */
-    private var selectedFilter = GenericIdAndNameModel()
+    @JvmField var selectedFilter = GenericIdAndNameModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
