@@ -19,18 +19,18 @@ class HppHistoryLauncher(private val receiver: HppDetailActivity) : (HppListChil
 
         f.arguments = Bundle().apply {
             putParcelable("EXTRA_ITEM_HISTORY_MODEL", ItemHistoryBottomSheetDomain(
-                itemId = model.itemId,
-                locationId = receiver.detailModel.value?.widgetId,
-                itemName = model.itemName,
-                readablePromoQty = "",
-                readablePriceCostQty = model.readablePriceCostQty,
-                readablePromoPriceCostUnit = model.readablePriceCostUnit,
-                costOfSalePercentTag = "GROUP",
-                costOfSalePercentValue = model.percentOfPurchaseCost,
-                costOfSalePercentColor = model.getStatusPercentageColor,
-                costOfSalePercentIcon = model.getBackground,
-                costStatus = model.purchaseCostStatus,
-                qtySelected = model.unitQty
+                /* itemId = */ model.itemId,
+                /* locationId = */ receiver.detailModel?.widgetId,
+                /* itemName = */ model.itemName,
+                /* readablePromoQty = */ "",
+                /* readablePriceCostQty = */ model.readablePriceCostQty,
+                /* readablePromoPriceCostUnit = */ model.readablePriceCostUnit,
+                /* costOfSalePercentTag = */ "GROUP",
+                /* costOfSalePercentValue = */ model.percentOfPurchaseCost,
+                /* costOfSalePercentColor = */ model.getStatusPercentageColor,
+                /* costOfSalePercentIcon = */ model.getBackground,
+                /* costStatus = */ model.purchaseCostStatus,
+                /* qtySelected = */ model.unitQty
             ))
         }
         // The new fragment has no tag yet, so this passes null.
