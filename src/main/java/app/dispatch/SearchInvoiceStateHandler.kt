@@ -3,6 +3,7 @@ package app.dispatch
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity
 import com.velsalia.mobile.core.utlis.extension.getString
+import belbelor.DataSourceState
 import belbelor.DataSourceStatus
 
 /**
@@ -18,14 +19,14 @@ class SearchInvoiceStateHandler(
      */
     override fun invoke(uiState: DataSourceStatus) {
         when (uiState.state) {
-            DataSourceStatus.EMPTY, DataSourceStatus.NO_RESULT -> {
+            DataSourceState.EMPTY, DataSourceState.NO_RESULT -> {
                 receiver.hideLoading2()
             }
-            DataSourceStatus.LOADING -> {
+            DataSourceState.LOADING -> {
                 // LOADING leaves the loader visible and only redraws the list.
                 receiver.salesInvoiceListAdapter.notifyDataSetChanged()
             }
-            DataSourceStatus.LOADED -> {
+            DataSourceState.LOADED -> {
                 // Search stays enabled while a query is typed or when invoices are loaded, so an
                 // empty result still lets the user change the query.
                 receiver.viewModel.searchEnabled.value =
@@ -34,7 +35,7 @@ class SearchInvoiceStateHandler(
                         .not()
                 receiver.hideLoading2()
             }
-            DataSourceStatus.ERROR -> {
+            DataSourceState.ERROR -> {
                 receiver.hideLoading2()
                 // The loader is hidden even without a throwable. The dialog appears only when one
                 // is attached.

@@ -85,4 +85,7 @@ public final class SearchInvoiceViewModel extends FilterSelectionViewModel {
             mutableLiveData.setValue(new SearchUtil().readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID_SALES_RETURN_INVOICE"));
         }
     }
+
+    /** The invoices that the search has loaded; the search stays enabled while it holds any. */
+    public final MutableLiveData<java.util.List> invoiceList = new MutableLiveData();
 }
