@@ -165,4 +165,9 @@ public final class ProjectViewModel extends FilterSelectionViewModel {
     public final void onAddProjectClicked() {
         pendingAction.setValue("ADD");
     }
+
+    /** A picked row, as the older list screen's handler names the tap: the same as onProjectClicked. */
+    public final void onSelectedListener(ProjectModelUi project) {
+        onProjectClicked(project);
+    }
 }

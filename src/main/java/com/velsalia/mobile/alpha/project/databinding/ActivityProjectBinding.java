@@ -88,4 +88,9 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     public View getContainerEmptyProject() {
         return stubHolder.isInflated() ? stubHolder.getRoot() : stubHolder.getViewStub();
     }
+
+    /** The empty state's stub, as the older list screen's handler names it. */
+    public ViewStubHolder getEmptyViewStub() {
+        return stubHolder;
+    }
 }

@@ -42,3 +42,7 @@ fun ViewStubProxy.showEmptyView(
 /** The empty state with an icon-font glyph ([errorIcon], a string resource) over [errorMessage]. */
 fun ViewStubProxy.showEmptyView(showEmptyView: Boolean, errorIcon: Int, errorMessage: String) =
     showEmptyView(visible = showEmptyView, headlineResId = errorIcon, subHeadline = errorMessage)
+
+/** The empty state with a headline resource (textRes) over a ready message (text). */
+fun ViewStubProxy.showEmptyView(isShown: Boolean, text: String, textRes: Int) =
+    showEmptyView(visible = isShown, headlineResId = textRes, subHeadline = text)
