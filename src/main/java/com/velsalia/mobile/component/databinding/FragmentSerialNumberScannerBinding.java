@@ -69,6 +69,7 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
         this.divider = view2;
         this.floatingCartContainer = floatingCartContainer;
         this.viewKeyboardClick = viewKeyboardClick;
+        this.selectDate = unitDropdown;
     }
 
     /**
@@ -85,4 +86,7 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
     public SerialNumberViewModel getViewModel() {
       return mViewModel;
     }
+
+    /** The date selector under its other name: unitDropdown shows the formatted date. */
+    public final DropSelectBasic selectDate;
 }

@@ -299,4 +299,7 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             barcodeHelper?.pause()
         }
     }
+
+    /** The binding under the name that the serial-number callbacks call. */
+    fun getBinding9(): FragmentSerialNumberScannerBinding = binding
 }
