@@ -23,7 +23,7 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
      * Both view models are scoped to the activity, so their state outlives this sheet and is
      * shared with the activity.
      */
-    private val viewModel: QuantityDateViewModel by viewModels(
+    val viewModel: QuantityDateViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
     private val serialViewModel: SerialNumberViewModel by viewModels(
@@ -33,7 +33,7 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
     private val dropSelectCallback = ActionCallback(this, 30)
     private val headerActionHandler = FilterDialogActions(this, 20)
 
-    private lateinit var binding: BottomSheetQuantityDateEditBinding
+    lateinit var binding: BottomSheetQuantityDateEditBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_quantity_date_edit, container, false)
@@ -93,4 +93,8 @@ class QuantityDateEditDialog : BaseBottomSheetFragment() {
 
         return binding.root
     }
+
+    /** The serial-number view model as the quantity-date callback reads it (its result goes there). */
+    @JvmField
+    val parentViewModel: Lazy<SerialNumberViewModel> = lazy { serialViewModel }
 }

@@ -68,4 +68,7 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
         List<SerialNumberModel> list = domain != null ? domain.getSerialNumberList() : null ;
         dialogEvents.setValue( new Event<>( new SerialNumberIntent( list, false, false, new ArrayList<>() ) ) ) ;
     }
+
+    /** The quantity-date sheet's result under the name its callback posts to: the quantity result (code 5000). */
+    public final MutableLiveData<Event<Object>> quantityDateEvent = quantityEventsView;
 }

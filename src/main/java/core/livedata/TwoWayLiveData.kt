@@ -84,4 +84,7 @@ class TwoWayLiveData<T> (
 
     /** A value pushed from code (a warehouse picked on the stock adjustment): both sides take it. */
     fun onNext(value: T?) = update(value)
+
+    /** A quantity typed on the quantity-date sheet: both sides take it. */
+    fun setValue(value: T?) = update(value)
 }

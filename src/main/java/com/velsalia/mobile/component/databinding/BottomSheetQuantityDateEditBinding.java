@@ -42,6 +42,7 @@ public abstract class BottomSheetQuantityDateEditBinding extends ViewDataBinding
     this.confirmButton = confirmButton;
     this.header = header;
     this.quantityInput = quantityInput;
+    this.quantityView = quantityInput;
     this.dateInput = dateInput;
     this.dropSelect = dropSelect;
   }
@@ -59,4 +60,7 @@ public abstract class BottomSheetQuantityDateEditBinding extends ViewDataBinding
     // passes through.
     return (BottomSheetQuantityDateEditBinding) ViewDataBinding.bind(null, view, 2131558796);
   }
+
+  /** The quantity field under the name that the quantity-date callback uses. */
+  public final InputFieldQuantityNewUi quantityView;
 }
