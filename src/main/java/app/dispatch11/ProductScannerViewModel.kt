@@ -109,4 +109,8 @@ class ProductScannerViewModel : FilterSelectionViewModel() {
 
         mutableScanEvent.value = Event(latestId)
     }
+
+    /** The scan mode event (1 or 2) under the name that the scanner's start callback posts to. */
+    @JvmField
+    val selectionEvent = mutableScanEvent
 }

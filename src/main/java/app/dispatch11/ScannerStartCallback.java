@@ -38,7 +38,7 @@ public final class ScannerStartCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 // Mode 0 returns a PermissionHelper instead of Unit, so the caller has to use the
                 // returned value.
-                return new PermissionHelper(scannerActivity, scannerActivity.requiredPermissions, 0, 4, null);
+                return new PermissionHelper(scannerActivity, scannerActivity.requiredPermissions, 999);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
@@ -48,7 +48,7 @@ public final class ScannerStartCallback implements Function0 {
                 Intrinsics.checkNotNull(binding);
                 final DecoratedBarcodeView containerScanner = binding.containerScanner;
                 Intrinsics.checkNotNullExpressionValue(containerScanner, "containerScanner");
-                final BarcodeHelper barcodeHelper = new BarcodeHelper(containerScanner, 0, true, 2, null);
+                final BarcodeHelper barcodeHelper = new BarcodeHelper(containerScanner, 0, true);
                 // The helper is stored before decoding starts, because the scan result callback
                 // resumes it through this field.
                 scannerActivity.barcodeHelper = barcodeHelper;

@@ -51,6 +51,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.flashButton = flashButton;
         this.pickScannerView = pickScannerView;
+        this.containerScanner = pickScannerView;
         this.pmsPicking = pmsPicking;
         this.toolbars = toolbars;
     }
@@ -70,4 +71,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductScannerViewModel viewModel);
+
+    /** The scanner view under the name that the scanner's start callback uses. */
+    public final DecoratedBarcodeView containerScanner;
 }

@@ -36,9 +36,10 @@ internal class ScannerActivity : BaseActivity() {
     @JvmField
     var barcodeHelper: BarcodeHelper? = null
 
-    private val viewModel: ProductScannerViewModel by viewModels()
+    val viewModel: ProductScannerViewModel by viewModels()
 
-    private val requiredPermissions =
+    @JvmField
+    val requiredPermissions =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
 
     private val permissionHelper by lazy {
