@@ -41,7 +41,7 @@ public final class ScanResultHandler implements Function1 {
                 // Handles the CustomerScanResultModel event during customer scan and updates the viewModel.
                 final CustomerScanResultModel customerResult = (CustomerScanResultModel) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Integer customerId = customerResult.getId();
+                Long customerId = customerResult.getId();
                 // A null or zero id counts as not found, the same as a failed request.
                 if (FunctionUtilKt.isNotZeroOrNull(customerId)) {
                     // The model is stored before the result is posted, because observers of
@@ -63,9 +63,9 @@ public final class ScanResultHandler implements Function1 {
                 // Handles the ItemReceiveScannerResultModel event during item receive scan and updates the viewModel.
                 final ItemReceiveScannerResultModel itemReceiveResult = (ItemReceiveScannerResultModel) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Integer itemId = itemReceiveResult.getId();
+                Long itemId = itemReceiveResult.getId();
                 if (FunctionUtilKt.isNotZeroOrNull(itemId)) {
-                    viewModel.itemReceiveScanResult = itemReceiveResult;
+                    viewModel.setItemReceiveScanResultModel(itemReceiveResult);
                     viewModel.resultLiveData.setValue(new Pair<>(Boolean.TRUE, ""));
                 } else {
                     viewModel.itemReceiveResult.setValue(true);

@@ -145,4 +145,22 @@ class ScannerViewModel(
         disposables.clear()
         super.onCleared()
     }
+
+    /** The result event under the name that the scan result handler posts to. */
+    @JvmField
+    val resultLiveData = dialogState
+
+    /** The customer and product found, which the scan result handler keeps. */
+    @JvmField
+    var customerScanResultModel: CustomerScanResultModel? = null
+    @JvmField
+    var productScanResultModel: ProductScanResultModel? = null
+
+    /** Not-found flags of each scan kind, which the scan result handler sets. */
+    @JvmField
+    val customerResult = MutableLiveData<Boolean>()
+    @JvmField
+    val itemReceiveResult = MutableLiveData<Boolean>()
+    @JvmField
+    val productResult = MutableLiveData<Boolean>()
 }
