@@ -47,7 +47,7 @@ public final class ScannerActionCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other cases this returns the helper itself, not Unit, so the caller
                 // has to use the return value.
-                return new PermissionHelper(activity, activity.permissions, 0, 4, null);
+                return new PermissionHelper(activity, activity.permissions, 999);
             case 1:
                 // Initialize the BarcodeHelper for scanning in continuous mode.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -57,7 +57,7 @@ public final class ScannerActionCallback implements Function0 {
                 Intrinsics.checkNotNull(binding);
                 DecoratedBarcodeView barcodeView = binding.containerScanner;
                 Intrinsics.checkNotNullExpressionValue(barcodeView, "containerScanner");
-                BarcodeHelper barcodeHelper = new BarcodeHelper(barcodeView, 0, true, 2, null);
+                BarcodeHelper barcodeHelper = new BarcodeHelper(barcodeView, 0, true);
                 // Stored on the activity before decoding starts, so the resume actions and the
                 // failure listener can reach the same helper.
                 activity.barcodeHelper = barcodeHelper;

@@ -163,4 +163,8 @@ class ScannerViewModel(
     val itemReceiveResult = MutableLiveData<Boolean>()
     @JvmField
     val productResult = MutableLiveData<Boolean>()
+
+    /** The scan mode picked (1 camera, 2 external scanner), which the scanner's action callback posts. */
+    @JvmField
+    val scanActionEvent = MutableLiveData<Event<Int>>()
 }

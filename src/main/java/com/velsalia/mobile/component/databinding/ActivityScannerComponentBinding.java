@@ -43,6 +43,7 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.barcodeView = barcodeView;
+        this.containerScanner = barcodeView;
         this.inputField = inputField;
         this.appBar = appBar;
     }
@@ -66,4 +67,7 @@ public abstract class ActivityScannerComponentBinding extends ViewDataBinding {
     public ScannerViewModel getViewModel() {
       return mViewModel;
     }
+
+    /** The scanner view under the name that the scanner's action callback uses. */
+    public final DecoratedBarcodeView containerScanner;
 }

@@ -32,7 +32,7 @@ class ScannerActivityComponent : BaseActivity() {
     var binding: ActivityScannerComponentBinding? = null
     @JvmField
     var barcodeHelper: BarcodeHelper? = null
-    private val viewModel: ScannerViewModel by viewModel()
+    val viewModel: ScannerViewModel by viewModel()
 
     @JvmField
     val permissions = arrayOf(
