@@ -543,7 +543,7 @@ class PurchaseOrderInputViewModel(
     val buildErrorEvent = MutableLiveData<Event<Unit>>()
     val showBuildError = buildErrorEvent
     val vendor = vendorState
-    val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
+    @JvmField val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
     val vendorName: LiveData<String> = vendorNameField
     val payTerm = selectedTerm
     val selectedVendorInfo = MutableLiveData("")
@@ -751,4 +751,7 @@ class PurchaseOrderInputViewModel(
 
     /** The app's screens live in the manifest's package. */
     private fun screenIntent(screen: Class<*>) = Intent().setClassName("com.velsalia.mobile.alpha", screen.name)
+
+    /** The product line that the editor was opened for (request 200). */
+    @JvmField var selectedIndex = -1
 }
