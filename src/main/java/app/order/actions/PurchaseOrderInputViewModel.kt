@@ -754,4 +754,8 @@ class PurchaseOrderInputViewModel(
 
     /** The product line that the editor was opened for (request 200). */
     @JvmField var selectedIndex = -1
+
+    /** The options sheet's names for the chosen payment term and the option picked there. */
+    @JvmField val selectedPaymentTerm = selectedTerm
+    @JvmField val shipmentDialogEvent = MutableLiveData<Any?>()
 }
