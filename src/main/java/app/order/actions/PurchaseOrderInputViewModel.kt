@@ -758,4 +758,12 @@ class PurchaseOrderInputViewModel(
     /** The options sheet's names for the chosen payment term and the option picked there. */
     @JvmField val selectedPaymentTerm = selectedTerm
     @JvmField val shipmentDialogEvent = MutableLiveData<Any?>()
+
+    companion object {
+        /** The Java form of uploadAttachment's defaults: the mask's value 2 leaves isBackPress at false, the rest stay default. */
+        @JvmStatic
+        @JvmName("uploadAttachments\$default")
+        fun uploadAttachmentsDefault(viewModel: PurchaseOrderInputViewModel, multiAttachment: MultiAttachment, isBackPress: Boolean?, mask: Int) =
+            viewModel.uploadAttachment(multiAttachment, if (mask and 2 != 0) false else isBackPress)
+    }
 }

@@ -48,6 +48,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
     public final InputFieldOutline      inputOutlineSecond;
     public final DropSelectBasicNewUi     dropSelectBasicThird;
     public final MultiAttachment        attachment;
+    public final MultiAttachment multiAttachmentPurchaseOrderInput;
     public final RecyclerView       recyclerView;
     public final ShimmerFrameLayout shimmerFirst;
     public final ShimmerFrameLayout shimmerSecond;
@@ -129,6 +130,7 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         this.inputOutlineSecond = inputOutlineSecond;
         this.dropSelectBasicThird = dropSelectBasicThird;
         this.attachment = attachment;
+        this.multiAttachmentPurchaseOrderInput = attachment;
         this.recyclerView = recyclerView;
         this.shimmerFirst = shimmerFirst;
         this.shimmerSecond = shimmerSecond;

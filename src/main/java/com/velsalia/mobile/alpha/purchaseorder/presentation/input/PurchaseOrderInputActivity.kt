@@ -371,7 +371,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
         }
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         setResult(
             if (getInputModel()?.detailData?.summary?.id.isNotZeroOrNull()) 240 else if (isAwaitingApproval) 243 else 245
         )
