@@ -603,4 +603,12 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val dateSelectionData = MutableLiveData<Event<Int>>()
     /** The draft flag's getter beside its field (CountDownActionTimer reads one, StatusSuspendLambda the other). */
     fun isDraft() = isDraft
+
+    companion object {
+        /** The Java form of saveOrder's defaults: a set mask bit (2, 4) leaves that argument at its default. */
+        @JvmStatic
+        @JvmName("saveOrder\$default")
+        fun saveOrderDefault(viewModel: DeliveryOrderViewModel, attachment: MultiAttachment, emptyQty: Boolean?, forEdit: String?, mask: Int) =
+            viewModel.saveOrder(attachment, if (mask and 2 != 0) false else emptyQty, if (mask and 4 != 0) null else forEdit)
+    }
 }

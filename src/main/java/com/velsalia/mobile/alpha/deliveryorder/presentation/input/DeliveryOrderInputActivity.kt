@@ -443,4 +443,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         // The scanner gets the permission result after the base class has handled it.
         binding.scannerSwitch.onPermissionResult(requestCode, permissions, grantResults)
     }
+
+    /** The back prompt's confirm: closes the input as finishWithResult does. */
+    fun closeInput() = finishWithResult()
 }
