@@ -543,7 +543,7 @@ class PurchaseOrderInputViewModel(
     val buildErrorEvent = MutableLiveData<Event<Unit>>()
     val showBuildError = buildErrorEvent
     val vendor = vendorState
-    val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
+    @JvmField val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
     val vendorName: LiveData<String> = vendorNameField
     val payTerm = selectedTerm
     val selectedVendorInfo = MutableLiveData("")
@@ -751,4 +751,19 @@ class PurchaseOrderInputViewModel(
 
     /** The app's screens live in the manifest's package. */
     private fun screenIntent(screen: Class<*>) = Intent().setClassName("com.velsalia.mobile.alpha", screen.name)
+
+    /** The product line that the editor was opened for (request 200). */
+    @JvmField var selectedIndex = -1
+
+    /** The options sheet's names for the chosen payment term and the option picked there. */
+    @JvmField val selectedPaymentTerm = selectedTerm
+    @JvmField val shipmentDialogEvent = MutableLiveData<Any?>()
+
+    companion object {
+        /** The Java form of uploadAttachment's defaults: the mask's value 2 leaves isBackPress at false, the rest stay default. */
+        @JvmStatic
+        @JvmName("uploadAttachments\$default")
+        fun uploadAttachmentsDefault(viewModel: PurchaseOrderInputViewModel, multiAttachment: MultiAttachment, isBackPress: Boolean?, mask: Int) =
+            viewModel.uploadAttachment(multiAttachment, if (mask and 2 != 0) false else isBackPress)
+    }
 }
