@@ -24,7 +24,7 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
     }
 
     @Override
-    public final void onChange() {
+    public final void execute() {
         MutableLiveData amountFormattedData;
         MutableLiveData discountAmountData;
         String rpInputText;

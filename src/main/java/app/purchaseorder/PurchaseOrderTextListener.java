@@ -25,7 +25,7 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
     }
 
     @Override
-    public final void onChange() {
+    public final void execute() {
         MutableLiveData referenceNumberData;
         MutableLiveData discountInputData;
         String percentInputText;

@@ -28,7 +28,7 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
     }
 
     @Override
-    public final void onChange() {
+    public final void execute() {
         MutableLiveData attachmentNameData;
         MutableLiveData errorMessageData;
         InputFieldCombinationNewUi view;

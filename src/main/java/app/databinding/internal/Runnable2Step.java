@@ -7,8 +7,7 @@ import androidx.databinding.InverseBindingListener;
  * adapters as their InverseBindingListener, so a change of the view runs execute.
  */
 public interface Runnable2Step extends InverseBindingListener {
-    default void execute() {
-    }
+    void execute();
 
     @Override
     default void onChange() {
