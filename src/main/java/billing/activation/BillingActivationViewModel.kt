@@ -48,7 +48,7 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val prepaidOptionsView: LiveData<List<Any>?>
     get() = prepaidOptions
 
-  private val messageEvent = MutableLiveData<Event<String>>()
+  @JvmField val messageEvent = MutableLiveData<Event<String>>()
   val messageEventView: LiveData<Event<String>>
     get() = messageEvent
 
@@ -269,6 +269,9 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
         .subscribe({}, { BillingActivationFunction(this, 4).invoke(it) })
         .disposeBy(disposables)
   }
+
+  /** The phone field's error text, as the phone input's observer sets it. */
+  val errorMessage = MutableLiveData<String?>()
 }
 
 /** The applied voucher codes, as the activation form lists them. */

@@ -20,6 +20,7 @@ import app.purchase.detail.PurchaseDetailOtherSheet
 import app.purchase.detail.PurchaseInvoiceViewModel
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import attachment.AttachmentMode
@@ -50,7 +51,8 @@ class PurchaseDetailActivity : BaseActivity() {
         getViewModel().detailId = intent.getLongExtra("EXTRA_ID_PURCHASE", 0L)
 
         binding = ContentBinder.setContentView<ActivityPurchaseDetailBinding>(this, R.layout.activity_purchase_detail)
-        binding.viewModel = getViewModel()
+        // The setter, not the binding's public field of the same name: only the setter rebinds.
+        binding.setViewModel(getViewModel())
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this)
         getViewModel().loadPurchaseDetail()
@@ -104,6 +106,14 @@ class PurchaseDetailActivity : BaseActivity() {
         viewModel.showDialogEvent.observe(this, EventObserver { })
         viewModel.showErrorEvent.observe(this, EventObserver { })
         viewModel.navigateDraftEvent.observe(this, EventObserver { })
+        // The options' withdraw: the invoice's waiting approval is cancelled on the server (its
+        // ApprovalCancelApi), then the detail loads again; a refusal shows the server's message.
+        viewModel.shareEventView.observe(this) {
+            val summary = (viewModel.invoiceData.value as PurchaseInvoiceDetailModel?)?.summary ?: return@observe
+            disposables.add(viewModel.detailRepository.cancelByTransactionId(GenericIdAndNameModel(id = summary.id, name = "PURCHASE_INVOICE"))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ viewModel.loadPurchaseDetail(); resultChanged = true }, { app.ui.base.ErrorDialogHelper.showThrowableError(this, it) }))
+        }
         // A deleted invoice closes the detail with the vendor's name for the list's message.
         viewModel.shareData.observe(this) { if (it == true) finishWithResult(true) }
     }

@@ -20,6 +20,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,9 @@ public class PurchaseDetailActivityTest {
         PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class).putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
         await(() -> detail.getViewModel().invoiceData.getValue() != null, "the invoice");
+        // The loaded invoice shows: its vendor and its total.
+        await(() -> ViewTree.texts(detail.getWindow().getDecorView()).contains("CV Maju"), "the invoice's vendor");
+        assertTrue(ViewTree.texts(detail.getWindow().getDecorView()).contains("10.000"));
 
         try (LanPrinter printer = new LanPrinter()) {
             BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
@@ -148,5 +152,11 @@ public class PurchaseDetailActivityTest {
         PurchaseOrderApprovalHistorySheet history = (PurchaseOrderApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PurchaseOrderApprovalHistorySheet).findFirst().get();
         assertTrue(ViewTree.texts(history.getView()), ViewTree.texts(history.getView()).contains("Diajukan oleh Ana"));
+
+        // J55 withdraw (issue 42.11): the options' cancel takes the invoice out of approval on the server, back to draft.
+        history.dismiss();
+        tap(options(detail).binding.buttonOrderCanceled);
+        await(() -> detail(invoice).contains("\"approvalStatus\":\"DRAFT\""), "the withdrawn invoice");
+        await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
     }
 }

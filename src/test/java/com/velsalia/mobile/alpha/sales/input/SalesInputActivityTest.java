@@ -5,7 +5,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -53,6 +55,9 @@ public class SalesInputActivityTest {
         assertEquals(SalesInputActivity.class.getName(), intent.getComponent().getClassName());
         SalesInputActivity input = Robolectric.buildActivity(SalesInputActivity.class, intent).setup().get();
 
+        // Nothing filled yet: the form's own check (a customer and a line) keeps the save off.
+        assertFalse(input.binding.syncButton.getBinding().buttonSave.isEnabled());
+
         // The customer field opens the customer list; the tapped customer comes back.
         tap(input.binding.customerSelect.getBinding().e);
         Intent pick = shadowOf(input).getNextStartedActivity();
@@ -82,11 +87,20 @@ public class SalesInputActivityTest {
         assertTrue(shown, shown.matches("(?s)Rp 5\\.000\nKopi Susu\n\n\\[A1\\]\n1 @Rp 5\\.000\nRp 8\\.000\nTeh Manis\n\n\\[A2\\]\n2 @Rp 4\\.000\n"));
         // The total follows the lines.
         assertEquals("Rp 13.000", texts(input.binding.labelTotalPrice).trim());
+        String form = texts(input.getWindow().getDecorView());
+        assertTrue(form, form.contains("No. Faktur") && !form.contains("Label") && !form.contains("null"));
+        // The scan button opens the multiple scanner with the invoice's selection.
+        tap(input.binding.backIcon);
+        Intent scan = shadowOf(input).getNextStartedActivity();
+        assertEquals(MultipleScannerActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+        assertEquals(2, ((SalesProductSelectModel) scan.getSerializableExtra("INTENT_KEY_SALES_SELECT_PRODUCT")).getSelectedProductList().size());
 
         // Save: the approval sheet's confirm saves the invoice and opens the saved screen.
         tap(input.binding.syncButton.getBinding().buttonSave);
         SignedIn.pass();
         ApprovalBottomSheet sheet = (ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
+        String asked = SignedIn.texts(sheet.getDialog());
+        assertTrue(asked, asked.contains("Catatan Persetujuan") && asked.contains("Mendesak") && !asked.contains("null"));
         tap(sheet.binding.confirmButton);
         await(() -> shadowOf(input).peekNextStartedActivity() != null, "the saved screen");
         Intent savedScreen = shadowOf(input).getNextStartedActivity();

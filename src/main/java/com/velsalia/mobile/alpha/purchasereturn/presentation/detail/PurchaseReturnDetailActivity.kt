@@ -37,12 +37,22 @@ class PurchaseReturnDetailActivity : BaseActivity() {
         viewModel.fetchSummaryDetail()
     }
 
+    /** Loads the shown return again (PurchaseReturnDetailAction's retry). */
+    fun reloadDetail() = viewModel.fetchSummaryDetail()
+
     fun finishWithResult() {
         if (resultChanged) setResult(Activity.RESULT_OK)
         finish()
     }
 
+    /** The app bar's back, under the name its selection listener (PurchaseReturnDetailHandler2) calls. */
+    fun cancelDetail() = finishWithResult()
+
     companion object {
+        /** The app bar's button, under the name PurchaseReturnDetailHandler2 calls. */
+        @JvmStatic
+        fun confirmAction(activity: PurchaseReturnDetailActivity) = handleToolbarAction(activity)
+
         /** The app bar's button: the sheet of who made and last changed the return. */
         @JvmStatic
         fun handleToolbarAction(activity: PurchaseReturnDetailActivity) {

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.deliveryorder.presentation.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -82,12 +83,17 @@ public class DeliveryOrderInputActivityTest {
             SignedIn.pass();
         }
         assertTrue(texts(screen), texts(screen).contains("2 Barang (3)\n"));
+        // Each field says what it holds: no component fallback ("Label") and no "null".
+        assertFalse(texts(screen), texts(screen).matches("(?s)(.*\n)?(Label|null)\n.*"));
         tap(form.binding.saveButton.getBinding().buttonSave);
         await(() -> form.getViewModel().getSaveEvent().getValue() != null, "the saved delivery order");
         assertEquals("DO.", form.getViewModel().getSaveEvent().getValue().getNumber().substring(0, 3));
 
         // The order keeps what is still to go out: the first line is done, one of three of the second left.
-        String left = server.admin("POST", "/accurate/api/delivery-order/alpha2/get-order-detail.do?session=" + AccurateModule.INSTANCE.getSession() + "&orderId=7", "{}");
+        String saved = server.admin("POST", "/accurate/api/sales-order/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\\[\\{\"id\":(\\d+)").matcher(saved);
+        assertTrue(saved, order.find());
+        String left = server.admin("POST", "/accurate/api/delivery-order/alpha2/get-order-detail.do?session=" + AccurateModule.INSTANCE.getSession() + "&orderId=" + order.group(1), "{}");
         assertTrue(left, left.contains("\"detailName\":\"Teh Manis\"") && left.contains("\"qtyRemaining\":2") && !left.contains("Kopi Susu"));
     }
 }
