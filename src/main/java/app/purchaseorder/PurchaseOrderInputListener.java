@@ -24,7 +24,7 @@ public final class PurchaseOrderInputListener implements Runnable2Step {
     }
 
     @Override
-    public final void execute() {
+    public final void onChange() {
         MutableLiveData amountFormattedData;
         MutableLiveData discountAmountData;
         String rpInputText;

@@ -25,7 +25,7 @@ public final class PurchaseOrderTextListener implements Runnable2Step {
     }
 
     @Override
-    public final void execute() {
+    public final void onChange() {
         MutableLiveData referenceNumberData;
         MutableLiveData discountInputData;
         String percentInputText;

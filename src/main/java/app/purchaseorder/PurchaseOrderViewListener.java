@@ -28,7 +28,7 @@ public final class PurchaseOrderViewListener implements Runnable2Step {
     }
 
     @Override
-    public final void execute() {
+    public final void onChange() {
         MutableLiveData attachmentNameData;
         MutableLiveData errorMessageData;
         InputFieldCombinationNewUi view;
