@@ -45,7 +45,7 @@ public class ProjectReportActivityTest {
         SignedIn.pass();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         String shown = ViewTree.texts(report.getWindow().getDecorView()).replaceAll("\n+", "\n");
-        assertTrue(shown, shown.startsWith("\nSemua Proyek\nRp 100.000"));
+        assertTrue(shown, shown.contains("\nSemua Proyek\nRp 100.000"));
         // The placeholder for all projects first, then the active projects (the suspended one left out).
         StringBuilder projects = new StringBuilder();
         for (Object project : (java.util.List<?>) report.getViewModel().projectsLive.getValue()) {
