@@ -164,7 +164,7 @@ final class DataHost {
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
-        else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? Settings.logo(single(db, store)) : new LinkedHashMap<>()), true));
+        else if (FROM_STORES.contains(key)) answer = ok(admin(withOwner(fromStores(db, key, singleton(store) ? Settings.logo(single(db, store)) : new LinkedHashMap<>()), session.database.owner), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
         return Answer.json(Purchasing.after(db, key, Orders.after(db, key, r, answer)));
     }
@@ -768,6 +768,18 @@ final class DataHost {
                 }
                 e.setValue(held);
             }
+        }
+        return shaped;
+    }
+
+    /** A database always has its owner as a user: the init answer's userList starts with the owner. */
+    @SuppressWarnings("unchecked")
+    private static Object withOwner(Object shaped, Account.User owner) {
+        if (shaped instanceof Map && ((Map<String, Object>) shaped).get("userList") instanceof List) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", owner.id);
+            user.put("name", owner.name);
+            ((List<Object>) ((Map<String, Object>) shaped).get("userList")).add(0, user);
         }
         return shaped;
     }

@@ -304,9 +304,12 @@ object StaticData {
     val approvalTransactionList: List<ApprovalTransactionModel>
         get() = StaticDataStore.getApprovalTransactionList()
 
-    /** Users who can approve: the database's users without the "all" entry. */
+    /**
+     * The approval list's user choices: "all users" first (no id, so the list asks for no user), then
+     * the database's users. The list drops the signed-in user and starts on the first that is left.
+     */
     val approvalUserList: List<GenericIdAndNameModel>
-        get() = userList.filter { it.id != ALL_ID }
+        get() = listOf(GenericIdAndNameModel(null, label(R.string.all_user))) + userList.filter { it.id != ALL_ID }
 
     val getPriceCategoryList: List<GenericIdAndNameModel>
         get() = StaticDataStore.getPriceCategoryList()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalDetailPagerBinding;
+import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalListBinding;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
@@ -48,19 +49,16 @@ public class ApprovalListActivityTest {
     }
 
     /**
-     * Saves two sales orders that need approval, opens the approval list from the dashboard's widget
-     * and the newest order's detail; pulls its slider to the end given (its maximum approves, 0
-     * rejects); returns the orders' ids.
+     * Saves two sales orders that need approval on a database whose only user is its owner and opens
+     * the approval list from the dashboard's widget; orders gets the orders' ids.
      */
-    private long[] slideNewestOrder(boolean approve) throws Exception {
+    private ApprovalListFragment openList(long[] orders) throws Exception {
         long db = SignedIn.open().id;
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"company/init\",\"approvalTransactionList\":["
                 + "{\"transactionTypeId\":null,\"transactionTypeName\":\"Semua Transaksi\"},{\"transactionTypeId\":\"SALES_ORDER\",\"transactionTypeName\":\"Pesanan Penjualan\"}]}");
-        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"user\",\"name\":\"Rina\"}");
         long budi = DashboardActivityTest.save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
         long kopi = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Kopi Bubuk\",\"no\":\"K-1\"}");
-        long[] orders = new long[2];
         for (int i = 0; i < 2; i++) {
             orders[i] = DashboardActivityTest.save(server, "sales-order/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0)
                     + "\",\"detailItem\":[{\"itemId\":" + kopi + ",\"quantity\":" + (3 - 2 * i) + ",\"unitPrice\":10000}]}");
@@ -77,9 +75,18 @@ public class ApprovalListActivityTest {
         ApprovalListFragment list = (ApprovalListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         await(() -> list.approvalListAdapter.getItemCount() == 2, "the two waiting orders");
         SignedIn.pass();
+        return list;
+    }
+
+    /**
+     * Opens the approval list as openList does and the newest order's detail; pulls its slider to
+     * the end given (its maximum approves, 0 rejects); returns the orders' ids.
+     */
+    private long[] slideNewestOrder(boolean approve) throws Exception {
+        long[] orders = new long[2];
+        ApprovalListFragment list = openList(orders);
+        Fragment host = list.getParentFragment();
         RecyclerView rows = list.getView().findViewById(id("refresh_able_recycler_view_view"));
-        String shown = DashboardActivityTest.texts(rows);
-        assertTrue(shown, shown.indexOf("SO.2026") >= 0 && shown.contains("00001") && shown.contains("00002"));
 
         // The newest order first; its detail pager opens at it.
         tap(rows.getChildAt(0));
@@ -128,5 +135,15 @@ public class ApprovalListActivityTest {
         assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains(".00001\"") && !waiting.contains(".00002\""));
         String rejected = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{\"status\":\"REJECTED\"}");
         assertTrue(rejected, rejected.contains(".00002\""));
+    }
+
+    /** The owner alone: the list opens on all users (the owner is left out) and shows both orders. */
+    @Test
+    public void anOwnerOnlyDatabaseListsItsOrdersForAllUsers() throws Exception {
+        ApprovalListFragment list = openList(new long[2]);
+        FragmentApprovalListBinding binding = DataBindingUtil.getBinding(list.getView());
+        assertTrue(DashboardActivityTest.texts(binding.dropSelect).contains("Semua Pengguna"));
+        String shown = DashboardActivityTest.texts(binding.getRoot().findViewById(id("refresh_able_recycler_view_view")));
+        assertTrue(shown, shown.indexOf("SO.2026") >= 0 && shown.contains("00001") && shown.contains("00002"));
     }
 }
