@@ -1051,6 +1051,17 @@ object BindingAdapters {
         mask: Int,
     ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
 
+    /** launch under its Kotlin default-mask name, as the dashboard's pending-input checks call it (DashboardCallback2 4, 5). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: Int,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): kotlinx.coroutines.Job = launch(scope, context, start, block, mask)
+
     /** After the code input's text is set again, the cursor goes to its end (PromotionCodeObserver). */
     @JvmStatic
     fun updateInput(input: android.widget.EditText) = input.setSelection(input.length())

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.d0_2;
 
-import app.dashboard2.DashboardWidgetViewModel;
+import app.dashboard2.DashboardViewModel;
 import app.dashboard2.RemoveDeliveryInputSuspend;
 import app.dashboard2.RemoveReceiveInputSuspend;
 import app.dialog2.DialogCallbacks;
@@ -33,14 +33,14 @@ public final class DashboardActionCallback implements DialogCallbacks {
                 break;
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                DashboardWidgetViewModel widgetViewModel = activity.getWidgetViewModel();
+                DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 // Index 1 removes the receive input. Every other index removes the delivery input.
                 Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                DashboardWidgetViewModel widgetViewModel = activity.getWidgetViewModel();
+                DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
                 break;
             }
@@ -63,13 +63,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
             }
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                DashboardWidgetViewModel widgetViewModel = activity.getWidgetViewModel();
+                DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                DashboardWidgetViewModel widgetViewModel = activity.getWidgetViewModel();
+                DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
                 break;
             }

@@ -349,7 +349,7 @@ public final class DashboardCallback2 implements Function1 {
                     String activityStringChecked2 = UiHelper.getActivityStringChecked(string, "getString(...)", b, 2132019223, "getString(...)");
                     String string2 = b.getString(2132018639);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    MessageBottomSheet createMessageSheet = DialogFactory.createMessageSheet(2131231502, string, activityStringChecked2, string2, new DialogClickListener(b, 1));
+                    MessageBottomSheet createMessageSheet = DialogFactory.createMessageSheet(2131231502, string, activityStringChecked2, string2, new DashboardActionCallback(b, 1));
                     createMessageSheet.show(b.getSupportFragmentManager(), createMessageSheet.getTag());
                 } else {
                     b.openItemReceiveInput();
@@ -395,7 +395,7 @@ public final class DashboardCallback2 implements Function1 {
                     String activityStringChecked3 = UiHelper.getActivityStringChecked(string3, "getString(...)", b, 2132019223, "getString(...)");
                     String string4 = b.getString(2132018639);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    MessageBottomSheet createMessageSheet2 = DialogFactory.createMessageSheet(2131231502, string3, activityStringChecked3, string4, new DialogClickListener(b, 2));
+                    MessageBottomSheet createMessageSheet2 = DialogFactory.createMessageSheet(2131231502, string3, activityStringChecked3, string4, new DashboardActionCallback(b, 2));
                     createMessageSheet2.show(b.getSupportFragmentManager(), createMessageSheet2.getTag());
                 } else {
                     b.openDeliveryInput();
@@ -445,7 +445,7 @@ public final class DashboardCallback2 implements Function1 {
                 // A null flag does nothing, not even the survey check.
                 if (flag3 != null) {
                     if (flag3.booleanValue()) {
-                        AccessibleUntilModel accessibleUntilModel = b.getViewModel().accessibleUntil;
+                        AccessibleUntilModel accessibleUntilModel = b.getViewModel().getAccessibleUntil();
                         if (accessibleUntilModel != null) {
                             // When accessibleUntil or its license end is null, an empty string
                             // goes to isGracePeriod instead.

@@ -21,3 +21,11 @@ suspend fun loadReceiveInputSuspend(repository: DashboardViewModel) {
             (FindReceiveInputCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it)
         }
 }
+
+/** The dashboard's launch block that loads the pending item-receive input into the view model (DashboardCallback2 4). */
+class LoadReceiveInputSuspend(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadReceiveInputSuspend(viewModel)
+}

@@ -21,3 +21,11 @@ suspend fun queryDeliveryInputSuspend(repository: DashboardViewModel) {
             (FindDeliveryInputCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it)
         }
 }
+
+/** The dashboard's launch block that loads the pending delivery-order input into the view model (DashboardCallback2 5). */
+class QueryDeliveryInputSuspend(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = queryDeliveryInputSuspend(viewModel)
+}

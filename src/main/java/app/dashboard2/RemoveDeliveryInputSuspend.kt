@@ -34,3 +34,11 @@ suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
                 .collect { (PostDeliveryCountCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it) }
         }
 }
+
+/** The dashboard's launch block that drops the pending delivery-order input (DashboardActionCallback). */
+class RemoveDeliveryInputSuspend(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeDeliveryInputSuspend(viewModel)
+}

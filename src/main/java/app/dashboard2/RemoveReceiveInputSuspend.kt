@@ -34,3 +34,11 @@ suspend fun removeReceiveInputSuspend(repository: DashboardViewModel) {
                 .collect { (PostCountCoroutine(repository, null) as suspend (Any?) -> Any?).invoke(it) }
         }
 }
+
+/** The dashboard's launch block that drops the pending item-receive input (DashboardActionCallback). */
+class RemoveReceiveInputSuspend(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeReceiveInputSuspend(viewModel)
+}

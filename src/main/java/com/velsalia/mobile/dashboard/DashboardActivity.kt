@@ -123,7 +123,7 @@ import java.math.BigDecimal
 
 class DashboardActivity : BaseActivity(), ActivityListListener{
 
-    private lateinit var binding : ActivityDashboardBinding
+    lateinit var binding : ActivityDashboardBinding
 
     val viewModel by viewModels<DashboardViewModel>()
     /**
@@ -131,15 +131,15 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
      */
     val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
     lateinit var confirmationDialog: ConfirmationDialogFragment
-    private var dataLoaded = false
-    private lateinit var slideAnimation: Animation
+    @JvmField var dataLoaded = false
+    lateinit var slideAnimation: Animation
     private val broadcastHelper by lazy { InAppUpdateManager(this, false) }
-    private lateinit var mainAdapter: TopSalesDashboardAdapter
-    private lateinit var widgetMenuAdapter: WidgetMenuAdapter
+    lateinit var mainAdapter: TopSalesDashboardAdapter
+    lateinit var widgetMenuAdapter: WidgetMenuAdapter
 
     private var receiveId: Long? = null
     private var deliveryId: Long? = null
-    private var selectedTab = 2
+    @JvmField var selectedTab = 2
 
     private val dashboardExtraDomain: DashboardDomain? by parcelableIntent("DASHBOARD_EXTRA_DOMAIN")
     /** The header's domain (logo, status, colours) this screen was opened with; settings opens with it. */
@@ -1158,6 +1158,18 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
             }
             activity.launchForResult(openRI, if (addItem.orFalse()) 228 else 225)
         }
+
+        /** openDeliveryOrder with Kotlin's default mask, as DashboardCallback2 calls it (bit i set: argument i after the activity defaults). */
+        @JvmStatic
+        fun `openDeliveryOrder$default`(activity: DashboardActivity, nextPage: Boolean?, nextPageReceive: Boolean?, savedResult: ResultSave?, addItem: Boolean?, mask: Int) =
+            openDeliveryOrder(activity, if (mask and 1 != 0) false else nextPage, if (mask and 2 != 0) false else nextPageReceive,
+                if (mask and 4 != 0) null else savedResult, if (mask and 8 != 0) false else addItem)
+
+        /** openItemReceive with Kotlin's default mask, as DashboardCallback2 calls it. */
+        @JvmStatic
+        fun `openItemReceive$default`(activity: DashboardActivity, nextPageInput: Boolean?, nextPageReceive: Boolean?, savedResult: ResultSave?, addItem: Boolean?, mask: Int) =
+            openItemReceive(activity, if (mask and 1 != 0) false else nextPageInput, if (mask and 2 != 0) false else nextPageReceive,
+                if (mask and 4 != 0) null else savedResult, if (mask and 8 != 0) false else addItem)
 
         @JvmStatic
         fun showInfoDialog(activity: DashboardActivity, key: String, title: String, message: String) {

@@ -53,4 +53,17 @@ open class WebClientCustom(
         completion(view, url)
         return true
     }
+
+    /** The SSL error dialog's buttons as SslErrorClickListener calls them (kinds 0 and 1). */
+    companion object {
+        @JvmStatic
+        fun proceedSslError(handler: SslErrorHandler?, dialog: DialogInterface?, which: Int) {
+            handler?.proceed()
+        }
+
+        @JvmStatic
+        fun cancelSslError(handler: SslErrorHandler?, dialog: DialogInterface?, which: Int) {
+            handler?.cancel()
+        }
+    }
 }
