@@ -171,4 +171,11 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         titleRes: Int,
         context: Context?,
     ) = setTitle(titleRes, context)
+
+    companion object {
+        /** observeWith in the static form Java openers call (EditDatabaseDialogLauncher). */
+        @JvmStatic
+        fun observeWith(sheet: FullOneLineBottomSheet<*>, liveData: MutableLiveData<*>, fetchList: () -> Any?, success: ItemBinder?) =
+            sheet.observeWith(liveData, fetchList, success)
+    }
 }

@@ -25,7 +25,7 @@ class EditDatabaseActivity : BaseActivity() {
         const val NO_REQUEST_CODE = 0
     }
 
-    private val viewModel: DatabaseSettingsViewModel by viewModels()
+    val viewModel: DatabaseSettingsViewModel by viewModels()
     lateinit var binding: ActivityEditDatabaseBinding
     @JvmField var hasIntentData = false
     override fun onCreate(savedInstanceState: Bundle?) {
