@@ -16,3 +16,11 @@ suspend fun recaptchaInit(activity: RegisterActivity) {
         )
     }
 }
+
+/** The register screen's start in its scope (RegisterActionFunction 0): recaptchaInit. */
+class CodePinActivityHolder(
+    private val activity: RegisterActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = recaptchaInit(activity)
+}

@@ -58,7 +58,7 @@ public final class RegisterActionFunction implements Function0 {
                     // Both listeners are in place before the sheet is shown, so no click or
                     // dismissal can arrive before a handler is set.
                     sheet.onDismiss = provider;
-                    sheet.onMenuClick = dispatcher;
+                    sheet.onMenuClick = (kotlin.jvm.functions.Function1) dispatcher;
                     Bundle bundle = new Bundle();
                     Integer titleRes = 2132018718;
                     // The three entries carry ids 1, 2 and 3 in display order. Apart from the

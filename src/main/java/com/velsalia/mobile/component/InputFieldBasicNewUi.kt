@@ -47,14 +47,13 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
      * Fixed at construction from isShowHidePassword. It picks the password variant of the focused
      * and unfocused styles for the view's whole life, even when the input type is not 4.
      */
-    private val passwordMode: Boolean
+    @JvmField val passwordMode: Boolean
     private val colorEnabled: Int by lazy { app().context.getCompatColor(R.color.green_color) }
     private val colorDisabled: Int by lazy { app().context.getCompatColor(R.color.gray_color) }
 
     var label: String? = ""
 
-    var emailValid = false
-        private set
+    @JvmField var emailValid = false
 
     var phoneValid = false
         private set
@@ -280,6 +279,9 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
             }
         }
     }
+
+    /** Opens the field for typing (RegisterActionFunction 2, 3): as focusInput. */
+    fun open() = focusInput()
 
     fun focusInput() {
         val editText = binding.inputfieldBasicInputBasic

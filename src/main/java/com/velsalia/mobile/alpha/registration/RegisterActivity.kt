@@ -28,12 +28,12 @@ class RegisterActivity : BaseActivity() {
     private val registerInput by serializableIntent<GenericIdAndNameModel>("EXTRA_REGISTER_INPUT")
     val recaptchaKey = "RECAPTCHA"
     var recaptchaClient: RecaptchaClient? = null
-    private var hasPhoneInput = false
-    private var hasEmailInput = false
-    private var isPasswordValid = false
-    private var isTermsAccepted = false
+    @JvmField var hasPhoneInput = false
+    @JvmField var hasEmailInput = false
+    @JvmField var isPasswordValid = false
+    @JvmField var isTermsAccepted = false
     val tracker by delegateTracker(false)
-    private lateinit var bindingRegister: ActivityRegisterBinding
+    lateinit var binding: ActivityRegisterBinding
 
     /**
      * Recomputes viewModel.isLoading from the current form state. Every field, checkbox and
@@ -51,7 +51,7 @@ class RegisterActivity : BaseActivity() {
                     } else if ((hasPhoneInput || hasEmailInput) && viewModel.nameInput.value == viewModel.codeInput.value && isPasswordValid) {
                         // Both must hold: the checkbox ticked and the terms button pressed at
                         // least once.
-                        bindingRegister.termsCheckBox.isChecked && isTermsAccepted
+                        binding.termsCheckBox.isChecked && isTermsAccepted
                     } else {
                         false
                     }
@@ -65,10 +65,10 @@ class RegisterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingRegister = DataBindingUtil.setContentView(this, R.layout.activity_register)
-        bindingRegister.root.setFitToSystemBar()
-        bindingRegister.setViewModel(viewModel)
-        bindingRegister.lifecycleOwner = this
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register)
+        binding.root.setFitToSystemBar()
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
 
         viewModel.languageList.value = viewModel.getLanguages(this).toMutableList()
         viewModel.searchQuery.value = getString(R.string.item_please_select_from_the_list_below)
@@ -81,7 +81,7 @@ class RegisterActivity : BaseActivity() {
         // gets the Indonesian flag, so "fr" shows ic_flag_indonesia.
         val drawableLang = mapLangDrawable[Constants.LANGUAGE.ifEmpty { Locale.getDefault().language }]
             ?: R.drawable.ic_flag_indonesia
-        bindingRegister.buttonLanguage.setCompoundDrawablesWithIntrinsicBounds(drawableLang, 0, R.drawable.ic_arrow_down, 0)
+        binding.buttonLanguage.setCompoundDrawablesWithIntrinsicBounds(drawableLang, 0, R.drawable.ic_arrow_down, 0)
 
         viewModel.formValid.observe(
             this,
@@ -132,42 +132,42 @@ class RegisterActivity : BaseActivity() {
             }
         )
 
-        bindingRegister.combinedInputField.onTextChangeListener = { text ->
+        binding.combinedInputField.onTextChangeListener = { text ->
             hasPhoneInput = text.isNotEmpty()
             updateRegisterEnabled(true)
         }
 
-        bindingRegister.firstInputField.onTextChangeListener = {
+        binding.firstInputField.onTextChangeListener = {
             updateRegisterEnabled(true)
         }
-        bindingRegister.firstInputField.onRequestFocusListener = {
+        binding.firstInputField.onRequestFocusListener = {
         }
 
-        bindingRegister.secondInputField.onTextChangeListener = { text ->
+        binding.secondInputField.onTextChangeListener = { text ->
             hasEmailInput = text.isNotEmpty()
             updateRegisterEnabled(true)
         }
-        bindingRegister.secondInputField.onRequestFocusListener = {
+        binding.secondInputField.onRequestFocusListener = {
             updateRegisterEnabled(true)
         }
 
-        bindingRegister.thirdInputField.onTextChangeListener = { text ->
+        binding.thirdInputField.onTextChangeListener = { text ->
             isPasswordValid = text.isNotEmpty()
             updateRegisterEnabled(true)
         }
-        bindingRegister.thirdInputField.onRequestFocusListener = {
+        binding.thirdInputField.onRequestFocusListener = {
             updateRegisterEnabled(true)
         }
 
-        bindingRegister.termsCheckBox.setOnCheckedChangeListener { _, _ ->
+        binding.termsCheckBox.setOnCheckedChangeListener { _, _ ->
             updateRegisterEnabled(true)
         }
 
-        bindingRegister.combinedInputField.onFabListener = {
+        binding.combinedInputField.onFabListener = {
             updateRegisterEnabled(true)
         }
 
-        with(bindingRegister) {
+        with(binding) {
             backImage.clicks { finish() }
             buttonTermsAndAgreement.clicks {
                 // Set here and never cleared in this class, so the flag lasts for the life of this
@@ -206,7 +206,7 @@ class RegisterActivity : BaseActivity() {
         }
     }
 
-    private fun finishWithLanguageResult() {
+    fun finishWithLanguageResult() {
         val intent =
             Intent().apply {
                 // Language ids are in=1, en=2, zh=3.

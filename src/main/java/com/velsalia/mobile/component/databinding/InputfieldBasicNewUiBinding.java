@@ -26,6 +26,8 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
   public final AppCompatImageButton inputfieldBasicButtonShowInfo;
 
   public final AppCompatEditText inputfieldBasicInputBasic;
+  /** The editor under the name the register screen's handlers use: its background shows the field's state. */
+  public final View container;
 
   public final AppCompatTextView firstTextView;
 
@@ -48,6 +50,7 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
     this.disableView = disableView;
     this.inputfieldBasicButtonShowInfo = inputfieldBasicButtonShowInfo;
     this.inputfieldBasicInputBasic = inputfieldBasicInputBasic;
+    this.container = inputfieldBasicInputBasic;
     this.firstTextView = firstTextView;
     this.inputfieldBasicTextMandatoryCaption = inputfieldBasicTextMandatoryCaption;
     this.ivPassword = ivPassword;

@@ -21,6 +21,8 @@ public final class InputfieldCombinationNewUiBinding implements ViewProvider {
     public final ConstraintLayout containerInputField;
 
     public final AppCompatEditText inputfieldCombinationInputRight;
+    /** The same editor under the name the register screen's handlers use. */
+    public final AppCompatEditText input;
 
     public final AppCompatTextView inputfieldCombinationTextMandatoryCaption;
 
@@ -47,6 +49,7 @@ public final class InputfieldCombinationNewUiBinding implements ViewProvider {
         this.containerInputField = containerInputField;
         this.inputfieldCombinationDropSelectCombination = inputfieldCombinationDropSelectCombination;
         this.inputfieldCombinationInputRight = inputfieldCombinationInputRight;
+        this.input = inputfieldCombinationInputRight;
         this.inputfieldCombinationTextMandatoryCaption = inputfieldCombinationTextMandatoryCaption;
         this.hintView = hintView;
         this.inputfieldCombinationTextMandatoryLabel1 = inputfieldCombinationTextMandatoryLabel1;
