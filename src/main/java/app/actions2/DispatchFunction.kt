@@ -32,7 +32,16 @@ import org.threeten.bp.LocalDate
  */
 class DispatchFunction(
     private val selector: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, io.reactivex.rxjava3.functions.Function<Any, Any> {
+    /** The function an Rx chain's step hands its value to (RegisterActivityHandler 13's login answer). */
+    private var function: ((Any?) -> Any?)? = null
+
+    constructor(selector: Int, function: (Any?) -> Any?) : this(selector) {
+        this.function = function
+    }
+
+    /** As an Rx step: the given function's result, else this selector's. */
+    override fun apply(t: Any): Any = (function ?: this).invoke(t) ?: Unit
 
     override fun invoke(o1: Any?): Any? {
         return when (selector) {

@@ -247,7 +247,7 @@ public final class RegisterActivityHandler implements Function1 {
                             activityRegisterBinding19.secondLinkText.setVisibility(8);
                             registerActivity.getViewModel();
                             RegisterViewModel viewModel = registerActivity.getViewModel();
-                            Single observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                            Single observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).delay(450L, TimeUnit.MILLISECONDS));
                             RegisterResultCallback registerResultCallback = new RegisterResultCallback(viewModel, 0);
                             CallbackAdapter callbackAdapter = new CallbackAdapter(15, registerResultCallback);
                             RegisterResultCallback registerResultCallback2 = new RegisterResultCallback(viewModel, 1);
@@ -280,7 +280,7 @@ public final class RegisterActivityHandler implements Function1 {
                         activityRegisterBinding22.secondLinkText.setVisibility(8);
                         registerActivity.getViewModel();
                         RegisterViewModel viewModel2 = registerActivity.getViewModel();
-                        Single observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                        Single observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).delay(450L, TimeUnit.MILLISECONDS));
                         RegisterResultCallback registerResultCallback3 = new RegisterResultCallback(viewModel2, 2);
                         CallbackAdapter callbackAdapter3 = new CallbackAdapter(17, registerResultCallback3);
                         RegisterResultCallback registerResultCallback4 = new RegisterResultCallback(viewModel2, 3);
@@ -698,7 +698,7 @@ public final class RegisterActivityHandler implements Function1 {
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
                 Single loginRequest = new NucleusOauth().sendLogin(userId, password).subscribeOn(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                SingleObserveOn observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(kk.b_2.a());
+                Single observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(kk.b_2.a());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);

@@ -1,6 +1,9 @@
 package com.velsalia.mobile.core.appmodule;
 
+import com.velsalia.mobile.core.repository.profile.ProfileRepository;
 import com.velsalia.mobile.core.token.TokenResponse;
+import com.velsalia.mobile.domain.models.LoginParam;
+import com.velsalia.mobile.domain.models.PreLoginParam;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
 import io.reactivex.rxjava3.core.Single;
@@ -25,5 +28,21 @@ public final class NucleusOauth {
 
     private TokenResponse send(String url, NucleusOauthLoginModel loginModel) {
         return APIUtil.INSTANCE.getResponseObject(NucleusModule.INSTANCE.execute(url, Param.Companion.create(loginModel)), TokenResponse.class);
+    }
+
+    /** The register form's check of a phone number: the account service's answer whether it is still free. */
+    public final Single<Boolean> checkMobileExist(String mobile) {
+        return ProfileRepository.INSTANCE.checkPhoneNumberExist(mobile).map(Boolean::parseBoolean).firstOrError();
+    }
+
+    /** The register form's check of an e-mail address: the account service's answer whether it is still free. */
+    public final Single<Boolean> checkEmailExist(String email) {
+        return ProfileRepository.INSTANCE.checkEmailExist(email).map(Boolean::parseBoolean).firstOrError();
+    }
+
+    /** The password login after sign-up: the account service's answer to the login, as sent. */
+    public final Single<String> sendLogin(String username, String password) {
+        LoginParam param = new LoginParam(username, password, null, null, PreLoginParam.Companion.getDeviceUID());
+        return NucleusModule.INSTANCE.postRequest(AccurateConstants.Companion.getAUTH(), Param.Companion.create(param)).firstOrError();
     }
 }
