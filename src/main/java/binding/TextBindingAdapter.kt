@@ -362,4 +362,10 @@ object TextBindingAdapter {
             dto.startDate, dto.status.orEmpty()
         )
     }
+
+    /** Ties a request to the screen's lifetime: it is disposed with the screen's disposables (CreateDatabaseActionHandler 1). */
+    @JvmStatic
+    fun bindDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable, disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
+        disposables.add(disposable)
+    }
 }

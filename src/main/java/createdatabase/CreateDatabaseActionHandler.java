@@ -57,7 +57,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 IndustryTypeModel industryTypeModel;
                 // Reads the current form values at click time. The industry id is null when no
                 // industry type is selected.
-                tk.o_2 saveSource = CreateNewDatabaseRepository.INSTANCE.saveDatabase(new CompanyAlphaCreateModel(String.valueOf(viewModel.companyName.getValue()),
+                Single saveSource = CreateNewDatabaseRepository.INSTANCE.saveDatabase(new CompanyAlphaCreateModel(String.valueOf(viewModel.companyName.getValue()),
                         String.valueOf(viewModel.agentCode.getValue()),
                         (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).subscribeOn(Bk.e_2.b);
                 TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -18,6 +18,7 @@ import com.velsalia.mobile.libs.analytictracker.delegateTracker
 import com.velsalia.mobile.selectdatabase.R
 import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseBinding
 import com.jakewharton.rxbinding4.widget.textChanges
+import createdatabase.CreateDatabaseActionHandler
 import createdatabase.CreateDatabaseDialogShower
 import createdatabase.CreateDatabaseStateObserver
 import createdatabase.CreateNewDatabaseViewModel
@@ -106,11 +107,10 @@ class CreateNewDatabaseActivity: BaseActivity() {
             error.observe(this@CreateNewDatabaseActivity, EventObserver {
                 showSnackMessage(it, false)
             })
-            // Created: back to the database list, which reloads on RESULT_OK (as the screen's
-            // CreateDatabaseActionHandler default ends).
+            // Created: back to the database list, which reloads on RESULT_OK (the screen's
+            // CreateDatabaseActionHandler default).
             created.observe(this@CreateNewDatabaseActivity, EventObserver {
-                setResult(RESULT_OK)
-                finish()
+                CreateDatabaseActionHandler(this@CreateNewDatabaseActivity, 3).invoke()
             })
             agentCodeErrorFlag.observe(this@CreateNewDatabaseActivity, Observer {
                 if (it == true){
