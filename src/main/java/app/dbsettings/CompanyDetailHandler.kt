@@ -66,7 +66,7 @@ class CompanyDetailHandler(
                         receiver.disposables.add(it)
                         receiver.disposables.delete(it)
                     }
-                    AccurateModule.setDataAlias(receiver.hostLabel.string)
+                    AccurateModule.dataAlias = receiver.hostLabel.string
                     StaticData.dataAlias.postValue(receiver.hostLabel.string)
                     // copy keeps every company field not listed here unchanged.
                     val company = StaticData.company.copy(

@@ -1,5 +1,7 @@
 package app.dbsettings;
 
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
@@ -28,7 +30,7 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
     public final MutableLiveData passwordLabel = new MutableLiveData("");
     public final MutableLiveData nameLabel = new MutableLiveData("");
     public final MutableLiveData hostInput = new MutableLiveData();
-    public final MutableLiveData hostState = new MutableLiveData();
+    public final MutableLiveData<IndustryTypeModel> hostState = new MutableLiveData<>();
     public final MediatorLiveData hostValid = Kg.a_2.V(this.hostState, new CaseDispatcher(11));
     public final MutableLiveData sessionInput = new MutableLiveData();
     public final MediatorLiveData sessionValid = Kg.a_2.V(this.sessionInput, new CaseDispatcher(12));
@@ -174,4 +176,7 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
             activity.finish();
         }
     }
+
+    /** Whether the edit-database form changed since it was loaded: only a change is saved (CompanyDetailHandler 3, set by its other case). */
+    public boolean modified;
 }

@@ -81,7 +81,7 @@ public final class EditCompanyHandler implements Function1 {
                     // Handlers along the chain, in order: CompanyDetailHandler kind 7 wrapped by
                     // adapter kind 8, kind 3 through e, threadIO, kind 4, ResetLoadingAction kind
                     // 1, then kind 5 on success and kind 6 on failure.
-                    Single alphaObservable = DetailCompanyRepository.INSTANCE.alphaUpdate(updateModel, viewModel.host, viewModel.session);
+                    Single alphaObservable = DetailCompanyRepository.INSTANCE.alphaUpdate(updateModel, viewModel.host, viewModel.session).singleOrError();
                     CompanyDetailHandler detailHandler = new CompanyDetailHandler(viewModel, 7);
                     CallbackAdapter adapter = new CallbackAdapter(8, detailHandler);
                     alphaObservable.getClass();

@@ -63,6 +63,10 @@ object StaticData {
         )
         set(value) = StaticDataStore.setCompanyDetail(value)
 
+    /** The open database's company detail, read again from the data host and kept as [company] (after an edit, CompanyDetailHandler 5). */
+    val detailCompany: io.reactivex.rxjava3.core.Observable<DetailCompanyModel>
+        get() = DetailCompanyRepository.detail().doOnNext { company = it }
+
     /** The database's alias, shown beside the company name. */
     val dataAlias = MutableLiveData(AccurateModule.dataAlias)
 

@@ -30,6 +30,8 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
     public final DropSelectBasicNewUi secondDropSelect;
     public final DropSelectBasicNewUi thirdDropSelect;
     public final AppBarBasic appBar;
+    /** The app bar under the name the edit-database handlers use for its title (EditCompanyHandler 0). */
+    public final AppBarBasic toolbar;
 
     /** Shown while the company is being loaded or saved. */
     public final ProgressBar progress;
@@ -58,6 +60,7 @@ public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
         this.secondDropSelect = secondDropSelect;
         this.thirdDropSelect = thirdDropSelect;
         this.appBar = appBar;
+        this.toolbar = appBar;
         this.progress = progress;
     }
 
