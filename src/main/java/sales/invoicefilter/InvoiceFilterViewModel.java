@@ -110,4 +110,8 @@ public final class InvoiceFilterViewModel extends FilterSelectionViewModel {
         mutableEnabled.setValue(!checked.isEmpty());
         mutableCheckedItems.setValue(new Event<>(checked));
     }
+
+    /** The list's date (dd-MM-yyyy), which the screen keeps in selectedBranchName. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.MutableLiveData<String> invoiceDate = selectedBranchName;
 }

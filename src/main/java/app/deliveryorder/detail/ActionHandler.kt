@@ -9,6 +9,9 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveSucce
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.Event
 import content.ElementProvider
+import app.ui.callbacks.ItemBinder
+import com.velsalia.mobile.component.ListOneLine
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 
 /**
  * kind 8: the item receive detail's share failure handler: the failure goes to the view model's
@@ -23,7 +26,14 @@ class ActionHandler(
     private val kind: Int,
     private val owner: Any?,
     private val value: Any?
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, ItemBinder {
+
+    /** A branch sheet's row binder (kinds 22 to 24): the row shows the branch's name. */
+    constructor(kind: Int) : this(kind, null, null)
+
+    override fun bind(listOneLine: ListOneLine, obj: Any?) {
+        listOneLine.setTextItem((obj as? BranchSelectionModel)?.name)
+    }
 
     override fun invoke(error: Any?) {
         when (kind) {

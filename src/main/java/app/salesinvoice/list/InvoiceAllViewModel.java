@@ -50,7 +50,7 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData customerText;
     public final MutableLiveData isEmptyState;
     public final MutableLiveData isEmptyStateView;
-    public final MutableLiveData selectedBranch;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
     public final MediatorLiveData selectedBranchLive;
     /**
      * A plain list, not observable. Changes to it are signalled through hasCheckedItems.

@@ -89,4 +89,9 @@ public final class SalesOrderSearchViewModel extends FilterSelectionViewModel {
         this.selectedIds.setValue(shouldSavePreviousSelected ? new ArrayList<>() : new SearchUtil().readFromPreferencesGeneric("LAST_SALES_ORDER_SELECTED_ID"));
         this.searchHistory.setValue(shouldSavePreviousSelected ? new ArrayList<>() : new SearchUtil().readFromPreferences("LAST_SALES_ORDER_SEARCH"));
     }
+
+    /** Sets the typed search text. */
+    public final void setKeyword(String keyword) {
+        this.searchText.setValue(keyword);
+    }
 }

@@ -148,7 +148,7 @@ class DropSelectClickHandler(
                         }
                         9 -> {
                             val activity = host as InvoiceListByDateActivity
-                            val currentBranchId = activity.viewModel.selectedBranch.value!!.id
+                            val currentBranchId = (activity.viewModel.selectedBranch.value as BranchSelectionModel?)!!.id
                             val intent: Intent = Intent(activity, InvoiceSearchActivity::class.java)
 
                             intent.putExtra("EXTRA_DATA_BRANCH_ID", currentBranchId)
@@ -183,7 +183,7 @@ class DropSelectClickHandler(
                         }
                         else -> {
                             val fragment = host as SalesOrderHomeFragment
-                            val key = fragment.listViewModel.mutableSelectedBranch.value
+                            val key = fragment.listViewModel.mutableSelectedBranch.value as BranchSelectionModel?
 
                             // The current branch value is passed into the search domain as it
                             // stands.
@@ -217,7 +217,7 @@ class DropSelectClickHandler(
                             viewModel.showBranchPicker.value = Event(viewModel.branchOptions)
                         }
                         3 -> {
-                            val viewModel = (host as ItemReceiveActivity).viewModel
+                            val viewModel = (host as ItemReceiveActivity).getViewModel()
                             viewModel.showBranchPicker.value = Event(viewModel.branchOptions)
                         }
                         4 -> {

@@ -36,6 +36,7 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
     }
 
     fun setListener(listener: AttachmentImageHolder) {
+        (listener as? dropselect.HostDropSelectListener)?.owner = this
         this.dropSelectListener = listener
     }
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.list
 
+import dropselect.HostDropSelectListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -164,15 +165,15 @@ class SalesHomeListActivity : BaseActivity() {
         binding.recyclerList.hideWhileScroll(binding.fabAdd)
 
         // The branch select opens the branch list (suspended branches left out); the picked branch
-        // reloads the list through its observer.
-        binding.dropSelectWithButton.setListener {
+        // reloads the list through its observer. Back and search go through DropSelectClickHandler's kind 7.
+        binding.dropSelectWithButton.setListener(HostDropSelectListener(this, 7) {
             OneLineBottomSheet<BranchSelectionModel>().apply {
                 setTitle(R.string.select_branch, this@SalesHomeListActivity)
                 bindItemsWithListener(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended, { it.name }) {
                     viewModel.selectedBranch.value = it
                 }
             }.show(supportFragmentManager, null)
-        }
+        })
 
         binding.fabAdd.clicks {
             PopupMenu(this, binding.fabAdd).apply {

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.sales.list;
 import android.content.Intent;
 
 import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
 import org.junit.Rule;
@@ -68,5 +69,29 @@ public class SalesHomeListActivityTest {
         assertEquals(OutstandingAllActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_OVERDUE", false));
         assertFalse(next.getBooleanExtra("EXTRA_SEVEN_OVERDUE", true));
+    }
+
+    /** 43.10: the home's search button opens the invoice search for its branch; a typed customer finds that customer's invoice alone. */
+    @Test
+    public void theSearchButtonFindsAnInvoiceByItsCustomer() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
+        invoice(server, budi, today, today.plusDays(30), 2, 50000);
+        invoice(server, sari, today, today.plusDays(30), 1, 30000);
+
+        SalesHomeListActivity home = open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
+        SignedIn.tap(home.binding.dropSelectWithButton.getBinding().dropSelectWithButtonSearch);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(InvoiceSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals((long) StaticData.INSTANCE.getBranchSelected().getId(), next.getLongExtra("EXTRA_DATA_BRANCH_ID", -1));
+
+        InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class, next).setup().get();
+        search.getActivityInvoiceSearchBinding().appBarSearch.setQuery("Sari", true);
+        SignedIn.await(() -> texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory).contains("Toko Sari"), "Sari's invoice");
+        String shown = texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory);
+        assertFalse(shown, shown.contains("Toko Budi"));
     }
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.list.invoiceall
 
+import dropselect.HostDropSelectListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -159,7 +160,8 @@ class InvoiceAllActivity : BaseActivity() {
 
         topToolBar.setFitToSystemBar()
 
-        binding.dropSelect.setListener { viewModel.showFilter() }
+        // Back and search go through DropSelectClickHandler's kind 8.
+        binding.dropSelect.setListener(HostDropSelectListener(this, 8) { viewModel.showFilter() })
 
         salesInvoiceAdapter = SalesInvoiceDetailedAdapter(ActionDispatcher(this, 16), true)
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.sales.list.outstandingall
 
+import dropselect.HostDropSelectListener
 import app.list.adapter.MultiTypeListAdapter
 import android.content.Intent
 import android.net.Uri
@@ -132,13 +133,13 @@ class OutstandingAllActivity : BaseActivity() {
             viewModel.selectedBranch.value = branch
         }
         // The filter opens the branch list (suspended branches left out); the picked branch is
-        // the filter.
-        activityOutstandingAllBinding.dropSelectFilter.setListener {
+        // the filter. Back and search go through DropSelectClickHandler's kind 10.
+        activityOutstandingAllBinding.dropSelectFilter.setListener(HostDropSelectListener(this, 10) {
             OneLineBottomSheet<BranchSelectionModel>().apply {
                 setTitle(R.string.select_branch, this@OutstandingAllActivity)
                 bindItemsWithListener(viewModel.selectedBranch, StaticData.branchSelectionListWithoutSuspended, { it.name }, branchAction)
             }.show(supportFragmentManager, null)
-        }
+        })
 
         activityOutstandingAllBinding.recyclerView.hideWhileScroll(activityOutstandingAllBinding.fabAdd)
 

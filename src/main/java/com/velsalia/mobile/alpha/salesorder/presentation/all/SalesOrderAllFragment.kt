@@ -313,6 +313,10 @@ class SalesOrderAllFragment : BaseFragment(null) {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The list's back handling, for the drop select's back button. */
+        @JvmStatic
+        fun onBackPressed(fragment: SalesOrderAllFragment) = fragment.onBackPressed()
     }
 
 }

@@ -57,6 +57,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
      */
     val homeViewModel: SalesOrderHomeViewModel by activityViewModels()
     val listViewModel: BranchSelectionViewModel by viewModel()
+    val searchViewModel: app.salesorder.search.SalesOrderSearchViewModel by viewModel()
     val refreshListener = FailureListenerAdapter(this, 12)
     val adapterListener = SalesOrderHomeFragmentHolder(this)
     val scrollListener = FailureListenerAdapter(this, 21)
