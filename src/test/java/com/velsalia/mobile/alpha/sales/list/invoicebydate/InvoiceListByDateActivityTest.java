@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
+import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,5 +61,34 @@ public class InvoiceListByDateActivityTest {
         SignedIn.tap(day.binding.addButton);
         SignedIn.await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Belum ada cabang dan gudang aktif"), "the dialog");
         assertTrue(shadowOf(day).getNextStartedActivity() == null);
+    }
+
+    /** 43.10: the day list's search button opens the invoice search on that day; a typed customer finds that day's invoice alone. */
+    @Test
+    public void theSearchButtonFindsTheDaysInvoiceByItsCustomer() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
+        invoice(server, budi, today, today.plusDays(30), 2, 50000);
+        invoice(server, sari, today, today.plusDays(30), 1, 30000);
+        invoice(server, sari, today.minusDays(1), today.plusDays(30), 1, 7000);
+
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Hari ini")));
+        InvoiceListByDateActivity day = Robolectric.buildActivity(InvoiceListByDateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(day.binding.recyclerView).contains("Toko Sari"), "the day's invoices");
+        SignedIn.tap(day.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
+        Intent next = shadowOf(day).getNextStartedActivity();
+        assertEquals(InvoiceSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", false));
+
+        InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class, next).setup().get();
+        search.getActivityInvoiceSearchBinding().appBarSearch.setQuery("Sari", true);
+        SignedIn.await(() -> texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory).contains("Toko Sari"), "Sari's invoice");
+        String shown = texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory);
+        assertTrue(shown, shown.contains("Rp 30.000"));
+        assertFalse(shown, shown.contains("Toko Budi") || shown.contains("Rp 7.000"));
     }
 }

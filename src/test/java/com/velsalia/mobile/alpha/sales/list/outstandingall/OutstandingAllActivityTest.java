@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
+import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import static com.velsalia.mobile.alpha.sales.SalesData.invoice;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static com.velsalia.mobile.alpha.sales.SalesData.seed;
 import static com.velsalia.mobile.alpha.sales.SalesData.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,5 +53,30 @@ public class OutstandingAllActivityTest {
         String shown = texts(overdue.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Piutang Lewat Jatuh Tempo") && shown.contains("2 faktur"));
         assertFalse(shown, shown.contains("Toko Sari"));
+    }
+
+    /** 43.10: the receivables list's search button opens the receivable search; a typed customer finds that customer alone. */
+    @Test
+    public void theSearchButtonFindsACustomersReceivable() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
+        long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
+        invoice(server, budi, today, today.plusDays(30), 2, 50000);
+        invoice(server, sari, today, today.plusDays(30), 1, 30000);
+
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Total Piutang"), "the overview");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Total Piutang")));
+        OutstandingAllActivity all = Robolectric.buildActivity(OutstandingAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(all.getWindow().getDecorView()).contains("Toko Sari"), "the customers");
+        SignedIn.tap(all.getActivityOutstandingAllBinding().dropSelectFilter.getBinding().dropSelectWithButtonSearch);
+        Intent next = shadowOf(all).getNextStartedActivity();
+        assertEquals(OutstandingSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        OutstandingSearchActivity search = Robolectric.buildActivity(OutstandingSearchActivity.class, next).setup().get();
+        search.getActivityOutstandingSearchBinding().searchBar.setQuery("Sari", true);
+        SignedIn.await(() -> texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Sari"), "Sari's receivable");
+        assertFalse(texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Budi"));
     }
 }
