@@ -2,7 +2,9 @@ package app.callbacks;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.callbacks.ItemBinder;
 import app.ui.callbacks.ValueConsumer;
+import com.velsalia.mobile.component.ListOneLine;
 import app.ui.callbacks.ValueMatcher;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Matches list items against the value currently held in the live data;
  * the kind selects the model type being compared.
  */
-public final class ModelFilter implements ValueMatcher, ValueConsumer {
+public final class ModelFilter implements ValueMatcher, ValueConsumer, ItemBinder {
     /**
      * Decides which model type test casts its argument to. Kind 0 is a generic id-and-name model
      * and 2 is a filter model. Branch kinds are 1, 8, 11, 14, 22, 25, 26 and 28; payment term
@@ -365,5 +367,15 @@ public final class ModelFilter implements ValueMatcher, ValueConsumer {
                 return matchProductUnit((ProductUnitModel) model);
             }
         }
+    }
+
+    /** A picker's row binder (no selection held): kind 9 shows a payment term's name, 10 a project's. */
+    public ModelFilter(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public final void bind(ListOneLine listOneLine, Object obj) {
+        listOneLine.setTextItem(this.kind == 9 ? ((PaymentTermModel) obj).getName() : ((ProjectModel) obj).getName());
     }
 }

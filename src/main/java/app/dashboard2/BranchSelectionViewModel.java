@@ -191,4 +191,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final void loadData(boolean showLoading) {
         this.mutableLoadingState.setValue(showLoading);
     }
+
+    /** Asks the screen to show its branch picker (an Event of the branches); the list's drop select posts it. */
+    public final MutableLiveData showBranchPicker = new MutableLiveData();
 }

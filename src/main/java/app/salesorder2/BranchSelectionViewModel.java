@@ -125,4 +125,12 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // setValue notifies observers synchronously, they see the event before this flag changes.
         mutableSearchActive.setValue(boolValue);
     }
+
+    /** Asks the screen to show its branch picker (an Event of the branches); the list's drop select posts it. */
+    public final MutableLiveData showBranchPicker = new MutableLiveData();
+
+    /** The branches the branch picker offers: the company's branches. */
+    public final List<BranchSelectionModel> getBranchOptions() {
+        return StaticData.INSTANCE.getBranchSelectionList();
+    }
 }

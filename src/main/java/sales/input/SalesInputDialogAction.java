@@ -2,7 +2,6 @@ package sales.input;
 
 import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
-import app.ui.callbacks.SelectionAction;
 import app.callbacks.ModelFilter;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -40,7 +39,7 @@ public final class SalesInputDialogAction implements Action2 {
                 // The same paymentTerm LiveData goes to both setItems and SelectionAction, so both
                 // refer to one view model field.
                 ModelFilter filter = new ModelFilter(9);
-                SelectionAction action = new SelectionAction(paymentTerm, 15);
+                ModelFilter action = new ModelFilter(paymentTerm, 15);
                 OneLineBottomSheet sheet = new OneLineBottomSheet<>();
                 sheet.setTitle(2132018749, activity);
                 sheet.setItems(paymentTerm, StaticData.INSTANCE.getPaymentTermList(), filter, action);
@@ -56,7 +55,7 @@ public final class SalesInputDialogAction implements Action2 {
                 List<ProjectModel> projectListFilter = StaticData.INSTANCE.getProjectListFilter();
                 OneLineBottomSheet sheet = new OneLineBottomSheet<>();
                 ModelFilter filter = new ModelFilter(10);
-                SelectionAction action = new SelectionAction(project, 16);
+                ModelFilter action = new ModelFilter(project, 16);
                 sheet.setTitle(2132020154, activity);
                 sheet.setItems(project, projectListFilter, filter, action);
                 sheet.show(activity.getSupportFragmentManager(), sheet.getTag());

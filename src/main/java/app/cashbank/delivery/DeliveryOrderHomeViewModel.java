@@ -176,4 +176,12 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
             this.loadingEvent.setValue(new Event<>(Boolean.TRUE));
         }
     }
+
+    /** Asks the screen to show its branch picker (an Event of the branches); the list's drop select posts it. */
+    public final MutableLiveData showBranchPicker = new MutableLiveData();
+
+    /** The branches the branch picker offers: the company's branches. */
+    public final List<BranchSelectionModel> getBranchOptions() {
+        return StaticData.INSTANCE.getBranchSelectionList();
+    }
 }

@@ -210,4 +210,12 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
         }
         purchaseReturnViewModel.mutableUpdateEvent.setValue(new Event<>(new PurchaseReturnUpdateUiState(str, str2)));
     }
+
+    /** Asks the screen to show its branch picker (an Event of the branches); the list's drop select posts it. */
+    public final MutableLiveData showBranchPicker = new MutableLiveData();
+
+    /** The branches the branch picker offers: the company's branches. */
+    public final List<BranchSelectionModel> getBranchOptions() {
+        return StaticData.INSTANCE.getBranchSelectionList();
+    }
 }

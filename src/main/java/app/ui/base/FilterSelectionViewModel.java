@@ -6,9 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
 import com.velsalia.mobile.core.utlis.BarFilterType;
 import com.velsalia.mobile.core.utlis.WeekUtil;
-import com.velsalia.mobile.core.appmodule.StaticData;
-import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,13 +98,5 @@ public class FilterSelectionViewModel extends ViewModel {
         Integer weekIndex = weekUtil.getWeekIndex(now);
         // The sixth and seventh parameters (from and end date) keep their defaults, null.
         this.selectedParameter.setValue(new FilterSelectedParameterModel(value, now.getYear(), Integer.valueOf(now.getMonthValue()), weekIndex, now, null, null));
-    }
-
-    /** Asks the screen to show its branch picker (an Event of the branches). */
-    public final MutableLiveData showBranchPicker = new MutableLiveData();
-
-    /** The branches a branch picker offers: the company's branches. */
-    public final List<BranchSelectionModel> getBranchOptions() {
-        return StaticData.INSTANCE.getBranchSelectionList();
     }
 }

@@ -57,6 +57,7 @@ import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
 import sales.input.ProductInputAdapter
 import sales.input.SalesInputLambda
+import sales.input.SalesInputDialogAction
 import salesreceipt.ReceiptCache
 import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
@@ -682,6 +683,9 @@ class SalesInputActivity : BaseActivity() {
         binding.cancelButton.clicks { viewModel.onSeeMoreClick() }
         binding.itemInput.inputListener = OnSelectionListener { viewModel.onBranchClick() }
         binding.taxSelect.onClick = { viewModel.onProjectClick() }
+        // A tap on the project and payment term selects opens their lists (the picked row is set on the view model).
+        binding.taxSelect.setOnSelectListener(SalesInputDialogAction(this, 2))
+        binding.supplierSelect.setOnSelectListener(SalesInputDialogAction(this, 1))
         // The double select shows the branch (left) and the warehouse (right); the supplier select
         // shows the payment term.
         binding.doubleDropSelect.setListener(object : ClickListener {

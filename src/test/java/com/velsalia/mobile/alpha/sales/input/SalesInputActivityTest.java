@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.sales.input;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.approval.ApprovalBottomSheet;
+import app.ui.callbacks.OneLineBottomSheet;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import dashboard.MenuCategoryW;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -115,5 +118,33 @@ public class SalesInputActivityTest {
         Intent payment = shadowOf(success).getNextStartedActivity();
         assertEquals(SalesPaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(payment, 0).activityInfo.name);
         assertTrue(texts(Robolectric.buildActivity(SalesPaymentInputActivity.class, payment).setup().get().getWindow().getDecorView()).contains("Toko Budi"));
+    }
+
+    /** The project select opens the projects (SalesInputDialogAction's default case); the picked one shows on the form. */
+    @Test
+    public void theProjectSelectPicksFromTheProjects() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "project", "{\"name\":\"Proyek Gedung\"}");
+        SalesDocuments.save(server, "project", "{\"name\":\"Proyek Jalan\"}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        SalesInputActivity input = Robolectric.buildActivity(SalesInputActivity.class, SalesDocuments.menu(MenuCategoryW.INSTANCE, 1)).setup().get();
+
+        pick(input, input.binding.taxSelect, "Proyek Jalan");
+        assertEquals("Proyek Jalan", input.getViewModel().project.getValue().getName());
+        await(() -> texts(input.binding.taxSelect).contains("Proyek Jalan"), "the picked project shown");
+    }
+
+    /** Taps a select, then the row of its sheet that shows the text. */
+    private static void pick(SalesInputActivity input, DropSelectBasicNewUi select, String text) {
+        int before = input.getSupportFragmentManager().getFragments().size();
+        tap(select.getBinding().e);
+        await(() -> input.getSupportFragmentManager().getFragments().size() > before, "the sheet");
+        Fragment sheet = input.getSupportFragmentManager().getFragments().get(before);
+        RecyclerView rows = ((OneLineBottomSheet<?>) sheet).binding.recyclerView;
+        await(() -> texts(rows).contains(text), "the sheet's row " + text);
+        tap(clickable(row(rows, text)));
+        await(() -> !sheet.isAdded(), "the sheet closed");
     }
 }
