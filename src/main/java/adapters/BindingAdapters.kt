@@ -1058,4 +1058,9 @@ object BindingAdapters {
     /** Whether the view is gone (InvoiceAllCallback acts only on a shown screen). */
     @JvmStatic
     fun isViewGone(view: View): Boolean = view.visibility == View.GONE
+
+    /** Whether the soft keyboard shows over the view's window. */
+    @JvmStatic
+    fun isKeyboardVisible(view: android.view.View): Boolean =
+        androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true
 }

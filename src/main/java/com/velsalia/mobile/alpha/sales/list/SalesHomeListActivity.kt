@@ -250,4 +250,19 @@ class SalesHomeListActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     fun refreshList() = salesAdapter.refresh()
+
+    /** The home's filter is its branch: what a tap on the drop select does. */
+    fun openFilter() {
+        binding.dropSelectWithButton.dropSelectListener?.OnClickDropListener()
+    }
+
+    /** The drop select's search button: the invoice search for the branch. */
+    fun openSearch() {
+        app.ui.callbacks.DropSelectClickHandler(binding.dropSelectWithButton, 1).invoke()
+    }
+
+    /** The branch selection sheet of the drop select's handler. */
+    fun openSelection() {
+        app.ui.callbacks.DropSelectClickHandler(binding.dropSelectWithButton, 3).invoke()
+    }
 }

@@ -428,4 +428,16 @@ class SalesProductActivity :
         refreshAdapter()
     }
 
+
+    /** The confirm action: the selection goes back to the form. */
+    fun onConfirmAction() = finishWithSelection()
+
+    /** The back action, as the system back. */
+    fun onBackAction() = onBackPressed()
+
+    /** The search action: the list loads again for the typed text. */
+    fun onSearchAction() {
+        productSearchViewModel.loadProducts()
+        refreshAdapter()
+    }
 }
