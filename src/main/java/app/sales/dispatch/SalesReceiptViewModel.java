@@ -336,4 +336,9 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
                     new Throwable("Rincian pembayaran belum berhasil di-load"))));
         }
     }
+
+    /** shareReceipt under the name the receipt sheet's share handler calls. */
+    public final void shareReceiptFile(Single<File> file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
+        shareReceipt(file, fileName, invoice);
+    }
 }
