@@ -143,3 +143,7 @@ fun showThrowableError(
     errorCategory: ErrorActionCategory,
     onPositiveClick: () -> Unit
 ) = activity.showThrowableError(throwable, errorCategory, callback = onPositiveClick)
+
+/** The loading animation, called with the screen as the first argument. */
+@JvmName("showLoadingDialogOn")
+fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = displayer.showLoadingDialog(message)

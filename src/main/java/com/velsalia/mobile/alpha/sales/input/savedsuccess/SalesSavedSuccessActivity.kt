@@ -289,4 +289,8 @@ class SalesSavedSuccessActivity : BaseActivity() {
     companion object {
         const val DEFAULT_RESULT_CODE = 0
     }
+
+    /** The screen's print broker, for the print callbacks built outside it. */
+    val printBroker: PrintBroker
+        get() = veltaRexDispatcher
 }
