@@ -51,4 +51,13 @@ public final class DataSourceStatus {
         this.state = state;
         this.throwable = throwable;
     }
+
+    /** The states under the names another version's status handlers use. */
+    public static final class State {
+        public static final DataSourceState LOADED = DataSourceState.INITIAL_LOADED;
+        public static final DataSourceState LOAD_COMPLETE = DataSourceState.LOADED;
+        public static final DataSourceState EMPTY = DataSourceState.NO_RESULT;
+        public static final DataSourceState CLEARED = DataSourceState.NONE;
+        public static final DataSourceState LOAD_ERROR = DataSourceState.ERROR;
+    }
 }

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -120,5 +121,19 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
             arrayList = new SearchUtil().readFromPreferencesGeneric(getLastSelectedIdKey(), SalesInvoiceModel.class);
         }
         this.lastSearchResults.setValue(arrayList);
+    }
+
+    /** Whether the search has text or results (the status handler of another version sets it). */
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The typed search text. */
+    public final MutableLiveData<String> getSearchText() {
+        return searchKeyword;
+    }
+
+    /** The last search's results. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<List<Object>> getResults() {
+        return (MutableLiveData<List<Object>>) lastSearchResults;
     }
 }

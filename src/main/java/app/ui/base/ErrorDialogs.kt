@@ -147,3 +147,7 @@ fun showThrowableError(
 /** The loading animation, called with the screen as the first argument. */
 @JvmName("showLoadingDialogOn")
 fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = displayer.showLoadingDialog(message)
+
+/** A failure's dialog whose retry runs [consumer]. */
+fun ErrorDialogDisplayer.showLifecycleError(throwable: Throwable, consumer: () -> Any?) =
+    showThrowableError(throwable, callback = { consumer() })
