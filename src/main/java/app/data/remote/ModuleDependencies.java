@@ -18,4 +18,9 @@ public final class ModuleDependencies implements ApiClientHolder {
         this.apiUtil = apiUtil;
     }
 
+    /** An action's answer, validated (a failed answer throws its message); the answer is returned. */
+    public final Object mapResponse(String body) {
+        apiUtil.validateResponse(body);
+        return body;
+    }
 }

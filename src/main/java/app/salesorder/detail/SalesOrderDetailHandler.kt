@@ -173,7 +173,7 @@ class SalesOrderDetailHandler(val fragment: SalesOrderDetailFragment, val case: 
             7 -> {
                 // A null approval history is still wrapped and passed to the sheet.
                 val id = fragment.detailViewModel.orderDetail.value?.summary?.approvalHistory
-                val domain = OrderApprovalHistoryListModel(approvalHistory = id)
+                val domain = OrderApprovalHistoryListModel(history = id)
                 val sheet = ApprovalHistorySheet()
                 sheet.arguments = Bundle().apply {
                     putParcelable("ARG_APPROVAL_ITEM_HISTORY", domain)
@@ -250,7 +250,7 @@ class SalesOrderDetailHandler(val fragment: SalesOrderDetailFragment, val case: 
             16 -> {
                 val action = SalesOrderDetailToSalesOrderInput(
                     SalesOrderInputDomain(
-                        fromDetail = true,
+                        isRefresh = false, isFromDetailOrder = true,
                     )
                 )
                 fragment.findNavController().navigate(action)

@@ -1,5 +1,6 @@
 package app.salesorder.detail;
 
+import app.data.remote.ModuleDependencies;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -297,4 +298,39 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final void createDraft() {
         this.draftLiveData.setValue(new Event<>(currentForm()));
     }
+
+    /** The shown order's domain, under the name the detail's handlers use. */
+    public final MutableLiveData<SalesOrderDetailFragmentDomain> getDetailDomain() {
+        return domainLiveData;
+    }
+
+    /** The cancel of the order's waiting approval, which the detail's confirm dialog sends. */
+    public final OrderRequestUseCase getCancelApprovalUseCase() {
+        return new OrderRequestUseCase((ModuleDependencies) repository.getClient());
+    }
+
+    /** The order's delete, which the detail's confirm dialog sends. */
+    public final OrderRequestUseCase getDeleteOrderUseCase() {
+        return new OrderRequestUseCase((ModuleDependencies) repository.getClient());
+    }
+
+    /** The confirmed actions report on the screen's loading, refresh and error events. */
+    public final OrderActionCallback onCallback = new OrderActionCallback() {
+        @Override
+        public void onLoading(boolean loading) {
+            loadingLiveData.setValue(loading);
+        }
+
+        @Override
+        public void onActionSuccess(Object result) {
+            loadingLiveData.setValue(Boolean.FALSE);
+            refreshLiveData.setValue(new Event<>(result));
+        }
+
+        @Override
+        public void onActionFailure(Throwable throwable) {
+            loadingLiveData.setValue(Boolean.FALSE);
+            errorLiveData.setValue(new Event<>(String.valueOf(throwable.getMessage())));
+        }
+    };
 }

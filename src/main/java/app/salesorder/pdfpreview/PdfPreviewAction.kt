@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
-import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.SharePrintUtil
@@ -30,7 +30,7 @@ class PdfPreviewAction(private val activity: PdfPreviewActivity, private val act
             1 -> {
                 // Action 1 carries the error category and the throwable to show.
                 val (err, throwable) = data as Pair<ErrorActionCategory, Throwable>
-                activity.showThrowableError(throwable, errorCategory = err)
+                activity.showThrowableError(throwable, errorActionCategory = err)
             }
             2 -> {
                 // Action 2 carries the rendered PDF to preview; null means there is nothing to
@@ -64,7 +64,7 @@ class PdfPreviewAction(private val activity: PdfPreviewActivity, private val act
                         activity.getViewModel().orderDetailLiveData.value?.summary?.customer?.name ?: "",
                         activity.getViewModel().orderDetailLiveData.value?.summary?.totalAmountConverted ?: "",
                         activity.getViewModel().orderDetailLiveData.value?.summary?.primeOwingConverted ?: "",
-                        number = activity.getViewModel().orderDetailLiveData.value?.summary?.number ?: ""
+                        orderNumber = activity.getViewModel().orderDetailLiveData.value?.summary?.number ?: ""
                     )
                     SharePrintUtil.shareReceipt(activity, activity.getViewModel().orderDetailLiveData.value?.summary?.customer?.contactInfo?.email ?: "", body, file)
                 }
@@ -83,12 +83,12 @@ class PdfPreviewAction(private val activity: PdfPreviewActivity, private val act
                 val pdfPrintModel = StaticData.veltaRexDesign.salesOrderDesignAttach
                 val name = activity.getString(R.string.str_ale_receipt_print, veltaRexModel.summary.number).sanitizeFileName()
                 val printObservable =
-                    if (pdfPrintModel.isDefault()) {
+                    if (pdfPrintModel.orDefault().isDefault()) {
                         VeltaRexFactory.createPrintTask(
                             activity,
                             BindingAdapters.getDefaultPrinterEntry()?.paperType ?: PrinterPaperType.SIZE_58,
                             PrintDocumentBuilder(activity, veltaRexModel),
-                            "$name.pdf"
+                            "$name.pdf", 0f, false, 0f, 112
                         )
                     } else activity.getViewModel().getPdfPrint(name)
                 // Both branches hand the task to fetchPdfPrint with the same destination.

@@ -5,6 +5,14 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 import java.io.File;
+import app.salesorder3.SalesOrderPdfService;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import io.reactivex.rxjava3.core.Single;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.correction.model.CorrectionListHeader;
@@ -58,5 +66,30 @@ public final class PdfPreviewViewModel extends FilterSelectionViewModel {
 
     public MutableLiveData<Boolean> isLoading() {
         return isLoading;
+    }
+
+    /**
+     * The server's PDF of the loaded order in the sales order attach design, saved as fileName.
+     * Without a loaded order or design the ids are sent as 0.
+     */
+    public final Single getPdfPrint(String fileName) {
+        SalesOrderDetailModel detail = orderDetailLiveData.getValue();
+        TypePrinterGoogleModel design = StaticData.INSTANCE.getVeltaRexDesign().getSalesOrderDesignAttach();
+        SalesShareParamModel model = new SalesShareParamModel(
+                PrimitiveExtensionsKt.orZero(detail != null ? detail.getSummary().getId() : null),
+                PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null), "pdf", null);
+        return ((SalesOrderPdfService) KoinJavaComponent.get(SalesOrderPdfService.class)).printPdf(fileName, model);
+    }
+
+    /**
+     * Makes the PDF that print renders: the file goes on pdfFile with its target to (ShareHandler),
+     * a failure on errorEvent as a Share error. Loading shows while it runs.
+     */
+    public final void fetchPdfPrint(String to, Single print) {
+        disposables.add(RxExtensionKt.threadIO((Single<Object>) print)
+                .doOnSubscribe(disposable -> new PdfPreviewHandler(this, 3).invoke(disposable))
+                .doFinally(() -> isLoading.setValue(Boolean.FALSE))
+                .subscribe(file -> new ShareHandler(this, to, 1).invoke(file),
+                        throwable -> new PdfPreviewHandler(this, 4).invoke(throwable)));
     }
 }

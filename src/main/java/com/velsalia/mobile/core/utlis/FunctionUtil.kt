@@ -864,3 +864,8 @@ fun isAllowSalesQuotationModule(): Boolean {
 /** The decimal input filter as a lambda's value: [textWithCommaInput] with [maxDecimal] digits. */
 fun filterDecimalInput(view: AppCompatEditText, maxDecimal: Int, listener: GenericItemClickListener<GenericTitleAndContentModel>): Any =
     textWithCommaInput(view, listener, maxDecimal)
+
+/** [isShowEditor] for dates of a detail that may not have loaded: a missing date shows no editor. */
+@JvmName("isShowEditorOrNull")
+fun isShowEditor(lastUpdate: LocalDateTime?, createDate: LocalDateTime?): Boolean =
+    lastUpdate != null && createDate != null && isShowEditor(lastUpdate, createDate)

@@ -97,6 +97,15 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
 
   public final AppCompatButton buttonCreateDraft;
 
+  /** The order's status image, under the name the detail's handlers use. */
+  public final AppCompatImageView ivSalesOrderStatus;
+
+  /** The status image of the order's status dialog. */
+  public final AppCompatImageView ivSalesOrderStatusDialog;
+
+  /** The order's process history list (recyclerLineItem). */
+  public final RecyclerView rvHistory;
+
   /** The order the screen last showed (it sets this beside the view model's own copy). */
   public com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel orderDetail;
 
@@ -159,6 +168,9 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
     this.recyclerSummary = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.recycler_summary);
     this.buttonCreateSales = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.button_create_sales);
     this.buttonCreateDraft = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.button_create_draft);
+    this.ivSalesOrderStatus = imageStatus;
+    this.ivSalesOrderStatusDialog = _root.findViewById(com.velsalia.mobile.alpha.salesorder.R.id.iv_sales_order_status_dialog);
+    this.rvHistory = this.recyclerLineItem;
   }
 
   public SalesOrderDetailViewModel getViewModel() {

@@ -25,6 +25,8 @@ import app.salesorder2.SalesOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salesorder.detail.SalesOrderDetailViewModel
 import app.salesorder.detail.OrderDetailAction
+import app.salesorder.detail.SalesOrderDetailHandler
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder
 import com.velsalia.mobile.component.FragmentDataBindingDelegate
 
@@ -279,6 +281,10 @@ class SalesOrderDetailFragment : BaseFragment(
             }
 
             binding.textStatus.clicks(action = OrderDetailAction(this@SalesOrderDetailFragment, 1))
+            // The bar's PDF action exports the shown order: the handler opens its preview.
+            detailViewModel.exportPdfLiveData.observe(lifecycleOwner, EventObserver<SalesOrderDetailModel>(
+                onEventUnhandledContent = SalesOrderDetailHandler(this@SalesOrderDetailFragment, 9)
+            ))
 
             binding.attachmentView.resultCallback = { list ->
                 detailViewModel.attachFiles(list)
@@ -306,6 +312,10 @@ class SalesOrderDetailFragment : BaseFragment(
             dialog.show(parentFragmentManager, dialog.tag)
         }
     }
+
+    /** The process history list's adapter, under the name the detail's handlers use. */
+    val orderHistoryProcessAdapter: ProcessHistoryAdapter
+        get() = lineItemAdapter
 
     /**
      * As a companion member it may read the fragment's private view model, flags and argument.

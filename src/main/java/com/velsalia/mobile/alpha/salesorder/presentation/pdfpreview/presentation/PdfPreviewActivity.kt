@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import modules.loadKoinModules
 import modules.unloadKoinModules
 import app.salesorder.pdfpreview.IntPair
+import app.salesorder.pdfpreview.PdfPreviewAction
 import app.salesorder.pdfpreview.PdfPreviewDomain
 import app.salesorder.pdfpreview.PdfPreviewViewModel
 import app.printer2.PrintBroker
@@ -105,8 +106,7 @@ class PdfPreviewActivity : BaseActivity() {
                         .subscribe({ detail ->
                             dismissLoading()
                             orderDetailLiveData.value = detail
-                            // The shareEvent observer acts only on PRINT, so SHARE reaches it
-                            // without any action here.
+                            // SHARE renders the order to the PDF that the pager shows.
                             shareEvent.value = Event(Pair(detail, SHARE))
                         }, { error ->
                             dismissLoading()
@@ -138,6 +138,8 @@ class PdfPreviewActivity : BaseActivity() {
             })
 
             pdfFile.observe(this@PdfPreviewActivity) {
+                // The rendered file opens as the pager's pages (pdfRenderHolder).
+                PdfPreviewAction(this@PdfPreviewActivity, 2)(it)
                 binding.pager.adapter = pdfRenderHolder
             }
 
@@ -148,6 +150,8 @@ class PdfPreviewActivity : BaseActivity() {
             shareEvent.observe(this@PdfPreviewActivity, EventObserver {
                 when (it.second) {
                     PRINT -> printDocument()
+                    // The loaded order is rendered to the PDF that the pager shows.
+                    SHARE -> PdfPreviewAction(this@PdfPreviewActivity, 4)(it)
                 }
             })
 
@@ -201,6 +205,10 @@ class PdfPreviewActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
+
+    /** The screen's view model, for its observer callbacks (PdfPreviewAction). */
+    @JvmName("viewModelOf")
+    fun getViewModel(): PdfPreviewViewModel = viewModel
 
     companion object {
         /**
