@@ -3,6 +3,7 @@ package app.deliveryorder.detail;
 import app.helpers.UiHelper;
 import app.itemreceive.detail.ReceiveDetailViewModel;
 import app.ui.base.FilterSelectionViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * a view model field. Variant 0 uses DeliveryOrderApprovalViewModel.errorState; any other variant
  * uses ReceiveDetailViewModel.pdfState.
  */
-public final class ErrorEventSuspendLambda extends SuspendLambda implements Function3 {
+public final class ErrorEventSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
    public final FilterSelectionViewModel viewModel;
    /**
@@ -81,7 +82,7 @@ public final class ErrorEventSuspendLambda extends SuspendLambda implements Func
             CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             Throwable failure2 = this.error;
-            UiHelper.postErrorEvent(failure2, ((ReceiveDetailViewModel)this.viewModel).pdfState);
+            UiHelper.postErrorEvent(failure2, (MutableLiveData) ((ReceiveDetailViewModel)this.viewModel).pdfState);
             return unit;
       }
    }

@@ -42,7 +42,7 @@ class MultiTypeListAdapter(
     private var onKeyword: ((String) -> Unit)? = null
     private val primaryDispatchers = ArrayList<(RowAction) -> Unit>()
 
-    /** PDF pages; the renderer is opened when the first page is asked for. */
+    /** PDF pages and their renderer. */
     private var pdfDescriptor: ParcelFileDescriptor? = null
     private var pdfRenderer: PdfRenderer? = null
     var pdfActivity: PdfPreviewActivity? = null
@@ -59,10 +59,11 @@ class MultiTypeListAdapter(
         this.onKeyword = onKeyword
     }
 
-    /** One row a page of the PDF. */
+    /** One row a page of the PDF; the renderer is [secondary], which the preview closes when it ends. */
     constructor(descriptor: ParcelFileDescriptor, activity: PdfPreviewActivity) : this(PDF_PAGE, emptyList<Any?>()) {
         pdfDescriptor = descriptor
         pdfActivity = activity
+        secondary = renderer()
     }
 
     fun setLastSearchListener(listener: Any?) {

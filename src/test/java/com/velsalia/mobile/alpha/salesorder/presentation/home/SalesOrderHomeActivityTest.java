@@ -1,6 +1,8 @@
 package com.velsalia.mobile.alpha.salesorder.presentation.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
@@ -12,16 +14,32 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.moshi.Moshi;
 import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.core.appmodule.StaticDataStore;
+import com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.Pair;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment;
+import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity;
 
 import dashboard.MenuCategoryX;
 import testing.SalesDocuments;
+import testing.ShadowPdfRenderer;
 import testing.StandInServer;
 
 /**
@@ -97,5 +115,41 @@ public class SalesOrderHomeActivityTest {
         tap(tappable(home.getWindow().getDecorView(), "SO.2026.03.00001"));
         // The detail shows the order's customer and its total (3 x 23.400 + 2 x 14.750).
         await(() -> texts(home.getWindow().getDecorView()).matches("(?s).*CV Maju Bersama\nCUS.00001\nSO.2026.03.00001\nRp 99.700\n.*Buat Faktur Penjualan.*"), "the order's detail");
+    }
+
+    /** J40 PDF: the detail's bar action opens the order's PDF preview, whose pager shows the rendered order. */
+    @Test
+    @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+    public void theDetailsPdfActionPreviewsTheOrder() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"CV Maju Bersama\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"SC-08\",\"unitPrice\":23400}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"PG-19\",\"unitPrice\":14750}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3,\"unitPrice\":23400},{\"itemNo\":\"PG-19\",\"quantity\":2,\"unitPrice\":14750}]}");
+        SalesOrderHomeActivity home = Robolectric.buildActivity(SalesOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryX.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Menunggu Diproses"), "the home");
+        tap(tappable(home.getWindow().getDecorView(), "Menunggu Diproses"));
+        await(() -> texts(home.getWindow().getDecorView()).contains("SO.2026.03.00001"), "the waiting order");
+        tap(tappable(home.getWindow().getDecorView(), "SO.2026.03.00001"));
+        await(() -> texts(home.getWindow().getDecorView()).contains("Rp 99.700"), "the order's detail");
+        // The sales order's attach design picked in the printer settings: the server renders it.
+        StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"salesOrderDesignAttach\":{\"id\":7,\"name\":\"Pesanan A4\"}}"));
+        SalesOrderDetailFragment detail = (SalesOrderDetailFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+
+        tap(detail.getBinding().appBar.getBinding().appbarWithOneButtonButtonOne);
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the preview's intent");
+        assertEquals(PdfPreviewActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        ActivityController<PdfPreviewActivity> controller = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup();
+        PdfPreviewActivity preview = controller.get();
+        // The server renders the shown order into the PDF that the pager pages through.
+        await(() -> preview.binding.pager.getAdapter() != null && preview.binding.pager.getAdapter().getItemCount() == 1, "the preview's page");
+        Pair<File, String> pdf = preview.viewModelOf().pdfFile.getValue();
+        String text = new String(Files.readAllBytes(pdf.getFirst().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.startsWith("%PDF") && text.contains("SO.2026.03.00001"));
+
+        // The bar's back leaves the preview, which lets its file go.
+        tap(preview.binding.appBar.getBinding().navIcon);
+        assertTrue(preview.isFinishing());
+        controller.pause().stop().destroy();
     }
 }
