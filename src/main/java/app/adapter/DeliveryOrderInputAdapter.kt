@@ -39,6 +39,9 @@ class DeliveryOrderInputAdapter(
         (onItemClicked as DeliveryOrderInputRowClick).adapter = this
     }
 
+    /** Rows whose click goes to a screen's event handler (its row view and item). */
+    constructor(handler: app.approval.ui2.ScreenEventHandler) : this({ view, item -> handler.invoke(view, item); Unit })
+
     /**
      * View type 2 marks a parent group row and 1 every other row. onCreateViewHolder accepts only
      * these two values, so a new row kind needs a value in both places.

@@ -71,6 +71,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
 
     val notes = MutableLiveData("")
     val customerName = MutableLiveData("")
+    @JvmField
     val customer = MutableLiveData(CustomerListModel.createEmpty())
     @JvmField val referenceNo = MutableLiveData("")
     val remarks = MutableLiveData("")

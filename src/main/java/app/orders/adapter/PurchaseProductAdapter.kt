@@ -1,6 +1,7 @@
 package app.orders.adapter
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.diff.ItemDiffCallback
@@ -27,6 +28,6 @@ class PurchaseProductAdapter(private val moreListener: DetailPurchaseOrderCallba
 
 
     companion object {
-        private val PRODUCT_DIFF_CALLBACK = ItemDiffCallback<PurchaseOrderDetailItem>()
+        private val PRODUCT_DIFF_CALLBACK = ItemDiffCallback(18) as DiffUtil.ItemCallback<PurchaseOrderDetailItem>
     }
 }

@@ -246,6 +246,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
         deliveryOrderInput?.let {
             if (it.detailData?.summary?.id.isNotZeroOrNull()) isNewOrder = false
             viewModel.inputDomain.value = it
+            inputDomain = it
         }
 
         viewModel.updateAttachment(ArrayList())
@@ -446,4 +447,12 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
     /** The back prompt's confirm: closes the input as finishWithResult does. */
     fun closeInput() = finishWithResult()
+
+    /** The screen's argument, as the input's callbacks read it. */
+    @JvmField
+    var inputDomain: DeliveryOrderInputDomain? = null
+
+    /** The edit mode that the input's own save sends (none: the save is a new or edited order as loaded). */
+    @JvmField
+    val saveCallback: String? = null
 }

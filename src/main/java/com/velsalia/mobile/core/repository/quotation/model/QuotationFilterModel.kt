@@ -15,6 +15,14 @@ data class QuotationFilterModel(
     val quotationId : ArrayList<GenericIdAndNameModel>? = null
 ) : PagedParamModel
 {
+    /** The Java form of the defaults: each set mask bit (1, 2, 4 … 128, in parameter order) takes that default. */
+    constructor(transDate: String?, keywords: String?, branchId: Long?, customerId: Long?, filterCustomerId: String?, sorting: String?,
+                event: QuotationStatusCategory?, quotationId: ArrayList<GenericIdAndNameModel>?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else transDate, if (mask and 2 != 0) null else keywords, if (mask and 4 != 0) null else branchId,
+        if (mask and 8 != 0) null else customerId, if (mask and 16 != 0) null else filterCustomerId, if (mask and 32 != 0) null else sorting,
+        if (mask and 64 != 0) QuotationStatusCategory.All() else event, if (mask and 128 != 0) null else quotationId
+    )
+
     // Whitespace-only text still counts as set.
     val hasTransDate: Boolean get() = !transDate.isNullOrEmpty()
     val hasKeyword: Boolean get() = !keywords.isNullOrEmpty()

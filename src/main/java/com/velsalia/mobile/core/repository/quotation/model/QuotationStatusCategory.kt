@@ -21,8 +21,14 @@ sealed class QuotationStatusCategory {
     /**
      * Equality includes title, so two All instances with different titles are not equal.
      */
-    data class All(val title: String? = "ALL") : QuotationStatusCategory()
-    data class Queue(val title: String? = "QUEUE") : QuotationStatusCategory()
+    data class All(val title: String? = "ALL") : QuotationStatusCategory() {
+        /** The Java form of the default: mask bit 1 takes "ALL". */
+        constructor(title: String?, mask: Int, marker: Any?) : this(if (mask and 1 != 0) "ALL" else title)
+    }
+    data class Queue(val title: String? = "QUEUE") : QuotationStatusCategory() {
+        /** The Java form of the default: mask bit 1 takes "QUEUE". */
+        constructor(title: String?, mask: Int, marker: Any?) : this(if (mask and 1 != 0) "QUEUE" else title)
+    }
     data class Proceed(val title: String? = "PROCEED") : QuotationStatusCategory()
     data class Waiting(val title: String? = "WAITING") : QuotationStatusCategory()
     data class Closed(val title: String? = "CLOSED") : QuotationStatusCategory()
