@@ -26,6 +26,9 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
 
   public final ViewStubProxy placeholderView;
 
+  /** The empty list's stub (placeholderView), under the name the list's observers use. */
+  public final ViewStubProxy emptyViewStub;
+
   public final RecyclerView recyclerView;
 
   public FragmentOtherAddressBinding(Object _bindingComponent, View _root,
@@ -36,6 +39,7 @@ public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.addButton = addButton;
     this.placeholderView = placeholderView;
+    this.emptyViewStub = placeholderView;
     this.recyclerView = recyclerView;
   }
 

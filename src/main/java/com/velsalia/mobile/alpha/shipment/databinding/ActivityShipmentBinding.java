@@ -33,6 +33,9 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
 
   public final EmptyStateData emptyStateData;
 
+  /** The empty list's message (emptyStateData), under the name the list's handlers use. */
+  public final EmptyStateData emptyState;
+
   public final AppBarWithOneButton includeAppToolbar;
 
   public final InlineSearch inlineSearch;
@@ -55,6 +58,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
     this.addButton = addButton;
     this.constraintLayout1 = constraintLayout1;
     this.emptyStateData = emptyStateData;
+    this.emptyState = emptyStateData;
     this.includeAppToolbar = includeAppToolbar;
     this.inlineSearch = inlineSearch;
     this.recyclerView = recyclerView;

@@ -31,8 +31,8 @@ import app.ui.base.showThrowableError
 
 class ShipmentActivity : BaseActivity() {
     val viewModel: ShipmentViewModel by viewModel()
-    private lateinit var binding: ActivityShipmentBinding
-    private lateinit var shipmentAdapter: ShipmentListAdapter
+    lateinit var binding: ActivityShipmentBinding
+    lateinit var shipmentAdapter: ShipmentListAdapter
 
     private val itemClickListener = object : GenericItemClickListener<Any?> {
         override fun onItemClicked(model: Any?) {
@@ -137,11 +137,14 @@ class ShipmentActivity : BaseActivity() {
         shipmentAdapter.notifyDataSetChanged()
     }
 
+    /** The list's loading has ended (a page, a save or a failure came back). */
+    fun resetLoadingState() = onLoadingStateChanged()
+
     private fun emptyStateChanged(isEmpty: Boolean) {
         binding.emptyStateData.isVisible = isEmpty
     }
 
-    private fun showShipmentDetails(item: ShipmentListUiModel) {
+    fun showShipmentDetails(item: ShipmentListUiModel) {
         ShipmentInputSheet().apply {
             onSaved = { }
             arguments = Bundle().apply {

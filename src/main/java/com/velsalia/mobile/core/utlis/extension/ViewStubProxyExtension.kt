@@ -46,3 +46,20 @@ fun ViewStubProxy.showEmptyView(showEmptyView: Boolean, errorIcon: Int, errorMes
 /** The empty state with a headline resource (textRes) over a ready message (text). */
 fun ViewStubProxy.showEmptyView(isShown: Boolean, text: String, textRes: Int) =
     showEmptyView(visible = isShown, headlineResId = textRes, subHeadline = text)
+
+/**
+ * The empty state on the app's own stub proxy (the list bindings that hold one): inflated when
+ * first shown, with the headline and message resources.
+ */
+fun app.databinding.internal.ViewStubProxy.showEmptyView(visible: Boolean, headlineResId: Int, subHeadlineResId: Int) {
+    if (stub.parent != null) {
+        if (!visible) return
+        stub.inflate()
+    }
+    (binding as? EmptyStateBinding)?.apply {
+        root.visibility = if (visible) View.VISIBLE else View.GONE
+        setVisible(visible)
+        setTitle(root.resources.getString(headlineResId))
+        setMessage(root.resources.getString(subHeadlineResId))
+    }
+}
