@@ -197,10 +197,10 @@ final class DataHost {
     private Object save(Db db, String store, String key, Request r, Account.Session session) {
         Map<String, Object> incoming = copy(r.body);
         incoming.remove("session");
-        // As the server: an order is kept only with a line of goods.
-        if (store.equals("sales-order") && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
+        // As the server: an order or a return is kept only with a line of goods.
+        if ((store.equals("sales-order") || store.endsWith("-return")) && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
                 && ((List<Object>) incoming.get("detailItem")).stream().anyMatch(l -> !(l instanceof Map) || !"delete".equals(((Map<?, ?>) l).get("_status")))))
-            return fail("Rincian barang pesanan harus diisi");
+            return fail(store.equals("sales-order") ? "Rincian barang pesanan harus diisi" : "Rincian barang retur harus diisi");
         List<Map<String, Object>> docs = db.store(store);
         Map<String, Object> doc = singleton(store) ? (docs.isEmpty() ? null : docs.get(0)) : db.byId(store, incoming.get("id"));
         // A receipt takes its money into a cash/bank account; an update replaces what it applied before.

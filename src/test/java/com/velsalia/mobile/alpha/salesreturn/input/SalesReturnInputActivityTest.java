@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 import dashboard.MenuCategoryY;
 import testing.SalesDocuments;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /**
@@ -85,5 +87,24 @@ public class SalesReturnInputActivityTest {
         // Nothing of its lines is left to return (the invoice list leaves such an invoice out).
         String left = DashboardActivityTest.call(server, "sales-invoice/alpha2/search-invoice-return.do", "{\"customerId\":" + budi + "}");
         assertTrue(left, left.contains("\"diffQuantity\":0") && !left.matches("(?s).*\"diffQuantity\":[1-9].*"));
+    }
+
+    /** J46 a save with nothing picked: the server's refusal shows in the code's own dialog, and the form still takes a picked customer. */
+    @Test
+    public void aReturnWithNothingPickedIsRefusedAndTheFormStaysUsable() throws Exception {
+        long budi = SalesReturnHomeActivityTest.invoices(server, SalesReturnHomeActivityTest.day(LocalDate.now()));
+        SalesReturnHomeActivity home = Robolectric.buildActivity(SalesReturnHomeActivity.class, SalesDocuments.menu(MenuCategoryY.INSTANCE, 0)).setup().get();
+        tap(home.binding.fab);
+        SalesReturnInputActivity input = Robolectric.buildActivity(SalesReturnInputActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View screen = input.getWindow().getDecorView();
+        tap(input.activityBinding.submitButton);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Rincian barang retur harus diisi"), "the refusal");
+        SignedIn.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(DashboardActivityTest.call(server, "sales-return/list.do", "{}").contains("\"d\":[]"));
+
+        tap(input.activityBinding.dropSelectFirst.getBinding().e);
+        shadowOf(input).receiveResult(shadowOf(input).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY_SALES_SELECT_CUSTOMER",
+                new CustomerListModel(budi, "CUS.00001", "Toko Budi", null, null, null, null, null, null, false, "", null, null, null, "", false, null, null, false, "")));
+        await(() -> texts(screen).contains("Toko Budi"), "the customer");
     }
 }
