@@ -237,6 +237,8 @@ final class DataHost {
         Purchase.paidOnSave(store, doc);
         pay(db, store, doc);
         Approval.submitted(db, store, doc, session.user.name);
+        // A purchase return that waits for no approval stands approved once saved.
+        if (store.equals("purchase-return")) doc.putIfAbsent("approvalStatus", "APPROVED");
         if (store.equals("attachment")) {
             doc.put("path", "/accurate/file/" + doc.get("id") + "/" + doc.getOrDefault("name", "file"));
         }

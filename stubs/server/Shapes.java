@@ -64,6 +64,7 @@ final class Shapes {
             purchase-order/detail {"vendor":{"id":0,"name":"","contactInfo":{}},"summary":{},"detailItem":[{"item":{"id":0,"no":"","name":""}}],"attachment":[]}
             purchase-order/save {"vendor":{"id":0,"name":""},"transDate":"$today","paymentTerm":{},"totalAmount":0,"number":"","status":"","approvalStatus":"","detailItem":[{"id":0,"item":{"id":0,"name":""},"seq":0}]}
             purchase-return/overview {"summary":{"vendor":{"id":0,"billAddressId":0,"defaultTermId":0,"useBillNumber":false,"defaultIncTax":false},"branch":{},"createDate":"$now","approvalStatus":"","id":0,"returnType":"","project":""},"detailItem":[{"item":{"id":0}}],"attachment":[{"path":"","name":"","id":0}]}
+            purchase-return/save {"vendor":{},"totalAmount":0,"number":"","approvalStatus":""}
             purchase-payment/overview {"summary":{"id":0,"chequeAmount":0,"transDate":"$today","paymentMethod":"","bank":{},"vendor":{"id":0},"chequeDate":"$today","createDate":"$now"},"detailInvoice":[],"attachment":[{"path":"","name":"","id":0}]}
             purchase-requisition/alpha2/overview {"summary":{"branch":{},"approvalStatus":""},"attachment":[{"path":"","name":"","id":0}]}
             receive-item/alpha2/overview {"summary":{},"detailItem":[{"detailSerialNumber":[]}],"attachment":[{"path":"","name":"","id":0}]}

@@ -14,9 +14,9 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 
 /**
- * PurchaseSaveBuilder's former else branch moved aside: the purchase return's save model built from
- * another version's PurchaseReturnInputViewModel, which no file holds; the program builds the
- * builder only with index 0 (the purchase invoice). Stays out of the build (README, What stays out).
+ * PurchaseSaveBuilder's former else branch moved aside: the purchase return's save model, built
+ * from PurchaseReturnInputViewModel (the input's PurchaseReturnDetailViewModel under that name);
+ * the input's view model builds it as the return is saved.
  */
 internal class PurchaseSaveBuilderOtherVersion(
     val viewModel: Any,

@@ -9,6 +9,11 @@ import app.ui.base.FilterSelectionViewModel
 import app.usecase.DeletePurchaseReturnUseCase
 import app.usecase.GetPurchaseReturnDetailUseCase
 import app.usecase.SavePurchaseReturnUseCase
+import app.dispatch3.PurchaseSaveBuilderOtherVersion
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
@@ -1004,6 +1009,8 @@ class PurchaseReturnDetailViewModel(
 
     fun setSaveType(type: AdditionToSave) {
         saveType = type
+        // The pick starts the save: resultLive asks the screen for it.
+        PurchaseReturnInputHandler2(this, 2).invoke(type)
     }
 
     private val _isNeedReset = MutableLiveData(false)
@@ -1233,5 +1240,79 @@ class PurchaseReturnDetailViewModel(
 
     fun detailSelection(data: DetailItemPurchaseReturnUi) {
         _detailSelectionEvent.value = Event(data)
+    }
+
+    // The input's members under the names PurchaseReturnInputHandler2 and the save model builder
+    // (PurchaseSaveBuilderOtherVersion) give them.
+    val canEditDiscountLive: MutableLiveData<Boolean> get() = _canEditDiscount
+    val vendorLive: MutableLiveData<VendorListModel?> get() = lineSource
+    val dateRange: MutableLiveData<LocalDate?> get() = transDate
+    val branchSelection: MutableLiveData<BranchSelectionModel> get() = selectedBranch
+    val projectSelection: MutableLiveData<ProjectModel> get() = selectedProject
+    val warehouse: MutableLiveData<ProductWarehouseListModel> get() = productWarehouseListHolder
+    val cashDiscountInput: MutableLiveData<String> get() = cashDiscountInputLive
+    val taxLive: MutableLiveData<BigDecimal> get() = taxAmount
+    val totalLive: MutableLiveData<BigDecimal> get() = totalAmount
+    val subTotalLive: MutableLiveData<BigDecimal> get() = subTotalAmount
+    val formattedSubTotalLive: MutableLiveData<String> get() = subTotal
+    fun getItemList(): List<DetailItemPurchaseReturnUi> = getDetailItems()
+    fun isEditMode(): Boolean = !isNewDocument()
+    @JvmName("currentInvoiceListUi")
+    fun getInvoiceListUi(): PurchaseReturnInvoiceListUi? = invoiceListUi
+    fun onSubTotalChanged(subTotal: BigDecimal) = updateCashDiscountPercent(subTotal)
+
+    /** The address lines of the save (this form has none: each is empty). */
+    val line1 = MutableLiveData("")
+    val line2 = MutableLiveData("")
+    val line3 = MutableLiveData("")
+    val line4 = MutableLiveData("")
+    val line5 = MutableLiveData("")
+
+    /** Saved lines removed from an existing return, sent as deleted rows. */
+    val deletedItems = arrayListOf<DetailItemPurchaseReturnUi>()
+
+    /** The approval sheet's urgency and notes (the unapproved save keeps them). */
+    val isUrgentLive = MutableLiveData<Boolean?>(false)
+    val notesLive = MutableLiveData<String?>("")
+    val approvalRequired: MutableLiveData<Boolean?> get() = isUrgentLive
+    val approvalRemark: MutableLiveData<String?> get() = notesLive
+
+    /** The save asked for: whether it is a draft (or rejected) save, and its status. */
+    val resultLive = MutableLiveData<Event<Pair<Boolean, String>>>()
+    val saveEnabledLive = MutableLiveData<Boolean?>()
+    val loadingLive = MutableLiveData<Boolean?>()
+    val submitEnabledLive = MutableLiveData<Boolean?>()
+    val customerLive = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    val warehouseLive = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    val subTotalEventLive = MutableLiveData<Event<BigDecimal>>()
+    val errorLive = MutableLiveData<Event<Triple<ErrorModuleCategory, ErrorActionCategory, Throwable?>>>()
+
+    /**
+     * Sends the return the screen holds with the save type picked last, then uploads its
+     * attachments; the saved return comes back on mutableSaveResult, a refusal on mutableSaveError.
+     */
+    fun saveReturn(attachment: MultiAttachment) {
+        val status = saveType?.saveAsType.orEmpty()
+        val isDraft = status == QuotationStatusCategory.Draft().category || status == QuotationStatusCategory.Rejected().category
+        val hasAttachment = attachment.getAttachmentList.orEmpty().isNotEmpty()
+        setLoadingEvent(true)
+        disposables.add(
+            Single.fromCallable {
+                PurchaseSaveBuilderOtherVersion(this, isDraft, approvalStatus, taxable.getBoolean(), hasAttachment, 1).call() as PurchaseReturnSaveModel
+            }
+                .flatMap { model -> PurchaseReturnInputHandler2(this, 12).invoke(model) as Single<PurchaseReturnSaveResultModel> }
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { result ->
+                    if (!hasAttachment) Single.just(result)
+                    else attachment.uploadAttachments(result.id.orZero(), isDraft, isEditMode()).last(true).map { result }
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { setLoadingEvent(false) }
+                .subscribe({ result ->
+                    mutableSaveResult.value = Event(Pair(result, result.approvalStatus.orEmpty()))
+                }, { error ->
+                    mutableSaveError.value = Event(Triple(error as? Exception ?: Exception(error), isDraft, status))
+                })
+        )
     }
 }

@@ -10,6 +10,8 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
+import mapper.mapToDomain
 
 /**
  * A purchase return line as the product screens take it (the product search's already-picked
@@ -58,3 +60,6 @@ private fun PurchaseReturnItemUi.toProductModel() = SalesProductListModel.create
     tax1 = tax1, tax2 = tax2, manageSN = manageSN, manageExpired = manageExpired,
     serialNumberType = serialNumberType, itemUnit = itemUnit?.toModel(),
 )
+
+/** A line still available for return, under the name the purchase return input's handler calls (mapper's mapToDomain). */
+fun SalesReturnDetailItemsModel.toPurchaseReturnDetailUiFromReturnItems(): DetailItemPurchaseReturnUi = mapToDomain()

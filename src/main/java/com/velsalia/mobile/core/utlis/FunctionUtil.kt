@@ -864,3 +864,7 @@ fun isAllowSalesQuotationModule(): Boolean {
 /** The decimal input filter as a lambda's value: [textWithCommaInput] with [maxDecimal] digits. */
 fun filterDecimalInput(view: AppCompatEditText, maxDecimal: Int, listener: GenericItemClickListener<GenericTitleAndContentModel>): Any =
     textWithCommaInput(view, listener, maxDecimal)
+
+/** The same check called with the id as its argument (the purchase return input's quantity check). */
+@JvmName("isZeroOrNullOf")
+fun isZeroOrNull(value: Long?) = value.isZeroOrNull()

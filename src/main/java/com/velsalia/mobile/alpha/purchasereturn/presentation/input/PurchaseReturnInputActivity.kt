@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
+import app.ui.base.showPurchaseInputError
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInputBinding
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
@@ -234,6 +236,14 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 owner.viewModel.updateSelectedProduct(pair.first, pair.second)
             })
             binding.multiSaveButton.value.observe(owner) { setSaveType(it) }
+            // The save the button asked for: the attachments are taken first, then the return is sent.
+            resultLive.observe(owner, EventObserver { save: Pair<Boolean, String> ->
+                uploadAttachment(binding.attachments, save.first, save.second, isEditMode())
+            })
+            saveResult.observe(owner, EventObserver { _: Any? -> saveReturn(binding.attachments) })
+            mutableSaveError.observe(owner, EventObserver { error: Triple<Exception, Boolean, String> ->
+                showPurchaseInputError(error.first.message.orEmpty(), ErrorActionCategory.Save())
+            })
             saveResultEvent.observe(owner, EventObserver { result: PurchaseReturnSaveResultModel ->
                 setIsInput(false)
                 handleSaveResult(result)

@@ -71,7 +71,11 @@ data class DetailItemPurchaseReturnUi(
     var selected: Boolean? = false,
     var originalId: Long? = 0L,
     var productIndex: Int = 0,
-    var productId: Long? = 0L
+    var productId: Long? = 0L,
+    // The loaded line's unit ratio, its own id and its group flag, as an invoice's lines are relinked.
+    var qtyToFirstUnitStr: BigDecimal? = null,
+    var idItemRepeat: Long? = null,
+    var isGroup: Boolean? = false
 ) : Parcelable {
     // Returns empty when there are no notes, so the caller can always append the result.
     private fun getDetailNotesConverted(): String {

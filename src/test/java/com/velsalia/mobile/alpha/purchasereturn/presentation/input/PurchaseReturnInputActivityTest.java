@@ -15,10 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import com.velsalia.mobile.alpha.purchasereturn.databinding.BottomSheetSelectProductBinding;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.input.selectinvoice.PurchaseReturnInvoiceListActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.input.saved.PurchaseReturnSuccessActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivityTest;
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivityTest;
 import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import java.time.LocalDate;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import dashboard.MenuCategoryS;
 import productselect.PurchaseReturnSelectSheet;
@@ -38,7 +41,7 @@ import testing.ViewTree;
 /**
  * J50 a purchase return entered from the list's add button: the vendor picked from the vendor
  * list, then one of that vendor's invoices, whose lines picked in its sheet become the return's
- * lines. (The input's save button only keeps the save type: this version sends no save.)
+ * lines; its save button sends the return, and the success screen opens.
  */
 @RunWith(testing.AppRunner.class)
 public class PurchaseReturnInputActivityTest {
@@ -93,5 +96,14 @@ public class PurchaseReturnInputActivityTest {
 
         String shown = texts(input.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s).*CV Maju.*Gudang Utama\n+Cabang\n+Gudang\n+Keterangan.*2 barang.*Rp 10\\.000\n+Kopi Susu\n+\\[A1]\n+2  @Rp 5\\.000\n+Rp 12\\.000\n+Teh Manis\n+\\[A2]\n+3  @Rp 4\\.000.*"));
+
+        // Saved: the success screen opens, and the stand-in keeps the return with the invoice's two lines.
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        Intent success = SignedIn.await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(input).getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent().getClassName().equals(PurchaseReturnSuccessActivity.class.getName()) ? next.intent : null;
+        }, 20000, () -> " the success screen");
+        String saved = DashboardActivityTest.call(server, "purchase-return/list.do", "{}");
+        assertTrue(saved, saved.contains("\"detailName\":\"Kopi Susu\"") && saved.contains("\"detailName\":\"Teh Manis\"") && success.hasExtra("EXTRA_PURCHASE_RETURN_SUCCESS_DOMAIN"));
     }
 }
