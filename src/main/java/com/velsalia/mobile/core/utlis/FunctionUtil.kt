@@ -869,3 +869,7 @@ fun filterDecimalInput(view: AppCompatEditText, maxDecimal: Int, listener: Gener
 @JvmName("isShowEditorOrNull")
 fun isShowEditor(lastUpdate: LocalDateTime?, createDate: LocalDateTime?): Boolean =
     lastUpdate != null && createDate != null && isShowEditor(lastUpdate, createDate)
+
+/** The same check called with the id as its argument (the purchase return input's quantity check). */
+@JvmName("isZeroOrNullOf")
+fun isZeroOrNull(value: Long?) = value.isZeroOrNull()
