@@ -201,6 +201,9 @@ final class DataHost {
         if (store.equals("sales-order") && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
                 && ((List<Object>) incoming.get("detailItem")).stream().anyMatch(l -> !(l instanceof Map) || !"delete".equals(((Map<?, ?>) l).get("_status")))))
             return fail("Rincian barang pesanan harus diisi");
+        // As the server: a purchase invoice that names its vendor by id must name a known one.
+        if (store.equals("purchase-invoice") && incoming.containsKey("vendorId") && db.byIdOrNo("vendor", incoming.get("vendorId"), incoming.get("vendorNo")) == null)
+            return fail("Pemasok harus diisi");
         List<Map<String, Object>> docs = db.store(store);
         Map<String, Object> doc = singleton(store) ? (docs.isEmpty() ? null : docs.get(0)) : db.byId(store, incoming.get("id"));
         // A receipt takes its money into a cash/bank account; an update replaces what it applied before.

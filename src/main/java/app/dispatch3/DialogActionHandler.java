@@ -47,14 +47,14 @@ public final class DialogActionHandler implements ConfirmDialogListener {
             // Every kind other than 0 lands here and rebinds the attachment view with the current
             // view model.
             default: {
-                PurchaseInputViewModel viewModel = activity.getViewModel();
+                SalesProductViewModel viewModel = activity.getViewModel();
                 ActivityPurchaseInputBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MultiAttachment attachment = binding.multiAttachmentPurchaseInput;
-                PurchaseInputViewModel.bindAttachment(viewModel, attachment, null, 14);
+                SalesProductViewModel.bindAttachment(viewModel, attachment, null, 14);
                 break;
             }
         }

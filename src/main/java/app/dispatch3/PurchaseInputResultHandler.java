@@ -76,17 +76,17 @@ public final class PurchaseInputResultHandler implements Function1 {
                 if (!purchaseInputActivity.skipApprovalCheck && !((Boolean) obj2).booleanValue()) {
                     PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = purchaseInputActivity.invoiceDetail;
                     PurchaseSummaryModel summary = purchaseInvoiceDetailModel != null ? purchaseInvoiceDetailModel.getSummary() : null;
-                    QuotationStatusCategory.Draft draft = new QuotationStatusCategory.Draft(null, 1, null);
+                    QuotationStatusCategory.Draft draft = new QuotationStatusCategory.Draft();
                     // Falls through to the normal upload when the status is Draft, saveAsDraft is
                     // set, or the status is Rejected.
                     if (!Intrinsics.areEqual(summary != null ? summary.getApprovalStatus() : null, draft.getCategory()) && !purchaseInputActivity.saveAsDraft) {
                         PurchaseInvoiceDetailModel purchaseInvoiceDetailModel2 = purchaseInputActivity.invoiceDetail;
                         PurchaseSummaryModel summary2 = purchaseInvoiceDetailModel2 != null ? purchaseInvoiceDetailModel2.getSummary() : null;
-                        QuotationStatusCategory.Rejected rejected = new QuotationStatusCategory.Rejected(null, 1, null);
+                        QuotationStatusCategory.Rejected rejected = new QuotationStatusCategory.Rejected();
                         if (!Intrinsics.areEqual(summary2 != null ? summary2.getApprovalStatus() : null, rejected.getCategory())) {
                             PurchaseInvoiceDetailModel purchaseInvoiceDetailModel3 = purchaseInputActivity.invoiceDetail;
                             PurchaseSummaryModel summary3 = purchaseInvoiceDetailModel3 != null ? purchaseInvoiceDetailModel3.getSummary() : null;
-                            QuotationStatusCategory.Unupproved unupproved = new QuotationStatusCategory.Unupproved(null, 1, null);
+                            QuotationStatusCategory.Unupproved unupproved = new QuotationStatusCategory.Unupproved();
                             // Unapproved documents upload with default settings and skip the
                             // confirmation.
                             if (Intrinsics.areEqual(summary3 != null ? summary3.getApprovalStatus() : null, unupproved.getCategory())) {

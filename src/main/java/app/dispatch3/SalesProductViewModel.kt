@@ -476,4 +476,21 @@ class SalesProductViewModel : FilterSelectionViewModel() {
             0
         )
     ).subscribeOn(Schedulers.io())
+
+    /** The names of the products that a serial-number error lists, refilled on each such error. */
+    @JvmField val serialErrorProductNames = MutableLiveData<ArrayList<String>>(ArrayList())
+    /** The form's product rows under the name the save result handler reads. */
+    @JvmField val products: MutableLiveData<ArrayList<SalesProductDetailModel>> = detailItems
+
+    companion object {
+        /** The upload in the defaults-mask form the purchase input's handlers call (bits 4, 8: status and create default). */
+        @JvmStatic
+        fun `uploadAttachmentDefault$default`(viewModel: SalesProductViewModel, attachment: MultiAttachment, draft: Boolean, mask: Int) =
+            viewModel.uploadAttachments(attachment, draft)
+
+        /** The upload with every default, as the approval confirmation runs it. */
+        @JvmStatic
+        fun bindAttachment(viewModel: SalesProductViewModel, attachment: MultiAttachment, status: String?, mask: Int) =
+            viewModel.uploadAttachments(attachment, status = status)
+    }
 }

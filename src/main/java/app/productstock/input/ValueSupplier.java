@@ -31,7 +31,7 @@ public final class ValueSupplier implements Function0 {
             // Indexes 1 and 12 build a new object on each call, so repeated invokes never share an
             // instance.
             case 1:
-                return new BribeTiaCalculator();
+                return BribeTiaCalculator.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             case 3:

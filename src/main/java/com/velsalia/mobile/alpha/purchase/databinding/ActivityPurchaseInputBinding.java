@@ -30,6 +30,8 @@ public abstract class ActivityPurchaseInputBinding extends ViewDataBinding {
     public final com.velsalia.mobile.component.InputFieldOutline inputFieldOutlineSecond;
     public final com.velsalia.mobile.component.DropSelectBasic dropSelectBasicThird;
     public final com.velsalia.mobile.component.attachment.multi.MultiAttachment attachmentView;
+    /** The attachment field under the name the save handlers of the purchase input read. */
+    public final com.velsalia.mobile.component.attachment.multi.MultiAttachment multiAttachmentPurchaseInput;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayoutSecond;
@@ -104,6 +106,7 @@ public abstract class ActivityPurchaseInputBinding extends ViewDataBinding {
         this.inputFieldOutlineSecond = inputFieldOutlineSecond;
         this.dropSelectBasicThird = dropSelectBasicThird;
         this.attachmentView = attachmentView;
+        this.multiAttachmentPurchaseInput = attachmentView;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
         this.shimmerLayoutSecond = shimmerLayoutSecond;

@@ -29,6 +29,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.Event
+import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.isZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.boolIntent
@@ -56,6 +58,7 @@ import listener.OnSelectionListener
 import app.ui.FocusKeyboardController
 import android.app.Dialog as LoadingDialog
 import app.dispatch3.SalesProductViewModel as PurchaseInputViewModel
+import app.dispatch3.PurchaseInputResultHandler
 import timber.log.Timber
 import app.save.dialog.ResultSave as TransactionResult
 
@@ -104,6 +107,12 @@ class PurchaseInputActivity : BaseActivity() {
     var isRefreshing = false
     var isSubmitting: Boolean = false
     var isPendingSave = false
+    /** Whether the save goes ahead without the approval confirmation (the result handler's kind 0). */
+    @JvmField
+    var skipApprovalCheck = false
+    /** Whether the upload keeps the invoice as a draft (the result handler's kind 0). */
+    @JvmField
+    var saveAsDraft = false
 
     var progressHandle: LoadingDialog? = null
 
@@ -389,6 +398,11 @@ class PurchaseInputActivity : BaseActivity() {
             isLoading.observe(this@PurchaseInputActivity) { loading ->
                 binding.multiSaveButton.isEnabled = !loading
             }
+
+            // A save that fails shows its message through the result handler's error kind.
+            @Suppress("UNCHECKED_CAST")
+            (error as MutableLiveData<Event<Throwable>>).observe(this@PurchaseInputActivity,
+                EventObserver(PurchaseInputResultHandler(this@PurchaseInputActivity, this, 1) as (Throwable) -> Any?))
         }
     }
 

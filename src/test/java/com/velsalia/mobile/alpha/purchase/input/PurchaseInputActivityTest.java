@@ -162,7 +162,8 @@ public class PurchaseInputActivityTest {
 
     /**
      * J54 from the dashboard's Purchase Invoice menu, on a database with a branch and a warehouse but
-     * no project: the purchase home's add opens the form, which takes an item.
+     * no project: the purchase home's add opens the form, which takes an item; saved with no vendor,
+     * the form shows why it wasn't kept.
      */
     @Test
     public void withNoProjectTheHomesAddOpensTheForm() throws Exception {
@@ -181,6 +182,11 @@ public class PurchaseInputActivityTest {
         shadowOf(input).receiveResult(products, -1, new Intent().putExtra("INTENT_KEY", picked)
                 .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
         await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the item's total");
+
+        // No vendor picked: the save's refusal shows in the form's error dialog, and nothing is kept.
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Pemasok harus diisi"), "the refusal's message");
+        assertTrue(server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").contains("\"d\":[]"));
     }
 
     /** The screen of that class the form started (those before it passed over), or null. */
