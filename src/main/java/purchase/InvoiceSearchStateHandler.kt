@@ -12,7 +12,7 @@ import app.ui.base.ErrorDialogHelper
  */
 class InvoiceSearchStateHandler(private val receiver: PurchaseInvoiceSearchActivity) : (DataSourceStatus) -> Unit {
     override fun invoke(p1: DataSourceStatus) {
-        val vm = receiver.getViewModel()
+        val vm = receiver.viewModel
         when (p1.state) {
             Status.STATE_FULL_FINISHED -> {
                 vm.loading.value = (false)
@@ -39,6 +39,8 @@ class InvoiceSearchStateHandler(private val receiver: PurchaseInvoiceSearchActiv
                 }
 
             }
+            // No result ends the load as a finished one does.
+            else -> vm.loading.value = false
         }
     }
 }

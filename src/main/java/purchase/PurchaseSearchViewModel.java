@@ -32,7 +32,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 
 	public final MutableLiveData<Boolean> isBusy;
 
-	public final MutableLiveData selectedIds;
+	public final MutableLiveData<ArrayList<String>> selectedIds;
 
 	public final MutableLiveData<Boolean> showEmpty;
 
@@ -54,7 +54,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 		loading = new MutableLiveData<>(off);
 		// Starts true until the first list status clears it.
 		isBusy = new MutableLiveData<>(Boolean.TRUE);
-		selectedIds = new MutableLiveData(new ArrayList());
+		selectedIds = new MutableLiveData<>(new ArrayList<>());
 		showEmpty = new MutableLiveData<>(off);
 		lastSearches = new MutableLiveData<>(new ArrayList<>());
 		hasSelection = new MutableLiveData<>(off);
@@ -108,7 +108,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 		// A typed query clears both selections and recent searches. A blank query restores both
 		// from preferences under the date-scoped keys.
 		if (!StringUtils.isBlank((CharSequence) value)) {
-			this.selectedIds.setValue(new ArrayList());
+			this.selectedIds.setValue(new ArrayList<>());
 			this.lastSearches.setValue(new ArrayList<>());
 		} else {
 			this.selectedIds.setValue(this.searchUtil.readFromPreferences(
@@ -116,5 +116,10 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 			this.lastSearches.setValue(this.searchUtil
 					.readFromPreferences(getSearchPrefKey()));
 		}
+	}
+
+	/** A fetched page of invoices, put in the order of the saved selections and kept as the shown items. */
+	public final Object handleInvoiceList(Object page) {
+		return new PurchaseFilterHandler(this, 1).invoke(page);
 	}
 }

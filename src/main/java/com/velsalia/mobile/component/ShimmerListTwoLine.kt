@@ -102,4 +102,7 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
 
     /** startShimmerAndShow under the name the search screens' status handlers call. */
     fun p() = startShimmerAndShow()
+
+    /** stopShimmerAndHide under the name the search screens' status handlers call. */
+    fun n() = stopShimmerAndHide()
 }

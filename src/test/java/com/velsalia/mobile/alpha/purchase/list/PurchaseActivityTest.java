@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
 import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity;
+import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,5 +80,25 @@ public class PurchaseActivityTest {
         assertEquals(first, detail.getLongExtra("EXTRA_ID_PURCHASE", 0));
         Robolectric.buildActivity(PurchaseDetailActivity.class, detail).setup();
         SignedIn.pass();
+    }
+
+    /**
+     * J53 the home's search opens the invoice search, which lists the branch's invoices that match
+     * the typed query (one vendor's, not the other's); a picked row goes back with its number.
+     */
+    @Test
+    public void theHomesSearchListsTheInvoicesThatMatchTheQuery() throws Exception {
+        twoInvoices(server);
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Kemarin"), "the home");
+        tap(home.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseInvoiceSearchActivity.class.getName(), open.getComponent().getClassName());
+        PurchaseInvoiceSearchActivity search = Robolectric.buildActivity(PurchaseInvoiceSearchActivity.class, open).setup().get();
+        search.binding.searchBar.setQuery("Sinar", true);
+        await(() -> search.binding.resultList.getVisibility() == View.VISIBLE && texts(search.binding.resultList).contains("UD Sinar"), "the query's invoice");
+        assertTrue(texts(search.binding.resultList), !texts(search.binding.resultList).contains("CV Maju"));
+        tap(tappable(search.binding.resultList, "UD Sinar"));
+        assertEquals(12, shadowOf(search).getResultCode());
     }
 }

@@ -14,6 +14,9 @@ import app.purchase.PurchaseInvoiceAdapter
 import app.list.adapter.MultiTypeListAdapter
 import belbelor.DataSourceBinder
 import purchase.PurchaseSearchViewModel
+import purchase.PurchaseSearchHandler
+import purchase.InvoiceSearchStateHandler
+import belbelor.DataSourceStatus
 import app.ui.base.BaseActivity
 import app.ui.callbacks.SearchListener
 
@@ -22,11 +25,14 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivityPurchaseInvoiceSearchBinding
+    lateinit var binding: ActivityPurchaseInvoiceSearchBinding
     val viewModel: PurchaseSearchViewModel by viewModels()
-    private lateinit var branchAdapter: DataSourceBinder
+    lateinit var branchAdapter: DataSourceBinder
     lateinit var purchaseAdapter: PurchaseInvoiceAdapter
     private lateinit var adapterLastSearch: MultiTypeListAdapter
+    /** The recent searches' adapter under the name the search handlers read. */
+    @JvmField
+    var lastSearchAdapter: MultiTypeListAdapter? = null
 
 
     /**
@@ -88,6 +94,7 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
         }
         binding.filterList.layoutManager = LinearLayoutManager(this)
         binding.filterList.adapter = adapterLastSearch
+        lastSearchAdapter = adapterLastSearch
         adapterLastSearch.notifyDataSetChanged()
 
         // Picking an invoice returns code 12 with the number under INTENT_DATA. This is the same
@@ -122,5 +129,13 @@ class PurchaseInvoiceSearchActivity : BaseActivity() {
         viewModel.loading.observe(this) { loading ->
             binding.filterList.isVisible = !loading
         }
+
+        // Each query (the first, blank one too) loads the branch's matching invoices into the
+        // result list; the load's progress shows on the shimmer and ends the busy state.
+        viewModel.searchQuery.observe(this) { PurchaseSearchHandler(this, 1).invoke(true) }
+        viewModel.loading.observe(this) { PurchaseSearchHandler(this, 2).invoke(it) }
     }
+
+    /** The paged invoice source's status, as the result list's binder reports it. */
+    fun handleDataSourceStatus(status: DataSourceStatus) = InvoiceSearchStateHandler(this).invoke(status)
 }

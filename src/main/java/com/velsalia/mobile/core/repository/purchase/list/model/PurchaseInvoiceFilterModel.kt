@@ -25,6 +25,13 @@ data class PurchaseInvoiceFilterModel(
     val onlyShowDueDateInSevenDays: Boolean? = false,
     val sorting: String? = null
 ) : PagedParamModel {
+    /** The defaults-mask form Java callers use: a set bit (1 shl index) takes that field's default. */
+    constructor(transDate: String?, keywords: String?, branchId: Long?, vendorId: Long?, overDue: Boolean?, outstanding: Boolean?,
+                idPurchaseList: ArrayList<String>?, onlyShowDueDateInSevenDays: Boolean?, sorting: String?, mask: Int, marker: Any?) : this(
+        transDate, keywords, branchId, if (mask and 8 != 0) null else vendorId, if (mask and 16 != 0) false else overDue,
+        if (mask and 32 != 0) false else outstanding, idPurchaseList, if (mask and 128 != 0) false else onlyShowDueDateInSevenDays,
+        if (mask and 256 != 0) null else sorting)
+
     val hasTransDate: Boolean
         get() = !transDate.isNullOrEmpty()
 
