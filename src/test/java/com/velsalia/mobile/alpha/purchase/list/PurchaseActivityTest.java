@@ -95,7 +95,7 @@ public class PurchaseActivityTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(PurchaseInvoiceSearchActivity.class.getName(), open.getComponent().getClassName());
         PurchaseInvoiceSearchActivity search = Robolectric.buildActivity(PurchaseInvoiceSearchActivity.class, open).setup().get();
-        search.binding.searchBar.setQuery("Sinar", true);
+        search.binding.searchBar.binding.appbarSearchInputSearch.setText("Sinar");
         await(() -> search.binding.resultList.getVisibility() == View.VISIBLE && texts(search.binding.resultList).contains("UD Sinar"), "the query's invoice");
         assertTrue(texts(search.binding.resultList), !texts(search.binding.resultList).contains("CV Maju"));
         tap(tappable(search.binding.resultList, "UD Sinar"));
