@@ -7,4 +7,8 @@ object PrinterSettings {
     /** Null when no printer is chosen. */
     @JvmStatic
     fun getSelectedPrinter(): PrinterEntry? = app.printer.getSelectedPrinter()
+
+    /** The chosen printer under the name the receipt's document builder reads. */
+    @JvmStatic
+    fun savedPrinter(): PrinterEntry? = getSelectedPrinter()
 }

@@ -206,7 +206,8 @@ public final class FunctionAdapter implements Consumer, Function {
             case 8:
                 return (PagingResponse) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 9:
-                return (PagingData) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
+                // The receipt's file step: the handler's single (the print mark, then the file) as is.
+                return StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 10:
                 return (File) StringResourcesKt.castParameter(this.handler, "$tmp0", p0, "p0", p0);
             case 11:

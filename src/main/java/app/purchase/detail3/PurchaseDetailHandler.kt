@@ -85,7 +85,7 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
             7 -> {
                 val file = param as File
                 // Not returned early; the MappedSingle is the value of the when.
-                MappedSingle((viewModel.printInvoice() as Single<Any>).toObservable(), CallbackWrapper(10, FileIdentityFunction(file, 6)), 1)
+                MappedSingle((viewModel.printInvoice() as Single<Any>).toObservable(), CallbackWrapper(10, FileIdentityFunction(file, 6)), 1).singleOrError()
             }
             8 -> {
                 viewModel.setLoading(true)

@@ -41,6 +41,10 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final MutableLiveData<PurchaseInvoiceDetailModel> invoiceLiveData;
     /** The loaded invoice the screen prints; the screen copies each loaded invoice into it. */
     public final MutableLiveData<PurchaseInvoiceDetailModel> printModel = new MutableLiveData<>();
+    /** The invoice to print on the default design (the receipt handler posts it). */
+    public final MutableLiveData<Event<PurchaseInvoiceDetailModel>> printEvent = new MutableLiveData<>();
+    /** The server's rendering of the invoice as a file, under the name the receipt handler reads. */
+    public final PrintPdfApi fileRepository;
     public final MediatorLiveData summaryMapped;
     public final PrintPdfApi printer;
     public final MutableLiveData<Boolean> loading;
@@ -79,6 +83,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
         this.printSource = printSource;
         this.printState = printSource;
         this.invoiceLiveData = new MutableLiveData();
+        this.fileRepository = printer;
         this.emailSource = new MutableLiveData();
         this.emailState = new MutableLiveData();
         this.imageEvent = new MutableLiveData();

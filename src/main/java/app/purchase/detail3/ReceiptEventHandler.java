@@ -161,7 +161,7 @@ public final class ReceiptEventHandler implements Function1 {
                     // The third argument takes its default through the trailing 4 and null. The
                     // design id is read again from the attach design and becomes 0 when that
                     // design is null.
-                    SalesShareParamModel salesShareParamModel2 = new SalesShareParamModel(orZero, PrimitiveExtensionsKt.orZero(purchaseInvoiceDesignAttach != null ? purchaseInvoiceDesignAttach.getId() : null), null, Boolean.TRUE, 4, null);
+                    SalesShareParamModel salesShareParamModel2 = new SalesShareParamModel(orZero, PrimitiveExtensionsKt.orZero(purchaseInvoiceDesignAttach != null ? purchaseInvoiceDesignAttach.getId() : null), "pdf", Boolean.TRUE);
                     Single fileSingle;
                     // With the default attach design, the document is built locally on the saved
                     // printer's paper type. It falls back to SIZE_58 when no printer or paper type

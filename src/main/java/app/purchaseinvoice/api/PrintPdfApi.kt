@@ -27,4 +27,7 @@ class PrintPdfApi(private val apiProvider: ApiProvider) {
             1
         ).threadIO()
     }
+
+    /** The invoice rendered on the design as a file named [fileName] (printPdf's answer). */
+    fun getFile(fileName: String, sharePrintParamModel: SalesShareParamModel): Single<*> = printPdf(fileName, sharePrintParamModel)
 }

@@ -2,6 +2,7 @@ package app.purchaseinvoice.api
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
@@ -24,4 +25,7 @@ class SetPrintedApi(private val apiProvider: ApiProvider) {
             1
         ).threadIO()
     }
+
+    /** The invoice rendered on a print design (the print-png answer), for the receipt's print. */
+    fun createPdf(sharePrintParamModel: SalesShareParamModel): Single<*> = PrintPngApi(apiProvider).printPng(sharePrintParamModel)
 }

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.paymentreceipt
 
+import app.purchase.detail3.ReceiptEventHandler
 import analytics.Analytics
 import android.os.Bundle
 import android.widget.Toast
@@ -29,6 +30,8 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
     val viewModel: PurchaseInvoiceDetailViewModel by viewModel()
     @JvmField var displayText: String = ""
     @JvmField val printHelper = PrintBroker(this)
+    /** Set while a share waits for the invoice's rendered file. */
+    private var shareWhenRendered = false
 
     /**
      * A missing extra falls back to DEFAULT_VALUE == 1, which is 0 == 1, so false.
@@ -40,7 +43,7 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
      * A missing extra gives 0L.
      */
     private val activityFromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", DEFAULT_VALUE.toLong())
-    private val paymentModel: Serializable? by serializableIntent("INTENT_KEY")
+    @JvmField val paymentModel: Lazy<Serializable?> = serializableIntent("INTENT_KEY")
 
     /**
      * Back reports RESULT_OK, as the finish button does, so the caller treats both exits alike.
@@ -81,6 +84,9 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
             viewModel.onPrintClick()
         }
         binding.shareView.onShare = {
+            // No rendered file yet: the receipt handler renders the invoice (kind 1) and the share
+            // follows once its path arrives.
+            if (displayText.isEmpty()) viewModel.invoiceLiveData.value?.let { shareWhenRendered = true; ReceiptEventHandler(this, 1).invoke(it) }
             printHelper.sharePDF(displayText, this)
         }
         binding.shareView.onShareToWA = {
@@ -125,6 +131,7 @@ class PurchasePaymentReceiptActivity : BaseActivity() {
         // they fire, so they send the latest text.
         viewModel.shareState.observe(this) { text ->
             displayText = text.orEmpty()
+            if (shareWhenRendered) printHelper.sharePDF(displayText, this).also { shareWhenRendered = false }
         }
 
         viewModel.shareSource.observe(this) { toWhatsApp ->

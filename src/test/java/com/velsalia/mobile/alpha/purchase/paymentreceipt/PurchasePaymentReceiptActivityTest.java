@@ -2,11 +2,18 @@ package com.velsalia.mobile.alpha.purchase.paymentreceipt;
 
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
 import android.content.Intent;
+import android.net.Uri;
+
+import com.squareup.moshi.Moshi;
+import com.velsalia.mobile.core.appmodule.StaticDataStore;
+import com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter;
 
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivityTest;
@@ -18,7 +25,10 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -61,5 +71,23 @@ public class PurchasePaymentReceiptActivityTest {
             String printed = printer.text().replaceAll("\u001bt\u0000", "").replaceAll(" +", " ");
             assertTrue(printed, printed.matches("(?s).*Faktur Pembelian\\s+B-11\\s.*CV Maju\\s.*2 x 5\\.000 10\\.000\\s.*Total 10\\.000\\s.*Sisa Tagihan 6\\.000\\s.*Terima kasih.*"));
         }
+    }
+
+    /** 42.12 share from the receipt: with a share design picked, the server renders the paid invoice and the chooser gets the file. */
+    @Test
+    public void shareSendsTheServersRenderingOfThePaidInvoice() throws Exception {
+        long invoice = PurchaseActivityTest.twoInvoices(server);
+        StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"purchaseInvoiceDesignAttach\":{\"id\":7,\"name\":\"Faktur A4\"}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchasePaymentReceiptActivity.class)
+                .putExtra("ACTIVITY_FROM_INPUT_PURCHASE", invoice).putExtra("EXTRA_FROM_PURCHASE_PAYMENT_INPUT", true)
+                .putExtra("INTENT_KEY", new PaymentModel(new BigDecimal(10000), new BigDecimal(4000), "Tunai", null, null, null, null, null, null));
+        PurchasePaymentReceiptActivity receipt = Robolectric.buildActivity(PurchasePaymentReceiptActivity.class, intent).setup().get();
+        await(() -> receipt.getViewModel().invoiceLiveData.getValue() != null, "the paid invoice");
+        tap(ViewTree.first(receipt.getWindow().getDecorView(), VeltaRexView.class).getBinding().buttonShare);
+        Intent chooser = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the share chooser");
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String pdf = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), uri.getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Total: 10000"));
     }
 }
