@@ -137,6 +137,11 @@ internal object DialogFactory {
     fun newDynamicIntance(icon: Int, title: String, message: String, secondaryButtonLabel: String?) =
         create(icon, title, message, leftButtonTitle = secondaryButtonLabel)
 
+    /** A question sheet whose button runs [listener] and then closes it. */
+    @JvmStatic
+    fun newConfirmationDialog(icon: Int, title: String, message: String, buttonText: String?, listener: () -> Unit) =
+        createMessageDialog(icon, title, message, buttonText, listener)
+
     private fun withButton(sheet: NotificationSheet, listener: () -> Unit) = sheet.apply {
         onApplyClicked = {
             listener()

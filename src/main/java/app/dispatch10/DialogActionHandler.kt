@@ -4,6 +4,11 @@ import app.callback4.AddItemGroupSheet
 import app.callbacks3.CallbackWrapper
 import app.cashbank.createbank.RxFunctionAdapter
 import app.category.AddCategoryCostFragment
+import app.deliveryorder.detail.ActionHandler
+import app.productdetail.ProductStockDetailHandler
+import app.productdetail.ProductStockDetailSheet
+import app.productdetail.ProductStockResultConsumer
+import app.productdetail.ProductStockStateResetTask
 import app.detail.handlers.SalesmanDetailDismissRunnable
 import app.detail.handlers.SalesmanDetailSheet
 import app.detail.handlers.SalesmanDetailStateHandler
@@ -53,6 +58,7 @@ import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActi
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import com.velsalia.mobile.core.repository.purchase.detail.PurchaseDetailRepository
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -131,6 +137,28 @@ class DialogActionHandler(
                 (target as CheckInInputActivity).finish()
             }
 
+
+            13 -> {
+                val sheet = target as ProductStockDetailSheet
+                val viewModel = sheet.viewModel
+                // The product to delete comes from the view model's current productId().
+                val request = ProductDetailRepository.deleteProduct(viewModel.productId())
+                val withLoading = SingleDoOnSubscribe(
+                    request,
+                    ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
+                )
+                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
+                val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
+                val onError = ProductStockResultConsumer(
+                    5,
+                    ActionHandler(20, "karena telah digunakan", viewModel)
+                )
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                withFinally.subscribe(observer)
+                val disposables = viewModel.disposables
+                disposables.add(observer)
+                disposables.add(observer)
+            }
 
             14 -> {
                 val sheet = target as DateFilterBottomSheet

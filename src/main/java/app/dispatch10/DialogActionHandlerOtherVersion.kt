@@ -12,16 +12,10 @@ import app.di.factory.SecondSourceFactory
 import app.requisition.ui.ArgumentFunction as LambdaConsumer
 import app.attachment.handlers.ModuleLambda
 import app.checkin.attachment.PreviewAttachmentOtherFragment
-import app.deliveryorder.detail.ActionHandler
 import app.helpers.ApprovalDetailEvent
-import app.productdetail.ProductStockDetailHandler
-import app.productdetail.ProductStockDetailSheet
-import app.productdetail.ProductStockResultConsumer
-import app.productdetail.ProductStockStateResetTask
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
 import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository
 import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
-import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
 import app.branch.detail.BranchDetailAction
 import app.branch.detail.BranchDetailBottomSheet
@@ -47,11 +41,10 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
- * Actions 0, 2, 5, 6, 13 and 19 of DialogActionHandler's onConfirm moved aside: the branch edit-mode
+ * Actions 0, 2, 5, 6 and 19 of DialogActionHandler's onConfirm moved aside: the branch edit-mode
  * reset and the branch and warehouse deletes of another version of the branch and warehouse detail
- * screens (5, 6, 19), and the approval pager's issue delete, the check-in attachment delete and the
- * product delete of another version (0, 2, 13, built only by files of another version that the
- * build does not reach), and action 21's project delete over another version's project view model
+ * screens (5, 6, 19), and the approval pager's issue delete and the check-in attachment delete
+ * (0, 2, built only by files of another version that the build does not reach), and action 21's project delete over another version's project view model
  * (the project's view model deletes it in this version), which name view-model members and classes no file holds. Stays out of the
  * build (README, What stays out).
  */
@@ -128,28 +121,6 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                         disposables.add(observer)
                     }
                 }
-            }
-
-            13 -> {
-                val sheet = target as ProductStockDetailSheet
-                val viewModel = sheet.viewModel
-                // The product to delete comes from the view model's current productId().
-                val request = ProductDetailRepository.deleteProduct(viewModel.productId())
-                val withLoading = SingleDoOnSubscribe(
-                    request,
-                    ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
-                )
-                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
-                val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
-                val onError = ProductStockResultConsumer(
-                    5,
-                    ActionHandler(20, "karena telah digunakan", viewModel)
-                )
-                val observer = ConsumerSingleObserver(onSuccess, onError)
-                withFinally.subscribe(observer)
-                val disposables = viewModel.disposables
-                disposables.add(observer)
-                disposables.add(observer)
             }
 
             5 -> {

@@ -72,11 +72,11 @@ class ProductDetailCallback(
 
                         binding.apply {
                             viewPagerAdapter = ProductDetailPagerAdapter(
-                                activity = this@with,
-                                isInventoryProduct = isInventoryProduct,
-                                productId = productId.toLong(),
-                                domain = ProductDetailsPageDomain(viewModel.selectedWarehouses),
-                                isHasPriceAdjustment = isHasPriceAdjustment
+                                this@with,
+                                isInventoryProduct,
+                                productId.toLong(),
+                                ProductDetailsPageDomain(viewModel.selectedWarehouses),
+                                isHasPriceAdjustment
                             )
                             // Keeps two pages on each side alive, so with four pages and page 1
                             // selected, pages 0 to 3 all stay built.
@@ -182,7 +182,7 @@ class ProductDetailCallback(
                             // counts as missing) and the user did not create the record; the
                             // creator can always open it. A null createdBy compares as 0.
                             if (StaticData.itemAdjustment?.view.orFalse() == false &&
-                                NucleusModule.getUserId() != it.createdBy.orZero()
+                                NucleusModule.userId != it.createdBy.orZero()
                             ) {
                                 showErrorDialog(R.string.ps_msg_no_privilege_view_item_adjustment)
                             } else {

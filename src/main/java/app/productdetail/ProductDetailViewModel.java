@@ -50,7 +50,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> isShowAdjustmentStockLoading = new MutableLiveData<>(Boolean.FALSE);
     /** Cleared when the sales-by-period price request ends (ProductStockStateResetTask kind 4). */
     public final MutableLiveData<Boolean> isShowPriceLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData productDetailLive;
+    public final MutableLiveData<ProductStockDetailModel> productDetailLive;
     public final MutableLiveData productDetailOut;
     public final MutableLiveData productDetailSource;
     public final MutableLiveData productId;
@@ -430,6 +430,32 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    /** False when the product keeps no stock history (a non-inventory product): its history page is left out. */
+    public final MutableLiveData<Boolean> detailHistorySource = new MutableLiveData<>();
+    /** False when the product has no price adjustment: its warehouse-detail page is left out. */
+    private final MutableLiveData<Boolean> warehouseDetail = new MutableLiveData<>();
+    /** A stock correction of the history to open: its id and whether it has a detail to show (ProductDetailCallback case 6). */
+    public final MutableLiveData<Event<kotlin.Pair<Long, Boolean>>> correctionEvent = new MutableLiveData<>();
+    /** A failed product delete: the failure, and whether the server refused it because the product is in use. */
+    public final MutableLiveData<Event<kotlin.Pair<Throwable, Boolean>>> deleteErrorEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> getWarehouseDetail() {
+        return warehouseDetail;
+    }
+
+    /** The product that the options sheet's delete removes (DialogActionHandler action 13). */
+    public final long productId() {
+        return getProductId();
+    }
+
+    /** Loads the stock correction of a history row; one that the user may view opens its detail. */
+    public final void getDetailCorrection(long id) {
+        this.disposables.add(ProductDetailRepository.INSTANCE.getCorrectionDetail(id).subscribe(
+                detail -> correctionEvent.setValue(new Event<>(new kotlin.Pair<>(id, Boolean.TRUE.equals(detail.getCanView())))),
+                error -> handleError(error, false)));
     }
 
 }

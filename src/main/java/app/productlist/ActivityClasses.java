@@ -26,6 +26,10 @@ public abstract class ActivityClasses {
     public static final Class<?> purchaseReturnDetailActivity;
     public static final Class<?> ralraRenDetailActivity;
     public static final Class<?> itemReceiveDetailActivity;
+    /** An outgoing transfer's detail (the transfer list opens the same screen). */
+    public static final Class<?> transferOutDetailActivity = DetailBribeTiaActivity.class;
+    /** An incoming transfer's detail: the receive of the transfer. */
+    public static final Class<?> transferInDetailActivity = DetailProductReceiveActivity.class;
 
     static {
         // Each assignment is an independent class literal, so their order has no effect. It need

@@ -15,6 +15,8 @@ import content.ElementProvider
  * status event as a Share error, which the detail screen shows.
  * kind 23: the product input screen's finishView (a deleted product's name): the screen closes
  * with the name under INTENT_KEY, as its other closing results do.
+ * kind 20: the product detail's delete failure: posted with whether the server's message says the
+ * product is refused because it is in use ([owner] is that phrase), which the screen tells apart.
  * kinds 0, 13: print-ready callbacks of the delivery order detail and the item receive success
  * screen: the picked printer prints [value] (the document or its bitmap) through the screen's
  * print broker.
@@ -29,6 +31,12 @@ class ActionHandler(
         when (kind) {
             0 -> return (owner as DeliveryOrderDetailActivity).permissionDelegate.printOn(error as PrinterUiModel, value as ElementProvider)
             13 -> return (owner as ItemReceiveSuccessActivity).printBroker.printOn(error as PrinterUiModel, value as ElementProvider)
+        }
+        if (kind == 20) {
+            val failure = error as Throwable
+            (value as app.productdetail.ProductDetailViewModel).deleteErrorEvent.value =
+                Event(Pair(failure, failure.message.orEmpty().contains(owner as String)))
+            return
         }
         if (kind == 23) {
             val activity = owner as Activity

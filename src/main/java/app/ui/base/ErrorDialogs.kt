@@ -135,3 +135,14 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
+
+/** A success toast of the given style (the product detail's delete notice). */
+fun ErrorDialogDisplayer.showSuccessfulToast(message: String, toastType: String) = showCustomToast(message, toastType)
+
+/** showPurchaseInputError under the argument names the product detail passes. */
+fun ErrorDialogDisplayer.showPurchaseInputError(msg: String, category: ErrorActionCategory) =
+    showPurchaseInputError(message = msg, errorActionCategory = category)
+
+/** showThrowableError for a failure that may be missing (then a plain one is shown). */
+fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorActionCategory = ErrorActionCategory.Process()) =
+    showThrowableError(throwable = t ?: Throwable(), errorActionCategory = category)

@@ -9,6 +9,7 @@ import android.widget.PopupMenu;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productdetail.ProductDetailActivity;
 import app.productdetail.ProductStockDetailSheet;
+import app.dialog2.ConfirmDeleteDialog;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -132,6 +133,24 @@ public class ProductStockActivityTest {
         Intent edit = shadowOf(shown).getNextStartedActivityForResult().intent;
         assertEquals(ProductStockInputActivity.class.getName(), app.getPackageManager().resolveActivity(edit, 0).activityInfo.name);
         assertEquals(minyak, edit.getLongExtra("EXTRA_PRODUCT_ID", 0));
+
+        // J72: the options sheet's delete, once confirmed, removes the product; the detail closes
+        // with its name, which the scanner hands back to the list.
+        SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        options = (ProductStockDetailSheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductStockDetailSheet && f.isAdded()).reduce((a, b) -> b).get();
+        SignedIn.tap(options.binding.stockText);
+        SignedIn.tap(((ConfirmDeleteDialog) ShadowDialog.getLatestDialog()).binding.negativeButton);
+        await(shown::isFinishing, "the deleted product's detail to close");
+        assertEquals(2001, shadowOf(shown).getResultCode());
+        shadowOf(scanner).receiveResult(detail, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        assertEquals(2001, shadowOf(scanner).getResultCode());
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> names(list).equals(List.of("Beras Merah")), "the list without the deleted product");
+        SignedIn.pass();
+        assertTrue(list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog2.MessageBottomSheet
+                && f.requireArguments().getString("extra_sub_header", "").contains("berhasil dihapus")));
     }
 
     private static List<String> stock(ProductStockActivity list) {

@@ -48,4 +48,15 @@ public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityProductDetailNewBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_detail_new);
     }
+
+    /** The pager's adapter, set once the loaded product tells which pages it has. */
+    public app.productdetail.ProductDetailPagerAdapter mViewPagerAdapter;
+
+    public app.productdetail.ProductDetailPagerAdapter getViewPagerAdapter() {
+        return mViewPagerAdapter;
+    }
+
+    public void setViewPagerAdapter(app.productdetail.ProductDetailPagerAdapter viewPagerAdapter) {
+        this.mViewPagerAdapter = viewPagerAdapter;
+    }
 }

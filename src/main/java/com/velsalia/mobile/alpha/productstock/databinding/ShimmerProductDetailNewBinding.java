@@ -12,6 +12,9 @@ public abstract class ShimmerProductDetailNewBinding extends ViewDataBinding {
 
     public final View placeholderView;
 
+    /** The placeholder of the fourth tab, hidden when the product has neither history nor price adjustment. */
+    public View boxTab4;
+
     /** Assigning this field directly does not mark the binding dirty; use setLoading. */
     public Boolean mLoading;
 

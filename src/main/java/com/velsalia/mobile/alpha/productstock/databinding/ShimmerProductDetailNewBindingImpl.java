@@ -47,6 +47,7 @@ public class ShimmerProductDetailNewBindingImpl extends ShimmerProductDetailNewB
     View boundView14 = (View) bindings[14];
     View boundView15 = (View) bindings[15];
     View boundView16 = (View) bindings[16];
+    this.boxTab4 = boundView16;
     View boundView10 = (View) bindings[10];
     View boundView11 = (View) bindings[11];
     View boundView12 = (View) bindings[12];

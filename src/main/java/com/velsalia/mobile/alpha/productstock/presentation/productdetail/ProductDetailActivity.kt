@@ -26,6 +26,7 @@ import app.productdetail.ProductDetailPagerAdapter
 import app.productdetail.ProductDetailViewModel
 import app.productdetail.ProductStockDetailSheet
 import app.productdetail.ProductDetailActionCommand
+import app.productdetail.ProductDetailCallback
 import app.productdetail.ProductStockMenuAction
 import productdetail.RefreshRunnable
 import app.salesorder3.ConfirmCallback
@@ -95,7 +96,14 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
 
             }
             reservedStockOut.observe(this@ProductDetailActivity, EventObserver {
-
+                // The deleted product's name: the screen closes with it (result 2001).
+                ProductDetailCallback(this@ProductDetailActivity, 16)(it)
+            })
+            isShowAdjustmentStockLoading.observe(this@ProductDetailActivity) {
+                ProductDetailCallback(this@ProductDetailActivity, 15)(it)
+            }
+            deleteErrorEvent.observe(this@ProductDetailActivity, EventObserver {
+                ProductDetailCallback(this@ProductDetailActivity, 17)(it)
             })
             minStockOut.observe(this@ProductDetailActivity, EventObserver {
 

@@ -18,6 +18,9 @@ data class WarehouseData (
      */
     val unitQuantityConverted get() = unitQuantity.orOne().formatNumber()
 
+    /** The warehouse's name, as the product detail's warehouse picker reads it. */
+    val warehouseName get() = name
+
     companion object{
         // suspended has no default, so this shared placeholder sets it to false.
         val empty: WarehouseData = WarehouseData(suspended = false)
