@@ -338,7 +338,6 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         final ConsumerPair subscribe = new ConsumerPair(new AmountLine(1, new ClickCallback(this, 3)), new AmountLine(2, new ClickCallback(this, 4)));
         itemDetail.subscribe(subscribe);
         this.disposables.add(subscribe);
-        this.disposables.remove(subscribe);
     }
 
     /**
@@ -362,7 +361,6 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         ConsumerPair parcelable = new ConsumerPair(new AmountLine(0, new MultiStepInvoker(3)), new DelegatingFunctionAdapter(28, new ClickCallback(this, 2)));
         observable.subscribe(parcelable);
         this.disposables.add(parcelable);
-        this.disposables.remove(parcelable);
     }
 
     /**

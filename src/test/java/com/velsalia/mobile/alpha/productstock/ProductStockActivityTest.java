@@ -150,7 +150,7 @@ public class ProductStockActivityTest {
         await(() -> names(list).equals(List.of("Beras Merah")), "the list without the deleted product");
         SignedIn.pass();
         assertTrue(list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog2.MessageBottomSheet
-                && f.requireArguments().getString("extra_sub_header", "").contains("berhasil dihapus")));
+                && f.requireArguments().getString("extra_sub_header", "").contains("Minyak Kelapa")));
     }
 
     private static List<String> stock(ProductStockActivity list) {
