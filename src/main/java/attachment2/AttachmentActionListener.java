@@ -115,7 +115,7 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         Context context = multiAttachment.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Download on the main thread's scheduler, show a loading dialog while it runs, then share the file.
-        SingleObserveOn download = util.downloadAttachmentForSharing(extraUri, fileName, context).observeOn(kk.b_2.a());
+        Single download = util.downloadAttachmentForSharing(extraUri, fileName, context).observeOn(kk.b_2.a());
         MultiAttachmentCallback onSubscribe = new MultiAttachmentCallback(multiAttachment, 4);
         DispatchConsumer subscribeConsumer = new DispatchConsumer(26, onSubscribe);
         SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(download, subscribeConsumer);

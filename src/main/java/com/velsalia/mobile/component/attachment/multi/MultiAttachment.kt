@@ -73,7 +73,7 @@ class MultiAttachment @JvmOverloads constructor(
     internal val attachmentList = MutableLiveData<List<AttachmentParam>>()
     private val attachmentListSource : LiveData<List<AttachmentParam>> = attachmentList
 
-    private val attachmentListUi = MutableLiveData<List<AttachmentParam>>(listOf())
+    @JvmField val attachmentListUi = MutableLiveData<List<AttachmentParam>>(listOf())
 
     private val loadingEvent = MutableLiveData<Event<Unit>>()
 
@@ -499,7 +499,7 @@ class MultiAttachment @JvmOverloads constructor(
 
     }
 
-    internal fun showDeleteConfirm(index : Int, attId : Long){
+    fun showDeleteConfirm(index : Int, attId : Long){
         hostActivity?.also {hostActivity ->
             ConfirmDeleteDialog(hostActivity,
                 hostActivity.getString(R.string.attachment_delete_title),
@@ -667,7 +667,7 @@ class MultiAttachment @JvmOverloads constructor(
         else attachmentList.value = list
     }
 
-    internal fun openImageViewer(attachmentModel: AttachmentParam) {
+    fun openImageViewer(attachmentModel: AttachmentParam) {
         val intent = Intent(hostActivity, AttachmentActivity::class.java)
         intent.putExtra("EXTRA_SHOW_IMAGE_ONLY", true)
         intent.putExtra("EXTRA_IMAGE_PATH", attachmentModel.extraUri)
@@ -765,7 +765,7 @@ class MultiAttachment @JvmOverloads constructor(
         }
     }
 
-    internal fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         loadingDialog.dismiss()
     }
 
@@ -817,5 +817,10 @@ class MultiAttachment @JvmOverloads constructor(
         @JvmStatic
         fun showLoadingDialog(target: MultiAttachment, message: String?, mask: Int) =
             target.showLoadingDialog(if (mask and 1 != 0 || message == null) "" else message)
+
+        /** The attachment sheet's download action, as its listener calls it. */
+        @JvmStatic
+        fun onDownloadRequested(target: MultiAttachment, attachmentModel: AttachmentParam) =
+            target.onDownloadRequested(attachmentModel)
     }
 }
