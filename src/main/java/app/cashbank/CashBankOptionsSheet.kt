@@ -40,7 +40,7 @@ class CashBankOptionsSheet: BaseDialogFragment() {
 
     private fun setupViews() {
         binding.apply {
-            header.setListener { action ->
+            header.setListener {
                 with(requireActivity()) {
                     // The header action goes through the activity's back dispatcher, so any
                     // registered back callbacks decide what closes.
@@ -48,14 +48,11 @@ class CashBankOptionsSheet: BaseDialogFragment() {
                 }
             }
 
-            buttonPriveDividen.clicks {
-            }
+            buttonPriveDividen.clicks { CashBankDialogAction(this@CashBankOptionsSheet, 0).invoke() }
 
-            buttonTambahModal.clicks {
-            }
+            buttonTambahModal.clicks { CashBankDialogAction(this@CashBankOptionsSheet, 1).invoke() }
 
-            buttonReceiptNonSales.clicks {
-            }
+            buttonReceiptNonSales.clicks { CashBankDialogAction(this@CashBankOptionsSheet, 2).invoke() }
         }
     }
 

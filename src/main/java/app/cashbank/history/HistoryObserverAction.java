@@ -34,7 +34,8 @@ public final class HistoryObserverAction implements Function1 {
                 PagingData pagingData = (PagingData) p0;
                 int i = HistoryTransactionActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ItemOrderListAdapter itemOrderListAdapter = activity.historiesAdapter;
+                // The paging-3 version's adapter: the built screen pages through a PagedList adapter and observes no PagingData.
+                ItemOrderListAdapter itemOrderListAdapter = (ItemOrderListAdapter) (Object) activity.historiesAdapter;
                 if (itemOrderListAdapter != null) {
                     itemOrderListAdapter.submitData(activity.getLifecycle(), pagingData);
                     return unit;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.internal.DataBindingUtil;
 
+import app.cashbank.AccountsViewModel;
 import com.velsalia.mobile.component.HeaderBasic;
 
 /**
@@ -37,5 +38,29 @@ public abstract class BottomSheetOtherOptionsCashBankMainBinding extends ViewDat
         // Touches the shared binder mapper before binding.
         final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return (BottomSheetOtherOptionsCashBankMainBinding)ViewDataBinding.bind(null, view, 2131558767);
+    }
+
+    /** The sheet's view model (the layout binds nothing of it). */
+    protected AccountsViewModel mViewModel;
+
+    public void setViewModel(AccountsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public AccountsViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** The sheet's names of the three options, in the layout's order: withdrawal, added capital, non-sales receipt. */
+    public final AppCompatTextView getButtonPriveDividen() {
+        return this.textFirst;
+    }
+
+    public final AppCompatTextView getButtonTambahModal() {
+        return this.textThird;
+    }
+
+    public final AppCompatTextView getButtonReceiptNonSales() {
+        return this.textSecond;
     }
 }
