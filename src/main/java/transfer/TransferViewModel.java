@@ -68,5 +68,9 @@ public final class TransferViewModel extends FilterSelectionViewModel {
         this.messageList = messages;
     }
 
-
+    /** The amount pair under the other version's name (its transfer handler reads it). */
+    @SuppressWarnings("unchecked")
+    public final TwoWayLiveData<java.math.BigDecimal> getAmountInput() {
+        return (TwoWayLiveData<java.math.BigDecimal>) this.amounts;
+    }
 }

@@ -87,4 +87,7 @@ class TwoWayLiveData<T> (
 
     /** A quantity typed on the quantity-date sheet: both sides take it. */
     fun setValue(value: T?) = update(value)
+
+    /** A typed amount: the input side, as the other version's transfer handler sets it. */
+    fun setAmount(value: T?) = setInput(value)
 }

@@ -81,4 +81,9 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
         // ActivityTransferBinding.
         return (ActivityTransferBinding) ViewDataBinding.bind(null, view, 2131558657);
     }
+
+    /** The amount field under the other version's name. */
+    public final InputFieldPrice getAmountField() {
+        return this.amountInput;
+    }
 }
