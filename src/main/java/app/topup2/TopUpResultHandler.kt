@@ -8,6 +8,7 @@ import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
@@ -41,7 +42,7 @@ class TopUpResultHandler(
                 val error = value as Throwable
                 activity.showThrowableError(
                     throwable = error,
-                    entity = ErrorActionCategory.Save()
+                    errorActionCategory = ErrorActionCategory.Save()
                 )
             }
 
@@ -50,12 +51,12 @@ class TopUpResultHandler(
                 val accountList = activity.viewModel.selectedAccount.value
                 val sourceAccountHistory = AccountHistoryMapper.map(accountList)
                 val amountLine = activity.viewModel.amountLine.value
-                val amountStr = activity.viewModel.balance.amount.value.orZero().formatCurrency()
+                val amountStr = (activity.viewModel.amountInput.amount.value as BigDecimal?).orZero().formatCurrency()
                 val messageJourney = activity.getString(
                     R.string.message_history_journey_transaction_top_up,
                     amountLine?.describe(),
                     amountStr,
-                    activity.viewModel.selectedAccount.value?.name.orEmpty()
+                    (activity.viewModel.selectedAccount.value as AccountListModel?)?.name.orEmpty()
                 )
                 Intent(activity, HistoryTransactionActivity::class.java).apply {
                     putExtra("EXTRA_HISTORY_BANK", sourceAccountHistory)

@@ -4,7 +4,7 @@ import render.StringResourcesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopUpTransactionType {
+public final class TopUpTransactionType implements AmountLine {
     public final long typeId;
     public final String name;
 
@@ -55,5 +55,11 @@ public final class TopUpTransactionType {
 
     public final String toString() {
         return StringResourcesKt.appendStringAndClose(new StringBuilder("TopUpTransactionType(id=").append(this.typeId).append(", name="), this.name, ')');
+    }
+
+    /** The type's name, as the history message shows it. */
+    @Override
+    public final String describe() {
+        return getDisplayName();
     }
 }

@@ -45,4 +45,10 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         this.submitResult = submitLiveData;
         this.result = submitLiveData;
     }
+
+    /** The top-up type under the other version's name: the line its history message names. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<AmountLine> getAmountLine() {
+        return (MutableLiveData<AmountLine>) this.balance;
+    }
 }

@@ -135,3 +135,6 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
+
+/** The loading dialog with its default message, called with the screen first (the top-up's handler). */
+fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
