@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import com.google.android.material.internal.EdgeToEdgeUtils
+import app.cashbank.list.toUiModel
 
 object c_2 {
     @JvmStatic fun L(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
@@ -43,4 +44,8 @@ object c_2 {
 
     /** An adjustment's detail as the input screen's domain (the project's mapper). */
     @JvmStatic fun f(detail: adjustment.AdjustmentDetailUiModel) = ViewAndDataHelper.toAdjustmentDetailModel(detail)
+
+    /** The cash/bank accounts of a list page as the search screen's rows (AccountListModel.toUiModel). */
+    @JvmStatic fun m(accounts: List<*>): List<com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel> =
+        accounts.map { (it as com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel).toUiModel() }
 }

@@ -16,4 +16,9 @@ public final class ModuleHolder {
         this.accurateModule = accurateModule;
         this.apiUtil = apiUtil;
     }
+
+    /** A page of the cash/bank account list as the search's page loader takes it; the filter went with the request. */
+    public final com.velsalia.mobile.paging.common.PagingResponse<com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel> toPagingResponse(String json, cashbank.filter.CashBankFilterModel filter) {
+        return com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository.INSTANCE.toPagingResponse(json);
+    }
 }

@@ -19,8 +19,8 @@ class SearchCashBankAction(
             0 -> {
                 val page = p1 as Int
                 val filter = CashBankFilterModel(
-                    keyword = viewModel.searchQuery.getString(),
-                    selectedId = viewModel.selectedAccountIds.value.toString()
+                    viewModel.searchQuery.getString(),
+                    viewModel.selectedAccountIds.value.toString()
                 )
                 val dataSource = viewModel.repository.delegate
                 val param = Param()
@@ -81,7 +81,7 @@ class SearchCashBankAction(
                     // With a false argument the flag is true only while the query is non-blank or
                     // at least one account id is selected.
                     viewModel.isRefreshing.value =
-                        (viewModel.searchQuery.getString().isNotBlank() || !viewModel.selectedAccountIds.value.isNullOrEmpty()) && !isRefreshing
+                        (viewModel.searchQuery.getString().isNotBlank() || !(viewModel.selectedAccountIds.value as List<*>?).isNullOrEmpty()) && !isRefreshing
                 }
                 Unit
             }

@@ -146,4 +146,9 @@ extends FilterSelectionViewModel {
             this.mutableRefresh.setValue(new Event<>(name != null ? name : ""));
         }
     }
+
+    /** The API holder under the other version's name (its page loader reads it). */
+    public final DelegateHolder getRepository() {
+        return this.delegateHolder;
+    }
 }

@@ -220,4 +220,20 @@ object MainAccountRepository {
                 }
             }
     }
+
+    /** A page of the list endpoint's answer in the paging library's shape (the search's page loader). */
+    fun toPagingResponse(json: String): PagingResponse<AccountListModel> {
+        val type = Types.newParameterizedType(
+            BaseResponse::class.java,
+            Types.newParameterizedType(MutableList::class.java, AccountListModel::class.java)
+        )
+        APIUtil.validateResponse(json)
+        val response = app().moshi.adapter<BaseResponse<List<AccountListModel>>>(type).fromJson(json)
+            ?: throw DtoParsingException(json)
+        val sp = response.paging ?: throw DtoParsingException(json)
+        return PagingResponse(
+            response.data ?: throw DtoParsingException(json),
+            PagingPageData(sp.page, sp.pageCount, sp.pageSize, sp.rowCount, sp.sort)
+        )
+    }
 }
