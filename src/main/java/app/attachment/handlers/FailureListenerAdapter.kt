@@ -168,6 +168,12 @@ class FailureListenerAdapter(
                 sheet.setResult(Activity.RESULT_OK)
                 sheet.finish()
             }
+            // The cash/bank history's options: the history screen deletes the account, then closes.
+            is app.cashbank.dialog.OptionHistoryTransactionDialog -> {
+                val host = sheet.requireActivity() as com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
+                sheet.dismiss()
+                host.deleteAccount()
+            }
             else -> notWritten()
         }
     }

@@ -100,8 +100,8 @@ public final class HistoryDialogAction implements Function0 {
                     HistoryModel2 value = (HistoryModel2) this$0.lazyHelper.getValue();
                     // With no model, the account id falls back to -1.
                     long accountId = value != null ? value.id : -1L;
-                    OpenBalanceViewModel balanceViewModel = (OpenBalanceViewModel) this$0.viewModel.getValue();
-                    Single detail = MainAccountRepository.INSTANCE.getDetail(accountId);
+                    OpenBalanceViewModel balanceViewModel = this$0.getViewModel();
+                    Single detail = MainAccountRepository.INSTANCE.getDetail(accountId).firstOrError();
                     // The BalanceObserver ids are 0 on subscribe, 1 on success and 2 on error.
                     RxFunctionAdapter onSubscribe = new RxFunctionAdapter(10, new BalanceObserver(balanceViewModel, 0));
                     SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(detail, onSubscribe);
@@ -164,7 +164,7 @@ public final class HistoryDialogAction implements Function0 {
                 } else {
                     FragmentActivity activity = this$0.getActivity();
                     Intent intent = new Intent(activity, this$0.activityClass);
-                    intent.putExtra("EXTRA_CASH_BANK_INPUT", ((HistoryViewModel) this$0.activityViewModel.getValue()).glAccount);
+                    intent.putExtra("EXTRA_CASH_BANK_INPUT", this$0.getActivityViewModel().glAccount);
                     // Request code 200 carries the account under "EXTRA_CASH_BANK_INPUT".
                     IntentNavigator.startForResult(this$0, intent, 200);
                 }

@@ -50,11 +50,17 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
      * Taken from the host activity's store, so it is the same instance the activity and its other
      * fragments see.
      */
-    private val activityViewModel: HistoryViewModel by activityViewModels()
+    val activityViewModel: HistoryViewModel by activityViewModels()
 
     private val disposables = CompositeDisposable()
 
     private val inputCostActivityClass = InputCostActivity::class.java
+
+    /** The history options' handler reads these: the account (its default case), the host and the cost input. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val lazyHelper: Lazy<HistoryModel2?> = lazy(HistoryDialogAction(this, 5) as () -> HistoryModel2?)
+    @JvmField val listener: HistoryActivityListener = optionHistoryTransactionClickListener
+    @JvmField val activityClass: Class<InputCostActivity> = inputCostActivityClass
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_option_history_transaction,container,false)
@@ -93,50 +99,12 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
             header.setListener {
                 dismiss()
             }
-            textMutationPerBranch.clicks {
-                startActivity(
-                    Intent(requireContext(), HistoryPerBranchActivity::class.java)
-                        .putExtra(HistoryPerBranchActivity.EXTRA_HISTORY_BANK, bank)
-                )
-                dismiss()
-            }
-            textAdjustmentBalance.clicks {
-                // Balance adjustment is a journal voucher, so it needs that access.
-                if (StaticData.canAccessJournalVoucher) {
-                    IntentNavigator.startForResult(
-                        this@OptionHistoryTransactionDialog,
-                        Intent(requireContext(), BalanceAdjustmentActivity::class.java)
-                            .putExtra("EXTRA_CASH_BANK_MODEL", bank?.toAccountListModel()),
-                        1
-                    )
-                } else {
-                    baseActivity.showEnterDialog(ErrorActionCategory.Enter(), getString(2132017348), {}, {})
-                }
-                dismiss()
-            }
+            // Per branch, balance adjustment, delete and bank cost are the history options' handler cases.
+            textMutationPerBranch.clicks { HistoryDialogAction(this@OptionHistoryTransactionDialog, 0).invoke() }
+            textAdjustmentBalance.clicks { HistoryDialogAction(this@OptionHistoryTransactionDialog, 1).invoke() }
             textEditAccount.clicks { editAccount() }
-            textDeleteAccount.clicks {
-                if (StaticData.canDeleteKasBank) {
-                    confirmDelete()
-                } else {
-                    baseActivity.showEnterDialog(ErrorActionCategory.Delete(), getString(2132017878), {}, {})
-                    dismiss()
-                }
-            }
-            textCostPayment.clicks {
-                if (StaticData.canAccessBankCost) {
-                    // The cost input starts on this account; its result comes back as 200.
-                    IntentNavigator.startForResult(
-                        this@OptionHistoryTransactionDialog,
-                        Intent(requireContext(), inputCostActivityClass)
-                            .putExtra("EXTRA_CASH_BANK_INPUT", activityViewModel.glAccount),
-                        200
-                    )
-                } else {
-                    baseActivity.showEnterDialog(ErrorActionCategory.Enter(), getString(2132018093), {}, {})
-                }
-                dismiss()
-            }
+            textDeleteAccount.clicks { HistoryDialogAction(this@OptionHistoryTransactionDialog, 3).invoke() }
+            textCostPayment.clicks { HistoryDialogAction(this@OptionHistoryTransactionDialog, 4).invoke() }
         }
 
 
@@ -177,23 +145,6 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
         }))
     }
 
-    /** Asks first; a confirmed delete is carried out by the history screen, which then closes. */
-    private fun confirmDelete() {
-        val host = requireActivity() as HistoryTransactionActivity
-        val dialog = ConfirmDeleteDialog(
-            host,
-            getString(2132018028),
-            getString(2132018010, bank?.name)
-        )
-        dialog.listener = object : ConfirmDialogListener {
-            override fun onCancel() = Unit
-
-            override fun onConfirm() = host.deleteAccount()
-        }
-        dialog.show()
-        dismiss()
-    }
-
     // Keeps the options disabled while loading.
     private fun changeLoading(isLoading: Boolean) {
         with(binding) {
@@ -228,3 +179,6 @@ private fun HistoryModel2.toAccountListModel() = AccountListModel(
     asOf = LocalDate.now(),
     suspended = false
 )
+
+/** The account as the balance adjustment takes it, for the adjustment's intent factory. */
+fun asAccountListModel(model: HistoryModel2) = model.toAccountListModel()

@@ -30,8 +30,13 @@ class BalanceAdjustmentActivity : BaseActivity() {
     val viewModel: BalanceAdjustmentViewModel by viewModels()
     val cashBankModel: AccountListModel? by parcelableIntent(EXTRA_CASH_BANK_MODEL)
 
-    companion object {
+    companion object : app.cost.detail.IntentFactory {
         internal const val EXTRA_CASH_BANK_MODEL = "EXTRA_CASH_BANK_MODEL"
+
+        /** The adjustment of the account's balance (the account as the adjustment reads it). */
+        override fun create(context: android.content.Context, model: app.cashbank.history.HistoryModel2?) =
+            android.content.Intent(context, BalanceAdjustmentActivity::class.java)
+                .putExtra(EXTRA_CASH_BANK_MODEL, model?.let { app.cashbank.dialog.asAccountListModel(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,8 +40,12 @@ class HistoryPerBranchActivity : BaseActivity() {
 
     private lateinit var binder: DataSourceBinder
 
-    companion object {
+    companion object : app.cost.detail.IntentFactory {
         const val EXTRA_HISTORY_BANK = "EXTRA_HISTORY_BANK"
+
+        /** The account's history per branch. */
+        override fun create(context: android.content.Context, model: HistoryModel2?) =
+            android.content.Intent(context, HistoryPerBranchActivity::class.java).putExtra(EXTRA_HISTORY_BANK, model)
 
     }
 
