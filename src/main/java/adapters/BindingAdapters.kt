@@ -1058,4 +1058,8 @@ object BindingAdapters {
     /** Whether the view is gone (InvoiceAllCallback acts only on a shown screen). */
     @JvmStatic
     fun isViewGone(view: View): Boolean = view.visibility == View.GONE
+
+    /** [profitColor] under the project report handler's name. */
+    @JvmStatic
+    fun colorForValue(profit: BigDecimal?): Int = profitColor(profit)
 }

@@ -362,4 +362,10 @@ object TextBindingAdapter {
             dto.startDate, dto.status.orEmpty()
         )
     }
+
+    /** Tints the view's background with a colour resource (the project report's profit swatch). */
+    @JvmStatic
+    fun applyTint(view: View, color: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, color))
+    }
 }

@@ -161,6 +161,9 @@ class HorizontalBarChart(context: Context, attrs: AttributeSet) :
         }
     }
 
+    /** A bar's value and the total it is a share of (the project report's handler's name). */
+    fun setData(data: HorizontalBarChartModel, shouldGiveTint: Boolean) = bindPercentageValue(data, shouldGiveTint)
+
     fun setBarColor(@ColorRes color: Int) {
         val gradientDrawable = GradientDrawable().apply {
             setColor(ContextCompat.getColor(context, color))

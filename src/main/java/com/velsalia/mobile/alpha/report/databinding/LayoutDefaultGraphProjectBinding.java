@@ -24,6 +24,10 @@ public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
     public final HorizontalBarChart chartSecondary;
     public final AppCompatTextView profitText;
     public final View divider;
+    /** The project report's handler's names: income and expense are the primary and secondary bars, the palette is the profit's text. */
+    public final HorizontalBarChart incomeBar;
+    public final HorizontalBarChart expenseBar;
+    public final View viewPalette;
 
     public LayoutDefaultGraphProjectBinding(Object bindingComponent, View root, ConstraintLayout containerLayout,
             HorizontalBarChart chartPrimary, HorizontalBarChart chartSecondary, AppCompatTextView profitText,
@@ -35,6 +39,9 @@ public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
         this.chartSecondary = chartSecondary;
         this.profitText = profitText;
         this.divider = divider;
+        this.incomeBar = chartPrimary;
+        this.expenseBar = chartSecondary;
+        this.viewPalette = profitText;
     }
 
     public static LayoutDefaultGraphProjectBinding bind(View view) {

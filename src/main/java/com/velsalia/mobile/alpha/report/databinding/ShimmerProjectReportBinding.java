@@ -15,11 +15,14 @@ public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
   public ProjectReportViewModel viewModel;
 
   public final ShimmerFrameLayout shimmerLayout;
+  /** The shimmer under the project report handler's name. */
+  public final ShimmerFrameLayout container;
 
   public ShimmerProjectReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
     // One local field, matching the single loading value watched by the Impl.
     super(bindingComponent, root, 1);
     this.shimmerLayout = shimmerLayout;
+    this.container = shimmerLayout;
   }
 
   public static ShimmerProjectReportBinding bind(View view) {

@@ -15,8 +15,8 @@ import projectreport.ProjectReportViewModel
 class ProjectReportActivity : BaseActivity() {
 
     val viewModel: ProjectReportViewModel by viewModels()
-    private lateinit var binding: ActivityProjectReportBinding
-    private lateinit var adapter: ProfitLossAdapter
+    lateinit var binding: ActivityProjectReportBinding
+    lateinit var adapter: ProfitLossAdapter
 
     companion object {
         const val DEFAULT_FLAG = 0
