@@ -48,6 +48,8 @@ import org.threeten.bp.Year;
  */
 public final class ProfitLossViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<FilterOptionDomain> chartOptions;
+    /** The chart options under the filter sheet's handler's name (the same holder). */
+    public final MutableLiveData<FilterOptionDomain> filterOptions;
     public final MutableLiveData<String> companyName;
     public final MutableLiveData<ProfitLossModel> filterVisible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isDataReady;
@@ -101,6 +103,12 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         // Chart options start with only the second flag set.
         this.chartOptions = new MutableLiveData<>(new FilterOptionDomain(false, true, false, false));
         LiveDataTransforms.transform(this.chartOptions, new ProfitLossCallback(this, 2));
+        this.filterOptions = this.chartOptions;
+    }
+
+    /** The filter sheet's month or year: that type, anchored on today. */
+    public final void setFilterType(BarFilterType type) {
+        selectFilter(type);
     }
 
     /**

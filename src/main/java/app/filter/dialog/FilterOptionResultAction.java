@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.actions2.CallbackAdapter;
 import app.actions2.DispatchFunction;
 import app.datefilter.DateRangeFilter;
-import app.functions.BiFunctionAdapter;
+import app.cashbank.ResponseCaster;
 import app.report.product.ReportProductConsumer;
 import app.report3.ProfitLossCallback;
-import app.report3.ProfitLossCombiner;
+import app.report3.ShowFilterCallback;
 import app.report3.ProfitLossViewModel;
 
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -63,10 +63,10 @@ public final class FilterOptionResultAction implements Function1 {
                     showFilter.setValue(enabled);
                     // The range is written both to yearStart/selectedDate, which seed the picker
                     // next time, and to startDate/endDate.
-                    profitLossViewModel.yearStart.setValue(dateRangeFilter.startDate.getValue());
-                    profitLossViewModel.selectedDate.setValue(dateRangeFilter.endDate.getValue());
-                    profitLossViewModel.startDate.setValue(dateRangeFilter.startDate.getValue());
-                    profitLossViewModel.endDate.setValue(dateRangeFilter.endDate.getValue());
+                    profitLossViewModel.yearStart.setValue((LocalDate) dateRangeFilter.startDate.getValue());
+                    profitLossViewModel.selectedDate.setValue((LocalDate) dateRangeFilter.endDate.getValue());
+                    profitLossViewModel.startDate.setValue((LocalDate) dateRangeFilter.startDate.getValue());
+                    profitLossViewModel.endDate.setValue((LocalDate) dateRangeFilter.endDate.getValue());
                     // The label "start - end" is stored in selectedBranch, with each date
                     // formatted by Utils.localDateToString.
                     MutableLiveData rangeLabel = profitLossViewModel.selectedBranch;
@@ -98,15 +98,15 @@ public final class FilterOptionResultAction implements Function1 {
                     CallbackAdapter profitLossAdapter = new CallbackAdapter(5, profitLossCallback);
                     Single mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
                     Scheduler scheduler = Bk.e_2.c;
-                    tk.o_2 profitLossOnScheduler = mappedProfitLoss.l(scheduler);
+                    Single profitLossOnScheduler = mappedProfitLoss.subscribeOn(scheduler);
                     Single profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback branchCallback = new ProfitLossCallback(profitLossViewModel, 6);
                     CallbackAdapter branchAdapter = new CallbackAdapter(4, branchCallback);
-                    tk.o_2 branchOnScheduler = new tk.y_2(profitLossByBranch, branchAdapter, 1).l(scheduler);
-                    ProfitLossCombiner combiner = new ProfitLossCombiner(profitLossViewModel, 1);
-                    // The profit-loss and by-branch results are joined through ProfitLossCombiner
+                    Single branchOnScheduler = new tk.y_2(profitLossByBranch, branchAdapter, 1).subscribeOn(scheduler);
+                    ShowFilterCallback combiner = new ShowFilterCallback(profitLossViewModel, 1);
+                    // The profit-loss and by-branch results are joined through ShowFilterCallback
                     // into one stream with a single success and error handler.
-                    Single combined = Single.zip(profitLossOnScheduler, branchOnScheduler, new BiFunctionAdapter(combiner, 17));
+                    Single combined = Single.zip(profitLossOnScheduler, branchOnScheduler, new ResponseCaster(combiner, 17));
                     DispatchFunction dispatchFunction = new DispatchFunction(24);
                     ReportProductConsumer onSuccess = new ReportProductConsumer(3, dispatchFunction);
                     ProfitLossCallback errorCallback = new ProfitLossCallback(profitLossViewModel, 5);

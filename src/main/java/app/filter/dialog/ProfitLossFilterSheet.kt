@@ -20,7 +20,7 @@ import app.ui.callbacks.HeaderListener
  */
 class ProfitLossFilterSheet : ConfirmationDialog() {
 
-    private val viewModel: ProfitLossViewModel by activityViewModels()
+    val viewModel: ProfitLossViewModel by activityViewModels()
 
     lateinit var binding: BottomSheetFilterProfitLossBinding
 
@@ -33,10 +33,10 @@ class ProfitLossFilterSheet : ConfirmationDialog() {
             lifecycleOwner = this@ProfitLossFilterSheet
             viewModel = this@ProfitLossFilterSheet.viewModel
             header.listener = HeaderListener { dismiss() }
-            // Here each period button only closes the sheet.
-            secondText.clicks { dismiss() }
-            thirdText.clicks { dismiss() }
-            firstText.clicks { dismiss() }
+            // Month, year and a custom range are the filter option handler's kinds 0, 1 and 2.
+            secondText.clicks { FilterOptionClickAction(this@ProfitLossFilterSheet, 0).invoke() }
+            thirdText.clicks { FilterOptionClickAction(this@ProfitLossFilterSheet, 1).invoke() }
+            firstText.clicks { FilterOptionClickAction(this@ProfitLossFilterSheet, 2).invoke() }
         }
 
         // Show the option icons for the currently selected filter
@@ -79,6 +79,9 @@ class ProfitLossFilterSheet : ConfirmationDialog() {
             loadProfitLoss()
         }
     }
+
+    /** The report's period title and figures follow the chosen filter type: they are loaded for it. */
+    fun updateFilterLabel() = viewModel.loadProfitLoss()
 
     override fun onStart() {
         super.onStart()

@@ -90,4 +90,27 @@ public class ProfitLossActivityTest {
         DetailByBranchActivity branch = Robolectric.buildActivity(DetailByBranchActivity.class, detail).setup().get();
         await(() -> ViewTree.texts(branch.binding.getRoot()).contains("Cabang Bekasi"), "the branch's report");
     }
+
+    /** J102 the filter's year shows the whole year's figures, with the year as the period. */
+    @Test
+    public void theYearFilterShowsTheYearsFigures() throws Exception {
+        SignedIn.open();
+        com.velsalia.mobile.core.utlis.PreferenceUtil.INSTANCE.setPreferencesString("LANGUAGE_KEY", "in", false);
+        LocalDate today = LocalDate.now();
+        invoice(today, 2, 500000);
+        invoice(today.withDayOfYear(1), 3, 100000);
+
+        Intent started = ReportActivityTest.openReport(ReportActivityTest.openReports(server, app), "Laba Rugi");
+        ProfitLossActivity report = Robolectric.buildActivity(ProfitLossActivity.class, started).setup().get();
+        await(() -> Boolean.FALSE.equals(report.getViewModel().loading.getValue()) && ViewTree.texts(report.binding.getRoot()).contains("Rp 1."), "this month's income");
+        SignedIn.tap(report.binding.filterSelect.getBinding().filterSelectedBasicTextButton);
+        await(() -> report.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.filter.dialog.ProfitLossFilterSheet), "the filter sheet");
+        app.filter.dialog.ProfitLossFilterSheet sheet = (app.filter.dialog.ProfitLossFilterSheet) report.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.filter.dialog.ProfitLossFilterSheet).findFirst().get();
+        SignedIn.tap(sheet.binding.thirdText);
+        await(() -> ViewTree.texts(report.binding.getRoot()).contains("Rp 1.300.000"), "the year's income");
+        SignedIn.pass();
+        assertEquals(com.velsalia.mobile.core.utlis.BarFilterType.YEAR, report.getViewModel().selectedFilter());
+        assertTrue(ViewTree.texts(report.binding.getRoot()), ViewTree.texts(report.binding.getRoot()).contains(String.valueOf(today.getYear())));
+    }
 }
