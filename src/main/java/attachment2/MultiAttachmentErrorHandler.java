@@ -1,6 +1,6 @@
 package attachment2;
 
-import kotlin.ErrorResult;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.base.BaseActivity;
@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
 /**
  * Index 0 shows a toast and refreshes the attachments. The other indexes show an error dialog for
- * an ErrorResult, with a retry action.
+ * a failure Triple, with a retry action.
  */
 public final class MultiAttachmentErrorHandler implements Function1 {
     public final int index;
@@ -32,17 +32,17 @@ public final class MultiAttachmentErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // p1 must be an ErrorResult whose value is a Throwable, or these casts throw
-                // ClassCastException.
-                ErrorResult error = (ErrorResult) p1;
-                ErrorDialogHelper.showError(context, (Throwable) error.value, null, null, null,
-                        new AttachmentRetryAction(attachment, error, 0), 14);
+                // p1 must be the failure Triple (throwable first) that RetryAction repeats, or
+                // these casts throw ClassCastException.
+                Triple error = (Triple) p1;
+                ErrorDialogHelper.showError(context, (Throwable) error.getFirst(), null, null, null,
+                        new RetryAction(attachment, error, 0), 14);
                 return Unit.INSTANCE;
             }
             default: {
-                ErrorResult error = (ErrorResult) p1;
-                ErrorDialogHelper.showError(context, (Throwable) error.value, null, null, null,
-                        new AttachmentRetryAction(attachment, error, 1), 14);
+                Triple error = (Triple) p1;
+                ErrorDialogHelper.showError(context, (Throwable) error.getFirst(), null, null, null,
+                        new RetryAction(attachment, error, 1), 14);
                 return Unit.INSTANCE;
             }
         }

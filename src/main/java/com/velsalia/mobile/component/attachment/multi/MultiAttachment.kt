@@ -785,6 +785,9 @@ class MultiAttachment @JvmOverloads constructor(
     /** Opens the add menu (camera first) for the row at [index] with id [attId]. */
     fun openCamera(index: Int, attId: Long) = showAttachmentMenu(index, attId)
 
+    /** Hands the current list to the host again (after a save, as the error handler's case 0 does). */
+    fun refreshAttachments() = emitAttachmentList()
+
     companion object {
         const val DEFAULT_FLAGS = 0
 
