@@ -12,12 +12,12 @@ class HistoryTransactionLoadFunction(arity: Int, receiver: Any?, javaClass: Clas
         p1 as HistoryTransactionParam
         // Pages are numbered from 1; page 1 is the only one that refreshes the last balance first.
         val page = (p2 as Number).toInt()
-        p1.fromDate = (this.receiver as HistoryTransactionViewModel).selectedCategory.value
-        p1.toDate = (this.receiver as HistoryTransactionViewModel).selectedDate.value
+        p1.fromDate = (this.receiver as HistoryTransactionViewModel).selectedCategory.value as LocalDate?
+        p1.toDate = (this.receiver as HistoryTransactionViewModel).selectedDate.value as LocalDate?
         // A null total becomes zero.
-        p1.lastBalance = (this.receiver as HistoryTransactionViewModel).totalAmount.value.orZero()
+        p1.lastBalance = ((this.receiver as HistoryTransactionViewModel).totalAmount.value as java.math.BigDecimal?).orZero()
         return HistoryTransactionRepository.getLastBalanceHistory(loadingState = (this.receiver as HistoryTransactionViewModel).loadingState.value,
-            selectedDate = (this.receiver as HistoryTransactionViewModel).selectedDate.value ?: LocalDate.now(),
+            selectedDate = (this.receiver as HistoryTransactionViewModel).selectedDate.value as LocalDate? ?: LocalDate.now(),
             branchId = (this.receiver as HistoryTransactionViewModel).branchSelected.value?.id)
             .map{ response ->
                 (this.receiver as HistoryTransactionViewModel).setLastBalance(response)
@@ -29,7 +29,7 @@ class HistoryTransactionLoadFunction(arity: Int, receiver: Any?, javaClass: Clas
                     // flatMap makes the history request start only after setLastBalance has run,
                     // so page 1 sees the fresh balance.
                     1 -> result.flatMap { HistoryTransactionRepository.getHistoryTransaction(p1, page) }
-                    else -> HistoryTransactionRepository.getHistoryTransaction(param = p1, callApi = page)
+                    else -> HistoryTransactionRepository.getHistoryTransaction(p1, page)
                 }
             }
             .map { response ->

@@ -64,4 +64,17 @@ public final class HistoryTransactionViewModel extends FilterSelectionViewModel 
    public final void setSummary(Object value) {
       this.summary.setValue(value);
    }
+
+   /** The last row of the pages loaded so far (the page loader keeps it). */
+   public final MutableLiveData lastItem = new MutableLiveData();
+
+   /** The balance up to the range's end, as the last-balance request answered it. */
+   public final void setLastBalance(com.velsalia.mobile.core.repository.cashaccount.balanceadjustment.model.BalanceAdjustmentModel model) {
+      this.totalAmount.setValue(model.getBalance());
+   }
+
+   /** Keeps the last row of a loaded page. */
+   public final void setLastItem(com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel page) {
+      this.lastItem.setValue(page.getData().isEmpty() ? null : page.getData().get(page.getData().size() - 1));
+   }
 }

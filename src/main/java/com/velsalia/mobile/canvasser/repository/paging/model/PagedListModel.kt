@@ -8,4 +8,10 @@ import java.io.Serializable
  * Both fields are required. Reading JSON fails if either key is missing or null.
  */
 @JsonClass(generateAdapter = true)
-data class PagedListModel<T> (val data: List<T>, val paging: SortPagingModel) : Serializable
+data class PagedListModel<T> (val data: List<T>, val paging: SortPagingModel) : Serializable {
+    /** Whether the page holds no rows (the history's page loader asks it as of a list). */
+    fun isNullOrEmpty() = data.isEmpty()
+
+    /** The page's row at [index], or null past its end. */
+    fun getOrNull(index: Int): T? = data.getOrNull(index)
+}

@@ -106,6 +106,10 @@ object HistoryTransactionRepository {
             .map { response -> parseLastBalanceBody(response) }
     }
 
+    /** The last balance of account number [loadingState] (the view model's name for it) up to [selectedDate]. */
+    fun getLastBalanceHistory(loadingState: String?, selectedDate: LocalDate, branchId: Long?) =
+        getLastBalanceHistory(accountNo = loadingState, asOfDate = selectedDate, branchId = branchId)
+
     private fun parseLastBalanceBody(body: String): BalanceAdjustmentModel {
         val response = try {
             val type = Types.newParameterizedType(BaseResponse::class.java, BalanceAdjustmentModel::class.java)
