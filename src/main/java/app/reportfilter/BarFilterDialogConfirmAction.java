@@ -56,10 +56,10 @@ public final class BarFilterDialogConfirmAction implements Function1 {
                 salesmanOrderFilterSheet.getViewModel().monthFilterEnabled.setValue(Boolean.FALSE);
                 // The initial pair and the filter pair both take the picked range. The request
                 // below reads the filter pair back.
-                salesmanOrderFilterSheet.getViewModel().initialStartDate.setValue(dateRangeFilter.startDate.getValue());
-                salesmanOrderFilterSheet.getViewModel().initialEndDate.setValue(dateRangeFilter.endDate.getValue());
-                salesmanOrderFilterSheet.getViewModel().filterStartDate.setValue(dateRangeFilter.startDate.getValue());
-                salesmanOrderFilterSheet.getViewModel().filterEndDate.setValue(dateRangeFilter.endDate.getValue());
+                salesmanOrderFilterSheet.getViewModel().initialStartDate.setValue((LocalDate) dateRangeFilter.startDate.getValue());
+                salesmanOrderFilterSheet.getViewModel().initialEndDate.setValue((LocalDate) dateRangeFilter.endDate.getValue());
+                salesmanOrderFilterSheet.getViewModel().filterStartDate.setValue((LocalDate) dateRangeFilter.startDate.getValue());
+                salesmanOrderFilterSheet.getViewModel().filterEndDate.setValue((LocalDate) dateRangeFilter.endDate.getValue());
                 MutableLiveData errorState = salesmanOrderFilterSheet.getViewModel().errorState;
                 Utils utils = Utils.INSTANCE;
                 Object startValue = dateRangeFilter.startDate.getValue();
@@ -72,18 +72,18 @@ public final class BarFilterDialogConfirmAction implements Function1 {
                 errorState.setValue(startText + " - " + utils.localDateToString((LocalDate) endValue));
                 // A picked custom range switches the filter type to WEEK.
                 salesmanOrderFilterSheet.applyFilterType(BarFilterType.WEEK);
-                ReportFilterViewModel viewModel = salesmanOrderFilterSheet.getViewModel();
+                SalesmanReportOrderViewModel viewModel = salesmanOrderFilterSheet.getViewModel();
                 viewModel.refreshing.setValue(Boolean.TRUE);
                 // Only the start and end dates are filled in. They are read back from
                 // filterStartDate and filterEndDate, so the writes to those fields above must come
                 // first.
                 ReportFilterModel model = new ReportFilterModel(DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.filterStartDate.getValue()), DateUtils.INSTANCE.formatDateBasic((LocalDate) viewModel.filterEndDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null);
-                Single request = viewModel.repository.getReportData(model);
-                // ReportFilterCallback 5 handles success and 6 handles errors. Each is wrapped in
+                Single request = viewModel.getReportRepository().loadReportSummary(model);
+                // ReportFilterObserver 5 handles success and 6 handles errors. Each is wrapped in
                 // a ReportProductConsumer with its own index.
-                ReportFilterCallback successCallback = new ReportFilterCallback(viewModel, 5);
+                ReportFilterObserver successCallback = new ReportFilterObserver(viewModel, 5);
                 ReportProductConsumer successConsumer = new ReportProductConsumer(25, successCallback);
-                ReportFilterCallback errorCallback = new ReportFilterCallback(viewModel, 6);
+                ReportFilterObserver errorCallback = new ReportFilterObserver(viewModel, 6);
                 ReportProductConsumer errorConsumer = new ReportProductConsumer(26, errorCallback);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 request.subscribe(observer);

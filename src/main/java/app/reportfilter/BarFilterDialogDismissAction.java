@@ -38,7 +38,7 @@ public final class BarFilterDialogDismissAction implements Function0 {
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
                 // Only the third option flag is set here. The date range branch sets only the
                 // fourth.
-                salesmanOrderFilterSheet.getViewModel().salesmanList.setValue(new FilterOptionDomain(false, false, true, false));
+                salesmanOrderFilterSheet.getViewModel().filterOptions.setValue(new FilterOptionDomain(false, false, true, false));
                 // The type is set before resetFilters runs, and the sheet is dismissed only after
                 // the view model holds the new state.
                 salesmanOrderFilterSheet.getViewModel().setFilterType(BarFilterType.YEAR);
@@ -48,11 +48,11 @@ public final class BarFilterDialogDismissAction implements Function0 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(salesmanOrderFilterSheet, "this$0");
-                salesmanOrderFilterSheet.getViewModel().salesmanList.setValue(new FilterOptionDomain(false, false, false, true));
+                salesmanOrderFilterSheet.getViewModel().filterOptions.setValue(new FilterOptionDomain(false, false, false, true));
                 // Confirm action 0 becomes the picker's reset and action 1 its apply.
                 BarFilterDialogConfirmAction resetAction = new BarFilterDialogConfirmAction(salesmanOrderFilterSheet, 0);
                 BarFilterDialogConfirmAction applyAction = new BarFilterDialogConfirmAction(salesmanOrderFilterSheet, 1);
-                ReportFilterViewModel viewModel = salesmanOrderFilterSheet.getViewModel();
+                SalesmanReportOrderViewModel viewModel = salesmanOrderFilterSheet.getViewModel();
                 String title = StringResourcesKt.getString(2132020084, "getString(...)");
                 MutableLiveData startDate = viewModel.initialStartDate;
                 MutableLiveData endDate = viewModel.initialEndDate;

@@ -22,7 +22,7 @@ import app.ui.callbacks.HeaderListener
  */
 class SalesmanOrderFilterSheet : ConfirmationDialog() {
 
-    private val viewModel : SalesmanReportOrderViewModel by activityViewModels()
+    val viewModel : SalesmanReportOrderViewModel by activityViewModels()
     lateinit var binding: BottomSheetFilterSalesmanOrderBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

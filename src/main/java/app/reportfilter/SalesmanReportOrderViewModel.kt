@@ -45,11 +45,15 @@ class SalesmanReportOrderViewModel(
     val filterVisible = MutableLiveData<SalesReportModel>()
     val chartVisible = MutableLiveData<SalesmanReportDetail?>()
     @JvmField val loading = MutableLiveData<Boolean>()
+    /** The loading flag under the filter sheet's date-range handler's name (the same holder). */
+    @JvmField val refreshing = loading
+    /** Which of the filter sheet's options was chosen last (month, year or a range). */
+    @JvmField val filterOptions = MutableLiveData<app.filter.dialog.FilterOptionDomain>()
     // The failure of the last load.
     val barChartState = MutableLiveData<Throwable?>()
     val exportState = MutableLiveData<String>()
     // The week range label the filter sheet sets.
-    val errorState = MutableLiveData<String>()
+    @JvmField val errorState = MutableLiveData<String>()
     // Toggle button
     val filterIcon = app.helpers.loadDrawable(2131231341)
     val collapsedIcon = app.helpers.loadDrawable(2131231381)
@@ -68,7 +72,7 @@ class SalesmanReportOrderViewModel(
     val yearFilterEnabled = MutableLiveData(false)
     @JvmField
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
-    val selectedYearFlag = MutableLiveData(false)
+    @JvmField val selectedYearFlag = MutableLiveData(false)
     @JvmField val companyName = MutableLiveData(StaticData.company.name)
     // The by-item total of the last load, and a tapped month's total with its label.
     val dateRangeState = MutableLiveData<BigDecimal>()
@@ -82,13 +86,13 @@ class SalesmanReportOrderViewModel(
      * keep using that date, not the date on later calls.
      */
     val today = LocalDate.now()
-    val filterStartDate = MutableLiveData<LocalDate?>()
-    val filterEndDate = MutableLiveData<LocalDate?>()
+    @JvmField val filterStartDate = MutableLiveData<LocalDate?>()
+    @JvmField val filterEndDate = MutableLiveData<LocalDate?>()
     /**
      * The default range runs from 1 January of the current year through today.
      */
-    val initialStartDate = MutableLiveData(today.withDayOfYear(1))
-    val initialEndDate = MutableLiveData<LocalDate?>(today)
+    @JvmField val initialStartDate = MutableLiveData(today.withDayOfYear(1))
+    @JvmField val initialEndDate = MutableLiveData<LocalDate?>(today)
     val pageSize = MutableLiveData(10)
     val maxRows: Int = 100_000
 
