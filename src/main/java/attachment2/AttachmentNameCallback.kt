@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.asImageExtension
 /**
  * Called with the file name chosen for an attachment. Adds the image extension of the
  * original attachment when the name does not already end with it, then either uploads
- * the attachment right away (in [AmountLine] mode) or posts it as an event.
+ * the attachment right away (in update mode, [ConstantProviderA]) or adds it as a local one.
  */
 internal class AttachmentNameCallback(
   private val attachment: MultiAttachment,
@@ -20,7 +20,7 @@ internal class AttachmentNameCallback(
    * The chosen name is kept as typed for the attachment name; only the local path gets the
    * extension.
    */
-  override fun onFileNamed(fileName: String) {
+  override fun onFileNameSelected(fileName: String) {
     var nameFile = fileName
     val extension = ".${attachmentParam.name.asImageExtension()}"
 
@@ -33,10 +33,10 @@ internal class AttachmentNameCallback(
     // The size is reset to 0 on the copy.
     val photo = attachmentParam.copy(localPath = nameFile, size = 0, name = fileName)
 
-    if (attachment.mode is AmountLine) {
+    if (attachment.mode is ConstantProviderA) {
       attachment.uploadAttachment(photo, fileName)
     } else {
-      attachment._uploaded.value = Event(Pair(fileName, photo))
+      MultiAttachment.onLocalAttachmentReceived(attachment, Pair(fileName, photo))
     }
   }
 }

@@ -77,11 +77,11 @@ class MultiAttachment @JvmOverloads constructor(
 
     private val loadingEvent = MutableLiveData<Event<Unit>>()
 
-    internal val uploadedEvent = MutableLiveData<Event<Unit>>()
-    private val uploadedEventSource: LiveData<Event<Unit>> = uploadedEvent
+    internal val uploadedEvent = MutableLiveData<Event<Any>>()
+    private val uploadedEventSource: LiveData<Event<Any>> = uploadedEvent
 
-    internal val deleteEvent = MutableLiveData<Event<Unit>>()
-    private val deleteEventSource: LiveData<Event<Unit>> = deleteEvent
+    internal val deleteEvent = MutableLiveData<Event<Any>>()
+    private val deleteEventSource: LiveData<Event<Any>> = deleteEvent
 
     private val selectEvent = MutableLiveData<Event<Unit>>()
     private val selectEventSource: LiveData<Event<Unit>> = selectEvent
