@@ -1074,4 +1074,8 @@ object BindingAdapters {
     @JvmStatic
     fun isKeyboardVisible(view: android.view.View): Boolean =
         androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true
+
+    /** [profitColor] under the project report handler's name. */
+    @JvmStatic
+    fun colorForValue(profit: BigDecimal?): Int = profitColor(profit)
 }

@@ -368,4 +368,10 @@ object TextBindingAdapter {
     fun bindDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable, disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         disposables.add(disposable)
     }
+
+    /** Tints the view's background with a colour resource (the project report's profit swatch). */
+    @JvmStatic
+    fun applyTint(view: View, color: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, color))
+    }
 }

@@ -162,3 +162,6 @@ fun ErrorDialogDisplayer.showPurchaseInputError(msg: String, category: ErrorActi
 /** showThrowableError for a failure that may be missing (then a plain one is shown). */
 fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorActionCategory = ErrorActionCategory.Process()) =
     showThrowableError(throwable = t ?: Throwable(), errorActionCategory = category)
+
+/** The loading dialog with its default message, called with the screen first (the top-up's handler). */
+fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
