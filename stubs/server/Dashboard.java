@@ -23,7 +23,8 @@ import static server.DataHost.within;
  * and purchase invoices, sales orders): outstanding sums, the daily and monthly sales charts, the
  * best-selling items and the sales-purchase activity feed; and the cost-of-goods (HPP) monitoring
  * its widget opens: each item's purchase cost (its last purchase invoice price) against its selling
- * price (the item's unitPrice), the items costing at least their price counted as in danger.
+ * price (the item's unitPrice), the items costing at least their price counted as in danger; a group
+ * item (itemType GROUP) costs its members' (detailGroup lines') costs times their quantities.
  */
 final class Dashboard {
     private static final Locale INDONESIAN = Locale.forLanguageTag("id");
@@ -214,9 +215,12 @@ final class Dashboard {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> item : db.store("item")) {
             List<Map<String, Object>> costs = costs(db, item.get("id"));
+            List<Map<String, Object>> children = groupChildren(db, item);
             BigDecimal price = num(item.get("unitPrice"));
-            if (costs.isEmpty() || price.signum() <= 0) continue;
-            BigDecimal cost = num(costs.get(0).get("historyPrice"));
+            if ((costs.isEmpty() && children.isEmpty()) || price.signum() <= 0) continue;
+            // A group's cost is its members' last purchase costs times their quantities.
+            BigDecimal cost = children.isEmpty() ? num(costs.get(0).get("historyPrice"))
+                    : children.stream().map(child -> num(child.get("purchaseCostOfQtyChild"))).reduce(BigDecimal.ZERO, BigDecimal::add);
             BigDecimal percent = cost.multiply(BigDecimal.valueOf(100)).divide(price, 2, java.math.RoundingMode.HALF_UP);
             boolean danger = percent.compareTo(BigDecimal.valueOf(100)) >= 0, warning = percent.compareTo(BigDecimal.valueOf(80)) >= 0;
             Map<String, Object> row = new LinkedHashMap<>();
@@ -229,12 +233,45 @@ final class Dashboard {
             row.put("itemId", item.get("id"));
             row.put("bgColor", danger ? "#FF2C2C" : warning ? "#FFC83D" : "#41C105");
             row.put("unitSalesName", text(item.getOrDefault("unitName", "")));
-            row.put("unitPurchaseCostName", text(costs.get(0).get("historyUnitName")));
+            row.put("unitPurchaseCostName", text(children.isEmpty() ? costs.get(0).get("historyUnitName") : item.getOrDefault("unit1Name", "")));
             row.put("itemType", text(item.getOrDefault("itemType", "INVENTORY")));
-            row.put("itemChildList", List.of());
+            for (Map<String, Object> child : children) {
+                BigDecimal share = cost.signum() == 0 ? BigDecimal.ZERO : num(child.get("purchaseCostOfQtyChild")).multiply(BigDecimal.valueOf(100)).divide(cost, 2, java.math.RoundingMode.HALF_UP);
+                child.put("percentOfPurchaseCost", text(share.stripTrailingZeros().toPlainString()));
+            }
+            row.put("itemChildList", children);
             rows.add(row);
         }
         return rows;
+    }
+
+    /** A group item's members (its detailGroup lines) that have a purchase: last cost, cost of the line's quantity, and whether it rose or fell. */
+    private static List<Map<String, Object>> groupChildren(DataHost.Db db, Map<String, Object> item) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        if (!"GROUP".equals(item.get("itemType")) || !(item.get("detailGroup") instanceof List)) return children;
+        for (Object o : (List<?>) item.get("detailGroup")) {
+            if (!(o instanceof Map)) continue;
+            Map<?, ?> line = (Map<?, ?>) o;
+            List<Map<String, Object>> costs = costs(db, line.get("itemId"));
+            Map<String, Object> member = db.byId("item", line.get("itemId"));
+            if (costs.isEmpty() || member == null) continue;
+            BigDecimal last = num(costs.get(0).get("historyPrice")), quantity = num(line.get("quantity"));
+            int trend = costs.size() < 2 ? 0 : last.compareTo(num(costs.get(1).get("historyPrice")));
+            Map<String, Object> child = new LinkedHashMap<>();
+            child.put("itemChildName", text(member.get("name")));
+            child.put("purchaseCostOfQtyChild", last.multiply(quantity));
+            child.put("purchaseCost", last);
+            child.put("unitPurchaseCostName", text(costs.get(0).get("historyUnitName")));
+            child.put("purchaseCostStatus", trend > 0 ? "UP" : trend < 0 ? "DOWN" : "SAME");
+            child.put("bgColor", trend > 0 ? "#FF2C2C" : "#41C105");
+            child.put("itemId", member.get("id"));
+            child.put("unitChildName", text(line.get("itemUnitName")));
+            child.put("quantity", quantity);
+            child.put("itemName", text(member.get("name")));
+            child.put("itemType", text(member.getOrDefault("itemType", "INVENTORY")));
+            children.add(child);
+        }
+        return children;
     }
 
     /** cogs-monitoring/history-purchase-cost: the item's purchase invoice lines, newest first. */

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.hpp.detail.HppDetailDomain
 import app.hpp.detail.HppDetailViewModel
+import app.hpp.detail.HppHistoryLauncher
 
 class HppDetailActivity : BaseActivity() {
 
@@ -46,6 +47,7 @@ class HppDetailActivity : BaseActivity() {
   }
 
   private fun onClicked(item: HppListChildModel) {
+    HppHistoryLauncher(this)(item)
   }
 
   /**
