@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Qa.PriceAdjustmentMappers;
+import app.adjustment.PriceAdjustmentMappers;
 
 import android.content.Intent;
 
@@ -55,7 +55,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
 
   private void invoke$lambda$0(List options) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
-    ProductUnitModel productUnitModel = (ProductUnitModel) CollectionsKt.i2(options);
+    ProductUnitModel productUnitModel = (ProductUnitModel) Ek.s_2.i2(options);
     String name = productUnitModel != null ? productUnitModel.getName() : null;
     // A missing option or a missing name both become an empty name.
     if (productUnitModel == null || name == null) {
@@ -64,10 +64,10 @@ public final class ProductAdjustmentEditCallback implements Function1 {
     String string = name;
     // The picker sheet is not shown when there is at most one option and StringsKt.Q0 holds for
     // that name.
-    if (PrimitiveExtensionsKt.orZero(Integer.valueOf(options.size())) <= 1 && StringsKt.Q0(string)) {
+    if (PrimitiveExtensionsKt.orZero(Integer.valueOf(options.size())) <= 1 && dm.o_2.Q0(string)) {
       return;
     }
-    OneLineBottomSheet<ProductUnitModel, ProductUnitModel> sheet;
+    OneLineBottomSheet<ProductUnitModel> sheet;
     sheet = new OneLineBottomSheet<>();
     sheet.setTextFromResource(2132018782, activity);
     sheet.observeListWithClick(

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
 import com.velsalia.mobile.component.InputFieldBasic;
@@ -35,6 +36,9 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
     public final PriceEditLayoutBinding priceLayout;
     public final AppBarBasic appBar;
 
+    /** The price field of the price layout, which shows the view model's priceDisplay. */
+    public final InputFieldPrice priceInput;
+
     static {
         NONE = 0;
     }
@@ -54,6 +58,7 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
         this.percentLayout = percentLayout;
         this.priceLayout = priceLayout;
         this.appBar = appBar;
+        this.priceInput = priceLayout.quantityInput;
     }
 
     public static ActivityProductAdjustmentEditBinding bind(View view) {

@@ -33,7 +33,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: ActivityProductAdjustmentEditBinding
+    lateinit var binding: ActivityProductAdjustmentEditBinding
 
     val viewModel by viewModels<PriceAdjustmentViewModel>()
     val adjustmentDomain: PriceAdjustmentDomain? by serializableIntent("EXTRA_ADJUSTMENT_DOMAIN")
