@@ -13,7 +13,7 @@ import sales.priceadjustment.PriceAdjustmentDomain
  * value applies a picked ProductUnitModel. The argument must be of the matching class or the cast
  * throws.
  */
-class PriceAdjustmentHandler(
+internal class PriceAdjustmentHandler(
     private val activity: ProductAdjustmentEditActivity,
     private val viewModel: PriceAdjustmentViewModel,
     private val type: Int
@@ -27,7 +27,7 @@ class PriceAdjustmentHandler(
                 val message = activity.resources.getString(R.string.delete_confirm_message, viewModel.unitName.getString())
                 val dialog = ConfirmDeleteDialog(activity, title, message)
                 dialog.listener = ProductAdjustmentDialogCallback(
-                    isDelete = true, activity, item, dialog
+                    true, activity, item, dialog
                 )
                 dialog.show()
             }
@@ -35,7 +35,7 @@ class PriceAdjustmentHandler(
             else -> {
                 val item = argument as ProductUnitModel
                 // With no loaded domain or product detail the pick is ignored.
-                val domain = activity.adjustmentDomain.value ?: return
+                val domain = activity.adjustmentDomain ?: return
                 val productDetail = domain.productDetail ?: return
 
                 val hasDiscount = productDetail.discountRule?.any { it.unitId == item.id }
