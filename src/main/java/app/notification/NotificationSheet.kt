@@ -166,5 +166,9 @@ internal class NotificationSheet : BaseDialogFragment() {
             icon: Int, title: String, message: String, buttonTitle: String? = null,
             hideCloseButton: Boolean = false, leftButtonTitle: String? = null
         ): NotificationSheet = DialogFactory.createNotificationSheet(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+        /** newInstance under the name the purchase order detail's invoice action calls. */
+        fun defaultValue(icon: Int, title: String, description: String, primaryButton: String? = null): NotificationSheet =
+            newInstance(icon, title, description, primaryButton)
     }
 }

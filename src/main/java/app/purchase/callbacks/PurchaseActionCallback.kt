@@ -6,6 +6,7 @@ import app.dispatch10.ActionDispatcher
 import app.invoice.print.PurchaseInputViewModel
 import app.invoice.print.PurchaseInvoiceViewModel as PurchaseSaveSuccessfulViewModel
 import app.orders.adapter.PurchaseOrderAllViewHolder
+import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import app.orders.adapter.PurchaseOrderOverviewContentViewHolder
 import app.orders.adapter.PurchaseOrderOverviewHeaderViewHolder
 import app.purchase.PurchaseInvoiceItemViewHolder
@@ -240,6 +241,17 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                 owner.printDetail(arg.first as ErrorActionCategory)
             }
 
+            29 -> {
+                // The purchase order detail's error dialogs: a share error (a triple carrying the
+                // request) shares again, a print error (a pair) prints again.
+                val owner = this.owner as PurchaseOrderDetailViewModel
+                val arg = argument
+                if (arg is Triple<*, *, *>) {
+                    val request = arg.third as BitmapDownloadRequest
+                    owner.sharePng(request.dataId, request.design, request.event)
+                } else owner.printOrder((arg as Pair<*, *>).first as ErrorActionCategory)
+            }
+
             else -> {
                 // This branch handles every unlisted id as a purchase return share, so it also
                 // serves as the fallback for unexpected ids.
@@ -250,4 +262,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
             }
         }
     }
+
+    /** The purchase order detail's error-dialog retry (action 29). */
+    constructor(owner: PurchaseOrderDetailViewModel, argument: Any) : this(29, owner, argument)
 }

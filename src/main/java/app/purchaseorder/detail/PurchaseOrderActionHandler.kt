@@ -83,9 +83,9 @@ class PurchaseOrderActionHandler(
                 val (category, errorThrowable) = p1 as Pair<ErrorActionCategory, Throwable>
                 ErrorDialogHelper.showThrowableError(
                     activity,
-                    error = errorThrowable,
-                    errorActionCategory = category,
-                    confirmationResultCallback = PurchaseActionCallback(
+                    errorThrowable,
+                    category,
+                    PurchaseActionCallback(
                         viewModel,
                         p1
                     )
@@ -98,9 +98,9 @@ class PurchaseOrderActionHandler(
                 val errorResult = p1 as Triple<*, *, *>
                 ErrorDialogHelper.showThrowableError(
                     activity,
-                    error = errorResult.b as Throwable,
-                    errorActionCategory = errorResult.a as ErrorActionCategory,
-                    confirmationResultCallback = PurchaseActionCallback(
+                    errorResult.b as Throwable,
+                    errorResult.a as ErrorActionCategory,
+                    PurchaseActionCallback(
                         viewModel,
                         errorResult
                     )

@@ -494,4 +494,10 @@ class PurchaseOrderDetailViewModel(
     /** A message of the order's export, as FileExportCallback posts it. */
     @JvmField
     val messageEvent = MutableLiveData<Event<String>>()
+
+    /** The loaded order, under the name the action handler reads it by. */
+    val checkPrintedThenRun: androidx.lifecycle.LiveData<PurchaseOrderDetailModel> get() = detailModelLive
+
+    /** Reloads the shown order (the action handler's kind 0). */
+    fun loadDetail(context: Context) = refreshDetail()
 }

@@ -87,4 +87,20 @@ object SharePrintUtil {
         intent.clipData = ClipData.newRawUri("", contentUri)
         activity.startActivity(Intent.createChooser(intent, "Share with..."))
     }
+
+    /**
+     * replaceBodyContent in the form the purchase order detail's share calls: the order's date,
+     * vendor and number; total and balance are the bill's amounts (the company name is the
+     * company's own).
+     */
+    fun replaceBodyContent(
+        bodyText: String,
+        date: String,
+        total: String,
+        balance: String,
+        companyName: String,
+        salesName: String,
+        id: String
+    ): String = replaceBodyContent(bodyText, transDate = date, totalAmount = total, totalBill = balance,
+        invoiceNumber = id, vendorName = salesName)
 }
