@@ -143,6 +143,11 @@ internal object DialogFactory {
             dismiss()
         }
     }
+
+    /** The sheet whose button runs [onApply] and then closes, as the stock correction scanner opens it. */
+    @JvmStatic
+    fun newInstance(icon: Int, title: String, message: String, buttonTitle: String?, onApply: () -> Unit): NotificationSheet =
+        create(icon, title, message, buttonTitle).apply { onApplyClicked = { onApply(); dismiss() } }
 }
 
 /** The information sheet a screen shows for a message: its icon, title and text. */

@@ -66,7 +66,7 @@ class RalraRenScannerHandler(
                     // Writes only when the value differs from the field's. BigDecimal equality is
                     // scale-sensitive, so 1.0 and 1.00 count as different. A null that differs
                     // throws on !!.
-                    if (it != binding.quantityInput.value.value) {
+                    if (it != binding.quantityInput.getValue().value) {
                         binding.quantityInput.setValue(it!!)
                     }
                 }

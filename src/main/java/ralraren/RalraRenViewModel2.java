@@ -276,4 +276,14 @@ public final class RalraRenViewModel2 extends FilterSelectionViewModel {
         this.selectedProductMutable.setValue(null);
         this.confirmEnabledMutable.setValue(Boolean.TRUE);
     }
+
+    /** The typed quantity, under the name the scanner's handler sets it by. */
+    public MutableLiveData<BigDecimal> getQuantityState() {
+        return this.quantityMutable;
+    }
+
+    /** A scanned barcode's product lookup, under the name the scanner's handler calls. */
+    public final void searchProductByBarcode(String code) {
+        scanProduct(code);
+    }
 }

@@ -52,6 +52,11 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
    public final AppCompatTextView additionAdjustmenttype;
    public final AppCompatTextView subtractionAdjusmenttype;
    public final AppCompatTextView stockAdjustmenttype;
+   /** The views under the names the scanner's handler uses: the product details' group, the
+    *  typed addition price and the total price shown. */
+   public final Group productGroup;
+   public final InputFieldPriceNewUi inputAdditionPrice;
+   public final InputFieldPriceNewUi inputTotalAdditionPrice;
 
    /**
     * Argument order decides which view lands in which field. The subclass passes results indices
@@ -71,6 +76,9 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
       this.secondPriceInput = secondPriceInput;
       this.secondDropSelect = secondDropSelect;
       this.contentGroup = contentGroup;
+      this.productGroup = contentGroup;
+      this.inputAdditionPrice = secondPriceInput;
+      this.inputTotalAdditionPrice = priceInput;
       this.scannerSwitch = scannerSwitch;
       this.valueText1 = valueText1;
       this.valueText2 = valueText2;

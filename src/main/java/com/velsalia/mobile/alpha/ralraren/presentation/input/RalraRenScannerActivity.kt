@@ -233,4 +233,7 @@ class RalraRenScannerActivity : BaseActivity() {
         // Pairs with loadKoinModules in onCreate.
         unloadKoinModules(FilterPresets.items)
     }
+
+    /** Set once a scanned product was confirmed (the scanner handler's kind 3). */
+    var productScanned = false
 }
