@@ -55,4 +55,8 @@ public final class ClickCallback implements InverseBindingListener {
             }
         }
     }
+
+    /** The opname list's delete and status-change confirmations read the row's item and status names here. */
+    public String itemName;
+    public String statusName;
 }

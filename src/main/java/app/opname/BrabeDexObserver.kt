@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import app.ui.base.ErrorDialogHelper
 import app.salesorder3.ConfirmCallback
+import dialog.DialogFactory
 
 // Shared callback for the activity's observers and click handlers; caseIndex selects the action.
 class BrabeDexObserver(
@@ -109,8 +110,8 @@ class BrabeDexObserver(
 
                 activity.binding.emptyViewStub.showEmptyView(
                     isShown = isShown,
-                    titleResId = R.string.opname_empty_message_label,
-                    message = activity.getString(
+                    textRes = R.string.opname_empty_message_label,
+                    text = activity.getString(
                         R.string.opname_empty_desc_label,
                         append
                     )
@@ -125,19 +126,19 @@ class BrabeDexObserver(
             9 -> {
                 ErrorDialogHelper.showFailedDialog(
                     activity,
-                    message = activity.getString(R.string.failed_insert_opname_result_dataylabel)
+                    activity.getString(R.string.failed_insert_opname_result_dataylabel)
                 )
             }
             10 -> {
                 ErrorDialogHelper.showFailedDialog(
                     activity,
-                    message = activity.getString(R.string.failed_insert_opname_result_data_label)
+                    activity.getString(R.string.failed_insert_opname_result_data_label)
                 )
             }
             else -> {
                 ErrorDialogHelper.showFailedDialog(
                     activity,
-                    message = activity.getString(R.string.opname_refresh_failed_desc_label)
+                    activity.getString(R.string.opname_refresh_failed_desc_label)
                 )
             }
         }

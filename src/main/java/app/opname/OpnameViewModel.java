@@ -180,4 +180,7 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
         }
         searchResult.setValue(new Event<>(Unit.INSTANCE));
     }
+
+    /** A tapped result's id, as the list's row handler posts it. */
+    public final MutableLiveData<Event<Long>> resultEvent = new MutableLiveData<>();
 }

@@ -359,4 +359,23 @@ public abstract class ErrorDialogHelper {
     public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle, Function0 callback) {
         showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, callback, null, null, null, buttonTitle == null ? 232 : 224);
     }
+
+    /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable) {
+        showThrowableError(errorDialogDisplayer, throwable);
+    }
+
+    /** The default failure notice (the enter dialog's own message). */
+    public static void showAlertDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    public static void showFailedDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    /** The failure notice with the given message. */
+    public static void showFailedDialog(ErrorDialogDisplayer errorDialogDisplayer, String message) {
+        showEnterDialog$default(errorDialogDisplayer, null, message, null, 9);
+    }
 }

@@ -25,6 +25,8 @@ import androidx.databinding.ViewStubProxy;
 public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final ViewStubProxy emptyStub;
+    /** The empty state's stub under the name the opname list's handler uses. */
+    public final ViewStubProxy emptyViewStub;
     public final FloatingActionButton fab;
 
     public final RecyclerView recyclerView;
@@ -43,6 +45,7 @@ public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
         super(bindingComponent, view, 3);
         this.fab = fab;
         this.emptyStub = emptyStub;
+        this.emptyViewStub = emptyStub;
         this.searchBar = searchBar;
         this.recyclerView = recyclerView;
         this.shimmerList = shimmerList;
