@@ -49,4 +49,11 @@ class BrabeDexBottomSheet(
         binding.secondaryButton.clicks{ }
     }
 
+    /** The sheet as the opname input's draft save opens it, by the input's extras: the order list's branch and where the input came from. */
+    constructor(
+        data: BrabeDexSaveUiModel,
+        branchLastAtOrderList: java.io.Serializable?,
+        fromResultOpnameActivity: Boolean,
+        fromSaveSuccessDialog: Boolean
+    ) : this(data, branchLastAtOrderList as? BranchSelectionModel, fromResultOpnameActivity, fromSaveSuccessDialog)
 }

@@ -66,10 +66,10 @@ class BrabeDexEventHandler(
             4 -> {
                 val productList = value as List<*>
                 activity.binding.let { b ->
-                    val isCreate = activity.isCreateMode
+                    val isCreate = activity.isCreateMode()
                     // In create mode, unless the screen came from result opname, labels follow
                     // whether any product exists. Every other case always enables them.
-                    if (isCreate && !activity.fromResultOpname.value) {
+                    if (isCreate && !activity.fromResultOpname) {
                         if (productList.isNotEmpty()) b.dsd.enableLabels()
                         else b.dsd.disableLabels()
                     } else {
@@ -89,12 +89,12 @@ class BrabeDexEventHandler(
                 // a message. Any other non-draft opens the success screen. A draft create stays
                 // open. A draft update finishes with the draft message.
                 val save = value as BrabeDexSaveUiModel
-                val isUpdate = !activity.isCreateMode
+                val isUpdate = !activity.isCreateMode()
                 val isDraft = save.approvalStatus == "DRAFT"
-                val fromJalbeVio = activity.fromJalbeVio.value
-                val fromResultOpname = activity.fromResultOpname.value
-                val fromSavedSuccess = activity.fromSavedSuccessDialog.value
-                val branchLast = activity.branchLastAtOrderList.value
+                val fromJalbeVio = activity.fromJalbeVio
+                val fromResultOpname = activity.fromResultOpname
+                val fromSavedSuccess = activity.fromSavedSuccessDialog
+                val branchLast = activity.branchLastAtOrderList
 
                 val message: String
                 if (!isDraft) {

@@ -152,4 +152,7 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
         else
             binding.textView6.setTextColor(context.getCompatColor(colorEnabled))
     }
+
+    /** Both labels disabled, as the opname input's save handler asks when no product is picked. */
+    fun disableLabels() = disableLeftLabel()
 }

@@ -69,6 +69,12 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
     public final OpnameOrderDropSelect dsOpname;
     public final AppCompatButton buttonBrabeDexAddProduct;
     public final AppCompatButton btnScan;
+    /** The views under the names the save-result handler uses: the count label, the last-update
+     *  label, the bar and the date/branch drop-select. */
+    public final AppCompatTextView productLabel;
+    public final AppCompatTextView lastUpdateLabel;
+    public final AppBarBasic toolbar;
+    public final DropSelectDouble dsd;
 
     /**
      * Parameters are positional, and several share a type: four ImageOneLine, three
@@ -92,6 +98,10 @@ public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.appBar = appBar;
+        this.productLabel = labelText;
+        this.lastUpdateLabel = valueText;
+        this.toolbar = appBar;
+        this.dsd = dropSelect;
         this.group = group;
         this.fourthLine = fourthLine;
         this.dsOpname = root.findViewById(R.id.opname_result_order_select);
