@@ -319,6 +319,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
     /** Rows show label(item); the rows isSelected marks show as chosen (the product detail's warehouse list). */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("observeWithLabels")
     fun observeWithHandlers(
         liveData: MutableLiveData<*>,
         itemList: List<T>,
