@@ -61,6 +61,8 @@ class CostInputViewModel : FilterSelectionViewModel() {
     // ===== DETAIL =====
     val _categories = MutableLiveData<List<CostDetailUiModel>>(emptyList())
     val categories = _categories
+    /** The rows under the save callback's name (the same holder). */
+    val costDetailsOutput get() = _categories
     val categoryNames = categories.map(ModuleLambda(0))
 
     val selectedCategories = mutableListOf<CostDetailUiModel>()

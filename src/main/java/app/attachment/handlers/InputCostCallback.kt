@@ -40,7 +40,7 @@ class InputCostCallback(
                     ErrorDialogHelper.showPurchaseInputError(
                         this,
                         error.message.orEmpty().replace("epartment", "epartemen"),
-                        category = ErrorActionCategory.DeleteorEdit()
+                        ErrorActionCategory.DeleteorEdit()
                     )
                 }
 
@@ -91,7 +91,7 @@ class InputCostCallback(
                             // Rows with no detail account of matching seq get id 0. For example,
                             // row 0 takes the id of seq 1.
                             viewModel.costDetailsOutput.value =
-                                viewModel.costDetails.value?.mapIndexed { index, costDetail ->
+                                viewModel.categories.value?.mapIndexed { index, costDetail ->
                                     costDetail.copy(
                                         id = detailAccount?.find { item ->
                                             item.seq == index + 1
@@ -112,7 +112,7 @@ class InputCostCallback(
 
                             binding.labelOneText.text =
                                 getString(R.string.text_input_cost_last_edited, data.lastUpdate)
-                            binding.appBar.title = data.number
+                            binding.appBar.setTitle(data.number)
                         } else {
                             finishWithResult(data)
                         }
@@ -125,10 +125,10 @@ class InputCostCallback(
                     val list = s_2.H2(message.split(";"))
 
                     ConfirmDeleteDialog(this,
-                        title = getString(R.string.text_input_cost_delete_title),
-                        message = b_2.v1(list) { "• $it" }
+                        getString(R.string.text_input_cost_delete_title),
+                        b_2.v1(list) { "• $it" }
                     ).apply {
-                        listener = InputCostDialogCallback(activity, this, 1)
+                        listener = InputCostDialogListener(activity, this, 1)
                         show()
                         setConfirmText(getString(R.string.text_common_delete))
                         setCancelText(getString(R.string.text_common_cancel))

@@ -226,6 +226,10 @@ class MultiSaveButton(
     fun setResultData(resultSave: ResultSave, onFinish: (ResultSave?) -> Unit) =
         showConfirmDialog(resultSave) { onFinish(it as? ResultSave) }
 
+    /** [setResultData] under the input cost's name, with its merged callback. */
+    fun setResultSave(resultSave: ResultSave, onFinish: (Any?) -> Any) =
+        setResultData(resultSave) { onFinish(it) }
+
     /** The last save's date and time, shown as the save button's tooltip. */
     fun setLastUpdate(lastUpdate: String?) = TooltipCompat.setTooltipText(binding.buttonSave, lastUpdate)
 

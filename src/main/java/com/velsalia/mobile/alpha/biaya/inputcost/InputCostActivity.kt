@@ -73,6 +73,8 @@ class InputCostActivity : BaseActivity() {
     private val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(this) }
 
     val costModelInput: CostDetailModel? by parcelableIntent("EXTRA_COST_MODEL")
+    /** The edited cost under the save callback's name. */
+    val costDetailModel: CostDetailModel? get() = costModelInput
 
 
     val isNewCost by lazy {
