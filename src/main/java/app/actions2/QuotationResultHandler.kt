@@ -52,8 +52,7 @@ class QuotationResultHandler : (Any?) -> Any? {
                 viewModel.isTotalLoading.value = false
 
                 val tax1 = header.tax1
-                // productList must be non-null here.
-                val hasProducts = viewModel.productList.value!!.isNotEmpty()
+                val hasProducts = viewModel.productList.isNotEmpty()
                 if (hasProducts && tax1 != null) {
                     viewModel.isTaxAvailable.value = true
                     // When tax becomes available after being unavailable, the box is checked once.

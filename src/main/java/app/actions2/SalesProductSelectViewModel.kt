@@ -331,4 +331,13 @@ class SalesProductSelectViewModel(
 		}
 		discountDialog.value = false
 	}
+
+	// A saved quotation's result and number (QuotationResultHandler 0), and the second tax and the
+	// tax box of a recalculated header (QuotationResultHandler 1): checked once when tax appears.
+	val quotationResult = MutableLiveData<QuotationResultSaveModel?>()
+	val quotationNumber = MutableLiveData<String?>()
+	val tax2Amount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val isTaxAvailable = MutableLiveData(false)
+	val isTaxChecked = MutableLiveData(false)
+	var resetTaxChecked = true
 }

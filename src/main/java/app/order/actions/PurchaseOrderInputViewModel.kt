@@ -766,4 +766,19 @@ class PurchaseOrderInputViewModel(
         fun uploadAttachmentsDefault(viewModel: PurchaseOrderInputViewModel, multiAttachment: MultiAttachment, isBackPress: Boolean?, mask: Int) =
             viewModel.uploadAttachment(multiAttachment, if (mask and 2 != 0) false else isBackPress)
     }
+
+    // The states that the calculation's other callback (OrderResultAction) writes: a saved order's
+    // confirm event and the recalculated header's amounts and flags.
+    val confirmEvent = MutableLiveData<Event<Pair<PurchaseOrderResultSaveModel, String>>>()
+    val isDiscountLoading = MutableLiveData(false)
+    val productSelectEvent = MutableLiveData<Event<BigDecimal>>()
+    val subtotal = MutableLiveData<BigDecimal>()
+    val taxAmount = MutableLiveData<BigDecimal>()
+    val totalAmount = MutableLiveData<BigDecimal>()
+    val isBusy = MutableLiveData(false)
+    var autoCalculate = true
+    val summaryInfo = MutableLiveData(false)
+
+    /** The cash discount's percent applied again to a recalculated [subTotal]. */
+    fun applyDiscountPercent(subTotal: BigDecimal) = calculateDiscountAmount(subTotal)
 }
