@@ -141,6 +141,7 @@ public class SalesOrderHomeActivityTest {
         assertEquals(PdfPreviewActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         ActivityController<PdfPreviewActivity> controller = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup();
         PdfPreviewActivity preview = controller.get();
+        assertEquals("Pesanan Penjualan", preview.binding.appBar.getTitle());
         // The server renders the shown order into the PDF that the pager pages through.
         await(() -> preview.binding.pager.getAdapter() != null && preview.binding.pager.getAdapter().getItemCount() == 1, "the preview's page");
         Pair<File, String> pdf = preview.viewModelOf().pdfFile.getValue();
