@@ -105,6 +105,10 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
             deleteErrorEvent.observe(this@ProductDetailActivity, EventObserver {
                 ProductDetailCallback(this@ProductDetailActivity, 17)(it)
             })
+            // A history row's stock correction, once loaded: it opens when the user may view it.
+            correctionEvent.observe(this@ProductDetailActivity, EventObserver {
+                ProductDetailCallback(this@ProductDetailActivity, 6)(it)
+            })
             minStockOut.observe(this@ProductDetailActivity, EventObserver {
 
             })
