@@ -433,3 +433,15 @@ class ProductDetailCallback(
         }
     }
 }
+
+/**
+ * The warehouse picker's rows: label(item) is a row's text and the rows isSelected marks show as
+ * chosen. An extension, so that Java callers of the sheet's own observeWithHandlers stay unambiguous.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> OneLineBottomSheet<T>.observeWithHandlers(
+    liveData: MutableLiveData<*>,
+    itemList: List<T>,
+    isSelected: (T) -> Boolean,
+    label: (T) -> String?,
+) = observeItemList(liveData, itemList, app.ui.callbacks.TextItemBinder(0) { item: Any? -> label(item as T) }, app.ui.callbacks.ValueMatcher { isSelected(it as T) })

@@ -316,13 +316,4 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
     /** The header's right button with that icon, under the name the department picker calls. */
     fun setRightButton(icon: Drawable?) = showRightButton(icon)
-
-    /** Rows show label(item); the rows isSelected marks show as chosen (the product detail's warehouse list). */
-    @Suppress("UNCHECKED_CAST")
-    fun observeWithHandlers(
-        liveData: MutableLiveData<*>,
-        itemList: List<T>,
-        isSelected: (T) -> Boolean,
-        label: (T) -> String?,
-    ) = observeItemList(liveData, itemList, TextItemBinder(0) { item: Any? -> label(item as T) }, ValueMatcher { isSelected(it as T) })
 }
