@@ -136,6 +136,22 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
 
+/** A failure's dialog with its retry, in the named form the saved-invoice screen's handlers call. */
+fun showThrowableError(
+    activity: ErrorDialogDisplayer,
+    throwable: Throwable,
+    errorCategory: ErrorActionCategory,
+    onPositiveClick: () -> Unit
+) = activity.showThrowableError(throwable, errorCategory, callback = onPositiveClick)
+
+/** The loading animation, called with the screen as the first argument. */
+@JvmName("showLoadingDialogOn")
+fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = displayer.showLoadingDialog(message)
+
+/** A failure's dialog whose retry runs [consumer]. */
+fun ErrorDialogDisplayer.showLifecycleError(throwable: Throwable, consumer: () -> Any?) =
+    showThrowableError(throwable, callback = { consumer() })
+
 /** A success toast of the given style (the product detail's delete notice). */
 fun ErrorDialogDisplayer.showSuccessfulToast(message: String, toastType: String) = showCustomToast(message, toastType)
 
@@ -146,3 +162,6 @@ fun ErrorDialogDisplayer.showPurchaseInputError(msg: String, category: ErrorActi
 /** showThrowableError for a failure that may be missing (then a plain one is shown). */
 fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorActionCategory = ErrorActionCategory.Process()) =
     showThrowableError(throwable = t ?: Throwable(), errorActionCategory = category)
+
+/** The loading dialog with its default message, called with the screen first (the top-up's handler). */
+fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
