@@ -114,9 +114,4 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       disposables.add(observer);
       disposables.add(observer);
    }
-
-   /** Loads the receivables again (the retry of the empty view). */
-   public final void reload() {
-      loadOutstandingAll();
-   }
 }
