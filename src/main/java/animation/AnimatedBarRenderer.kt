@@ -16,6 +16,10 @@ class AnimatedBarRenderer(
 ) : Consumer<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(click: Unit) {
-        ((holder as PaymentViewHolder).clickListener as GenericItemClickListener<Any>).onItemClicked(item)
+        // debounce delivers the click on its timer thread; the listener's load sets live data,
+        // which takes the main thread.
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            ((holder as PaymentViewHolder).clickListener as GenericItemClickListener<Any>).onItemClicked(item)
+        }
     }
 }

@@ -137,6 +137,13 @@ internal object DialogFactory {
     fun newDynamicIntance(icon: Int, title: String, message: String, secondaryButtonLabel: String?) =
         create(icon, title, message, leftButtonTitle = secondaryButtonLabel)
 
+    /** newNotificationSheet under its defaults-mask name, as the purchase detail's observer calls it. */
+    @JvmStatic
+    fun `newNotificationSheet$default`(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
     private fun withButton(sheet: NotificationSheet, listener: () -> Unit) = sheet.apply {
         onApplyClicked = {
             listener()

@@ -40,7 +40,7 @@ class PurchaseDetailActionHandler(private val activity: PurchaseDetailActivity,
                 context.binding.itemList.apply {
                     // A new layout manager and adapter are set each time a detail event arrives.
                     layoutManager = LinearLayoutManager(context)
-                    adapter = context.paymentHistoryAdapter
+                    adapter = this@PurchaseDetailActionHandler.context.paymentHistoryAdapter
                 }
 
                 context.paymentHistoryAdapter.notifyDataSetChanged()
@@ -64,7 +64,7 @@ class PurchaseDetailActionHandler(private val activity: PurchaseDetailActivity,
                     attachmentType = AttachmentType.PURCHASE_INVOICE,
                     invoiceId = viewModel.detailId,
                     prefix = "PI",
-                    attachmentList = activity.viewModel.lastAppKey
+                    attachmentList = activity.getViewModel().lastAppKey
                 )
             }
         }

@@ -81,6 +81,7 @@ internal class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceViewM
                     }
 
                     viewModel.isReprintMode = it.summary.isOpenBalance
+                    viewModel.editLocked = viewModel.isReprintMode
                     // A null attachment list is treated as empty.
                     viewModel.loadingData.value = (it.attachment ?: emptyList()).asAttachmentParams()
                 }

@@ -140,7 +140,7 @@ public final class PurchaseDetailObserver implements Function1 {
                         dj.a_2.o(title, "getString(...)");
                         String buttonText = purchaseDetailActivity.getString(2132018639);
                         dj.a_2.o(buttonText, "getString(...)");
-                        MessageBottomSheet messageBottomSheet = DialogFactory.newMessageSheet(2131231502, title, sheetMessage, buttonText, new ConfirmCallback());
+                        NotificationSheet messageBottomSheet = DialogFactory.newMessageSheet(2131231502, title, sheetMessage, buttonText, new ConfirmCallback());
                         messageBottomSheet.show(purchaseDetailActivity.getSupportFragmentManager(), messageBottomSheet.getTag());
                         return unit;
                     }

@@ -49,12 +49,14 @@ import io.reactivex.rxjava3.functions.Action;
  */
 public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public boolean isReprintMode;
+   /** An opening-balance invoice (isReprintMode) can't be edited from the detail. */
+   public boolean editLocked;
    public long detailId;
    public final ApprovalCancelApi detailRepository;
    public final PrintPdfApi paymentRepository;
    public final PrintPngApi shareRepository;
    public final SetPrintedApi printRepository;
-   public final MutableLiveData invoiceData;
+   public final MutableLiveData<PurchaseInvoiceDetailModel> invoiceData;
    public final MediatorLiveData idData;
    public final MediatorLiveData appKeyData;
    public final MediatorLiveData summaryData;
@@ -113,7 +115,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       this.paymentRepository = paymentRepository;
       this.shareRepository = shareRepository;
       this.printRepository = printRepository;
-      this.invoiceData = new MutableLiveData();
+      this.invoiceData = new MutableLiveData<>();
       this.idData = Kg.a_2.V(this.invoiceData, new DispatchFunction(19));
       this.appKeyData = Kg.a_2.V(this.invoiceData, new DispatchFunction(21));
       this.summaryData = Kg.a_2.V(this.invoiceData, new DispatchFunction(22));
@@ -340,5 +342,10 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
          }
 
       }
+   }
+
+   /** The app key the invoice was last saved with ("" when none is loaded). */
+   public final String getAppKey() {
+      return getLastAppKey();
    }
 }

@@ -359,4 +359,13 @@ public abstract class ErrorDialogHelper {
     public static void showDefaultDialog(ErrorDialogDisplayer errorDialogDisplayer, String title, String message, int iconRes, String buttonTitle, Function0 callback) {
         showDefaultDialog$default(errorDialogDisplayer, title, message, iconRes, buttonTitle, callback, null, null, null, buttonTitle == null ? 232 : 224);
     }
+
+    /**
+     * A document last saved by another app can't be edited here: the edit dialog says so. Bit 1
+     * takes the default message.
+     */
+    public static void showAppKeyDialog$default(ErrorDialogDisplayer errorDialogDisplayer, String message, int mask) {
+        showEnterDialog$default(errorDialogDisplayer, new ErrorActionCategory.Edit(),
+                (mask & 1) != 0 || message == null ? UiHelper.getLocalizedString(com.velsalia.mobile.alpha.R.string.purchase_detail_app_key_message) : message, null, 8);
+    }
 }

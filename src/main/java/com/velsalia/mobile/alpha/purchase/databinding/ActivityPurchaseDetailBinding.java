@@ -56,6 +56,11 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
 
     @NonNull
     public final AppCompatImageView statusIcon;
+    /** The views under the names the detail's invoice handler and observers use. */
+    public final ActivityPurchaseDetailInfoBinding branchInfo;
+    public final AppCompatImageView favoriteIcon;
+    public final MultiAttachment attachmentView;
+    public final ShimmerPurchaseDetailBinding loadingShimmer;
 
     @NonNull
     public final AppCompatImageView expandIcon;
@@ -132,6 +137,10 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
         this.itemList = itemList;
         this.scrollView = scrollView;
         this.shimmerLayout = shimmerLayout;
+        this.branchInfo = infoLayout;
+        this.favoriteIcon = statusIcon;
+        this.attachmentView = attachment;
+        this.loadingShimmer = shimmerLayout;
         this.titleText = titleText;
         this.numberText = numberText;
         this.dateText = dateText;

@@ -38,6 +38,9 @@ public abstract class ActivityPurchaseDetailInfoBinding extends ViewDataBinding 
     public final AppCompatTextView textValueThree;
 
     public final AppCompatTextView textValueTwo;
+    /** The two unbound rows, where the invoice handler writes the delivery address and the notes. */
+    public final AppCompatTextView textInvoiceAddress;
+    public final AppCompatTextView textInvoiceNotes;
 
     public PurchaseInvoiceViewModel viewModel;
 
@@ -54,6 +57,8 @@ public abstract class ActivityPurchaseDetailInfoBinding extends ViewDataBinding 
         this.textValueTwo = textValueTwo;
         this.textValueThree = textValueThree;
         this.textValueFour = textValueFour;
+        this.textInvoiceAddress = textValueOne;
+        this.textInvoiceNotes = textValueFour;
         this.textValueFive = textValueFive;
         this.textValueSix = textValueSix;
         this.textValueSeven = textValueSeven;

@@ -14,11 +14,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerPurchaseDetailBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerFrame;
+    /** The shimmer under the name the detail's loading observer uses. */
+    public final ShimmerFrameLayout shimmerLayout;
     public PurchaseInvoiceViewModel State;
 
     public ShimmerPurchaseDetailBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerFrame) {
         super(bindingComponent, root, 1);
         this.shimmerFrame = shimmerFrame;
+        this.shimmerLayout = shimmerFrame;
     }
 
     public abstract void setState(PurchaseInvoiceViewModel State);

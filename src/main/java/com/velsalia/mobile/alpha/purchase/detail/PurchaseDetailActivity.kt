@@ -18,6 +18,9 @@ import app.notification.NotificationSheet
 import app.printer2.PrintBroker
 import app.purchase.detail.PurchaseDetailOtherSheet
 import app.purchase.detail.PurchaseInvoiceViewModel
+import app.purchase.detail.PurchaseDetailActionHandler
+import app.purchase.detail.PurchaseDetailClickAction
+import app.purchase.detail.PurchaseDetailObserver
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
@@ -33,6 +36,8 @@ class PurchaseDetailActivity : BaseActivity() {
     @JvmField
     var resultChanged = false
     var attachmentHelper: MultiViewTypeAdapter? = null
+    /** The invoice's latest payments, listed under the lines (PurchaseDetailActionHandler kind 0). */
+    lateinit var paymentHistoryAdapter: MultiViewTypeAdapter
     /**
      * NONE skips locking, so the view model must only be reached from the main thread. It is first
      * created in onCreate.
@@ -76,9 +81,7 @@ class PurchaseDetailActivity : BaseActivity() {
             binding.appBar.callOnClick()
         }
 
-        binding.infoLayout.textValueThree.clicks {
-
-        }
+        binding.infoLayout.textValueThree.clicks { PurchaseDetailClickAction(this, 3).invoke() }
 
         binding.attachment.resultCallback = {
 
@@ -96,8 +99,9 @@ class PurchaseDetailActivity : BaseActivity() {
         // The load posts the invoice's attachments here: the attachment view shows them to check
         // (a file's options open or delete it), as the payment detail's does.
         viewModel.loadingData.observe(this) { binding.attachment.configure((it as List<*>).filterIsInstance<AttachmentParam>(), this, AttachmentMode.DETAIL, viewModel.detailId, "PI", false, viewModel.getLastAppKey()) }
-        viewModel.errorData.observe(this) { }
-        viewModel.invoiceData.observe(this) { }
+        // A tapped payment's detail, once loaded, opens the payment screen.
+        viewModel.errorData.observe(this) { PurchaseDetailObserver(this, 5).invoke(it) }
+        viewModel.invoiceData.observe(this) { PurchaseDetailActionHandler(this, this, viewModel, 0).invoke(it) }
         viewModel.attachmentData.observe(this) { }
         viewModel.vendorData.observe(this) { }
         viewModel.summaryData.observe(this) { }
@@ -143,6 +147,17 @@ class PurchaseDetailActivity : BaseActivity() {
         }
         finish()
     }
+
+    /** Paying or editing needs an active branch and warehouse: these say which is missing. */
+    fun showEmptyBranchMessage() = showEmptyMessage(R.string.purchase_return_no_branch_title, R.string.purchase_detail_no_branch_message)
+
+    fun showEmptyWarehouseMessage() = showEmptyMessage(R.string.purchase_return_no_warehouse_title, R.string.purchase_detail_no_warehouse_message)
+
+    fun showEmptyBranchAndWarehouseMessage() =
+        showEmptyMessage(R.string.purchase_return_no_branch_and_warehouse_title, R.string.purchase_detail_no_branch_and_warehouse_message)
+
+    private fun showEmptyMessage(title: Int, message: Int) =
+        showFullDialog(getString(title), getString(message), 0, getString(android.R.string.ok), {}, {}, true)
 
     override fun onDestroy() {
         Analytics.unregister(DefaultFilterLists.firstFilters)

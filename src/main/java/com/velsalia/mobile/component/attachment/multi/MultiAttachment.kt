@@ -818,4 +818,8 @@ class MultiAttachment @JvmOverloads constructor(
         fun showLoadingDialog(target: MultiAttachment, message: String?, mask: Int) =
             target.showLoadingDialog(if (mask and 1 != 0 || message == null) "" else message)
     }
+
+    /** The detail screens' form: the document's files to check, under its type's prefix and app key. */
+    fun configure(list: List<*>, context: BaseActivity, attachmentType: attachment.AttachmentType, invoiceId: Long?, prefix: String, attachmentList: String?) =
+        configure(list.filterIsInstance<AttachmentParam>(), context, attachment.AttachmentMode.DETAIL, invoiceId, prefix, false, attachmentList)
 }

@@ -159,4 +159,28 @@ public class PurchaseDetailActivityTest {
         await(() -> detail(invoice).contains("\"approvalStatus\":\"DRAFT\""), "the withdrawn invoice");
         await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
     }
+
+    /** 42.5 an invoice paid twice: its detail lists both payments, a tapped one opens that payment's detail; the creator row opens its sheet. */
+    @Test
+    public void theInvoicesPaymentsShowAndATappedOneOpensItsDetail() throws Exception {
+        long invoice = PurchaseActivityTest.twoInvoices(server);
+        long kas = com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest.account(server, "Kas Toko", 500000);
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("\"number\":\"([^\"]+)\"").matcher(detail(invoice));
+        assertTrue(number.find());
+        for (int paid : new int[] {4000, 3000}) {
+            com.velsalia.mobile.dashboard.DashboardActivityTest.save(server, "purchase-payment/save.do", "{\"vendorNo\":\"VEN.00001\",\"bankId\":" + kas + ",\"transDate\":\"" + day(0)
+                    + "\",\"chequeDate\":\"" + day(0) + "\",\"chequeAmount\":" + paid + ",\"paymentMethod\":\"CASH_OTHER\",\"detailInvoice\":[{\"invoiceNo\":\"" + number.group(1) + "\",\"paymentAmount\":" + paid + "}]}");
+        }
+        PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, new Intent().putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
+        await(() -> ViewTree.texts(detail.binding.itemList).matches("(?s)Rp 4\\.000\n.*Rp 3\\.000\n.*"), "both payments");
+        tap(detail.binding.itemList.getChildAt(1));
+        Intent payment = await(() -> shadowOf(detail).getNextStartedActivity(), 20000, () -> "the payment's detail");
+        assertEquals(com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity.class.getName(), payment.getComponent().getClassName());
+        assertTrue(payment.getParcelableExtra("INTENT_KEY").toString(), payment.getParcelableExtra("INTENT_KEY").toString().contains("3000"));
+
+        // The creator row opens the creator sheet.
+        tap(detail.binding.infoLayout.textValueThree);
+        SignedIn.pass();
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.purchase.detail.PurchaseCreatorBottomSheet && f.isAdded()));
+    }
 }
