@@ -181,4 +181,19 @@ public final class VendorDetailPurchaseViewModel extends FilterSelectionViewMode
         }
         this.allChecked.setValue(Boolean.valueOf(all));
     }
+
+    /** The checked invoices' owing, added up (the pick screen's payment action reads it). */
+    public final MutableLiveData<BigDecimal> totalPaymentLive = new MutableLiveData<BigDecimal>() {
+        @Override
+        public BigDecimal getValue() {
+            BigDecimal total = BigDecimal.ZERO;
+            for (PurchaseInvoiceUiModel row : currentRows()) {
+                if (row.checked) total = total.add(PrimitiveExtensionsKt.orZero(row.primeOwing));
+            }
+            return total;
+        }
+    };
+
+    /** The payment built from the checked invoices, for whatever opens its form. */
+    public final MutableLiveData<Event<PurchaseAlraRioModel>> submitEvent = new MutableLiveData<>();
 }

@@ -23,7 +23,7 @@ import app.save.dialog.ResultSave
  */
 class PickPurchaseAlraRioActivity : BaseActivity() {
 
-    private val viewModel: VendorDetailPurchaseViewModel by viewModels()
+    val viewModel: VendorDetailPurchaseViewModel by viewModels()
     lateinit var binding: ActivityPickPurchaseAlraRioBinding
 
     private val purchaseBranchId by longIntent("PURCHASE_BRANCH_SELECTED_MODEL", 0L)

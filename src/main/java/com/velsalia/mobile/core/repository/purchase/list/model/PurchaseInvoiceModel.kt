@@ -22,6 +22,11 @@ data class PurchaseInvoiceModel(
     val approvalStatus: String? = null,
     val branch: BranchSelectionModel?
 ) : Parcelable {
+    /** The defaults-mask form Java callers use: bit 256 (approvalStatus) takes its default. */
+    constructor(number: String?, totalAmount: BigDecimal?, primeOwing: BigDecimal?, dueDate: LocalDate?, transDate: LocalDate?, id: Long?,
+                vendor: Vendor, billNumber: String?, approvalStatus: String?, branch: BranchSelectionModel?, mask: Int, marker: Any?) :
+        this(number, totalAmount, primeOwing, dueDate, transDate, id, vendor, billNumber, if (mask and 256 != 0) null else approvalStatus, branch)
+
 
     /**
      * Paid icon only when nothing is owing and the status is not DRAFT, UNAPPROVED or REJECTED. A
