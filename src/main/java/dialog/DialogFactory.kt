@@ -144,12 +144,22 @@ internal object DialogFactory {
         leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
     ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
 
+    /** A question sheet whose button runs [listener] and then closes it. */
+    @JvmStatic
+    fun newConfirmationDialog(icon: Int, title: String, message: String, buttonText: String?, listener: () -> Unit) =
+        createMessageDialog(icon, title, message, buttonText, listener)
+
     private fun withButton(sheet: NotificationSheet, listener: () -> Unit) = sheet.apply {
         onApplyClicked = {
             listener()
             dismiss()
         }
     }
+
+    /** The sheet whose button runs [onApply] and then closes, as the stock correction scanner opens it. */
+    @JvmStatic
+    fun newInstance(icon: Int, title: String, message: String, buttonTitle: String?, onApply: () -> Unit): NotificationSheet =
+        create(icon, title, message, buttonTitle).apply { onApplyClicked = { onApply(); dismiss() } }
 }
 
 /** The information sheet a screen shows for a message: its icon, title and text. */

@@ -368,4 +368,23 @@ public abstract class ErrorDialogHelper {
         showEnterDialog$default(errorDialogDisplayer, new ErrorActionCategory.Edit(),
                 (mask & 1) != 0 || message == null ? UiHelper.getLocalizedString(com.velsalia.mobile.alpha.R.string.purchase_detail_app_key_message) : message, null, 8);
     }
+
+    /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
+    public static void showErrorDialog(ErrorDialogDisplayer errorDialogDisplayer, Throwable throwable) {
+        showThrowableError(errorDialogDisplayer, throwable);
+    }
+
+    /** The default failure notice (the enter dialog's own message). */
+    public static void showAlertDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    public static void showFailedDialog(ErrorDialogDisplayer errorDialogDisplayer) {
+        showEnterDialog(errorDialogDisplayer);
+    }
+
+    /** The failure notice with the given message. */
+    public static void showFailedDialog(ErrorDialogDisplayer errorDialogDisplayer, String message) {
+        showEnterDialog$default(errorDialogDisplayer, null, message, null, 9);
+    }
 }

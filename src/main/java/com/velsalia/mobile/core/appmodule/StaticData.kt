@@ -63,6 +63,10 @@ object StaticData {
         )
         set(value) = StaticDataStore.setCompanyDetail(value)
 
+    /** The open database's company detail, read again from the data host and kept as [company] (after an edit, CompanyDetailHandler 5). */
+    val detailCompany: io.reactivex.rxjava3.core.Observable<DetailCompanyModel>
+        get() = DetailCompanyRepository.detail().doOnNext { company = it }
+
     /** The database's alias, shown beside the company name. */
     val dataAlias = MutableLiveData(AccurateModule.dataAlias)
 
@@ -304,9 +308,12 @@ object StaticData {
     val approvalTransactionList: List<ApprovalTransactionModel>
         get() = StaticDataStore.getApprovalTransactionList()
 
-    /** Users who can approve: the database's users without the "all" entry. */
+    /**
+     * The approval list's user choices: "all users" first (no id, so the list asks for no user), then
+     * the database's users. The list drops the signed-in user and starts on the first that is left.
+     */
     val approvalUserList: List<GenericIdAndNameModel>
-        get() = userList.filter { it.id != ALL_ID }
+        get() = listOf(GenericIdAndNameModel(null, label(R.string.all_user))) + userList.filter { it.id != ALL_ID }
 
     val getPriceCategoryList: List<GenericIdAndNameModel>
         get() = StaticDataStore.getPriceCategoryList()
