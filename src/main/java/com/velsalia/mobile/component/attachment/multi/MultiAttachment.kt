@@ -826,4 +826,8 @@ class MultiAttachment @JvmOverloads constructor(
         fun onDownloadRequested(target: MultiAttachment, attachmentModel: AttachmentParam) =
             target.onDownloadRequested(attachmentModel)
     }
+
+    /** The detail screens' form: the document's files to check, under its type's prefix and app key. */
+    fun configure(list: List<*>, context: BaseActivity, attachmentType: attachment.AttachmentType, invoiceId: Long?, prefix: String, attachmentList: String?) =
+        configure(list.filterIsInstance<AttachmentParam>(), context, attachment.AttachmentMode.DETAIL, invoiceId, prefix, false, attachmentList)
 }
