@@ -15,3 +15,6 @@ fun toPrice(warehouse: ProductWarehouseListModel, quantity: BigDecimal): Product
 /** A warehouse stock row, as the product search returns it, as such an option. */
 fun WarehouseData.toPriceModel(): ProductPriceModel =
     ProductPriceModel(warehouseId, unitQuantity, name, quantityByUnit, description, suspended)
+
+/** [toPrice] as an extension, the form the stock correction input's result handler calls. */
+fun ProductWarehouseListModel.toWarehouseStock(quantity: BigDecimal): ProductPriceModel = toPrice(this, quantity)

@@ -53,7 +53,7 @@ class RalraRenInputResultHandler(
                             }
                         }
                         // A product without an id is selected by id 0 through orZero.
-                        activity.viewModel.selectProductById(listProduct as List<*>,
+                        activity.viewModel.selectProductById(listProduct as List<model.ProductPriceModel>,
                             product.id.orZero()
                         )
                     }

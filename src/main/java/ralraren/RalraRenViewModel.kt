@@ -337,4 +337,11 @@ class RalraRenViewModel(
         @JvmStatic
         fun handleError(viewModel: RalraRenViewModel, throwable: Throwable) = viewModel.onError(throwable)
     }
+
+    /** The toolbar action's create/update requests (InputActionHandler case 0), by whether a product is picked. */
+    @JvmField val createEventLive = MutableLiveData<Event<Unit>>()
+    @JvmField val updateEventLive = MutableLiveData<Event<Unit>>()
+
+    /** The correction types, under the name the result handler compares the picked type with. */
+    val units get() = stockTypes
 }

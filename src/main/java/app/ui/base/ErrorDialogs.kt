@@ -135,3 +135,17 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
+
+/** showDefaultDialog in the form the stock correction input calls it: the button's label and action by their names there. */
+fun showDefaultDialog(
+    displayer: ErrorDialogDisplayer,
+    message: String,
+    title: String,
+    iconResId: Int,
+    positiveString: String,
+    positiveOnClickListener: () -> Any?,
+) = displayer.showDefaultDialog(title, message, iconResId, positiveString, { positiveOnClickListener() })
+
+/** A failure's dialog for a bare throwable (showThrowableError's defaults). */
+fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
+    ErrorDialogHelper.showThrowableError(displayer, throwable)

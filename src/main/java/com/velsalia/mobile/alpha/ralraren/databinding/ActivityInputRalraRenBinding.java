@@ -107,6 +107,11 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    /** The views under the names the result handler uses: the current stock's value and the
+     *  addition price. */
+    public final AppCompatTextView currentStock;
+    public final InputFieldPriceNewUi inputAdditionPrice;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -151,8 +156,10 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         this.textError = textError;
         this.textUnit = textUnit;
         this.textSubtitle = textSubtitle;
+        this.currentStock = textSubtitle;
         this.viewDivider = viewDivider;
         this.inputPrice = inputPrice;
+        this.inputAdditionPrice = inputPrice;
         this.dropSelectUnit = dropSelectUnit;
         this.dropSelectReason = dropSelectReason;
         this.inputQuantity = inputQuantity;

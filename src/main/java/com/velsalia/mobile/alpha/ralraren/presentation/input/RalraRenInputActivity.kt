@@ -1,5 +1,7 @@
 package com.velsalia.mobile.alpha.ralraren.presentation.input
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -527,4 +529,7 @@ class RalraRenInputActivity : BaseActivity() {
         const val REQ_PRODUCT = 1224
         const val DEFAULT_CODE = 0
     }
+
+    /** The correction being edited (null for a new one), as the result handler reads it. */
+    val inputParams: LiveData<CorrectionDetailUiModel?> by lazy { MutableLiveData(params) }
 }
