@@ -20,6 +20,9 @@ data class ProductPriceModel(
     @JvmField val suspended: Boolean
 ) : Parcelable {
 
+    /** The option's id is the warehouse's (see mapper.toPrice), under the name the stock correction input reads. */
+    val warehouseId: Long? get() = id
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

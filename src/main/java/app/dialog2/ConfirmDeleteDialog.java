@@ -188,4 +188,13 @@ public final class ConfirmDeleteDialog extends Dialog {
             throw null;
         }
     }
+
+    /** The listener under the name Kotlin callers set it by (dialog.onConfirm = ...). */
+    public ConfirmDialogListener getOnConfirm() {
+        return this.listener;
+    }
+
+    public void setOnConfirm(ConfirmDialogListener listener) {
+        this.listener = listener;
+    }
 }

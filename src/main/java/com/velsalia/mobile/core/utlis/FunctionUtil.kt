@@ -80,6 +80,10 @@ fun BigDecimal?.isNotZeroOrNull() = !isZeroOrNull()
 @JvmName("isNotZeroOrNullOf")
 fun isNotZeroOrNull(value: BigDecimal?) = value.isNotZeroOrNull()
 fun BigDecimal?.isNull() = this == null
+
+/** isNull in the call form the stock correction input uses. */
+@JvmName("isNullValue")
+fun isNull(value: BigDecimal?) = value.isNull()
 /**
  * Only the exact text "0" counts as zero; "0.0" or " 0" return true.
  */

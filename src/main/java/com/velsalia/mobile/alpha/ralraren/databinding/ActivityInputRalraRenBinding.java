@@ -107,10 +107,12 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
-    /** The views under the names the result handler uses: the current stock's value and the
-     *  addition price. */
+    /** The views under the names the result handler and binding observer use: the current
+     *  stock's value, the addition price, the unit and the total addition price. */
     public final AppCompatTextView currentStock;
     public final InputFieldPriceNewUi inputAdditionPrice;
+    public final DropSelectBasicNewUi inputUnitProduct;
+    public final InputFieldPriceNewUi inputTotalAdditionPrice;
 
     static {
         DEFAULT_VALUE = 0;
@@ -161,10 +163,12 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         this.inputPrice = inputPrice;
         this.inputAdditionPrice = inputPrice;
         this.dropSelectUnit = dropSelectUnit;
+        this.inputUnitProduct = dropSelectUnit;
         this.dropSelectReason = dropSelectReason;
         this.inputQuantity = inputQuantity;
         this.inputNote = inputNote;
         this.inputCost = inputCost;
+        this.inputTotalAdditionPrice = inputCost;
         this.dropSelectWarehouse = dropSelectWarehouse;
         this.dropSelectProduct = dropSelectProduct;
         this.radioIncrease = radioIncrease;
