@@ -157,3 +157,20 @@ fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorAction
 
 /** The loading dialog with its default message, called with the screen first (the top-up's handler). */
 fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
+
+/** showDefaultDialog in the form the stock correction input calls it: the button's label and action by their names there. */
+fun showDefaultDialog(
+    displayer: ErrorDialogDisplayer,
+    message: String,
+    title: String,
+    iconResId: Int,
+    positiveString: String,
+    positiveOnClickListener: () -> Any?,
+) = displayer.showDefaultDialog(title, message, iconResId, positiveString, { positiveOnClickListener() })
+
+/** A failure's dialog for a bare throwable (showThrowableError's defaults). */
+fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
+    ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** The loading dialog, in the call form the stock correction input uses. */
+fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()

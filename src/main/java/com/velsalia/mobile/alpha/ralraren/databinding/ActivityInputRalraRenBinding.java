@@ -107,6 +107,13 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    /** The views under the names the result handler and binding observer use: the current
+     *  stock's value, the addition price, the unit and the total addition price. */
+    public final AppCompatTextView currentStock;
+    public final InputFieldPriceNewUi inputAdditionPrice;
+    public final DropSelectBasicNewUi inputUnitProduct;
+    public final InputFieldPriceNewUi inputTotalAdditionPrice;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -151,13 +158,17 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
         this.textError = textError;
         this.textUnit = textUnit;
         this.textSubtitle = textSubtitle;
+        this.currentStock = textSubtitle;
         this.viewDivider = viewDivider;
         this.inputPrice = inputPrice;
+        this.inputAdditionPrice = inputPrice;
         this.dropSelectUnit = dropSelectUnit;
+        this.inputUnitProduct = dropSelectUnit;
         this.dropSelectReason = dropSelectReason;
         this.inputQuantity = inputQuantity;
         this.inputNote = inputNote;
         this.inputCost = inputCost;
+        this.inputTotalAdditionPrice = inputCost;
         this.dropSelectWarehouse = dropSelectWarehouse;
         this.dropSelectProduct = dropSelectProduct;
         this.radioIncrease = radioIncrease;
