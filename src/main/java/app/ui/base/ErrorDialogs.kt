@@ -171,6 +171,3 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
-
-/** The loading dialog, in the call form the stock correction input uses. */
-fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
