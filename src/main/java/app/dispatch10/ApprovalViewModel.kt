@@ -334,4 +334,7 @@ class ApprovalViewModel(
             }
         }
     }
+
+    /** The shown approval's id, as the pager's page change dispatcher compares it. */
+    fun getApprovalId(): Long = currentApprovalId()
 }

@@ -46,4 +46,9 @@ public final class ExtraImageSliderDomain implements Serializable {
     public final String toString() {
         return GeneralHelper.appendIntAndChar(new StringBuilder("ExtraImageSliderDomain(imageList=").append(this.imageList).append(", imagePos="), this.imagePos, ')');
     }
+
+    /** The images, under the name the image slider's page change dispatcher reads. */
+    public final List getImages() {
+        return this.imageList;
+    }
 }

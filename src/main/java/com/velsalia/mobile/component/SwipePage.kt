@@ -177,4 +177,6 @@ class SwipePage(
         }
     }
 
+    /** Selects the item at [index], as the pagers' page change dispatcher calls it. */
+    fun selectNext(index: Int?) = selectNext(position = index, size = null)
 }

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.removeOverScroll
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import androidx.lifecycle.MutableLiveData
 import app.imageslider.ExtraImageSliderDomain
 
 class ImageSliderActivity : BaseActivity() {
@@ -103,4 +104,16 @@ class ImageSliderActivity : BaseActivity() {
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
     }
+
+    /** The slider's images, as the page change dispatcher counts them; without data it reads null. */
+    val sliderData = MutableLiveData<ExtraImageSliderDomain>()
+
+    /** The page the switcher moves to on a swipe. */
+    var pageIndex: Int? = null
+
+    /** Set when a page is picked directly, so the next page change doesn't drive the switcher. */
+    var isSelectedPage = false
+
+    /** The last position the pager reported, to tell the swipe's direction. */
+    var swipeIndex = 0
 }

@@ -47,4 +47,12 @@ data class GenericIdAndNameModel(
             return GenericIdAndNameModel(null, "")
         }
     }
+
+    /** A pager's page header: its title, subtitle, remarks and keyword are customValue1-4, as the page switcher reads them. */
+    constructor(title: String, description: String, createdBy: String, status: String) : this(
+        customValue1 = title,
+        customValue2 = description,
+        customValue3 = createdBy,
+        customValue4 = status
+    )
 }

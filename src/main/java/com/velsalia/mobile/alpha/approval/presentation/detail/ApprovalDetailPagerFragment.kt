@@ -332,4 +332,9 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
         }
     }
 
+    /** The pager's view model, as the page change dispatcher reads it. */
+    val detailViewModel: ApprovalViewModel get() = viewModel
+
+    /** Set when a page is picked directly, so the next page change doesn't drive the page switcher. */
+    var isSelectedPage = false
 }
