@@ -8,11 +8,14 @@ import app.helpers.ApprovalActionResult
 import app.helpers.EmptyActionResult
 import app.ui.base.showLoadingDialog
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailModel
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryListModel
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
 import com.velsalia.mobile.component.attachment.preview.AttachmentActivity
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.utlis.Event
+import app.dispatch10.ApprovalItemDetailFragment as ApprovalDetailBottomSheet
+import app.dispatch10.ApprovalHistoryFragment as ApprovalHistoryBottomSheet
 
 /** One-argument callbacks of [ApprovalDetailPagerFragment], selected by [id]. */
 class DetailPagerObserver(val fragment: ApprovalDetailPagerFragment, val id: Int) : (Any?) -> Any? {
@@ -34,7 +37,7 @@ class DetailPagerObserver(val fragment: ApprovalDetailPagerFragment, val id: Int
                     val error = p1 as ApprovalActionResult
                     // The other-approval sheet is dismissed first so the result dialog is not left
                     // behind it.
-                    approvalOtherFragment.dismiss()
+                    approvalOtherFragment?.dismiss()
                     showResultDialog(error)
                 }
                 3 -> attachmentViewer.show(p1 as Attachment)
@@ -57,7 +60,7 @@ class DetailPagerObserver(val fragment: ApprovalDetailPagerFragment, val id: Int
                 7 -> {
                     // Checks the argument only; any other value, including null, throws.
                     p1 as Unit
-                    val approvalDetailUiModel = detailViewModel.approvalDetail.value
+                    val approvalDetailUiModel = detailViewModel.successState.value as? ApprovalDetailModel
                     // With no approval detail loaded yet, the history list is built from null.
                     val approvalHistoryList = ApprovalHistoryListModel(approvalDetailUiModel?.approvalHistory)
                     ApprovalHistoryBottomSheet().apply {

@@ -337,4 +337,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
 
     /** Set when a page is picked directly, so the next page change doesn't drive the page switcher. */
     var isSelectedPage = false
+
+    /** The activity's shared message model, as the pager's observers post to it. */
+    val sharedViewModel: MessageViewModel get() = messageViewModel
 }
