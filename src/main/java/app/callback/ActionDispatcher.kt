@@ -200,6 +200,7 @@ class ActionDispatcher(
     val kind: Int
 ) : OnCompleteListener<Any?>,
     HeaderListener,
+    digitkeyboard.DigitKeyboardListener,
     GenericItemClickListener<Any?>,
     ValueConsumer,
     DateSelectionCallback,

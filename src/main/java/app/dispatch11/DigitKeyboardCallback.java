@@ -15,7 +15,6 @@ import com.velsalia.mobile.component.serialnumber.scanner.SerialNumberScannerFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.math.BigDecimal;
 
@@ -87,8 +86,8 @@ public final class DigitKeyboardCallback implements Function1 {
                 // SerialNumberScannerFragment input. With no listener, only the display changes.
                 if (digitKeyboardListener != null) {
                     ActionDispatcher actionDispatcher = (ActionDispatcher) digitKeyboardListener;
-                    int i4 = actionDispatcher.kind;
-                    Object obj2 = actionDispatcher.target;
+                    int i4 = actionDispatcher.getKind();
+                    Object obj2 = actionDispatcher.getTarget();
                     switch (i4) {
                         case 0:
                             TextView editText = ((MultipleScannerActivity) obj2).etInput;
@@ -99,7 +98,7 @@ public final class DigitKeyboardCallback implements Function1 {
                             editText.setText(str);
                             break;
                         case 1:
-                            TextView editText2 = ((MultipleScannerItemActivity) obj2).inputEditText;
+                            TextView editText2 = ((MultipleScannerItemActivity) obj2).etInput;
                             if (editText2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("etInput");
                                 throw null;
@@ -107,7 +106,7 @@ public final class DigitKeyboardCallback implements Function1 {
                             editText2.setText(str);
                             break;
                         default:
-                            TextView editText3 = ((SerialNumberScannerFragment) obj2).inputEditText;
+                            TextView editText3 = ((SerialNumberScannerFragment) obj2).etInput;
                             if (editText3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("etInput");
                                 throw null;
@@ -119,7 +118,6 @@ public final class DigitKeyboardCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BigDecimal bigDecimal5 = (BigDecimal) obj;
-                KProperty[] properties = SerialNumberScannerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.digitKeyboardBottomSheet, "$digitKeyboardBottomSheet");
                 String bigDecimal6 = bigDecimal5.toString();
                 Intrinsics.checkNotNullExpressionValue(bigDecimal6, "toString(...)");

@@ -12,11 +12,12 @@ import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.BottomSheetDigitKeyboardBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import digitkeyboard.DigitKeyboardListener
 
 class DigitKeyboardSheet : BaseBottomSheetFragment() {
     lateinit var binding: BottomSheetDigitKeyboardBinding
 
-    var listener: CustomerInputViewModel? = null
+    @JvmField var listener: DigitKeyboardListener? = null
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         this.binding = DataBindingUtil.inflate(
             inflater, R.layout.bottom_sheet_digit_keyboard, container, false

@@ -111,4 +111,13 @@ class DigitKeyboard(context: Context, attrs: AttributeSet)
         // GONE rather than INVISIBLE, so a hidden keyboard takes no layout space.
         binding.mainContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    /** Set when the keyboard is shown in a bottom sheet. */
+    var isInBottomSheet = false
+
+    /** The done key's action, as the digit keyboard sheet sets it. */
+    @JvmName("setOnDoneClickedAction")
+    fun setOnDoneClicked(action: () -> Unit) {
+        onDoneClicked = action
+    }
 }
