@@ -109,4 +109,9 @@ public final class HashCombiner {
     public static NullPointerException wrapException(Throwable cause, Throwable unused, String message, Throwable unused2) { return nullPointerWithCause(cause, unused, message, unused2); }
     public static NullPointerException wrapInNullPointer(Throwable cause, Throwable unused, String message, Throwable unused2) { return nullPointerWithCause(cause, unused, message, unused2); }
     public static NullPointerException wrapWithCause(Throwable cause, Throwable unused, String message, Throwable unused2) { return nullPointerWithCause(cause, unused, message, unused2); }
+
+    /** Posts [value] as a one-time Event on [target]. */
+    public static void dispatch(Object value, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(new com.velsalia.mobile.core.utlis.Event(value));
+    }
 }

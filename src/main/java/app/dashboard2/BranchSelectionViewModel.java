@@ -194,4 +194,19 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
 
     /** Asks the screen to show its branch picker (an Event of the branches); the list's drop select posts it. */
     public final MutableLiveData showBranchPicker = new MutableLiveData();
+
+    /** The selected branch, as the receive list's request reads its id. */
+    public final MutableLiveData<BranchSelectionModel> getRequest() {
+        return this.branchSelection;
+    }
+
+    /** The receive list by day, over the branch repository's API client. */
+    public final app.itemreceive.usecase.GetReceiveListByDayUseCase getListByDayUseCase() {
+        return new app.itemreceive.usecase.GetReceiveListByDayUseCase(((app.parcel.util.PrintRepositoryImpl) this.branchRepository).api);
+    }
+
+    /** The items on receive, over the same API client. */
+    public final app.itemreceive.usecase.GetOnReceiveUseCase getOnReceiveUseCase() {
+        return new app.itemreceive.usecase.GetOnReceiveUseCase(((app.parcel.util.PrintRepositoryImpl) this.branchRepository).api);
+    }
 }
