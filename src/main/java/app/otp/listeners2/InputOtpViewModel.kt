@@ -99,4 +99,15 @@ class InputOtpViewModel : FilterSelectionViewModel() {
                 )
         )
     }
+
+    /** Whether the code goes by email; the channel switch and a new code go by phone otherwise. */
+    @JvmField val isEmailMode = MutableLiveData<Boolean>()
+
+    /** Whether the code validates a changed email: the same flag as [isEmailStatus]. */
+    @JvmField val isUpdateEmail: MutableLiveData<Boolean> = isEmailStatus
+
+    /** A link's email validation: the screen becomes the email validation, whose typed code goes to [submitEmailOtp]. */
+    fun verifyEmail() {
+        isEmailStatus.value = true
+    }
 }

@@ -73,7 +73,7 @@ public final class OtpInitAction implements Function0 {
                     // The second argument is the inverse of isEmailMode, so it is true when the
                     // phone is in use. The last argument is "UPDATE_ACCOUNT_EMAIL" when
                     // isUpdateEmail is set and "ACCOUNT_REGISTRATION_SMS" otherwise.
-                    Single doSwitchOtpPhone = forgotPasswordRepository.doSwitchOtpPhone(str, !RxExtensionKt.getBoolean(viewModel.isEmailMode), token, RxExtensionKt.getBoolean(viewModel.isUpdateEmail) ? "UPDATE_ACCOUNT_EMAIL" : "ACCOUNT_REGISTRATION_SMS");
+                    Single doSwitchOtpPhone = forgotPasswordRepository.doSwitchOtpPhone(str, !RxExtensionKt.getBoolean(viewModel.isEmailMode), token, RxExtensionKt.getBoolean(viewModel.isUpdateEmail) ? "UPDATE_ACCOUNT_EMAIL" : "ACCOUNT_REGISTRATION_SMS").singleOrError();
                     OtpSubmitCallback otpSubmitCallback = new OtpSubmitCallback(viewModel, 3);
                     ConsumerAdapter databaseActionMapper = new ConsumerAdapter(0, otpSubmitCallback);
                     doSwitchOtpPhone.getClass();
@@ -129,7 +129,7 @@ public final class OtpInitAction implements Function0 {
                         InputOtpViewModel viewModel2 = this$0.getViewModel();
                         ProfileRepository profileRepository = ProfileRepository.INSTANCE;
                         // The code is resent by email or by phone according to isEmailMode.
-                        Single resendVerificationOtpNew = profileRepository.resendVerificationOtpNew(RxExtensionKt.getBoolean(viewModel2.isEmailMode));
+                        Single resendVerificationOtpNew = profileRepository.resendVerificationOtpNew(RxExtensionKt.getBoolean(viewModel2.isEmailMode)).singleOrError();
                         OtpSubmitCallback otpSubmitCallback4 = new OtpSubmitCallback(viewModel2, 10);
                         ConsumerAdapter databaseActionMapper4 = new ConsumerAdapter(7, otpSubmitCallback4);
                         OtpSubmitCallback otpSubmitCallback5 = new OtpSubmitCallback(viewModel2, 11);
