@@ -362,4 +362,16 @@ object TextBindingAdapter {
             dto.startDate, dto.status.orEmpty()
         )
     }
+
+    /** Ties a request to the screen's lifetime: it is disposed with the screen's disposables (CreateDatabaseActionHandler 1). */
+    @JvmStatic
+    fun bindDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable, disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
+        disposables.add(disposable)
+    }
+
+    /** Tints the view's background with a colour resource (the project report's profit swatch). */
+    @JvmStatic
+    fun applyTint(view: View, color: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, color))
+    }
 }

@@ -143,3 +143,17 @@ fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = d
 /** A failure's dialog whose retry runs [consumer]. */
 fun ErrorDialogDisplayer.showLifecycleError(throwable: Throwable, consumer: () -> Any?) =
     showThrowableError(throwable, callback = { consumer() })
+
+/** A success toast of the given style (the product detail's delete notice). */
+fun ErrorDialogDisplayer.showSuccessfulToast(message: String, toastType: String) = showCustomToast(message, toastType)
+
+/** showPurchaseInputError under the argument names the product detail passes. */
+fun ErrorDialogDisplayer.showPurchaseInputError(msg: String, category: ErrorActionCategory) =
+    showPurchaseInputError(message = msg, errorActionCategory = category)
+
+/** showThrowableError for a failure that may be missing (then a plain one is shown). */
+fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorActionCategory = ErrorActionCategory.Process()) =
+    showThrowableError(throwable = t ?: Throwable(), errorActionCategory = category)
+
+/** The loading dialog with its default message, called with the screen first (the top-up's handler). */
+fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
