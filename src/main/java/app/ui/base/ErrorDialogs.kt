@@ -136,14 +136,6 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
 
-/** A failure's dialog with its retry, in the named form the saved-invoice screen's handlers call. */
-fun showThrowableError(
-    activity: ErrorDialogDisplayer,
-    throwable: Throwable,
-    errorCategory: ErrorActionCategory,
-    onPositiveClick: () -> Unit
-) = activity.showThrowableError(throwable, errorCategory, callback = onPositiveClick)
-
 /** The loading animation, called with the screen as the first argument. */
 @JvmName("showLoadingDialogOn")
 fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = displayer.showLoadingDialog(message)
@@ -165,3 +157,17 @@ fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorAction
 
 /** The loading dialog with its default message, called with the screen first (the top-up's handler). */
 fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
+
+/** showDefaultDialog in the form the stock correction input calls it: the button's label and action by their names there. */
+fun showDefaultDialog(
+    displayer: ErrorDialogDisplayer,
+    message: String,
+    title: String,
+    iconResId: Int,
+    positiveString: String,
+    positiveOnClickListener: () -> Any?,
+) = displayer.showDefaultDialog(title, message, iconResId, positiveString, { positiveOnClickListener() })
+
+/** A failure's dialog for a bare throwable (showThrowableError's defaults). */
+fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
+    ErrorDialogHelper.showThrowableError(displayer, throwable)
