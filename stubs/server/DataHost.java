@@ -164,7 +164,7 @@ final class DataHost {
         else if (words.stream().anyMatch(DETAIL::contains) && (id != null || !words.contains("overview"))) answer = detail(db, store, key, id, words.contains("overview"), session);
         else if (words.contains("overview")) answer = ok(Shapes.shape(key, sums(db.store(store))));
         else if (key.equals("setting/user-priviledge")) answer = ok(admin(Shapes.shape(key, new LinkedHashMap<>(session.database.privileges.getOrDefault(session.user, Map.of()))), true));
-        else if (FROM_STORES.contains(key)) answer = ok(admin(fromStores(db, key, singleton(store) ? Settings.logo(single(db, store)) : new LinkedHashMap<>()), true));
+        else if (FROM_STORES.contains(key)) answer = ok(admin(withOwner(fromStores(db, key, singleton(store) ? Settings.logo(single(db, store)) : new LinkedHashMap<>()), session.database.owner), true));
         else answer = fail("Aksi tidak dikenal server pengganti: " + key);
         return Answer.json(Purchasing.after(db, key, Orders.after(db, key, r, answer)));
     }
@@ -197,10 +197,13 @@ final class DataHost {
     private Object save(Db db, String store, String key, Request r, Account.Session session) {
         Map<String, Object> incoming = copy(r.body);
         incoming.remove("session");
-        // As the server: an order is kept only with a line of goods.
-        if (store.equals("sales-order") && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
+        // As the server: an order or a return is kept only with a line of goods.
+        if ((store.equals("sales-order") || store.endsWith("-return")) && db.byId(store, incoming.get("id")) == null && !(incoming.get("detailItem") instanceof List
                 && ((List<Object>) incoming.get("detailItem")).stream().anyMatch(l -> !(l instanceof Map) || !"delete".equals(((Map<?, ?>) l).get("_status")))))
-            return fail("Rincian barang pesanan harus diisi");
+            return fail(store.equals("sales-order") ? "Rincian barang pesanan harus diisi" : "Rincian barang retur harus diisi");
+        // As the server: a purchase invoice that names its vendor by id must name a known one.
+        if (store.equals("purchase-invoice") && incoming.containsKey("vendorId") && db.byIdOrNo("vendor", incoming.get("vendorId"), incoming.get("vendorNo")) == null)
+            return fail("Pemasok harus diisi");
         List<Map<String, Object>> docs = db.store(store);
         Map<String, Object> doc = singleton(store) ? (docs.isEmpty() ? null : docs.get(0)) : db.byId(store, incoming.get("id"));
         // A receipt takes its money into a cash/bank account; an update replaces what it applied before.
@@ -237,6 +240,8 @@ final class DataHost {
         Purchase.paidOnSave(store, doc);
         pay(db, store, doc);
         Approval.submitted(db, store, doc, session.user.name);
+        // A purchase return that waits for no approval stands approved once saved.
+        if (store.equals("purchase-return")) doc.putIfAbsent("approvalStatus", "APPROVED");
         if (store.equals("attachment")) {
             doc.put("path", "/accurate/file/" + doc.get("id") + "/" + doc.getOrDefault("name", "file"));
         }
@@ -768,6 +773,18 @@ final class DataHost {
                 }
                 e.setValue(held);
             }
+        }
+        return shaped;
+    }
+
+    /** A database always has its owner as a user: the init answer's userList starts with the owner. */
+    @SuppressWarnings("unchecked")
+    private static Object withOwner(Object shaped, Account.User owner) {
+        if (shaped instanceof Map && ((Map<String, Object>) shaped).get("userList") instanceof List) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", owner.id);
+            user.put("name", owner.name);
+            ((List<Object>) ((Map<String, Object>) shaped).get("userList")).add(0, user);
         }
         return shaped;
     }
