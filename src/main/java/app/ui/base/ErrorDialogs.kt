@@ -136,24 +136,6 @@ fun showErrorDialog(displayer: ErrorDialogDisplayer, category: ErrorActionCatego
 /** A notice that something worked, as a toast (the stock list's copied-text notice). */
 fun ErrorDialogDisplayer.showSuccessToast(message: String) = showCustomToast(message)
 
-/** A failure's dialog with its retry, in the named form the saved-invoice screen's handlers call. */
-fun showThrowableError(
-    activity: ErrorDialogDisplayer,
-    throwable: Throwable,
-    errorCategory: ErrorActionCategory,
-    onPositiveClick: () -> Unit
-) = activity.showThrowableError(throwable, errorCategory, callback = onPositiveClick)
-
-=======
-
-/** A failure's dialog with its retry, in the named form the saved-invoice screen's handlers call. */
-fun showThrowableError(
-    activity: ErrorDialogDisplayer,
-    throwable: Throwable,
-    errorCategory: ErrorActionCategory,
-    onPositiveClick: () -> Unit
-) = activity.showThrowableError(throwable, errorCategory, callback = onPositiveClick)
-
 /** The loading animation, called with the screen as the first argument. */
 @JvmName("showLoadingDialogOn")
 fun showLoadingDialog(displayer: ErrorDialogDisplayer, message: String = "") = displayer.showLoadingDialog(message)
