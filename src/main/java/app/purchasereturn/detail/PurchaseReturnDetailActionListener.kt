@@ -3,6 +3,7 @@ package app.purchasereturn.detail
 import app.dialog2.ConfirmDialogListener
 import com.velsalia.mobile.alpha.purchasereturn.presentation.detail.PurchaseReturnDetailActivity
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 
 val PurchaseReturnDetailActionListener = { activity: PurchaseReturnDetailActivity, index: Int ->
     object : ConfirmDialogListener {
@@ -21,7 +22,7 @@ val PurchaseReturnDetailActionListener = { activity: PurchaseReturnDetailActivit
                 else -> {
                     activity.viewModel.apply {
                         // A null summary id is sent as -1.
-                        deletePurchaseReturn(getSummaryId() ?: -1, detailLiveData.value?.summary?.vendor?.name)
+                        deletePurchaseReturn(getSummaryId() ?: -1, (detailLiveData.value as? PurchaseReturnDetailUi)?.summary?.vendor?.name)
                     }
 
                 }

@@ -451,4 +451,26 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final Long getSummaryId() {
         return (Long) this.summaryId.getValue();
     }
+    /** Cancels the pending approval of the transaction that summary names (its id and type); the detail then reloads. */
+    public final void cancelApproval(com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel summary) {
+        com.velsalia.mobile.core.appmodule.Param param = new com.velsalia.mobile.core.appmodule.Param();
+        param.addString("transactionType", summary.getName());
+        param.addLong("transactionId", summary.getId());
+        this.disposables.add(com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(
+                com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param, 120L)
+                        .map(json -> com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.validateResponse(json)))
+                .subscribe(ok -> fetchSummaryDetail(),
+                        error -> this.errorEvent.setValue(new Event<>(String.valueOf(error.getMessage())))));
+    }
+
+    /** Deletes the return with this id (the vendor's name only names it); backEvent closes the detail once it is gone. */
+    public final void deletePurchaseReturn(long id, String vendorName) {
+        com.velsalia.mobile.core.appmodule.Param param = new com.velsalia.mobile.core.appmodule.Param();
+        param.addLong("id", id);
+        this.disposables.add(com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(
+                com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.postRequest("/accurate/api/purchase-return/delete.do", param, 120L)
+                        .map(json -> com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.validateResponse(json)))
+                .subscribe(ok -> this.backEvent.setValue(new Event<>(Unit.INSTANCE)),
+                        error -> this.errorEvent.setValue(new Event<>(String.valueOf(error.getMessage())))));
+    }
 }
