@@ -30,7 +30,7 @@ class PurchaseReturnSuccessObserver(
                 if (file != null) {
                     if (pair.second == "SHARE") {
                         // "SHARE" only acts when the activity already holds a saved result model.
-                        activity.saveResultModel.value?.also {
+                        activity.saveResultModel?.also {
                             val model = activity.viewModel
                             val template = StaticData.veltaRexDesign.purchaseReturnShareTemplate.orEmpty()
                             val date = DateUtils.formatDate(model.detail?.summary?.transDate)

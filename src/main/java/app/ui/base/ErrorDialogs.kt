@@ -165,3 +165,11 @@ fun ErrorDialogDisplayer.showThrowableError(t: Throwable?, category: ErrorAction
 
 /** The loading dialog with its default message, called with the screen first (the top-up's handler). */
 fun showLoadingDialog(displayer: ErrorDialogDisplayer) = displayer.showLoadingDialog()
+
+/** The error dialog whose positive button runs [actionListener] (a retry dispatcher). */
+@JvmName("showThrowableErrorWithListener")
+fun ErrorDialogDisplayer.showThrowableError(
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory,
+    actionListener: () -> Unit
+) = showThrowableError(throwable, errorActionCategory, callback = actionListener)

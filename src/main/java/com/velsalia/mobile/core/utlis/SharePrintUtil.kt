@@ -103,4 +103,20 @@ object SharePrintUtil {
         id: String
     ): String = replaceBodyContent(bodyText, transDate = date, totalAmount = total, totalBill = balance,
         invoiceNumber = id, vendorName = salesName)
+
+    /**
+     * A share body for a contact: the transaction number fills the number placeholders. The
+     * templates hold no address or phone placeholder, so those two are not written into it.
+     */
+    fun replaceBodyContent(
+        bodyText: String,
+        transDate: String,
+        customerAddress: String,
+        customerPhone: String,
+        totalAmount: String,
+        transactionNumber: String,
+        customerName: String,
+        vendorName: String = ""
+    ): String = replaceBodyContent(bodyText, transDate, customerName = customerName, totalAmount = totalAmount,
+        invoiceNumber = transactionNumber, vendorName = vendorName)
 }
