@@ -218,3 +218,7 @@ fun setContentDescriptionAndConcat(view: AppCompatTextView, desc: String, value:
     setDescriptionAndConcat(view, desc, value, l)
 
 fun createLayoutInflater(fn: Function1<*, *>, name: String, parent: ViewGroup): LayoutInflater = inflateLayout(fn, name, parent)
+
+/** The same for an event stream typed as Event<Object> in Java (a view model's dismissEvent). */
+@JvmName("postErrorEventToAny")
+fun postErrorEvent(error: Throwable, target: MutableLiveData<Event<Any>>) { target.value = Event(error) }

@@ -49,8 +49,8 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData endDateLive;
     public final MediatorLiveData endDateFormatted;
     public final MutableLiveData hintText;
-    public final MutableLiveData totalAmountLive;
-    public final MediatorLiveData isAmountValidLive;
+    public final MutableLiveData<BigDecimal> totalAmountLive;
+    public final MediatorLiveData<Boolean> isAmountValidLive;
     public final MutableLiveData amountInput;
     public final MutableLiveData<String> amountErrorText;
     public final MutableLiveData paymentMethodList;
@@ -58,7 +58,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData syreRiaInput;
     public final MutableLiveData syreRiaInputView;
     public final MutableLiveData remarkText;
-    public final MutableLiveData isOverLimit;
+    public final MutableLiveData<Boolean> isOverLimit;
     public final MutableLiveData overLimitMessage;
     public final MutableLiveData<Event<Object>> resultEvent;
     public final MutableLiveData<Event<Object>> resultEventView;
@@ -296,5 +296,10 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         // screen.
         this.overLimitMessage.setValue(localizedString);
         this.isOverLimit.setValue(PrimitiveExtensionsKt.orFalse(Boolean.valueOf(compareTo)));
+    }
+
+    /** The return the money goes back for, under the name the screen's handlers read (getSalesResultModel). */
+    public final SalesReturnResultSaveModel salesReturnDetail() {
+        return getSalesResultModel();
     }
 }

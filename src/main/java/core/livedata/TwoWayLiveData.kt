@@ -90,4 +90,10 @@ class TwoWayLiveData<T> (
 
     /** A typed amount: the input side, as the other version's transfer handler sets it. */
     fun setAmount(value: T?) = setInput(value)
+
+    /** A typed amount goes in: the input side, as calculate. */
+    fun updateAmount(value: T?) = calculate(value)
+
+    /** An amount that the screen starts from: both sides take it, as update. */
+    fun setDefaultAmount(value: T?) = update(value)
 }
