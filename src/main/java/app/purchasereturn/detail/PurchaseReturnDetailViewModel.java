@@ -460,7 +460,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
                 com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param, 120L)
                         .map(json -> com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.validateResponse(json)))
                 .subscribe(ok -> fetchSummaryDetail(),
-                        error -> this.errorEvent.setValue(new Event<>(String.valueOf(error.getMessage())))));
+                        error -> this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Process(), error)))));
     }
 
     /** Deletes the return with this id (the vendor's name only names it); backEvent closes the detail once it is gone. */
@@ -471,6 +471,6 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
                 com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.postRequest("/accurate/api/purchase-return/delete.do", param, 120L)
                         .map(json -> com.velsalia.mobile.core.utlis.APIUtil.INSTANCE.validateResponse(json)))
                 .subscribe(ok -> this.backEvent.setValue(new Event<>(Unit.INSTANCE)),
-                        error -> this.errorEvent.setValue(new Event<>(String.valueOf(error.getMessage())))));
+                        error -> this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Delete(null), error)))));
     }
 }
