@@ -4,7 +4,9 @@ import app.notification.NotificationSheet
 import app.quavolor.ShareWhatsappFragment
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.ErrorDialogHelper
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.detail.PurchaseReturnDetailActivity
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -59,10 +61,10 @@ val PurchaseReturnDetailEventHandler: (PurchaseReturnDetailActivity, PurchaseRet
                     // passes the whole pair back so the view model gets the original payload.
                     val pair = event as Pair<*, *>
                     ErrorDialogHelper.showThrowableError(
-                        activity = activity,
-                        throwable = pair.second as Throwable,
-                        error = pair.first as ErrorActionCategory,
-                        retryListener = { viewModel.errorRetryClicked(pair) },
+                        activity,
+                        pair.second as Throwable,
+                        pair.first as ErrorActionCategory,
+                        { viewModel.errorRetryClicked(pair) },
                     )
                 }
                 5 -> {
@@ -70,10 +72,10 @@ val PurchaseReturnDetailEventHandler: (PurchaseReturnDetailActivity, PurchaseRet
                     // goes back on retry.
                     val triple = event as Triple<*, *, *>
                     ErrorDialogHelper.showThrowableError(
-                        activity = activity,
-                        throwable = triple.second as Throwable,
-                        error = triple.first as ErrorActionCategory,
-                        retryListener = { viewModel.errorRetryClicked(triple) },
+                        activity,
+                        triple.second as Throwable,
+                        triple.first as ErrorActionCategory,
+                        { viewModel.errorRetryClicked(triple) },
                     )
                 }
                 else -> {
@@ -83,7 +85,7 @@ val PurchaseReturnDetailEventHandler: (PurchaseReturnDetailActivity, PurchaseRet
 
 
                     NotificationSheet.defaultValue(
-                        imageId = R.drawable.alert_primary_menu_icon,
+                        icon = R.drawable.alert_primary_menu_icon,
                         title = activity.getString(R.string.success),
                         description = activity.getString(
                             R.string.product_return_update_approval_message,
@@ -100,7 +102,7 @@ val PurchaseReturnDetailEventHandler: (PurchaseReturnDetailActivity, PurchaseRet
 
 private fun shareTransaction(file: File, activity: PurchaseReturnDetailActivity) {
     val viewModel = activity.viewModel
-    val detailLiveData = viewModel.detailLiveData
+    val detailLiveData = viewModel.detailLiveData as MutableLiveData<PurchaseReturnDetailUi?>
     // A missing template, number or vendor name falls back to an empty string rather than failing
     // the share.
     val body = SharePrintUtil.replaceBodyContent(

@@ -473,4 +473,23 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
                 .subscribe(ok -> this.backEvent.setValue(new Event<>(Unit.INSTANCE)),
                         error -> this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Delete(null), error)))));
     }
+
+    /** The loaded detail (detailLiveData's value), or null before it loads. */
+    public final PurchaseReturnDetailUi getCurrentDetail() {
+        return (PurchaseReturnDetailUi) this.detailLiveData.getValue();
+    }
+
+    /**
+     * The error dialog's retry, with the (category, error) pair or triple it showed: a failed print
+     * prints again; anything else loads the detail again.
+     */
+    public final void errorRetryClicked(Object failure) {
+        Object category = failure instanceof Pair ? ((Pair) failure).getFirst()
+                : failure instanceof kotlin.Triple ? ((kotlin.Triple) failure).getFirst() : null;
+        if (category instanceof ErrorActionCategory.Print) {
+            printDetail((ErrorActionCategory) category);
+        } else {
+            fetchSummaryDetail();
+        }
+    }
 }
