@@ -103,4 +103,20 @@ class OtherOptionsBottomSheet : BaseDialogFragment() {
             }
         }
     }
+
+    /** Editing a return needs an active branch and warehouse; these say which of them is missing. */
+    fun showNoBranchAndWarehouseDialog() = showEmptyDialog(
+        R.string.sales_return_no_branch_and_warehouse_title, R.string.sales_return_no_branch_and_warehouse_message
+    )
+
+    fun showNoWarehouseDialog() = showEmptyDialog(
+        R.string.sales_return_no_warehouse_title, R.string.sales_return_no_warehouse_message
+    )
+
+    fun showNoBranchDialog() = showEmptyDialog(
+        R.string.sales_return_no_branch_title, R.string.sales_return_no_branch_message
+    )
+
+    private fun showEmptyDialog(title: Int, message: Int) =
+        showFullDialog(getString(title), getString(message), 0, getString(android.R.string.ok), {}, {}, true, true)
 }

@@ -51,7 +51,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                 if (StaticData.INSTANCE.getApprovalSalesReturn() && StaticData.INSTANCE.getFeatureApprovalAccess()) {
                     ErrorDialogHelper.showEnterConfirmDialog$default(otherOptionsBottomSheet, new ErrorActionCategory.Edit(), 14);
                 } else {
-                    Object value = otherOptionsBottomSheet.getViewModel().trigger.getValue();
+                    Object value = otherOptionsBottomSheet.getViewModel().data.getValue();
                     // Throws if no detail has loaded or it has no last app key. These checks
                     // assume the detail is already on screen.
                     Intrinsics.checkNotNull(value);
@@ -73,7 +73,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                     } else {
                         // The sheet closes before either edit path starts.
                         otherOptionsBottomSheet.dismiss();
-                        SalesReturnDetailModel detail = (SalesReturnDetailModel) otherOptionsBottomSheet.getViewModel().trigger.getValue();
+                        SalesReturnDetailModel detail = (SalesReturnDetailModel) otherOptionsBottomSheet.getViewModel().data.getValue();
                         SalesReturnDetailModel.SummarySalesInvoiceDetail summary;
                         String returnTypeFormatted;
                         if (detail != null && (summary = detail.getSummary()) != null) {
@@ -84,7 +84,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                         if (Intrinsics.areEqual(returnTypeFormatted, "INVOICE")) {
                             // invoice-based returns fetch the sales return quantities first
                             SalesReturnDetailViewModel viewModel = otherOptionsBottomSheet.getViewModel();
-                            Object current = otherOptionsBottomSheet.getViewModel().trigger.getValue();
+                            Object current = otherOptionsBottomSheet.getViewModel().data.getValue();
                             Intrinsics.checkNotNull(current);
                             SalesReturnDetailModel model = (SalesReturnDetailModel) current;
                             // Loading is set and old quantities are cleared before the request, so
@@ -107,7 +107,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                             // Other return types open the input screen directly, passing the whole
                             // detail as an extra. The result comes back under request code 200.
                             Intent intent = new Intent(otherOptionsBottomSheet.getActivity(), SalesReturnInputActivity.class);
-                            intent.putExtra("INTENT_KEY", (Serializable) otherOptionsBottomSheet.getViewModel().trigger.getValue());
+                            intent.putExtra("INTENT_KEY", (Serializable) otherOptionsBottomSheet.getViewModel().data.getValue());
                             IntentNavigator.startForResult(otherOptionsBottomSheet, intent, 200);
                         }
                     }
@@ -116,7 +116,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
             }
             default: {
                 // Throws if no detail has loaded.
-                Object value = otherOptionsBottomSheet.getViewModel().trigger.getValue();
+                Object value = otherOptionsBottomSheet.getViewModel().data.getValue();
                 Intrinsics.checkNotNull(value);
                 // Deleting a return without an invoice also needs the delete-invoice permission.
                 // Other returns need only the delete-return permission.

@@ -239,4 +239,7 @@ class SalesReturnDetailViewModel(
         }
     }
 
+
+    /** The quantities already returned from the return's invoice, fetched before it is edited. */
+    @JvmField val returnQuantities = ArrayList<com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel>()
 }

@@ -378,4 +378,17 @@ public abstract class ErrorDialogHelper {
     public static void showFailedDialog(ErrorDialogDisplayer errorDialogDisplayer, String message) {
         showEnterDialog$default(errorDialogDisplayer, null, message, null, 9);
     }
+
+    /**
+     * The dialog for a transaction made outside this app, which is edited where it was made: bit 1
+     * of the mask (or a null title) gives the default title.
+     */
+    public static void showLiteAppDialog$default(ErrorDialogDisplayer errorDialogDisplayer, String title, int mask) {
+        if ((mask & 1) != 0 || title == null) {
+            title = UiHelper.getLocalizedString(com.velsalia.mobile.alpha.salesreturn.R.string.lite_app_dialog_title);
+        }
+        errorDialogDisplayer.showFullDialog(title,
+                UiHelper.getLocalizedString(com.velsalia.mobile.alpha.salesreturn.R.string.lite_app_dialog_message), 0,
+                UiHelper.getLocalizedString(android.R.string.ok), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, Boolean.TRUE, Boolean.TRUE);
+    }
 }
