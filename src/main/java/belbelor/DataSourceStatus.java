@@ -60,4 +60,8 @@ public final class DataSourceStatus {
         public static final DataSourceState CLEARED = DataSourceState.NONE;
         public static final DataSourceState LOAD_ERROR = DataSourceState.ERROR;
     }
+
+    /** Another version's names for a loaded page and an empty page under an active filter. */
+    public final static DataSourceStatus SUCCESS = LOADED;
+    public final static DataSourceStatus EMPTY_FILTERED = NO_RESULT;
 }

@@ -45,7 +45,7 @@ public final class PagedLoadCallback implements Function1<Object, Unit> {
             viewModel.state.postValue(empty
                   ? viewModel.filter.isFilterActive() ? DataSourceStatus.EMPTY_FILTERED : DataSourceStatus.EMPTY
                   : DataSourceStatus.SUCCESS);
-            Integer nextPage = model.paging.getNextPage();
+            Integer nextPage = model.getPaging().getNextPage();
             // The status is posted before the page is handed on. A null nextPage is passed through
             // unchanged.
             callback.onResult(model.items, nextPage);

@@ -14,4 +14,7 @@ data class PagedListModel<T> (val data: List<T>, val paging: SortPagingModel) : 
 
     /** The page's row at [index], or null past its end. */
     fun getOrNull(index: Int): T? = data.getOrNull(index)
+
+    /** The page's rows under the name the paging callbacks read (sales/paging/PagedLoadCallback). */
+    @JvmField val items: List<T> = data
 }
