@@ -58,7 +58,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                 boolean z = AlraRioActivity.isSevenOverdue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
-                MutableLiveData enabled = viewModel.isEnabled;
+                MutableLiveData enabled = viewModel.isEnabled();
                 Boolean value;
                 // isEnabled always ends up equal to the value received. True calls c() on the
                 // shimmer and false calls d().
@@ -105,29 +105,29 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                 // Nothing happens when the save result is false.
                 if (saved) {
                     PreferenceUtil util = PreferenceUtil.INSTANCE;
-                    BranchSelectionModel value = (BranchSelectionModel) viewModel.selectedBranch.getValue();
+                    BranchSelectionModel value = (BranchSelectionModel) viewModel.getSelectedBranch().getValue();
                     // The default branch is stored when none is selected, so the saved preference
                     // is never null.
                     BranchSelectionModel model = value == null ? BranchSelectionModel.Companion.getDefault() : value;
                     util.setPreferencesObject("BRANCH_SELECTED_MODEL", BranchSelectionModel.class, model);
                     Constants.INSTANCE.setIS_EXTRA_KEY_PAYMENT_RECEIVE_DATA(true);
                     // flag the screen matching each shared code to reload
-                    switch (SalesInvoiceDetailActivity.dividerDecoration$delegate.code) {
+                    switch (activity.isFromSalesInvoiceDetail ? 10 : 0) {
                         case 10:
                             SalesInvoiceDetailActivity.refreshOnResume = true;
                             break;
                         default:
-                            OutstandingAllActivity.refreshOnResume = true;
+                            OutstandingAllActivity.Companion.setRefreshOnResume(true);
                             break;
                     }
                     // This code is checked separately from the first one, so both refresh flags
                     // can end up set.
-                    switch (OutstandingAllActivity.Companion.code) {
+                    switch (activity.isFromSalesInvoiceDetail ? 10 : 0) {
                         case 10:
                             SalesInvoiceDetailActivity.refreshOnResume = true;
                             break;
                         default:
-                            OutstandingAllActivity.refreshOnResume = true;
+                            OutstandingAllActivity.Companion.setRefreshOnResume(true);
                             break;
                     }
                     // The sales home list is always flagged after a successful save.
@@ -141,18 +141,18 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                     // The overdue flag is always the inverse of whether the screen was opened from
                     // invoice detail.
                     intent.putExtra("INTENT_KEY_FROM_SALES_OVERDUE", !activity.isFromSalesInvoiceDetail);
-                    intent.putExtra("EXTRA_COST_SALES_PAYMENT", (Parcelable) activity.getViewModel().lastAllocation.getValue());
+                    intent.putExtra("EXTRA_COST_SALES_PAYMENT", (Parcelable) activity.getViewModel().getLastAllocation().getValue());
                     AlraRioViewModel3 receiveViewModel = activity.getViewModel();
                     // An unset amount becomes zero. The typed text is parsed separately after
                     // removing currency formatting, and both values go into PaymentModel.
-                    BigDecimal amount = PrimitiveExtensionsKt.orZero((BigDecimal) receiveViewModel.amounts.amount.getValue());
-                    BigDecimal amountFromText = StringExtensionsKt.removeFormatCurrency((String) receiveViewModel.amountText.getValue());
+                    BigDecimal amount = PrimitiveExtensionsKt.orZero((BigDecimal) receiveViewModel.getAmounts().getAmount().getValue());
+                    BigDecimal amountFromText = StringExtensionsKt.removeFormatCurrency((String) receiveViewModel.getAmountText().getValue());
                     BigDecimal totalAmount = receiveViewModel.getSalesResultModel().getTotalAmount();
-                    Object paymentMethod = receiveViewModel.paymentMethod.getValue();
+                    Object paymentMethod = receiveViewModel.getPaymentMethod().getValue();
                     // A payment method must be selected by this point, otherwise this throws.
                     Intrinsics.checkNotNull(paymentMethod);
                     String name = ((PaymentMethodModel) paymentMethod).getName();
-                    intent.putExtra("INTENT_KEY", new PaymentModel(totalAmount, amount, name, amountFromText, null, null, null, null, null, 496, null));
+                    intent.putExtra("INTENT_KEY", new PaymentModel(totalAmount, amount, name, amountFromText, null, null, null, null, null));
                     activity.launchForResult(intent, 200);
                 }
                 return unit;

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesReceiptSaveModel
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel.SalesCustomer
 import com.velsalia.mobile.core.utlis.CurrencyUtils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
@@ -157,7 +158,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
     val paymentMethodLabel = paymentMethod.map { it?.name ?: "" }
 
     val allocationHistory = MutableLiveData<UpdateItemList>()
-    val lastAllocation = MutableLiveData<String?>()
+    val lastAllocation = MutableLiveData<SalesResultPaymentModel?>()
 
     /**
      * Each !! throws if the value is unset, and the customer must carry a customerNo.
@@ -504,4 +505,32 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
             }
         }
     }
+
+    /*
+     * The members under the names the other receive screen (AlraRioActivity) and its handlers use.
+     */
+
+    /** A failed save, shown with a retry (AlraRioResultHandler 1). */
+    val cashAccountId = MutableLiveData<Throwable>()
+
+    /** Whether the cash account is picked by hand (AlraRioStateObserver 0). */
+    val isManualDeposit = MutableLiveData(false)
+
+    /** The save's progress: true shows the loading dialog (AlraRioObserver 3). */
+    val isChequeEnable = isSaving
+
+    /** A failed load of the customer's balance, shown with a retry (customer.CustomerAction 4). */
+    val customerBalance = MutableLiveData<Throwable>()
+
+    /** A save's result: true stores the branch and opens the receipt (AlraRioResultHandler 2). */
+    val amountUpdate = MutableLiveData<Boolean>()
+
+    /** The overdue filter, flipped by AlraRioAction 1. */
+    @JvmField val overdueToggle = filterOverdue
+
+    /** The save button's action (AlraRioAction 0). */
+    fun refresh() = saveReceipt()
+
+    /** A failed save's retry (ScreenAction 14). */
+    fun reload() = saveReceipt()
 }

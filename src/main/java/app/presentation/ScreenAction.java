@@ -274,6 +274,9 @@ public final class ScreenAction implements Function0 {
                 a_2.p(salesReceiptViewModel, "$this_with");
                 salesReceiptViewModel.printReceipt();
                 return unit;
+            case 14:
+                ((alrario.AlraRioViewModel3) this.target).reload();
+                return unit;
             case 15:
                 AlraRioViewModel2 alraRioViewModel2 = (AlraRioViewModel2) this.target;
                 a_2.p(alraRioViewModel2, "$this_with");

@@ -96,4 +96,7 @@ class TwoWayLiveData<T> (
 
     /** An amount that the screen starts from: both sides take it, as update. */
     fun setDefaultAmount(value: T?) = update(value)
+
+    /** Observes the typed value: the input side. */
+    fun observe(owner: LifecycleOwner, observer: Observer<in T>) = input.observe(owner, observer)
 }

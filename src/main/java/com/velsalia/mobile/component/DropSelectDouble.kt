@@ -155,4 +155,11 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     /** Both labels disabled, as the opname input's save handler asks when no product is picked. */
     fun disableLabels() = disableLeftLabel()
+
+    /** A screen's open/close listener set as a property: as setListener. */
+    var onDuoItemClick: DropSelectListener? = null
+        set(value) {
+            field = value
+            value?.let { setListener(it) }
+        }
 }

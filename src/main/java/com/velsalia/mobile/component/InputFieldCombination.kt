@@ -82,7 +82,7 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
             inputfieldCombinationInputRight.textChanges()
                 .map { it.toString() }
                 .map { it.trim() }
-                .subscribe { }
+                .subscribe { onValueChangeListener?.invoke(it) }
                 .also { app().disposables.add(it) }
 
             inputfieldCombinationInputRight.setOnFocusChangeListener { _, _ -> }
@@ -241,4 +241,7 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
         const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
+
+    /** Gets the input's trimmed text as it changes. */
+    var onValueChangeListener: ((String) -> Unit)? = null
 }

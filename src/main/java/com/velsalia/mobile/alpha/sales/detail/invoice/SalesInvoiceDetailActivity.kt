@@ -74,7 +74,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
 
     companion object {
         // Reloads the detail on the next resume when set.
-        var refreshOnResume = false
+        @JvmField var refreshOnResume = false
     }
 
     /**

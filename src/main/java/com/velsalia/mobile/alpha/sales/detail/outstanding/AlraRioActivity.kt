@@ -37,12 +37,12 @@ class AlraRioActivity : BaseActivity() {
          * Shared by every instance and kept for the life of the process; the invoice-detail path
          * never writes it, so there it keeps whatever an earlier launch stored.
          */
-        var isSevenOverdue: Boolean = false
+        @JvmField var isSevenOverdue: Boolean = false
     }
 
     val viewModel: AlraRioViewModel3 by viewModels()
     private val customerData by parcelableIntent<Customer>("EXTRA_CUSTOMER_DATA")
-    var isFromSalesInvoiceDetail: Boolean = false
+    @JvmField var isFromSalesInvoiceDetail: Boolean = false
 
     lateinit var activityAlraRioBinding: ActivityAlraRioBinding
     lateinit var alraRioSingleInvoiceAdapter: MultiTypeListAdapter
