@@ -70,10 +70,10 @@ public final class AlraRioHandler implements Function1 {
                 BigDecimal remaining;
                 // For example, total 100 with credit 150 gives 0, and total 150 with credit 100
                 // gives 50.
-                if (alraRioViewModel2.totalAmount.compareTo(existingCredit) < 0) {
+                if (alraRioViewModel2.getTotalOutstanding().compareTo(existingCredit) < 0) {
                     remaining = BigDecimal.ZERO;
                 } else {
-                    remaining = alraRioViewModel2.totalAmount.subtract(existingCredit);
+                    remaining = alraRioViewModel2.getTotalOutstanding().subtract(existingCredit);
                     Intrinsics.checkNotNullExpressionValue((Object)remaining, (String)"subtract(...)");
                 }
                 alraRioViewModel2.remainingAmountEvent.setValue(new Event<>(remaining));
@@ -113,7 +113,7 @@ public final class AlraRioHandler implements Function1 {
                 boolean isCheque = Intrinsics.areEqual((Object)paymentMethodModel.getName(), (Object)"BANK_CHEQUE");
                 // A cheque payment starts with today's date and an empty cheque number
                 if (isCheque) {
-                    alraRioViewModel2.getChequeDate().setValue(LocalDate.now());
+                    alraRioViewModel2.getMutableChequeDate().setValue(LocalDate.now());
                     alraRioViewModel2.getChequeNumber().setValue("");
                 }
                 // Case 2 returns whether the chosen method is a cheque, as a Boolean instead of

@@ -8,6 +8,9 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel;
+import com.velsalia.mobile.core.utlis.Event;
+import core.livedata.TwoWayLiveData;
 
 import app.bribetia.ActionDispatcher;
 import app.ui.base.FilterSelectionViewModel;
@@ -190,5 +193,50 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         if (!allSelected && orFalse) {
             allCheckedData.setValue(Boolean.FALSE);
         }
+    }
+
+    /*
+     * The receive state under the names AlraRioCallback2 (the other receive screen's handlers) uses.
+     */
+    public final TwoWayLiveData<BigDecimal> amountDistributor = new TwoWayLiveData<>(new MutableLiveData<>(BigDecimal.ZERO), new MutableLiveData<>(BigDecimal.ZERO));
+    public final MutableLiveData<Boolean> isCashAccountLoaded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> chequeNumber = new MutableLiveData<>("");
+    public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());
+    public boolean isFirstLoad = true;
+    public final MutableLiveData<String> existingCreditText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoadingInvoice = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Throwable> existingCreditError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isExistingCreditLoaded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> hasExistingCredit = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Throwable> errorStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<SalesResultPaymentModel> paymentResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isPaymentSuccess = new MutableLiveData<>();
+
+    /** The invoice list the receive amounts are spread over: the invoices. */
+    public final MutableLiveData<List<?>> getParentInvoiceList() {
+        return (MutableLiveData<List<?>>) this.invoices;
+    }
+
+    /** The pick last handed on (the invoices, their branch and total). */
+    public final ExtraInvoiceData currentInvoice() {
+        return (ExtraInvoiceData) ((Event) this.extraInvoiceEvent.getValue()).peekContent();
+    }
+
+    /** What the listed invoices still owe. */
+    public final BigDecimal totalOwing() {
+        BigDecimal total = BigDecimal.ZERO;
+        List list = (List) this.invoices.getValue();
+        if (list != null) {
+            for (Object invoice : list) {
+                total = total.add(((PaymentInvoiceUiModel) invoice).primeOwing);
+            }
+        }
+        return total;
+    }
+
+    /** A new payment method takes the typed amount again, on both sides. */
+    public final void onPaymentMethodChanged() {
+        this.amountDistributor.update(this.amountDistributor.input.getValue());
     }
 }

@@ -395,4 +395,34 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
         }
     }
 
+    /*
+     * The members under the names AlraRioHandler (the load and save steps' handlers) uses.
+     */
+
+    /** A failed save: requestSave. */
+    @JvmField val submitError = requestSave
+
+    /** A failed credit load: navigation. */
+    @JvmField val loadError = mutableNavigation
+
+    /** A save in progress. */
+    @JvmField val isSubmitting = MutableLiveData(false)
+
+    /** A load in progress: progress. */
+    @JvmField val isLoading = mutableProgress
+
+    /** The customer's existing credit: the available credit. */
+    @JvmField val existingCredit = mutableAvailableCredit
+
+    /** The credit left after the outstanding total: the dialog's amount event. */
+    @JvmField val remainingAmountEvent = mutableDialog
+
+    /** The cash/bank account the receipt goes to. */
+    @JvmField val selectedCashAccount = mutableCashBankAccount
+
+    /** The credit amount typed in the price field. */
+    @JvmField val paymentAmount = mutableAmount
+
+    /** The amount message after a change: updateAmountState. */
+    fun recalculate() = updateAmountState()
 }

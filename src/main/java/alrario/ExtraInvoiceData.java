@@ -94,4 +94,9 @@ public final class ExtraInvoiceData implements Parcelable {
         }
         parcel.writeSerializable(this.totalInvoiceAmount);
     }
+
+    /** The picked invoices' total, under the name AlraRioCallback2 reads. */
+    public final BigDecimal getTotalAmount() {
+        return this.totalInvoiceAmount;
+    }
 }

@@ -99,4 +99,7 @@ class TwoWayLiveData<T> (
 
     /** Observes the typed value: the input side. */
     fun observe(owner: LifecycleOwner, observer: Observer<in T>) = input.observe(owner, observer)
+
+    /** The amount left to receive: the output side, as the other version's receive handler sets it. */
+    fun setRemainingAmount(value: T?) = setOutput(value)
 }
