@@ -3,6 +3,7 @@ package sales.input
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
 import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
+import com.velsalia.mobile.core.repository.sales.model.copy
 import com.velsalia.mobile.core.repository.sales.model.UpdatePriceResultModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.Event

@@ -39,3 +39,7 @@ data class ProductUnitModel(
         return this.id == null || this.id == 0L
     }
 }
+
+/** A unit repriced with its base (customer sales) price under the name the invoice's price update gives it. */
+fun ProductUnitModel.copy(price: BigDecimal?, basePrice: BigDecimal?, discount: String?): ProductUnitModel =
+    copy(price = price, customerSalesPrice = basePrice, discount = discount)
