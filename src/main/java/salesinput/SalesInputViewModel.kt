@@ -304,4 +304,46 @@ class SalesInputViewModel : FilterSelectionViewModel() {
                 )
         )
     }
+
+    /*
+     * The form's state under the names the other version's callbacks (sales/input/SalesInputCallback)
+     * use.
+     */
+    val salesmanModel = salesman
+    val productList = salesProductList
+    var selectModel: SalesProductSelectModel
+        get() = productSelectModel
+        set(value) {
+            productSelectModel = value
+        }
+    /** The attachments on the form. */
+    val warningSignal = attachmentList
+    /** The number an existing invoice is saved under: without it the save is refused. */
+    val progressState = invoiceNumber
+    /** The saved invoice's id, 0 before the first save. */
+    var savedDocumentNumber: Long
+        get() = salesInvoiceId ?: 0L
+        set(value) {
+            salesInvoiceId = value
+        }
+    /** The product names a serial number error lists. */
+    val groupedProducts = MutableLiveData<ArrayList<String>>(arrayListOf())
+    /** Whether the discount dialog was already answered. */
+    val dialogMessage = MutableLiveData<Boolean?>(false)
+    val percentEdited = MutableLiveData(false)
+    val showDialog = MutableLiveData(false)
+    val discountPercentInput = discPercentValue
+    val discountAmountText = discCashAmount
+
+    fun isNewRecord() = salesInvoiceId == null
+
+    /** The selection with the current salesman on each row that has none. */
+    fun withDefaultSalesman(data: SalesProductSelectModel): SalesProductSelectModel =
+        data.copy(selectedProductList = ArrayList(data.selectedProductList.withDefaultSalesman(salesman.value ?: SalesmanModel.empty(), false)))
+
+    /** Saves with the attachment view's files; [isDirty] (the form changed since its last save) takes the same path. */
+    fun saveSalesResult(attachment: com.velsalia.mobile.component.attachment.multi.MultiAttachment, value: AdditionToSave, isDirty: Boolean) {
+        attachmentList.value = attachment.getAttachmentList.orEmpty()
+        save(value)
+    }
 }

@@ -251,7 +251,7 @@ class SalesInputCallback(val activity: SalesInputActivity, val kind: Int) : Func
                         // Moving a record from DRAFT or REJECTED to UNAPPROVED finishes with the
                         // save result and shows no toast.
                         if (listOf("DRAFT", "REJECTED")
-                                .contains(salesInvoiceDetail.value?.summary?.approvalStatus)
+                                .contains(salesInvoiceDetail?.summary?.approvalStatus)
                             && result.approvalStatus == "UNAPPROVED"
                         ) {
                             finishWithResult(additionToSave)
@@ -273,7 +273,7 @@ class SalesInputCallback(val activity: SalesInputActivity, val kind: Int) : Func
                             }
 
                             val savedTitle =
-                                salesInvoiceDetail.value?.summary?.approvalStatus
+                                salesInvoiceDetail?.summary?.approvalStatus
                             // The success screen opens only when the status changes into APPROVED.
                             // Re-saving a record that was already approved shows the toast and
                             // finishes with a null result.
@@ -286,7 +286,7 @@ class SalesInputCallback(val activity: SalesInputActivity, val kind: Int) : Func
                                     title,
                                     "CUSTOM_TOAST_BLUE_LITE_OVAL"
                                 )
-                                finishWithResult(result = null)
+                                finishWithResult(receipt = null)
                             }
                         }
                     }
@@ -324,8 +324,8 @@ class SalesInputCallback(val activity: SalesInputActivity, val kind: Int) : Func
 
                         val message =
                             Utils.generateSubHeaderSerialNumberError(
-                                items = activity.viewModel.groupedProducts.value.orEmpty(),
-                                errorMessage = defaultMessage
+                                listBoldString = activity.viewModel.groupedProducts.value.orEmpty(),
+                                message = defaultMessage
                             )
 
 
@@ -339,7 +339,7 @@ class SalesInputCallback(val activity: SalesInputActivity, val kind: Int) : Func
                         ).apply {
                             onApplyClicked = FeatureProvider(14)
 
-                            onDismissed = FeatureProvider(15)
+                            onDismissed = { FeatureProvider(15).invoke() }
 
                             show(supportFragmentManager, tag)
                         }

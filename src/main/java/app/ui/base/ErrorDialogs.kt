@@ -179,3 +179,11 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** A failure given as its message; [onActionClicked] is the dialog's retry. */
+@JvmName("showMessageError")
+fun ErrorDialogDisplayer.showThrowableError(
+    message: String,
+    errorActionCategory: ErrorActionCategory,
+    onActionClicked: () -> Unit
+) = showThrowableError(Throwable(message), errorActionCategory, callback = onActionClicked)

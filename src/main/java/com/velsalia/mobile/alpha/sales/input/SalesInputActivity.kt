@@ -723,4 +723,23 @@ class SalesInputActivity : BaseActivity() {
     override fun onBackPressed() {
         confirmExit()
     }
+
+    /*
+     * The form's state under the names the other version's callbacks (sales/input/SalesInputCallback)
+     * use.
+     */
+    /** The save choice the form was last saved with. */
+    var receiptCache: app.save.dialog.AdditionToSave?
+        get() = additionToSave
+        set(value) {
+            additionToSave = value
+        }
+    /** A new invoice (not opened from one): its save result decides whether the form closes. */
+    val canExitWhenEmpty: Boolean get() = salesInvoiceDetail == null
+    var isEditMode = false
+    var lastCustomerSalesDisc = ""
+    var lastScanCode = ""
+
+    /** The product rows drawn again after a save rebinds them. */
+    fun refreshState() = productAdapter.notifyDataSetChanged()
 }
