@@ -114,4 +114,9 @@ public final class HashCombiner {
     public static void dispatch(Object value, androidx.lifecycle.MutableLiveData target) {
         target.setValue(new com.velsalia.mobile.core.utlis.Event(value));
     }
+
+    /** A text with a value in its middle (the login's suspended-account message). */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -227,7 +227,7 @@ public final class LoginHandler implements Function1 {
                 NucleusOauth nucleusOauth = new NucleusOauth();
                 Single response2 = nucleusOauth.sendGoogleLogin(loginModel);
                 LoadingToggleTask onSubscribe = new LoadingToggleTask(viewModel4, 0);
-                ErrorHandler v2 = pk.d_2.c;
+                io.reactivex.rxjava3.functions.Consumer v2 = pk.d_2.c;
                 Action onTerminate = pk.d_2.b;
                 // LoginResultHandler 0 handles success and LoginResultHandler 1 handles errors.
                 // They are wrapped as DelegatingCallback 18 and 19 respectively.

@@ -13,11 +13,37 @@ import com.velsalia.mobile.domain.models.LoginParam
 import com.velsalia.mobile.domain.models.LoginResult
 import com.velsalia.mobile.domain.models.PreLoginParam
 import com.velsalia.mobile.domain.models.PreLoginResult
+import app.login.data.LoginRepository
 import kotlinx.coroutines.launch
 
 /** The login screen's submit side of [LoginViewModel]. */
 val LoginViewModel.inputs: LoginInputs
     get() = LoginInputs(this)
+
+/** The password the pre-login sends, under the name the screen's click actions read. */
+val LoginViewModel.password get() = passwordText
+
+/** The login source that the screen's click actions send the pre-login through. */
+val LoginViewModel.repository get() = LoginRepository(loginDataSource)
+
+/** The pre-login's answer: a valid one goes on as [LoginInputs.onLoginSubmit]'s does, a refusal to error. */
+fun LoginViewModel.onPreLoginSuccess(param: PreLoginParam, result: PreLoginResult) {
+    preLoginParam = param
+    preLoginResult = result
+    when {
+        !result.isSuccess -> onPreLoginError(Exception(result.error ?: "FAIL_USERNAME_PASSWORD"))
+        result.isRequireAuthentication -> {
+            setLoading(false)
+            verifyEvent.value = Event(Unit)
+        }
+        else -> inputs.login(param, result.permit, null)
+    }
+}
+
+fun LoginViewModel.onPreLoginError(error: Throwable) {
+    setLoading(false)
+    errorEvent.value = Event(error)
+}
 
 /**
  * Signs in with the account service: a captcha token for the LOGIN action, the pre-login check of

@@ -34,7 +34,7 @@ public final class LoginViewModel extends FilterSelectionViewModel {
     public final TokenDataSource tokenDataSource;
     public final UserDataSource userDataSource;
     public final MutableLiveData lastUser;
-    public final MutableLiveData username;
+    public final MutableLiveData<String> username;
     public final MutableLiveData rememberMe;
     public final MutableLiveData emailLoginEnabled;
     public final MutableLiveData otpEnabled;

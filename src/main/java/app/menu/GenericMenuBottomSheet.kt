@@ -84,6 +84,14 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
         onMenuClick(menuItem)
     }
 
+    /** The menu click and the dismiss under the names the login's language sheet sets them by. */
+    var callback: (Menu) -> Unit
+        get() = onMenuClick
+        set(value) { onMenuClick = value }
+    var message: () -> Unit
+        get() = onDismiss
+        set(value) { onDismiss = value }
+
     companion object {
         const val INITIAL_ID = 0
     }

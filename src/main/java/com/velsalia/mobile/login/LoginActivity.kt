@@ -6,6 +6,7 @@ import app.login.ClickCallback
 import app.login.GoogleCredentialHelper
 import app.login.GoogleSignInCoroutine
 import app.login.LoginResultHandler
+import app.login.LoginClickAction
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.velsalia.mobile.core.appmodule.AccurateConstants
 import com.velsalia.mobile.core.appmodule.NucleusOauth
@@ -49,7 +50,7 @@ import java.util.Locale
 
 class LoginActivity : BaseActivity(), ClickCallback {
 
-    private lateinit var binding: ActivityLoginBinding
+    lateinit var binding: ActivityLoginBinding
     var recaptchaClient: RecaptchaClient? = null
     /**
      * No synchronization is used; the view model is only reached from main-thread callbacks and
@@ -169,7 +170,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
      * counts as digits-only, so it takes the phone branch. Returns true only for a valid phone or
      * email; the password only decides whether login is enabled.
      */
-    private fun validateInput(isSilent: Boolean?, input: String): Boolean {
+    fun validateInput(isSilent: Boolean?, input: String): Boolean {
         binding.emailField.setInputTypeEmail(input)
         binding.emailField.setInputTypePhone(input)
         val isValidEmail = binding.emailField.emailValid
@@ -327,8 +328,31 @@ class LoginActivity : BaseActivity(), ClickCallback {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.vendor.example/request-demo/lite/?utm_source=app&utm_medium=demo-button&utm_campaign=demo")))
     }
 
+    /** The binding under the name the screen's click actions (LoginClickAction) use. */
+    val bindingLogin get() = binding
+
+    /** The captcha answer that the pre-login request sends (LoginClickAction 2 fetches it). */
+    var captchaToken = ""
+
+    val credentialHelper by lazy { LoginClickAction(this, 1).invoke() as GoogleCredentialHelper }
+
+    fun setLoading(loading: Boolean) = viewModel.setLoading(loading)
+
+    fun hideInputError() = clearInputError()
+
+    fun launchActivityForResult(intent: Intent, requestCode: Int) = launchForResult(intent, requestCode)
+
+    /** The language menu's ids (1 Indonesian, 2 English, 3 Chinese): the choice is stored and the screen rebuilt in it. */
+    fun changeLanguage(id: Long?) {
+        PreferenceUtil.setPreferencesString("LANGUAGE_KEY", arrayOf("in", "en", "zh")[((id ?: 1L) - 1).toInt()])
+        recreate()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun showLoading(binding: ActivityLoginBinding, loading: Boolean) = binding.setCaptchaLoading(loading)
 
         /** While the captcha check runs, the progress shows and login waits (the captcha handlers call it too). */
         @JvmStatic

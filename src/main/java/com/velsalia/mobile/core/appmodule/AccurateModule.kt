@@ -108,6 +108,10 @@ object AccurateModule {
         data: String
     ) = postNewLoginRequest(endPoint, param, timeOut, data)
 
+    /** The signed request with [key] as the signed data, in the form the login's pre-login calls. */
+    fun postLoginRequest(endPoint: String, param: Param = Param(), key: String) =
+        postNewLoginRequest(endPoint, param, 120L, key)
+
     private fun postNewLoginRequest(
         endPoint: String,
         param: Param = Param(),

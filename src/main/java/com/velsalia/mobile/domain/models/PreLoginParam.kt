@@ -16,6 +16,10 @@ data class PreLoginParam(
     val captchaToken: String,
     val deviceUid: String = deviceUID
 ){
+    /** The form the login's click actions build it in, with the captcha answer named recaptchaToken. */
+    constructor(username: String?, password: String?, recaptchaToken: String) :
+        this(username, password, captchaToken = recaptchaToken)
+
     /**
      * Built once per process; devices of the same manufacturer and model share this value.
      */

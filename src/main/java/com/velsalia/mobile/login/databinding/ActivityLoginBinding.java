@@ -1,5 +1,6 @@
 package com.velsalia.mobile.login.databinding;
 
+import com.velsalia.mobile.component.StatusView;
 import app.login.LoginViewModel;
 
 import android.view.View;
@@ -45,6 +46,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final AppCompatButton buttonLoginWithGoogle;
 
+  /** The password field under the name the login's handlers read it by. */
+  public final InputFieldBasicNewUi passwordInput;
+
+  /** The status line the login's handlers show. */
+  public final StatusView statusView;
+
   /**
    * DataBinderMapperImpl fills these parameters by position from its bindings array, for example
    * slot 8 to titleText and slot 0 to rootLayout. Any reordering here must be made there too.
@@ -71,6 +78,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.buttonLanguage = buttonLanguage;
     this.buttonLoginWithGoogle = buttonLoginWithGoogle;
+    this.passwordInput = passwordField;
+    this.statusView = _root.findViewById(com.velsalia.mobile.login.R.id.status_view);
   }
 
   public static ActivityLoginBinding bind(View view) {
