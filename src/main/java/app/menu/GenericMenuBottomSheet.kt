@@ -41,7 +41,8 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_generic_menus, container, false)
-        binding.menus = viewModel
+        // The setter, not the binding's public field of that name: only the setter binds the list and title.
+        binding.setMenus(viewModel)
         // Without a lifecycle owner, the layout would not observe later changes to the view
         // model's title and menu data.
         binding.lifecycleOwner = this

@@ -6,6 +6,7 @@ import app.login.ClickCallback
 import app.login.GoogleCredentialHelper
 import app.login.GoogleSignInCoroutine
 import app.login.LoginResultHandler
+import app.login.LoginHandler
 import app.login.LoginClickAction
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.velsalia.mobile.core.appmodule.AccurateConstants
@@ -15,17 +16,11 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.login.LoginViewModel
 import app.login.initRecaptcha
 import app.login.inputs
-import app.login.InputAuthBottomSheet
-import app.ui.base.showCustomToast
 import app.ui.base.showThrowableError
-import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
-import androidx.appcompat.app.AlertDialog
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import kotlinx.coroutines.CoroutineScope
 import app.ui.base.BaseActivity
 import android.content.Intent
-import android.net.Uri
-import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity
 import viewstyle.applyErrorStyle
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,7 +28,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.ViewAndDataHelper
-import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -135,7 +129,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
         }
         binding.buttonLoginWithGoogle.clicks { lifecycleScope.launch(block = GoogleSignInCoroutine(GoogleCredentialHelper(this), ::onGoogleCredential)) }
         binding.forgotPasswordText.clicks { goToforgotPassword(binding.emailField.getTextInput(), 0) }
-        binding.registerText.clicks { startActivity(Intent(this, RegisterActivity::class.java)) }
+        binding.registerText.clicks { LoginClickAction(this, 6).invoke() }
         binding.helpText.clicks { goToDemoSchedule() }
         // recaptchaClient stays null until initialization finishes, so an earlier submit passes
         // null.
@@ -257,19 +251,15 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     /** Signed in: the session is saved, so the user goes on to choose a database. */
     private fun displayTokenInfoView(scope: CoroutineScope, token: Unit) {
-        startActivity(Intent(this, SelectDatabaseActivity::class.java))
-        // Finished, so going back from the database list does not return to the login.
-        finish()
+        LoginHandler(this, 3).invoke(token)
     }
 
-    /** A failed pre-login or login: a wrong user or password gets the red toast, others a dialog. */
+    /**
+     * A failed pre-login or login: a wrong user or password gets the red toast, the account
+     * service's other codes their own text, others a dialog.
+     */
     private fun showSnackbarWarning(error: Throwable) {
-        resetDialogs()
-        if (error.message == "FAIL_USERNAME_PASSWORD") {
-            showCustomToast(getString(R.string.snack_message), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
-        } else {
-            showThrowableError(error)
-        }
+        LoginHandler(this, 2).invoke(error)
     }
 
     /**
@@ -289,7 +279,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     /** The account asks for a second factor: the code sheet takes it. */
     private fun goToLoginVerify(isResend: Boolean) {
-        InputAuthBottomSheet().show(supportFragmentManager, "InputAuthCodeBottomSheet")
+        LoginHandler(this, 4).invoke(Unit)
     }
 
     /**
@@ -297,35 +287,22 @@ class LoginActivity : BaseActivity(), ClickCallback {
      * language there, this screen is built again in it.
      */
     private fun goToTermsCondition(isLangChange: Boolean) {
-        if (isLangChange) recreate()
+        LoginHandler(this, 5).invoke(isLangChange)
     }
 
-    /** Lets the user pick the app language; the choice is stored and the screen rebuilt in it. */
+    /** Lets the user pick the app language (the language sheet); the choice is stored and the screen rebuilt in it. */
     private fun goToChangeLanguage() {
-        val codes = arrayOf("in", "en", "zh")
-        val names = arrayOf(
-            getString(R.string.cmd_select_language_indonesian),
-            getString(R.string.cmd_select_language_english),
-            getString(R.string.cmd_select_language_chinese)
-        )
-        AlertDialog.Builder(this)
-            .setTitle(R.string.menu_language)
-            .setSingleChoiceItems(names, codes.indexOf(Constants.LANGUAGE)) { dialog, which ->
-                PreferenceUtil.setPreferencesString("LANGUAGE_KEY", codes[which])
-                dialog.dismiss()
-                recreate()
-            }
-            .show()
+        LoginClickAction(this, 7).invoke()
     }
 
     /** Opens the forgot-password screen, which asks for the address itself. */
     private fun goToforgotPassword(email: String, flag: Int) {
-        startActivity(Intent(this, ForgotPasswordActivity::class.java))
+        LoginClickAction(this, 4).invoke()
     }
 
     /** Opens the demo-request page in the browser. */
     private fun goToDemoSchedule() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.vendor.example/request-demo/lite/?utm_source=app&utm_medium=demo-button&utm_campaign=demo")))
+        LoginClickAction(this, 5).invoke()
     }
 
     /** The binding under the name the screen's click actions (LoginClickAction) use. */

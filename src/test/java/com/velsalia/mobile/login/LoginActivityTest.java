@@ -18,6 +18,10 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
+import com.velsalia.mobile.alpha.registration.RegisterActivity;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity;
+import app.menu.GenericMenuBottomSheet;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -56,11 +60,12 @@ public class LoginActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityLoginBinding binding;
+    private LoginActivity login;
 
     private void open() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
         assertEquals(LoginActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
         binding = DataBindingUtil.getBinding(((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         pass();
     }
@@ -141,6 +146,53 @@ public class LoginActivityTest {
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Google Play Services is invalid"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(PreferenceUtil.INSTANCE.getPreferencesBoolean("IS_GOOGLE_LOGIN", false));
+    }
+
+    /** The language button opens the language sheet; the language tapped there is kept. */
+    @Test
+    public void theLanguageSheetKeepsTheChosenLanguage() {
+        open();
+        tap(binding.buttonLanguage);
+        pass();
+        GenericMenuBottomSheet sheet = (GenericMenuBottomSheet) login.getSupportFragmentManager().getFragments().get(0);
+        tapRow(sheet.requireView(), app.getString(R.string.en));
+        pass();
+        assertEquals("en", PreferenceUtil.INSTANCE.getPreferencesString("LANGUAGE_KEY", false));
+    }
+
+    /**
+     * The links below the form: register opens the sign-up with the screen's language (so that a
+     * language chosen there comes back), forgot password its screen, help the demo page.
+     */
+    @Test
+    public void theLinksOpenRegisterForgotPasswordAndTheDemoPage() {
+        open();
+        tap(binding.registerText);
+        Intent register = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        // Robolectric's device speaks English: the language menu's id 2.
+        assertEquals(Long.valueOf(2L), ((GenericIdAndNameModel) register.getSerializableExtra("EXTRA_REGISTER_INPUT")).getId());
+        tap(binding.forgotPasswordText);
+        assertEquals(ForgotPasswordActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        tap(binding.helpText);
+        Intent demo = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, demo.getAction());
+        assertTrue(demo.getDataString().contains("request-demo"));
+    }
+
+    /** Taps the list row that shows text (the row, not its label, takes the tap). */
+    private static void tapRow(View root, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+                while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+                view.performClick();
+                return;
+            }
+            if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** Stand-in for the device's Play services, which Robolectric's device lacks: present. */
