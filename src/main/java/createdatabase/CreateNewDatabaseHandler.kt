@@ -28,9 +28,9 @@ import app.ui.base.showLoadingDialog
 import app.ui.base.showThrowableError
 import mappers.OpenDatabaseMapper
 
-import io.reactivex.SingleSource
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * One callback type for the create-database screen. kind picks the branch, and p1 must match the
@@ -78,7 +78,7 @@ class CreateNewDatabaseHandler(
                             val onSubscribe = CreateNewDatabaseHandler(this, 8)
                             val onResult = CreateNewDatabaseHandler(this, 9)
                             CreateNewDatabaseRepository.checkCodeAgent(text.toString())
-                                .map { mapper(it) }
+                                .map { mapper(it)!! }
                                 .doOnSubscribe { onSubscribe(it) }
                                 .doFinally(AgentCheckAction(this, 27))
                                 .subscribe { result -> onResult(result) }
@@ -114,7 +114,7 @@ class CreateNewDatabaseHandler(
                     showThrowableError(
                         b,
                         ErrorActionCategory.Enter(),
-                        lambda1 = CreateNewDatabaseDialogAction(this, 2)
+                        callback = CreateNewDatabaseDialogAction(this, 2)
                     )
                 }
                 Unit
@@ -158,8 +158,8 @@ class CreateNewDatabaseHandler(
                         .subscribeOn(Schedulers.io())
                         .map { openedMapper(it) }
                         .map { createdMapper(it) }
-                        .flatMap { onCompanyUpdate(it) as SingleSource<Any?> }
-                        .flatMap { onStaticDataInit(it) as SingleSource<Any?> }
+                        .flatMap { onCompanyUpdate(it) as SingleSource<Any> }
+                        .flatMap { onStaticDataInit(it) as SingleSource<Any> }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ onSuccess(it) }, { onError(it) })
                     // Held in disposables, so clearing that container cancels the chain.
@@ -243,7 +243,7 @@ class CreateNewDatabaseHandler(
                     showThrowableError(
                         b,
                         ErrorActionCategory.Enter(),
-                        lambda2 = CreateNewDatabaseDialogAction(this, 3)
+                        onCloseClick = CreateNewDatabaseDialogAction(this, 3)
                     )
                 }
                 Unit

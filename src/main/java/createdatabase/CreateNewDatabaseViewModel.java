@@ -199,4 +199,13 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
                     UiHelper.postErrorEvent(th, this.errorMessage);
                 }));
     }
+
+    /** Whether the agent code's check has answered (the create-database handler clears it as a check starts). */
+    public final MutableLiveData<Boolean> agentCodeChecked = new MutableLiveData<>();
+
+    /** The chosen distributor, which distributorList holds. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<GenericIdAndNameModel> getDistributor() {
+        return (MutableLiveData<GenericIdAndNameModel>) distributorList;
+    }
 }

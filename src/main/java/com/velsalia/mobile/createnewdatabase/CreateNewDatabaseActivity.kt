@@ -29,7 +29,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
 
     lateinit var binding: ActivityCreateNewDatabaseBinding
     val viewModel by viewModels<CreateNewDatabaseViewModel>()
-    val analyticTracker by delegateTracker(false)
+    val analyticTracker = delegateTracker(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewAndDataHelper.applyDecorFitsSystemWindows(window, true)
@@ -145,6 +145,14 @@ class CreateNewDatabaseActivity: BaseActivity() {
         viewModel.isAgentCodeValid.value = isValid
         binding.ivCodeAgentStatus.setImageResource(iconRes)
         binding.inputLayoutCodeAgent.setBoxStrokeColor(getColorFromId(colorRes))
+    }
+
+    /** The agent code's status in the form the create-database handler applies it. */
+    fun applyStatusStyle(iconRes: Int, colorRes: Int, isValid: Boolean) = setAgentCodeState(iconRes, colorRes, isValid)
+
+    /** A full-screen notice with its animation (the asset's file name), as the create-database handler shows success. */
+    fun showFullDialog(message: String, fileNameAnimation: String) {
+        createLottieDialog(message, fileNameAnimation)
     }
 
     companion object {

@@ -67,6 +67,12 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayoutCodeAgent;
 
+  /** The agent code's status icon under the name the create-database handler reads it by. */
+  public final AppCompatImageView ivStatus;
+
+  /** The note under the agent code (too short, or the agent's warning). */
+  public final AppCompatTextView textHelperCodeAgentError;
+
   /**
    * Set through setViewModel, which subclasses implement. It is not final, so it can be assigned
    * after construction.
@@ -106,6 +112,8 @@ public abstract class ActivityCreateNewDatabaseBinding extends ViewDataBinding {
     this.inputCodeAgent = inputCodeAgent;
     this.ivCodeAgentStatus = ivCodeAgentStatus;
     this.inputLayoutCodeAgent = inputLayoutCodeAgent;
+    this.ivStatus = ivCodeAgentStatus;
+    this.textHelperCodeAgentError = _root.findViewById(com.velsalia.mobile.selectdatabase.R.id.text_helper_code_agent_error);
   }
 
   public CreateNewDatabaseViewModel getViewModel() {
