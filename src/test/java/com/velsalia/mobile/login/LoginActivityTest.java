@@ -180,6 +180,17 @@ public class LoginActivityTest {
         assertTrue(demo.getDataString().contains("request-demo"));
     }
 
+    /** Back from the sign-up, where another language was chosen: the screen is built again in it. */
+    @Test
+    public void aLanguageChosenAtSignUpRebuildsTheScreen() {
+        open();
+        tap(binding.registerText);
+        Intent register = shadowOf(login).getNextStartedActivity();
+        shadowOf(login).receiveResult(register, 4001, new Intent().putExtra("isLangChange", true));
+        pass();
+        assertTrue(login.isDestroyed());
+    }
+
     /** Taps the list row that shows text (the row, not its label, takes the tap). */
     private static void tapRow(View root, String text) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
