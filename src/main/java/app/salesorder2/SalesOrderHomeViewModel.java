@@ -162,7 +162,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final MutableLiveData dueDate = mutableDueDate;
 
     public final MutableLiveData mutableAttachments = new MutableLiveData<>();
-    public final MutableLiveData attachments = mutableAttachments;
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<java.util.List<com.velsalia.mobile.core.repository.attachment.Attachment>> attachments = mutableAttachments;
 
     public final MutableLiveData mutableHistory = new MutableLiveData<>();
     public final MutableLiveData history = mutableHistory;
@@ -346,4 +347,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final void returnToReference(String message) {
         referenceResult.setValue(new Event<>(message == null ? "" : message));
     }
+
+    // The detail's first domain and attachment emissions only mark these; later ones reload.
+    public final MutableLiveData<Boolean> detailLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> attachmentLoading = new MutableLiveData<>(false);
 }

@@ -333,4 +333,14 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
             errorLiveData.setValue(new Event<>(String.valueOf(throwable.getMessage())));
         }
     };
+
+    /** The order's attachments as params, and the attachment view's change listener. */
+    public final MutableLiveData<java.util.List<AttachmentParam>> attachmentParams = new MutableLiveData<>();
+    public final MutableLiveData<SalesOrderDetailModel> getSalesOrder() {
+        return orderDetail;
+    }
+    public final kotlin.jvm.functions.Function1<java.util.List<AttachmentParam>, kotlin.Unit> attachmentListener = list -> {
+        attachFiles(list);
+        return kotlin.Unit.INSTANCE;
+    };
 }

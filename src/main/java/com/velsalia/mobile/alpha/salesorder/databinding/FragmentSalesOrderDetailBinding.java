@@ -187,4 +187,9 @@ public abstract class FragmentSalesOrderDetailBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = c_2.a;
     return (FragmentSalesOrderDetailBinding) ViewDataBinding.bind(null, view, 2131558919);
   }
+
+  /** The attachment view, under the name the detail's handlers use. */
+  public MultiAttachment getMultiAttachment() {
+    return attachmentView;
+  }
 }

@@ -830,4 +830,10 @@ class MultiAttachment @JvmOverloads constructor(
     /** The detail screens' form: the document's files to check, under its type's prefix and app key. */
     fun configure(list: List<*>, context: BaseActivity, attachmentType: attachment.AttachmentType, invoiceId: Long?, prefix: String, attachmentList: String?) =
         configure(list.filterIsInstance<AttachmentParam>(), context, attachment.AttachmentMode.DETAIL, invoiceId, prefix, false, attachmentList)
+
+    /** [configure] for a document's list, with the listener that takes the changed list. */
+    fun setAttachments(list: List<*>, activity: BaseActivity, mode: InputMode, parentId: Long?, transactionKey: String, onChanged: (List<AttachmentParam>) -> Unit) {
+        resultCallback = onChanged
+        configure(list.filterIsInstance<AttachmentParam>(), activity, mode, parentId, transactionKey)
+    }
 }

@@ -103,6 +103,9 @@ data class SalesOrderDetailModel(
     )
   }
 
+  /** The order's id, which its summary holds. */
+  val id: Long get() = summary.id
+
 }
 
 /**
