@@ -22,7 +22,7 @@ public final class OtherAddressInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<java.util.List<GenericLocationModel>> list;
     public final MutableLiveData<java.util.List<GenericLocationModel>> mutableRows;
     public final MutableLiveData<java.util.List<GenericLocationModel>> rows;
-    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<GenericLocationModel>> mutableSelection;
+    public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<?>> mutableSelection;
     public final MutableLiveData<com.velsalia.mobile.core.utlis.Event<GenericLocationModel>> selection;
     public final CombinedLiveData.from combinedList;
 

@@ -43,13 +43,13 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData selectedItemsAlias;
     public final MediatorLiveData dateLabel;
 
-    public final MutableLiveData availableItems = new MutableLiveData(new ArrayList());
+    public final MutableLiveData<List<SerialNumberModel>> availableItems = new MutableLiveData(new ArrayList());
 
-    public final MutableLiveData selectedItems = new MutableLiveData(new ArrayList());
+    public final MutableLiveData<List<SerialNumberModel>> selectedItems = new MutableLiveData(new ArrayList());
 
-    public final MutableLiveData pendingItems = new MutableLiveData(new ArrayList());
+    public final MutableLiveData<List<SerialNumberModel>> pendingItems = new MutableLiveData(new ArrayList());
 
-    public final MutableLiveData serialNumbers = new MutableLiveData(new ArrayList());
+    public final MutableLiveData<List<GenericIdAndNameModel>> serialNumbers = new MutableLiveData(new ArrayList());
     public final MutableLiveData serialNumber = new MutableLiveData("");
     public final MutableLiveData date;
 
@@ -306,4 +306,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         }
         return CollectionUtils2.hasAny(matching);
     }
+
+    /** Asks the screen to total the selected quantities again (after a delete). */
+    public final MutableLiveData<Event<kotlin.Unit>> quantityTotals = new MutableLiveData<>();
 }
