@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.extension.withDotZero
 import java.io.File
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Observers of the delivery order detail screen, selected by [index].
@@ -109,7 +110,7 @@ class DeliveryOrderDetailActivityHandler(
                             }
                         }
                         // Resetting current state to empty
-                        mutableCustomerName.value = Event(null to "")
+                        (mutableCustomerName as MutableLiveData<Any?>).value = Event(null to "")
                     }
                 }
 

@@ -394,4 +394,7 @@ class DeliveryOrderDetailViewModel(
     /** Where the file being shared goes (DeliveryOrderFileCallback). */
     @JvmField
     val mutableTarget = MutableLiveData<Event<String>>()
+
+    /** Loads the shown order's detail again (after a status change, cancel or save). */
+    fun loadItemDetail() = load()
 }

@@ -179,3 +179,11 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** The error dialog whose positive button runs [action] (a retry the delivery order detail passes). */
+@JvmName("showThrowableErrorWithAction")
+fun ErrorDialogDisplayer.showThrowableError(
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory,
+    action: () -> Any?
+) = showThrowableError(throwable, errorActionCategory, callback = { action() })
