@@ -151,7 +151,7 @@ public final class DeliveryOrderHomeObserver implements Function1 {
                 // The list is reloaded before the success sheet appears, so the refresh is already
                 // running behind the sheet.
                 deliveryOrderHomeActivity.reloadList();
-                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, new DeliveryOrderFunctions(13));
+                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(resultSave, (Function1) new DeliveryOrderFunctions(13));
                 saveSuccessBottomSheet.show(deliveryOrderHomeActivity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             }

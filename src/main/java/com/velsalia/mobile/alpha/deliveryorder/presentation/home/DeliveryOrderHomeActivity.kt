@@ -38,7 +38,7 @@ import injection.SpecHelper
  * that row. The add button starts the create flow through SelectSalesOrderActivity.
  */
 class DeliveryOrderHomeActivity : BaseActivity() {
-    private lateinit var binding: ActivityDeliveryOrderHomeBinding
+    lateinit var binding: ActivityDeliveryOrderHomeBinding
     val viewModel: DeliveryOrderHomeViewModel by viewModel()
     /**
      * These three extras drive automatic navigation in onCreate. Both flags default to false, so a
@@ -69,7 +69,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         private const val RESULT_SALES_RECEIPT_SAVE = 9999
     }
 
-    private lateinit var deliveryOrderHomeAdapter: DeliveryOrderOverviewAdapter
+    lateinit var deliveryOrderHomeAdapter: DeliveryOrderOverviewAdapter
 
     private val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
@@ -146,7 +146,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
         }
     }
 
-    private fun reloadList() {
+    fun reloadList() {
         viewModel.loadDeliveryOrders(false)
         // Both steps are needed: the view model reloads the data and the adapter resets its paging
         // state.
