@@ -152,7 +152,7 @@ public final class DeliveryOrderAllHandler implements Function1 {
                 deliveryOrderAllActivity.loaded = true;
                 deliveryOrderAllActivity.reloadList();
                 // The reload is requested before the success sheet is shown.
-                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(it8, new DeliveryOrderFunctions(17));
+                SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(it8, (Function1) new DeliveryOrderFunctions(17));
                 saveSuccessBottomSheet.show(deliveryOrderAllActivity.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
                 return unit;
             case 11:

@@ -37,8 +37,8 @@ import injection.SpecHelper
  * with RESULT_BRANCH_SELECTION so the home screen reloads.
  */
 class DeliveryOrderAllActivity : BaseActivity() {
-    private lateinit var binding: ActivityDeliveryOrderAllBinding
-    private lateinit var deliveryOrderAllAdapter: DeliveryOrderAllAdapter
+    lateinit var binding: ActivityDeliveryOrderAllBinding
+    lateinit var deliveryOrderAllAdapter: DeliveryOrderAllAdapter
     val viewModel: BranchSelectionViewModel by viewModel()
     /**
      * Null when the caller passes no filter; the view model then keeps its own defaults.
@@ -46,7 +46,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
     private val deliveryOrderAll: DeliveryOrderAllDomain? by parcelableIntent(EXTRA_DELIVERY_ORDER_ALL)
     private val nextPageDetailDo by boolIntent(EXTRA_NEXT_PAGE_DETAIL_DO, false)
     private val deliveryId by longIntent(EXTRA_DELIVERY_ID)
-    var loaded = false
+    @JvmField var loaded = false
 
     companion object {
         const val EXTRA_DELIVERY_ID = "EXTRA_DELIVERY_ID"
@@ -118,7 +118,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
         }
     }
 
-    private fun reloadList() {
+    fun reloadList() {
         viewModel.loadDeliveryOrders(false)
         deliveryOrderAllAdapter.refresh()
     }
