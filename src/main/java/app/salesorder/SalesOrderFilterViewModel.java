@@ -66,7 +66,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData isFilterApplied;
 
-    public final MutableLiveData selectedStatuses;
+    public final MutableLiveData<List<OrderFilterStatus>> selectedStatuses;
 
     public final MutableLiveData mutableStatusFilter;
 
@@ -347,4 +347,11 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
     public final List<BranchSelectionModel> getBranchOptions() {
         return StaticData.INSTANCE.getBranchSelectionList();
     }
+
+    /** The retry trigger under its mutable name, and the create event the add check posts. */
+    public final MutableLiveData getMutableRetryTrigger() {
+        return retryTrigger;
+    }
+
+    public final MutableLiveData mutableCreateEvent = new MutableLiveData();
 }

@@ -351,4 +351,7 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     // The detail's first domain and attachment emissions only mark these; later ones reload.
     public final MutableLiveData<Boolean> detailLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> attachmentLoading = new MutableLiveData<>(false);
+
+    /** Whether the list's first delete result was seen; later ones refresh the list. */
+    public final MutableLiveData<Boolean> deleteEvent = new MutableLiveData<>(false);
 }

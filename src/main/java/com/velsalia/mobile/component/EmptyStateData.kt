@@ -100,4 +100,9 @@ class EmptyStateData @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_VALUE = 0
     }
+
+    /** The subheadline as a property, as the list screens' handlers set it. */
+    var subheadlineText: String?
+        get() = binding.textSubheadlineEmptyStateData.text.toString()
+        @JvmName("putSubheadlineText") set(value) = setSubheadlineText(value)
 }

@@ -25,6 +25,10 @@ sealed class OrderFilterStatus {
             is REJECTED -> statusList[4]
             is CLOSED -> statusList[5]
         }
+
+    /** The status's name as the filter summary shows it ("" for NONE). */
+    val title: String
+        get() = status.name
 }
 
 /**
