@@ -293,4 +293,8 @@ object GeneralHelper {
 
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = getCompatDrawable(id)
+
+    /** The printer the user saved (null when none is chosen). */
+    @JvmStatic
+    fun getSavedPrinter(): com.velsalia.mobile.veltarex.attributes.PrinterEntry? = adapters.BindingAdapters.getDefaultPrinterEntry()
 }

@@ -235,7 +235,7 @@ public final class SalesOrderActionHandler implements Function1 {
         // The callback is set before the picker opens, so it is already in place when the picker
         // reports a printer. With a null navigator, neither the callback nor the picker happens.
         if (printBroker != null) {
-            printBroker.onPrinterReady = new SalesActionHandler(29, salesOrderOtherOptionsSheet, printDocumentBuilder);
+            printBroker.onPrinterReady = (Function1) new SalesActionHandler(29, salesOrderOtherOptionsSheet, printDocumentBuilder);
         }
         PrintBroker printBroker2 = salesOrderOtherOptionsSheet.navigator;
         if (printBroker2 != null) {
@@ -250,7 +250,7 @@ public final class SalesOrderActionHandler implements Function1 {
         // document builder.
         PrintBroker printBroker = salesOrderOtherOptionsSheet.navigator;
         if (printBroker != null) {
-            printBroker.onPrinterReady = new SalesActionHandler(29, salesOrderOtherOptionsSheet, bitmapItemList);
+            printBroker.onPrinterReady = (Function1) new SalesActionHandler(29, salesOrderOtherOptionsSheet, bitmapItemList);
         }
         PrintBroker printBroker2 = salesOrderOtherOptionsSheet.navigator;
         if (printBroker2 != null) {

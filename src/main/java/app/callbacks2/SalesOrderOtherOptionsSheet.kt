@@ -59,11 +59,11 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
      * Shared with the host activity, while `domain` below is scoped to this sheet and is rebuilt
      * with it.
      */
-    private val viewModel: SalesOrderHomeViewModel by activityViewModels()
+    val viewModel: SalesOrderHomeViewModel by activityViewModels()
     private val domain: SalesPrintViewModel by viewModel()
     private val sharedModel: SalesOrderDetailModel? by serializableArgument("arg_ui_model")
     private val statusValue: String by stringArgument("EXTRA_STATUS")
-    private var navigator: PrintBroker? = null
+    @JvmField var navigator: PrintBroker? = null
     private val domainDetail: SalesOrderDetailFragmentDomain? by parcelableArgument("EXTRA_DOMAIN")
 
     override fun onAttach(context: Context) {
@@ -414,4 +414,8 @@ class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
         }
         broker.showPrinterPicker()
     }
+
+    /** The sheet's print and share view model, as its handlers name it. */
+    val printViewModel: SalesPrintViewModel
+        get() = domain
 }

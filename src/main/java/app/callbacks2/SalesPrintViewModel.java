@@ -98,6 +98,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         this.printRepository = printRepository;
         this.shareRepository = shareRepository;
         this.orderDetail = new MutableLiveData();
+        this.salesOrderDetail = orderDetail;
+        this.salesRepository = printRepository;
         this.shareResult = new MutableLiveData();
         this.pdfResult = new MutableLiveData();
         this.pngResult = new MutableLiveData();
@@ -268,4 +270,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         }
     }
 
+
+    /** The order and the PDF service under the names the options sheet's handlers use. */
+    public final MutableLiveData<SalesOrderDetailModel> salesOrderDetail;
+    public final SalesOrderPdfService salesRepository;
 }

@@ -59,4 +59,9 @@ public final class VeltaRexFactory {
         PrinterUiModel printerUiModel = new PrinterUiModel(system, uuid, "", "", "", paperType, null, null, 192);
         return printerUiModel;
     }
+
+    /** The document rendered to a PDF file, under the name the share handlers call (same mask bits). */
+    public static io.reactivex.rxjava3.core.Single createPdfFile(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
+        return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, margin, fitPage, dpi, mask);
+    }
 }

@@ -354,4 +354,8 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
 
     /** Whether the list's first delete result was seen; later ones refresh the list. */
     public final MutableLiveData<Boolean> deleteEvent = new MutableLiveData<>(false);
+
+    /** The options sheet's print results: whether a print was subscribed, and the printed order. */
+    public final MutableLiveData<Event<Boolean>> printSubscribed = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> printSuccess = new MutableLiveData<>();
 }

@@ -24,4 +24,7 @@ class SalesOrderPdfService(
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
         return y_2(response.firstOrError(), RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
     }
+
+    /** The order's PDF for sharing: the same file [printPdf] renders. */
+    fun getShareFile(fileName: String, model: SalesShareParamModel): Single<*> = printPdf(fileName, model)
 }
