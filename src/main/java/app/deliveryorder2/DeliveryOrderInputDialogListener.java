@@ -64,4 +64,9 @@ public final class DeliveryOrderInputDialogListener implements ConfirmDialogList
                 break;
         }
     }
+
+    /** The save confirmation's listener: confirming saves the order. */
+    public DeliveryOrderInputDialogListener(DeliveryOrderInputActivity deliveryOrderInputActivity, ConfirmDeleteDialog confirmDeleteDialog) {
+        this(deliveryOrderInputActivity, confirmDeleteDialog, 1);
+    }
 }

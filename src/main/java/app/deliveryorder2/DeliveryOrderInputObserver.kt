@@ -63,9 +63,9 @@ class DeliveryOrderInputObserver(
             if (isUnapproved) {
                 activity.showSaveDialog(
                     ResultSave(
-                        approvalStatus = t.approvalStatus,
-                        moduleCode = DELIVERY_ORDER_MODULE_CODE,
-                        module = activity.getDetailStrings().title.getString()
+                        t.approvalStatus,
+                        DELIVERY_ORDER_MODULE_CODE,
+                        activity.getDetailStrings().title.getString()
                     )
                 )
             } else {
@@ -104,8 +104,8 @@ class DeliveryOrderInputObserver(
             val moduleCode = HtmlTextUtil.encode(title, "title", "black")
             val dialog = ConfirmDeleteDialog(
                 activity,
-                title = activity.resources.getString(2132017923),
-                message = activity.resources.getString(
+                activity.resources.getString(2132017923),
+                activity.resources.getString(
                     2132017924,
                     moduleCode
                 )

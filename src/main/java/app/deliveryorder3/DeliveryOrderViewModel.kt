@@ -203,7 +203,7 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     val loadingEventData = MutableLiveData<Event<Unit>>()
     val loadingEvent = loadingEventData
 
-    val refreshEventData = MutableLiveData<Event<Unit>>()
+    val refreshEventData = MutableLiveData<com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel?>()
     /** The success screen that this input opened has closed. */
     val refreshEvent = MutableLiveData<Event<Unit>>()
 
@@ -612,4 +612,16 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         fun saveOrderDefault(viewModel: DeliveryOrderViewModel, attachment: MultiAttachment, emptyQty: Boolean?, forEdit: String?, mask: Int) =
             viewModel.saveOrder(attachment, if (mask and 2 != 0) false else emptyQty, if (mask and 4 != 0) null else forEdit)
     }
+
+    /** The order's title on the input screen: its number. */
+    val title: LiveData<String>
+        get() = transactionName
+
+    /** The loaded order's attachments and customer number, as the input's observers set them. */
+    val attachmentList = MutableLiveData<ArrayList<AttachmentParam>>()
+    val customerNo = MutableLiveData<String?>()
+
+    /** Saves an order that waits for approval: sent with the UNAPPROVED status. */
+    fun saveUnapprovedOrder(attachment: MultiAttachment, isLastUpdateShown: Boolean) =
+        saveOrder(attachment, false, "UNAPPROVED", isLastUpdateShown)
 }

@@ -26,7 +26,7 @@ public abstract class DeliveryDetailMapper {
      * Maps each DeliveryDetailItem to one DetailItemUiModel in input order, so output size equals
      * input size. Every result gets z, and each stores its zero-based input position.
      */
-    public static final ArrayList toDetailItemUiModels(List list, boolean z) {
+    public static final ArrayList<DetailItemUiModel> toDetailItemUiModels(List list, boolean z) {
         Long l;
         a_2.p(list, "<this>");
         ArrayList arrayList = new ArrayList<>(p_2.P1(list));

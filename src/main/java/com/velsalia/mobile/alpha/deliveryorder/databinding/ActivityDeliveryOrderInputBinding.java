@@ -105,4 +105,9 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(DeliveryOrderViewModel viewModel);
+
+    /** The attachment view, under the name the input's observers use. */
+    public MultiAttachment getMultiAttachmentDeliveryInput() {
+        return attachment;
+    }
 }

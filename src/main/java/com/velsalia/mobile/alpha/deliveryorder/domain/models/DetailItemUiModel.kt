@@ -158,4 +158,6 @@ data class DetailItemUiModel(
         } else ""
     }
 
+    /** A copy with the line's editable (consignment) flag, as the input's observers write it. */
+    fun copy(isConsigment: Boolean?): DetailItemUiModel = copy(isEdit = isConsigment)
 }

@@ -42,4 +42,9 @@ data class ItemOrderDetailUiModel(
      */
     val transDateConverted get() = DateUtils.formatDate(shipDate)
 
+    /** The form the delivery input builds from a loaded order: its sales order number and ship date. */
+    constructor(
+        id: Long?, salesOrderNo: String?, shipment: GenericIdAndNameModel?, customer: VendorDetail?,
+        detail: List<DetailItemUiModel>?, updatedAt: LocalDate, poNumber: String?, inclusiveTax: Boolean?
+    ) : this(id = id, no = salesOrderNo, shipment = shipment, customer = customer, detail = detail, shipDate = updatedAt, poNumber = poNumber, inclusiveTax = inclusiveTax)
 }

@@ -455,4 +455,24 @@ class DeliveryOrderInputActivity : BaseActivity() {
     /** The edit mode that the input's own save sends (none: the save is a new or edited order as loaded). */
     @JvmField
     val saveCallback: String? = null
+
+    /** A save this screen runs itself (its result goes straight to the success path). */
+    var isSaveHandled = false
+
+    /** Whether the loaded order shows its last update (its save then needs no confirmation). */
+    var isLastUpdateShown = false
+
+    /** The screen's argument under the name the input's observers read. */
+    val domain: DeliveryOrderInputDomain?
+        get() = deliveryOrderInput
+
+    fun onSaveSuccess(result: DeliveryOrderSaveResult) = handleSaveResult(result)
+
+    fun showSaveDialog(result: ResultSave?) = finishWithSaveResult(result)
+
+    /** The strings of the order shown (its title is the order's number). */
+    fun getDetailStrings(): DeliveryOrderViewModel = viewModel
+
+    /** Editing an existing order: the back prompt's draft wording. */
+    fun isDraftMode() = !isNewOrder
 }

@@ -318,4 +318,7 @@ data class CustomerListModel (
             )
         }
     }
+
+    /** A copy with another id and customer name. */
+    fun copy(id: Long?, customerName: String?): CustomerListModel = copy(id = id, name = customerName)
 }
