@@ -160,6 +160,11 @@ internal object DialogFactory {
     @JvmStatic
     fun newInstance(icon: Int, title: String, message: String, buttonTitle: String?, onApply: () -> Unit): NotificationSheet =
         create(icon, title, message, buttonTitle).apply { onApplyClicked = { onApply(); dismiss() } }
+
+    /** A message sheet by the argument names the delivery order detail gives it: its icon and one button. */
+    @JvmName("createDialogWithButton")
+    fun createDialog(iconId: Int, title: String, message: String, positiveButtonText: String?) =
+        create(iconId, title, message, positiveButtonText)
 }
 
 /** The information sheet a screen shows for a message: its icon, title and text. */

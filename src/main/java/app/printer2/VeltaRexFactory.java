@@ -64,4 +64,9 @@ public final class VeltaRexFactory {
     public static io.reactivex.rxjava3.core.Single createPdfFile(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
         return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, margin, fitPage, dpi, mask);
     }
+
+    /** The same PDF task under the name the delivery order detail's share calls. */
+    public static io.reactivex.rxjava3.core.Single createPdf(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
+        return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, margin, fitPage, dpi, mask);
+    }
 }

@@ -60,7 +60,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -109,10 +109,10 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 viewModel.getClass();
                 String historyType = processHistory.getHistoryType();
                 boolean orFalse = PrimitiveExtensionsKt.orFalse(Intrinsics.areEqual(historyType, "SI") ? StaticData.INSTANCE.getAllowSalesInvoice() : Intrinsics.areEqual(historyType, "SRT") ? Boolean.valueOf(StaticData.INSTANCE.getAllowSalesReturn()) : Boolean.FALSE);
-                MutableLiveData liveData = viewModel.mutablePrintEvent;
+                MutableLiveData liveData = viewModel.getMutablePrintEvent();
                 Event event = new Event(processHistory);
                 if (!orFalse) {
-                    liveData = viewModel.mutableDismissEvent;
+                    liveData = viewModel.getMutableDismissEvent();
                 }
                 // The same Event goes to whichever LiveData was picked, so exactly one of the two
                 // observers sees this row.
@@ -126,7 +126,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 viewModel2.getClass();
                 // Attachments are set on the current item detail in place; if no detail has loaded
                 // yet, the list is dropped.
-                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) viewModel2.mutableItemDetail.getValue();
+                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) viewModel2.getMutableItemDetail().getValue();
                 if (itemDeliveryDetailModel != null) {
                     itemDeliveryDetailModel.setAttachment(AttachmentParamKt.asAttachmentUi(list));
                 }
@@ -135,7 +135,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 Triple errorResult = (Triple) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(errorResult, "it");
-                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) errorResult.c, (ErrorActionCategory) errorResult.b, (ErrorModuleCategory) errorResult.a, null, null, 24);
+                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) errorResult.getThird(), (ErrorActionCategory) errorResult.getSecond(), (ErrorModuleCategory) errorResult.getFirst(), null, null, 24);
                 return unit;
             case 3:
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
@@ -168,7 +168,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "it");
-                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair.b, (ErrorActionCategory) pair.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair.getSecond(), (ErrorActionCategory) pair.getFirst(), null, null, null, 28);
                 return unit;
             case 5:
                 String str = (String) obj;
@@ -200,12 +200,12 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // totalCount gets the full item count whatever list the adapter is given, and both
                 // variants store the same value.
                 int size = detailItem.size();
-                switch (productDetailAdapter.variant) {
+                switch (productDetailAdapter.getViewType()) {
                     case 0:
-                        productDetailAdapter.totalCount = size;
+                        productDetailAdapter.setMoreLimit(size);
                         break;
                     default:
-                        productDetailAdapter.totalCount = size;
+                        productDetailAdapter.setMoreLimit(size);
                         break;
                 }
                 ActivityDeliveryOrderDetailBinding activityDeliveryOrderDetailBinding2 = deliveryOrderDetailActivity.binding;
@@ -240,7 +240,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(pair2, "it");
                 // The pair's ItemDeliveryDetailModel is the order to share. Its String is the
                 // destination, handed on to the file callback below.
-                ItemDeliveryDetailModel itemDeliveryDetailModel3 = (ItemDeliveryDetailModel) pair2.a;
+                ItemDeliveryDetailModel itemDeliveryDetailModel3 = (ItemDeliveryDetailModel) pair2.getFirst();
                 StaticData staticData = StaticData.INSTANCE;
                 TypePrinterGoogleModel deliveryOrderDesignAttach = staticData.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                 String string8 = deliveryOrderDetailActivity.getString(2132017922, itemDeliveryDetailModel3.getSummary().getNumber());
@@ -279,10 +279,10 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                     TypePrinterGoogleModel deliveryOrderDesignAttach2 = staticData.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                     long designId = PrimitiveExtensionsKt.orZero(deliveryOrderDesignAttach2 != null ? deliveryOrderDesignAttach2.getId() : null);
                     SalesShareParamModel salesShareParamModel = new SalesShareParamModel(orZero, designId, null, null, 12, null);
-                    prepare = ((PrintPdfRepository) viewModel4.printRepository).printPdf(sanitizeFileName, salesShareParamModel);
+                    prepare = viewModel4.getPrintRepository().printPdf(sanitizeFileName, salesShareParamModel);
                 }
                 DeliveryOrderDetailViewModel viewModel5 = deliveryOrderDetailActivity.getViewModel();
-                String str2 = (String) pair2.b;
+                String str2 = (String) pair2.getSecond();
                 viewModel5.getClass();
                 Intrinsics.checkNotNullParameter(prepare, "prepare");
                 Intrinsics.checkNotNullParameter(str2, "to");
@@ -323,7 +323,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 Pair pair3 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(pair3, "it");
-                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair3.b, (ErrorActionCategory) pair3.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(deliveryOrderDetailActivity, (Throwable) pair3.getSecond(), (ErrorActionCategory) pair3.getFirst(), null, null, null, 28);
                 return unit;
             case 11:
                 ItemDeliveryDetailModel itemDeliveryDetailModel5 = (ItemDeliveryDetailModel) obj;
@@ -387,13 +387,13 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 17:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
-                ((GridDetailTransactionAdapter) deliveryOrderDetailActivity.lineAdapter.getValue()).notifyDataSetChanged();
+                ((GridDetailTransactionAdapter) deliveryOrderDetailActivity.getLineAdapter()).notifyDataSetChanged();
                 return unit;
             case 18:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
                 // Throws if the history adapter has not been created yet.
-                ListAdapter historyAdapter = deliveryOrderDetailActivity.orderHistoryProcessAdapter;
+                ListAdapter historyAdapter = deliveryOrderDetailActivity.getOrderHistoryProcessAdapter();
                 if (historyAdapter != null) {
                     historyAdapter.submitList(list3);
                     return unit;
@@ -445,7 +445,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 Object[] objArr = new Object[1];
                 // Requires the item detail to be loaded already. A missing customer or name falls
                 // back to result, which this case never changes.
-                Object value = deliveryOrderDetailActivity.getViewModel().mutableItemDetail.getValue();
+                Object value = deliveryOrderDetailActivity.getViewModel().getMutableItemDetail().getValue();
                 Intrinsics.checkNotNull(value);
                 CustomerDeliveryOrderDetail customer = ((ItemDeliveryDetailModel) value).getSummary().getCustomer();
                 if (customer == null || (name = customer.getName()) == null) {

@@ -397,4 +397,20 @@ class DeliveryOrderDetailViewModel(
 
     /** Loads the shown order's detail again (after a status change, cancel or save). */
     fun loadItemDetail() = load()
+
+    /** The loaded order and its loading flag, under the names the detail's actions read. */
+    val deliveryDetail: LiveData<ItemDeliveryDetailModel>
+        get() = mutableItemDetail
+    val isLoading: MutableLiveData<Boolean>
+        get() = mutableIsLoading
+
+    /** Loads the order again (a tap while it loads only asks for this). */
+    fun refresh() = load()
+
+    /** The app key the order was last saved with ("" when none). */
+    fun appKey(): String = lastAppKeyOrEmpty
+
+    /** A row's codes, which the detail's row callbacks post. */
+    @JvmField
+    val mutableOrderCode = MutableLiveData<Event<Any?>>()
 }

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.isOdd
 import com.velsalia.mobile.core.utlis.extension.orFalse
 
-class GridDetailTransactionAdapter(val clickListener: (GenericIdAndNameModel) -> Unit) :
+class GridDetailTransactionAdapter(val clickListener: (GenericIdAndNameModel) -> Any?) :
     ListAdapter<GenericIdAndNameModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.visible
 class ProductDetailAdapter(
     val items: List<Any>,
     val highlightListener: (Any) -> Unit,
-    val moreListener: () -> Unit,
+    val moreListener: () -> Any?,
     val viewType: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

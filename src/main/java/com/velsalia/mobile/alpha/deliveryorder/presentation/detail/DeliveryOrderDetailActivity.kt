@@ -49,15 +49,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeliveryOrderDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityDeliveryOrderDetailBinding
+    lateinit var binding: ActivityDeliveryOrderDetailBinding
     val viewModel: DeliveryOrderDetailViewModel by viewModel()
     private val parcelableDomain: DeliveryDetail? by parcelableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     private val serializableDomain: GenericIdAndNameModel? by serializableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
-    private var dataHolder: ProductDetailAdapter? = null
+    @JvmField var deliveryOrderProductDetailAdapter: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
     var isProcessing = false
     // A tapped info row that carries a sales order (its id in extraId) opens that order.
-    private val lineAdapter: GridDetailTransactionAdapter by lazy {
+    val lineAdapter: GridDetailTransactionAdapter by lazy {
         GridDetailTransactionAdapter { row ->
             val intent = Intent(this, SalesOrderHomeActivity::class.java)
             intent.putExtra("ID", row.extraId.orZero())
@@ -409,4 +409,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     companion object {
         const val DEFAULT_RESULT = 0
     }
+
+    /** The process history list's adapter, under the name the detail's callbacks use. */
+    val orderHistoryProcessAdapter: ProcessHistoryAdapter?
+        get() = itemAdapter
 }

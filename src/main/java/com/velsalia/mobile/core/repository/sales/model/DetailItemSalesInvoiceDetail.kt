@@ -231,4 +231,24 @@ data class DetailItemSalesInvoiceDetail(
             )
         }
     }
+
+    /**
+     * An invoice line carried over from a delivery order line: [amount] is its total, [product] its
+     * item, and the order's number and line id are kept as the line's delivery order reference.
+     */
+    constructor(
+        id: Long?, amount: BigDecimal?, detailName: String?, quantity: BigDecimal?, unit: ProductUnitModel?,
+        unitPrice: BigDecimal?, itemCashDiscount: BigDecimal?, itemDiscPercent: String?, product: SalesProductListModel?,
+        detailNotes: String?, groupSeq: Int?, seq: Int?, groupRatio: BigDecimal?, showChildItem: Boolean?,
+        salesman1: SalesmanModel?, salesman2: SalesmanModel?, salesman3: SalesmanModel?, salesman4: SalesmanModel?,
+        salesman5: SalesmanModel?, department: DepartmentModel?, unitPriceRules: List<UnitPriceRule>?, manageSN: Boolean?,
+        isAdditionalItem: Boolean, discountRules: List<DiscountRule>?, detailDocumentNumber: String?, originDetailItemId: Long?
+    ) : this(
+        id = id, detailName = detailName, totalPrice = amount, quantity = quantity, itemUnit = unit, unitPrice = unitPrice,
+        itemCashDiscount = itemCashDiscount, itemDiscPercent = itemDiscPercent, item = product, detailNotes = detailNotes,
+        groupSeq = groupSeq, seq = seq, groupRatio = groupRatio, printChildGroup = showChildItem, salesman1 = salesman1,
+        salesman2 = salesman2, salesman3 = salesman3, salesman4 = salesman4, salesman5 = salesman5, department = department,
+        unitPriceRule = unitPriceRules, manageSN = manageSN, discountRule = discountRules,
+        deliveryOrderNumber = detailDocumentNumber, deliveryOrderDetailId = originDetailItemId
+    )
 }

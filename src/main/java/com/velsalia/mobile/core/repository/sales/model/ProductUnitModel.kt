@@ -38,4 +38,8 @@ data class ProductUnitModel(
     fun isNull(): Boolean {
         return this.id == null || this.id == 0L
     }
+
+    /** A line's unit by the names an order line gives it: its id, name, ratio and the fourth value (price). */
+    constructor(itemId: Long?, itemName: String, unitRatio: BigDecimal?, quantity: BigDecimal?) :
+        this(id = itemId, name = itemName, ratio = unitRatio, price = quantity)
 }

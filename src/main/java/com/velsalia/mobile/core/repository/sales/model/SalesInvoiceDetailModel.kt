@@ -77,4 +77,10 @@ data class SalesInvoiceDetailModel(
         }
         return ValuePair(null, null)
     }
+
+    /** A new invoice's model from its summary and lines (no payments, returns or files yet; taxes are summed by the input). */
+    constructor(
+        summary: SummarySalesInvoiceDetail, taxDetail: List<Any?>, detailItem: List<DetailItemSalesInvoiceDetail>,
+        taxSummary: List<Any?>, discountDetail: Any?
+    ) : this(summary = summary, paymentHistory = emptyList(), detailItem = detailItem, returnHistory = emptyList(), attachment = null)
 }

@@ -426,5 +426,26 @@ data class SalesProductListModel(
         }
     }
 
-
+    /**
+     * A product as an order line's item describes it: the allowance is its default discount and the
+     * group ids are its group; the second unit's quantity, colour, BOM flag and wholesale price text
+     * are not held by this model.
+     */
+    constructor(
+        unit1: ProductUnitModel?, unit2: ProductUnitModel?, unit3: ProductUnitModel?, unit4: ProductUnitModel?,
+        unit5: ProductUnitModel?, itemType: String?, itemId: Long, itemNo: String, itemName: String, unitPrice: BigDecimal?,
+        unit2Price: BigDecimal?, unit3Price: BigDecimal?, unit4Price: BigDecimal?, unit5Price: BigDecimal?, tax1: TaxModel?,
+        tax2: TaxModel?, upcNo: String?, quantity: BigDecimal?, allowance: String?, quantityUnit2: BigDecimal?,
+        groupItemId: Long?, parentGroupItemId: Long?, color: String?, manageSN: Boolean?, hasBom: Boolean?,
+        useWholesalePrice: Boolean?, wholesalePrice: String?, unit1Discount: String?, unit2Discount: String?,
+        unit3Discount: String?, unit4Discount: String?, unit5Discount: String?, snType: String?
+    ) : this(
+        unit1 = unit1, unit2 = unit2, unit3 = unit3, unit4 = unit4, unit5 = unit5, itemType = itemType, id = itemId,
+        no = itemNo, name = itemName, unitPrice = unitPrice, unit2Price = unit2Price, unit3Price = unit3Price,
+        unit4Price = unit4Price, unit5Price = unit5Price, tax1 = tax1, tax2 = tax2, upcNo = upcNo, quantity = quantity,
+        defaultDiscount = allowance, vendorPrice = null, groupId = groupItemId, parentGroupId = parentGroupItemId,
+        groupRatio = null, manageSN = manageSN, useWholesalePrice = useWholesalePrice, quantityInAllUnit = null,
+        unit1Discount = unit1Discount, unit2Discount = unit2Discount, unit3Discount = unit3Discount,
+        unit4Discount = unit4Discount, unit5Discount = unit5Discount, snType = snType
+    )
 }

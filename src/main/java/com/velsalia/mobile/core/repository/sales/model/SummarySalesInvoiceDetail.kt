@@ -288,4 +288,27 @@ data class SummarySalesInvoiceDetail(
 
     val masterSalesmanName: String
         get() = masterSalesman?.name.orEmpty()
+
+    /**
+     * A new invoice's summary started from a delivery order: dated [invoiceDate], due [receiptDate],
+     * with the order's salesman. The exchange rate, discount percentage and payment gateway flag
+     * belong to the invoice input and are not held here.
+     */
+    constructor(
+        customer: CustomerSalesInvoiceDetail, number: String?, invoiceDate: LocalDate?, receiptDate: LocalDate?,
+        shipDate: LocalDate?, warehouse: String?, branch: GenericIdAndNameModel, description: String?, creatorName: String?,
+        exchangeRate: BigDecimal?, tax1Amount: BigDecimal?, discountPercentage: BigDecimal?, cashDiscount: BigDecimal?,
+        cashDiscPercent: String?, createDate: LocalDateTime?, lastUpdateDate: LocalDateTime?, lastUpdaterName: String,
+        approvalToken: String, id: Long, lastAppKey: String?, paymentTerm: GenericIdAndNameModel, toAddress: String?,
+        project: String, firstWarehouse: ProductWarehouseListModel?, firstProject: ProjectModel?, useXendit: Boolean,
+        salesman: Salesman?, taxable: Boolean?, inclusiveTax: Boolean?, shipment: GenericIdAndNameModel?
+    ) : this(
+        customer = customer, number = number, transDate = invoiceDate, dueDate = receiptDate, shipDate = shipDate,
+        warehouse = warehouse, branch = branch, description = description, creatorName = creatorName,
+        tax1Amount = tax1Amount, cashDiscount = cashDiscount, cashDiscPercent = cashDiscPercent, createDate = createDate,
+        lastUpdateDate = lastUpdateDate, lastUpdaterName = lastUpdaterName, approvalStatus = approvalToken, id = id,
+        lastAppKey = lastAppKey, paymentTerm = paymentTerm, toAddress = toAddress, project = project,
+        firstWarehouse = firstWarehouse, firstProject = firstProject, printed = false, masterSalesman = salesman,
+        taxable = taxable, inclusiveTax = inclusiveTax, shipment = shipment
+    )
 }
