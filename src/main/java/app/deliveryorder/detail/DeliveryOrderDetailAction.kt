@@ -134,7 +134,7 @@ class DeliveryOrderDetailAction(
                                                 firstWarehouse = ProductWarehouseListModel(
                                                     id = it.summary.firstWarehouse?.id.orZero(),
                                                     name = it.summary.firstWarehouse?.name ?: "",
-                                                    isCanEditName = false
+                                                    suspended = false
                                                 ),
                                                 firstProject = it.summary.firstProject,
                                                 useXendit = false,

@@ -55,7 +55,4 @@ data class GenericIdAndNameModel(
         customValue3 = createdBy,
         customValue4 = status
     )
-
-    /** The model holds no selection flag: an unselected copy is a plain copy. */
-    fun copy(isSelected: Boolean): GenericIdAndNameModel = copy()
 }

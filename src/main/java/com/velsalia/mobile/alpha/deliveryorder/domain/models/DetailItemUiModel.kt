@@ -158,6 +158,4 @@ data class DetailItemUiModel(
         } else ""
     }
 
-    /** A copy with the line's editable (consignment) flag, as the input's observers write it. */
-    fun copy(isConsigment: Boolean?): DetailItemUiModel = copy(isEdit = isConsigment)
 }

@@ -47,7 +47,4 @@ data class GenericLocationModel(
     }
 
     companion object
-
-    /** A copy with another status (the delete mark), as the address list's delete writes it. */
-    fun copy(status: String?): GenericLocationModel = copy(_status = status)
 }

@@ -18,7 +18,4 @@ data class ProductWarehouseListModel(
         @JvmField val DEFAULT = ProductWarehouseListModel(0,"",true,false,null
         )
     }
-
-    /** A warehouse by its id and name, as a copied document's first warehouse (not suspended). */
-    constructor(id: Long, name: String, isCanEditName: Boolean) : this(id = id, name = name, suspended = null)
 }

@@ -318,7 +318,4 @@ data class CustomerListModel (
             )
         }
     }
-
-    /** A copy with another id and customer name. */
-    fun copy(id: Long?, customerName: String?): CustomerListModel = copy(id = id, name = customerName)
 }

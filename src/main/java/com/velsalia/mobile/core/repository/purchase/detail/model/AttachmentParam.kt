@@ -76,7 +76,4 @@ data class AttachmentParam(
     /** A local file as the photo coroutines name it: the path goes to extraUri, the id to transactionId. */
     constructor(contentBase64: String, fileName: String, fileId: Long, filePath: String, status: Int, fileSize: Long) :
         this(contentBase64 = contentBase64, name = fileName, transactionId = fileId, extraUri = filePath, fileSize = fileSize)
-
-    /** A copy with the local file's path (its extra uri) and name. */
-    fun copy(localFilePath: String?, name: String): AttachmentParam = copy(extraUri = localFilePath, name = name)
 }
