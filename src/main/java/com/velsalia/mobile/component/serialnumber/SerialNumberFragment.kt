@@ -1,5 +1,6 @@
 package com.velsalia.mobile.component.serialnumber
 
+import androidx.lifecycle.MutableLiveData
 import app.serialnumber2.SerialNumberAdapter
 import android.os.Bundle
 import android.view.View
@@ -76,17 +77,17 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
                 // With no shared domain state, every flag below comes from a default
                 // SerialNumberDomain.
                 val serialNumberDomain = viewModel.serialNumberDomain.value ?: SerialNumberDomain()
-                selectedItems.value = serialNumberDomain
+                (selectedItems as MutableLiveData<Any?>).value = serialNumberDomain
 
                 availableItems.value = serialNumberDomain.serialNumberList.orEmpty().toMutableList()
                 selectedItemsAlias.value = serialNumberDomain.serialNumberType.orEmpty()
-                pendingItems.value = serialNumberDomain.manageExpired
+                (pendingItems as MutableLiveData<Any?>).value = serialNumberDomain.manageExpired
                 // True only for purchase input that is not a purchase return; null flags count as
                 // false.
                 dateLabel.value = serialNumberDomain.isFromPurchase.orFalse()
                         && serialNumberDomain.isFromPurchaseReturnInput.orFalse().not()
 
-                serialNumbers.value = serialNumberDomain.isFromSalesReturn
+                (serialNumbers as MutableLiveData<Any?>).value = serialNumberDomain.isFromSalesReturn
                 date.value = serialNumberDomain.isFromBrabeDex
 
                 selectedDay.value = serialNumberDomain.isFromPurchaseReturnInput
