@@ -187,3 +187,11 @@ fun ErrorDialogDisplayer.showThrowableError(
     errorActionCategory: ErrorActionCategory,
     onActionClicked: () -> Unit
 ) = showThrowableError(Throwable(message), errorActionCategory, callback = onActionClicked)
+
+/** The error dialog whose positive button runs [action] (a retry the delivery order detail passes). */
+@JvmName("showThrowableErrorWithAction")
+fun ErrorDialogDisplayer.showThrowableError(
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory,
+    action: () -> Any?
+) = showThrowableError(throwable, errorActionCategory, callback = { action() })
