@@ -32,7 +32,7 @@ class MultiTypeListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** The rows; the caller's list itself, so a screen that fills it and notifies is seen. */
-    private var items: List<*> = list
+    @JvmField var items: List<*> = list
 
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null

@@ -105,4 +105,7 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
 
     /** stopShimmerAndHide under the name the search screens' status handlers call. */
     fun n() = stopShimmerAndHide()
+
+    /** stopShimmerAndHide under the name the owing search's loaded callback calls. */
+    fun q() = stopShimmerAndHide()
 }

@@ -21,10 +21,10 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.SearchUtil
 
 class SearchPurchaseOwingActivity : BaseActivity() {
-    private lateinit var binding: ActivitySearchPurchaseOwingBinding
+    lateinit var binding: ActivitySearchPurchaseOwingBinding
     val viewModel by viewModels<PurchaseOwingSearchViewModel>()
-    private lateinit var adapterLastSearch: MultiTypeListAdapter
-    private val adapter by lazy {
+    lateinit var adapterLastSearch: MultiTypeListAdapter
+    val adapter by lazy {
         // The owing list opens the payment of the vendor picked here.
         PurchaseOwingAdapter { ord ->
             setResult(RESULT_OK, Intent().putExtra("extra_selected_invoice_from_search", ord))
