@@ -43,20 +43,20 @@ public final class BribeTiaSearchFunction implements Function1
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(pagingResponse, "it");
                 final ArrayList list = (ArrayList)viewModel.selectedItems.getValue();
-                Object sort = pagingResponse.getData();
+                Object sort = pagingResponse.data;
                 // With no selected items, or a null list, the page keeps the order it arrived in.
                 if (list != null && !list.isEmpty()) {
-                    sort = SortingUtils.INSTANCE.sort((List)list, (List)sort, (Function1)new PurchaseModuleDefinitions(2));
+                    sort = SortingUtils.INSTANCE.sort((List)list, (List)sort, (kotlin.jvm.functions.Function2)new PurchaseModuleDefinitions(2));
                 }
                 // Only the data list changes; the paging info is carried over unchanged.
-                return new PagingResponse((List)sort, pagingResponse.getPaging(), null);
+                return new PagingResponse((List)sort, pagingResponse.paging, null);
             case 1:
                 final int intValue = (int)arg;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Search text, selected id and selected items are read when each page is
                 // requested, so later changes affect only later pages.
                 final BribeTiaParam bribeTiaParam = new BribeTiaParam((String)viewModel.searchText.getValue(), (Long)viewModel.selectedId.getValue(), (ArrayList)viewModel.selectedItems.getValue());
-                final Single bribeTia = BribeTiaRepository.INSTANCE.getBribeTia(bribeTiaParam, intValue);
+                final Single bribeTia = BribeTiaRepository.INSTANCE.getBribeTia(bribeTiaParam, intValue).firstOrError();
                 // Index 2 falls through to the default branch, so every loaded page is re-sorted
                 // against the selection.
                 final BribeTiaSearchFunction sortMapper = new BribeTiaSearchFunction(viewModel, 2);

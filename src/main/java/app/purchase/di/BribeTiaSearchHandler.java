@@ -65,7 +65,7 @@ public final class BribeTiaSearchHandler implements Function1
                 // UninitializedPropertyAccessException under the name given below.
                 final PagingDataAdapter searchAdapter = activity.searchAdapter;
                 if (searchAdapter != null) {
-                    searchAdapter.a();
+                    searchAdapter.refresh();
                     return result;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("salesInvoiceAdapter");
