@@ -62,7 +62,7 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
      * Payment transaction, payment receive, slider and onboarding lists start as an ArrayList, so
      * updateItems can append to them. Every other type starts as an immutable empty list.
      */
-    var items: List<Any>? = when (viewType) {
+    @JvmField var items: List<@JvmSuppressWildcards Any>? = when (viewType) {
         PAYMENT_TRANSACTION_TYPE,
         PAYMENT_RECEIVE_ITEM_TYPE,
         SLIDER_TYPE,

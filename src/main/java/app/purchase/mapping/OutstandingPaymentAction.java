@@ -134,12 +134,12 @@ public final class OutstandingPaymentAction implements Function0 {
                     }
                     long currencyId = StaticData.INSTANCE.getCurrencyId();
                     Observable saveSource = purchasePaymentRepository.savePayment(new PurchasePaymentSaveModel(id, valueOf, no,
-                            localDate, orZero, reference, methodName, arrayList, date, currencyId, str, null, null, 6144, null));
-                    ChainedSource chainedSource = new ChainedSource(saveSource, new CallbackAdapter(17, new AlraRioViewModelAction(viewModel, 9)));
+                            localDate, orZero, reference, methodName, arrayList, date, currencyId, str, null, false)).toObservable();
+                    ChainedSource chainedSource = new ChainedSource(saveSource, new CallbackAdapter(17, new PurchasePaymentPartialFormCallback(viewModel, 9)));
                     // Type 1 resets a flag on the view model once the save chain terminates.
-                    Observable terminatedSource = new ObservableDoFinally(chainedSource, new PaymentFlagResetTask(viewModel, 1));
-                    ConsumerPair observer = new ConsumerPair(new CallbackAdapter(18, new AlraRioViewModelAction(viewModel, 10)),
-                            new CallbackAdapter(19, new AlraRioViewModelAction(viewModel, 11)));
+                    Observable terminatedSource = new ObservableDoFinally(chainedSource, new ClearFlagTask(viewModel, 0));
+                    ConsumerPair observer = new ConsumerPair(new CallbackAdapter(18, new PurchasePaymentPartialFormCallback(viewModel, 10)),
+                            new CallbackAdapter(19, new PurchasePaymentPartialFormCallback(viewModel, 11)));
                     terminatedSource.subscribe(observer);
                     // Kept in the view model's disposables so the save is disposed with it.
                     viewModel.disposables.add(observer);

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import alrario.ModelItem;
+import alrario.UpdateItemList;
 
 import kotlin.Unit;
 
@@ -78,12 +78,12 @@ public final class OutstandingPaymentHandler implements Function1 {
                     multiTypeListAdapter.notifyDataSetChanged();
                 }
                 ActivityPurchaseOutstandingPaymentBinding binding = activity.binding;
-                View view = binding.recyclerviewInvoiceAll;
+                View view = binding.attachmentList;
                 view.postDelayed(new ActionRunnable(binding, 15), 200L);
                 return unit;
             }
             case 4: {
-                ModelItem modelItem = (ModelItem) obj;
+                UpdateItemList modelItem = (UpdateItemList) obj;
                 MultiTypeListAdapter multiTypeListAdapter = activity.adapter;
                 if (multiTypeListAdapter != null) {
                     AlraRioModel item = (AlraRioModel) modelItem.item;

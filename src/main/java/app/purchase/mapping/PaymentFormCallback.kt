@@ -55,7 +55,7 @@ class PurchasePaymentPartialFormCallback<T>(val viewModel: PurchaseAlraRioViewMo
         )
       }
       5 -> {
-        viewModel.amountFormatted.value = it as Throwable
+        viewModel.paymentError.value = it as Throwable
       }
       6 -> {
         // Gives the total payment minus the given amount, for example 1,000 - 400 gives 600 before
@@ -77,7 +77,7 @@ class PurchasePaymentPartialFormCallback<T>(val viewModel: PurchaseAlraRioViewMo
         viewModel.showAccountDialog.value = true
       }
       else -> {
-        viewModel.showDateDialog.value = it as Throwable
+        viewModel.paymentError.value = it as Throwable
       }
     }
     return Unit

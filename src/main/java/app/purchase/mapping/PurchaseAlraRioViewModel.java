@@ -118,6 +118,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.invoiceList = new MutableLiveData(new ArrayList());
         this.canSubmit = new MutableLiveData(bool);
         this.dueDateError = new MutableLiveData<>();
+        this.vendorDetail = this.dueDateError;
         this.paymentDate = new MutableLiveData<>(LocalDate.now());
         this.transDate = this.paymentDate;
         this.paymentError = new MutableLiveData();
@@ -149,6 +150,7 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         this.showDateDialog = new MutableLiveData();
         this.paymentMethodReceiptUiMode = new MutableLiveData();
         this.chequeNumber = new MutableLiveData("");
+        this.chequeDateLive = this.chequeNumber;
         this.totalPaymentLive = new MutableLiveData(BigDecimal.ZERO);
         this.totalPaymentText = LiveDataTransforms.map(this.totalPaymentLive, new PurchaseMappingFunction(6));
         this.amountLive = new MutableLiveData(bool);
@@ -382,5 +384,24 @@ public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
         // The model's total payment seeds both the amount input and the displayed total
         this.amountPair.setOutput(totalPayment);
         this.totalPaymentLive.setValue(totalPayment);
+    }
+
+    /** The vendor being paid, under the name the outstanding payment's save reads (dueDateError). */
+    public final MutableLiveData<VendorDetailPurchase> vendorDetail;
+
+    /** The cheque number text, under the name the payment form's method reset clears. */
+    public final MutableLiveData chequeDateLive;
+
+    /** Whether the whole remaining total is paid; the outstanding payment's toggle flips it. */
+    public final MutableLiveData<Boolean> maxAmount = new MutableLiveData<>();
+
+    /** Spreads the typed amount over the invoices again (recalculate). */
+    public final void recalculateAmounts() {
+        recalculate();
+    }
+
+    /** Takes [rows] (the invoices made payment rows) as the payment's rows. */
+    public final void updateAlraRio(List rows) {
+        setInvoices(rows);
     }
 }

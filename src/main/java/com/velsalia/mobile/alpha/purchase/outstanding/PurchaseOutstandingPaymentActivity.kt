@@ -48,7 +48,7 @@ class PurchaseOutstandingPaymentActivity : BaseActivity() {
     // The model extra is required. The first access in onCreate throws if it is missing.
     intent.getParcelableExtra<PurchaseAlraRioModel>("INTENT_KEY")!!
   }
-  private var adapter: MultiTypeListAdapter? = null
+  @JvmField var adapter: MultiTypeListAdapter? = null
   /** The screen's pickers: payment method (onOpen), cash account (onClose) and date (onRefresh). */
   private val pickers by lazy { ActionRouter(this, 5) }
   var isPaymentFromDetailMapped: Boolean = false
