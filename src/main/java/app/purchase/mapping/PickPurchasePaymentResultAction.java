@@ -71,9 +71,9 @@ public final class PickPurchasePaymentResultAction implements Function1 {
                     intent.putExtra("INTENT_KEY", purchaseAlraRioModel);
                     // Here the branch comes from the activity's purchaseBranchId instead of the
                     // invoices. Its value is unboxed, so a null value throws.
-                    intent.putExtra("EXTRA_PICK_BRANCH_ID", ((Number) pickPurchaseAlraRioActivity3.purchaseBranchId.getValue()).longValue());
-                    intent.putExtra("EXTRA_SEVEN_OVERDUE", ((Boolean) pickPurchaseAlraRioActivity3.isSevenOverdue.getValue()).booleanValue());
-                    intent.putExtra("EXTRA_OVERDUE_OWING", ((Boolean) pickPurchaseAlraRioActivity3.isOverdueOwing.getValue()).booleanValue());
+                    intent.putExtra("EXTRA_PICK_BRANCH_ID", pickPurchaseAlraRioActivity3.getPurchaseBranchId());
+                    intent.putExtra("EXTRA_SEVEN_OVERDUE", pickPurchaseAlraRioActivity3.isSevenOverdue());
+                    intent.putExtra("EXTRA_OVERDUE_OWING", pickPurchaseAlraRioActivity3.isOverdueOwing());
                 }
                 // Both targets are started with the same request code, 200.
                 pickPurchaseAlraRioActivity.launchForResult(intent, 200);

@@ -26,12 +26,12 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
     val viewModel: VendorDetailPurchaseViewModel by viewModels()
     lateinit var binding: ActivityPickPurchaseAlraRioBinding
 
-    private val purchaseBranchId by longIntent("PURCHASE_BRANCH_SELECTED_MODEL", 0L)
+    val purchaseBranchId by longIntent("PURCHASE_BRANCH_SELECTED_MODEL", 0L)
     /**
      * Both flags narrow which receipts the view model lists.
      */
-    private val isSevenOverdue by boolIntent("EXTRA_SEVEN_OVERDUE", false)
-    private val isOverdueOwing by boolIntent("EXTRA_OVERDUE_OWING", false)
+    val isSevenOverdue by boolIntent("EXTRA_SEVEN_OVERDUE", false)
+    val isOverdueOwing by boolIntent("EXTRA_OVERDUE_OWING", false)
 
     private val paymentModel by parcelableIntent<PurchaseAlraRioModel>("INTENT_KEY")
 
@@ -115,5 +115,9 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
                 finish()
             })
         }
+    }
+
+    companion object {
+        const val initialFlag = 0
     }
 }
