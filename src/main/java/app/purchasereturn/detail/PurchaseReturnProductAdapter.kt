@@ -85,7 +85,7 @@ class PurchaseReturnProductAdapter(
                     binding.descriptionText.contentDescription = "orderDesc$adapterPosition"
                 }
 
-                binding.textMore.apply {
+                binding.priceView.apply {
                     // "Show all" appears only under the second row, and only when productCount
                     // exceeds two. With 3 products row 1 shows it; with 2 products it stays
                     // hidden.

@@ -61,6 +61,10 @@ public final class TwoLineWithIconBinding implements ViewProvider {
     this.listTwoLineWithIconTextSubheadline = listTwoLineWithIconTextSubheadline;
     this.listTwoLineWithIconTextSubheadlineDate = listTwoLineWithIconTextSubheadlineDate;
     this.divider = divider;
+    this.titleText = fifthText;
+    this.valueText = firstText;
+    this.descriptionText = listTwoLineWithIconTextSubheadline;
+    this.seventhText = listTwoLineWithIconTextSubheadlineDate;
   }
 
   @Override
@@ -175,4 +179,13 @@ public final class TwoLineWithIconBinding implements ViewProvider {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The headline, value (first extra), subheadline and subheadline-date texts under the names the purchase return product rows use. */
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView descriptionText;
+
+  public final AppCompatTextView seventhText;
 }

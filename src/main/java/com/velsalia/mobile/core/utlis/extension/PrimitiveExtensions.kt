@@ -206,3 +206,7 @@ fun Long.toCurrencyLabel(): String {
     }
 
 }
+
+/** orFalse in argument form, as the purchase return product rows call it. */
+@JvmName("orFalseArgument")
+fun orFalse(value: Boolean?): Boolean = value.orFalse()

@@ -332,4 +332,8 @@ data class PurchaseReturnItemUi(
             dest.writeInt(if (suspended) 1 else 0)
         }
     }
+
+    /** The item's id, under the name the purchase return product rows compare by. */
+    val itemId: Long
+        get() = id
 }
