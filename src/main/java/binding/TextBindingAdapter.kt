@@ -374,4 +374,8 @@ object TextBindingAdapter {
     fun applyTint(view: View, color: Int) {
         view.backgroundTintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, color))
     }
+
+    /** [first] followed by [second] (a file name and its extension). */
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
 }

@@ -72,6 +72,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             26 -> (target as SalesInvoiceDetailSheet).resetDialogs()
             27 -> (target as AlraRioViewModel).loading.value = false
             28 -> (target as SalesInputViewModel).confirmSignal.value = Event(false)
+            29 -> (target as com.velsalia.mobile.alpha.purchasereturn.presentation.input.saved.PurchaseReturnSuccessActivity).printBroker.print(payload as content.ElementProvider)
         }
+    }
+
+    /** What kind 29 prints (a document or composed bitmaps), as the purchase return success handler hands it. */
+    @JvmField var payload: Any? = null
+
+    constructor(kind: Int, target: Any, payload: Any?) : this(target, kind) {
+        this.payload = payload
     }
 }

@@ -482,4 +482,14 @@ class PrintBroker(owner: BaseActivity) {
         (activity as? com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity)
             ?.viewModel?._refreshDetail?.value = com.velsalia.mobile.core.utlis.Event(Unit)
     }
+
+    /** The print that start() runs (the purchase return success handler sets it). */
+    @JvmField var pendingAction: io.reactivex.rxjava3.functions.Action? = null
+
+    fun start() {
+        pendingAction?.run()
+    }
+
+    /** A failed print: its error (showConnectError). */
+    fun onError(t: Throwable) = showConnectError(t)
 }

@@ -91,7 +91,7 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                         printerPaperType = selectedPrinter.getPaperType();
                     }
                     // With no selected printer or paper type, the PDF is laid out for SIZE_58.
-                    fileSource = VeltaRexFactory.createPdf(activity, printerPaperType == null ? PrinterPaperType.SIZE_58 : printerPaperType, documentBuilder, TextBindingAdapter.concat(fileName, ".pdf"), 0.0f, false, 0.0f, 112);
+                    fileSource = VeltaRexFactory.createPrintTask(activity, printerPaperType == null ? PrinterPaperType.SIZE_58 : printerPaperType, documentBuilder, TextBindingAdapter.concat(fileName, ".pdf"), 0.0f, false, 0.0f, 112);
                 } else {
                     PurchaseReturnDetailViewModel detailViewModel = activity.getViewModel();
                     Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -107,8 +107,8 @@ public final class PurchaseReturnSuccessHandler implements Function1<Object, Obj
                     // still built with it. A missing design id is treated the same way.
                     long orZero = PrimitiveExtensionsKt.orZero(summaryId);
                     TypePrinterGoogleModel designAttach = staticData.getVeltaRexDesign().getPurchaseReturnDesignAttach();
-                    SalesShareParamModel model = new SalesShareParamModel(orZero, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : null), null, Boolean.TRUE, 4, null);
-                    fileSource = ((PurchaseReturnPdfPrinter) detailViewModel.pdfPrinter).createPdf(fileName, model);
+                    SalesShareParamModel model = new SalesShareParamModel(orZero, PrimitiveExtensionsKt.orZero(designAttach != null ? designAttach.getId() : null), "pdf", Boolean.TRUE);
+                    fileSource = ((PurchaseReturnPdfPrinter) detailViewModel.printUseCase).printPdf(fileName, model);
                 }
                 PurchaseReturnDetailViewModel shareViewModel = activity.getViewModel();
                 String to = (String) pair.getSecond();

@@ -400,4 +400,9 @@ public abstract class ErrorDialogHelper {
                 UiHelper.getLocalizedString(com.velsalia.mobile.alpha.salesreturn.R.string.lite_app_dialog_message), 0,
                 UiHelper.getLocalizedString(android.R.string.ok), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, Boolean.TRUE, Boolean.TRUE);
     }
+
+    /** The action (its category) needs another plan: the no-access dialog for it, in the defaults-mask form the success handlers call. */
+    public static void showUpgradeProDialog(ErrorDialogDisplayer errorDialogDisplayer, ErrorActionCategory errorActionCategory, Object message, Object callback, int mask) {
+        showNoAccess(errorDialogDisplayer, errorActionCategory);
+    }
 }

@@ -145,4 +145,7 @@ class PurchaseReturnSuccessActivity : BaseActivity() {
         }
     }
 
+
+    /** The print broker under the name the success handler reads. */
+    @JvmField val printBroker = windowInsetsHelper
 }
