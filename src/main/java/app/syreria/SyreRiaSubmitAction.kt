@@ -41,7 +41,7 @@ class SyreRiaSubmitAction(
             0 -> {
                 activity.viewModel.apply {
                     // A null flag counts as false, so the first toggle sets it to true.
-                    isDirty.value = !isDirty.value.orFalse()
+                    isDirty.value = !(isDirty.value as Boolean?).orFalse()
                 }
             }
             else -> {

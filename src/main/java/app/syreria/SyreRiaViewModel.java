@@ -302,4 +302,9 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final SalesReturnResultSaveModel salesReturnDetail() {
         return getSalesResultModel();
     }
+
+    /** The sales return being refunded (getSalesResultModel), under the name the submit action calls. */
+    public final SalesReturnResultSaveModel selectedInput() {
+        return getSalesResultModel();
+    }
 }

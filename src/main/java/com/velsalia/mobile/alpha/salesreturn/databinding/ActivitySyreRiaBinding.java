@@ -63,6 +63,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
         this.amountInput = inputFieldPrice;
         this.dropSelectBasicOther = dropSelectBasicOther;
         this.attachment = attachment;
+        this.multiAttachmentSyreRia = attachment;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -99,4 +100,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
     }
 
     public abstract void setRemark(String str);
+
+    /** The attachment list under the name the money-return submit (app.syreria.SyreRiaSubmitAction) uses. */
+    public final MultiAttachment multiAttachmentSyreRia;
 }

@@ -22,4 +22,22 @@ data class SyreRiaOutstandingSaveModel(
     val currencyId: Long,
     var saveAsStatusType: String? = "UNAPPROVED",
     val hasAttachment: Boolean? = false
-)
+) {
+    /** The money return against outstanding invoices under the names the submit action gives (status UNAPPROVED). */
+    constructor(
+        defaultDateInvoice: LocalDate,
+        branchId: Long,
+        totalAmount: BigDecimal,
+        paymenType: String,
+        remark: String,
+        cashAccountNo: String,
+        customerNo: String,
+        invoiceSalesReceipt: List<DetailInvoiceSalesReceipt>,
+        chequeDate: LocalDate?,
+        chequeNo: String?,
+        currencyRate: Long?,
+        isAttachment: Boolean,
+    ) : this(transDate = defaultDateInvoice, branchId = branchId, paymentAmount = totalAmount, paymentMethod = paymenType,
+        description = remark, bankNo = cashAccountNo, customerNo = customerNo, detailInvoice = invoiceSalesReceipt,
+        chequeDate = chequeDate, chequeNo = chequeNo, currencyId = currencyRate ?: 0L, hasAttachment = isAttachment)
+}
