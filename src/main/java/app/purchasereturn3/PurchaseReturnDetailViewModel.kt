@@ -112,6 +112,11 @@ class PurchaseReturnDetailViewModel(
         fun createDetailObservable(viewModel: PurchaseReturnDetailViewModel, isDraft: Boolean) =
             Single.fromCallable { viewModel.getDetailItems() }
                 .subscribeOn(Schedulers.computation())
+
+        /** uploadAttachment with its defaults (mask 12: no reply id, no p), as the input handler calls it. */
+        @JvmStatic
+        fun setupAttachmentDefault(viewModel: PurchaseReturnDetailViewModel, attachment: MultiAttachment, setClose: Boolean, mask: Int) =
+            viewModel.uploadAttachment(attachment, setClose)
     }
 
     private val _canEditDiscount: MutableLiveData<Boolean> =
@@ -1315,4 +1320,26 @@ class PurchaseReturnDetailViewModel(
                 })
         )
     }
+
+    /** Whether the return has products (cleared when the picked list empties). */
+    @JvmField val hasProducts = MutableLiveData<Boolean>()
+
+    /** The picked products (detailItems), under the name the input handler reads. */
+    @JvmField val selectedProducts: MutableLiveData<MutableList<DetailItemPurchaseReturnUi>> = detailItems
+
+    /** The vendor (lineLive's source), under the name the input handler reads. */
+    @JvmField val selectedVendor: MutableLiveData<VendorListModel?> = vendorInfo
+
+    fun isFromInvoice(): Boolean = getInvoiceType() == "INVOICE"
+
+    fun getReturnType(): String = getInvoiceType()
+
+    /** Takes [invoice] as the returned invoice (a non-invoice entry for a return without one). */
+    fun selectInvoice(invoice: PurchaseReturnInvoiceListUi) {
+        _invoiceListLive.value = invoice
+    }
+
+    /** uploadAttachment under the name the input handler calls. */
+    fun setupAttachment(attachment: MultiAttachment, setClose: Boolean?, replyId: String?, p: Boolean?) =
+        uploadAttachment(attachment, setClose, replyId, p)
 }

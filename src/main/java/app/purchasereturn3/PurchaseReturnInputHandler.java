@@ -60,7 +60,7 @@ public final class PurchaseReturnInputHandler implements Function1 {
                 if (list.isEmpty()) {
                     viewModel.hasProducts.setValue(Boolean.FALSE);
                 }
-                ProductSelectedAdapter productSelectedAdapter = activity.productSelectedAdapter;
+                PurchaseReturnItemAdapter productSelectedAdapter = activity.productSelectedAdapter;
                 if (productSelectedAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productSelectedAdapter");
                     throw null;
@@ -107,7 +107,7 @@ public final class PurchaseReturnInputHandler implements Function1 {
                     }
                     // Draft status or edit mode also skip the checks below and go straight to
                     // setupAttachment.
-                    if (!Intrinsics.areEqual(approvalStatus, new QuotationStatusCategory.Draft(null, 1, null).getCategory())
+                    if (!Intrinsics.areEqual(approvalStatus, new QuotationStatusCategory.Draft().getCategory())
                             && !activity.isEditMode) {
                         PurchaseReturnDetailUi ui1 = activity.getDetailUi();
                         SummaryPurchaseReturnDetailUi summary1;
@@ -121,7 +121,7 @@ public final class PurchaseReturnInputHandler implements Function1 {
                         // null status, which matches no category and ends at the confirmation
                         // dialog.
                         if (!Intrinsics.areEqual(approvalStatus1,
-                                new QuotationStatusCategory.Rejected(null, 1, null).getCategory())) {
+                                new QuotationStatusCategory.Rejected().getCategory())) {
                             PurchaseReturnDetailUi ui2 = activity.getDetailUi();
                             SummaryPurchaseReturnDetailUi summary2;
                             String approvalStatus2;
@@ -133,7 +133,7 @@ public final class PurchaseReturnInputHandler implements Function1 {
                             // Unapproved returns get the default attachment setup without any
                             // confirmation.
                             if (Intrinsics.areEqual(approvalStatus2,
-                                    new QuotationStatusCategory.Unupproved(null, 1, null).getCategory())) {
+                                    new QuotationStatusCategory.Unupproved().getCategory())) {
                                 ActivityPurchaseReturnInputBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

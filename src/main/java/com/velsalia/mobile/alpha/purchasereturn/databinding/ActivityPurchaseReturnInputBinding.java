@@ -85,6 +85,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
         this.reasonDropSelect = reasonDropSelect;
         this.typeDropSelect = typeDropSelect;
         this.attachments = attachments;
+        this.multiAttachmentPurchaseReturnInput = attachments;
         this.itemsRecycler = itemsRecycler;
         this.shimmerHeader = shimmerHeader;
         this.shimmerItems = shimmerItems;
@@ -122,4 +123,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
+
+    /** The attachment list under the name the input handler uses. */
+    public final MultiAttachment multiAttachmentPurchaseReturnInput;
 }

@@ -93,7 +93,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     @JvmField var focusPercentOnShow = false
     @JvmField var focusRupiahOnShow = false
 
-    private lateinit var productSelectedAdapter: PurchaseReturnItemAdapter
+    lateinit var productSelectedAdapter: PurchaseReturnItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,9 @@ class PurchaseReturnInputActivity : BaseActivity() {
         if (!intent.hasExtra("EXTRA_PURCHASE_RETURN_INPUT")) {
             viewModel.setAttachmentList(emptyList())
         } else {
+            isEditMode = true
             if (purchaseReturnDetail?.summary?.approvalStatus == "APPROVED") {
+                isReadOnly = true
                 viewModel.setDocumentNumber(app().contextLanguage.getString(R.string.increment_number))
             }
             // Clearing isFirstLoad makes loadComponentLayout copy the stored last-update date and
@@ -756,5 +758,20 @@ class PurchaseReturnInputActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         showSaveConfirmDialog()
+    }
+
+    /** Set for a saved return opened again; an approved one is also read-only. */
+    @JvmField var isEditMode = false
+    @JvmField var isReadOnly = false
+
+    /** The return being edited (the intent's), as the input handler reads it. */
+    fun getDetailUi(): PurchaseReturnDetailUi? = purchaseReturnDetail
+
+    /** The view model under the name the input handler calls. */
+    fun getInputViewModel(): PurchaseReturnDetailViewModel = viewModel
+
+    /** No product picked: the product list gives way to the empty space. */
+    fun showEmptyState(empty: Boolean) {
+        binding.itemsRecycler.visibility = if (empty) View.GONE else View.VISIBLE
     }
 }
