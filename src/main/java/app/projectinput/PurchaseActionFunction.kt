@@ -57,6 +57,8 @@ class PurchaseActionFunction(
                 Event((argument as Ref.ObjectRef<*>).element as PurchaseResultPaymentModel)
             13 -> (owner as SaveSuccessViewModel).navigationEvent.value =
                 Event(Triple(ErrorActionCategory.Share(), p1 as Throwable, argument as PurchaseInvoiceDetailModel))
+            // The purchase return detail's print: the return (or its composed bitmaps) on the picked printer.
+            27 -> (owner as com.velsalia.mobile.alpha.purchasereturn.presentation.detail.PurchaseReturnDetailActivity).printBroker.printOn(p1 as PrinterUiModel, argument as ElementProvider)
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import app.ui.base.ErrorDialogHelper
+import app.ui.base.showDefaultDialog
+import app.ui.base.showThrowableError
 import app.bitmap3.PrintDocumentBuilder
 import app.bitmap4.BitmapItemList
 import app.printer2.VeltaRexFactory
@@ -66,8 +68,7 @@ internal class PurchaseReturnDetailHandler(
 
             2 -> {
                 p1 as Triple<ErrorModuleCategory, ErrorActionCategory, Throwable>
-                ErrorDialogHelper.showThrowableError(
-                    activity,
+                activity.showThrowableError(
                     throwable = p1.third,
                     errorActionCategory = p1.second,
                     errorModuleCategory = p1.first
@@ -76,8 +77,7 @@ internal class PurchaseReturnDetailHandler(
 
             3 -> {
                 p1 as Pair<ErrorActionCategory, Throwable>
-                ErrorDialogHelper.showThrowableError(
-                    activity,
+                activity.showThrowableError(
                     throwable = p1.second,
                     errorActionCategory = p1.first
                 )
@@ -95,13 +95,13 @@ internal class PurchaseReturnDetailHandler(
                 // A null design or a null isDefault counts as not default. Only a default design
                 // renders locally. Otherwise pdfPrinter builds the file from ids that become 0
                 // when missing.
-                val task = if (purchaseReturnDesignAttach?.isDefault.orFalse()) {
+                val task = if (purchaseReturnDesignAttach?.isDefault().orFalse()) {
                     val document = PrintDocumentBuilder(activity, detail, "SHARE")
                     VeltaRexFactory.createPrintTask(
-                        activity = activity,
-                        pageSize = BindingAdapters.currentPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
-                        document = document,
-                        exportFileName = "$defaultExport.pdf"
+                        activity,
+                        BindingAdapters.currentPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                        document,
+                        "$defaultExport.pdf", 0f, false, 0f, 112
                     )
                 } else {
                     val param = SalesShareParamModel(
@@ -142,8 +142,7 @@ internal class PurchaseReturnDetailHandler(
 
             6 -> {
                 p1 as Pair<ErrorActionCategory, Throwable>
-                ErrorDialogHelper.showThrowableError(
-                    activity,
+                activity.showThrowableError(
                     throwable = p1.second,
                     errorActionCategory = p1.first,
                 )
@@ -163,8 +162,8 @@ internal class PurchaseReturnDetailHandler(
 
             8 -> {
                 p1 as Throwable
-                ErrorDialogHelper.showThrowableError(
-                    activity, throwable = p1,
+                activity.showThrowableError(
+                    throwable = p1,
                 )
             }
 
@@ -196,8 +195,7 @@ internal class PurchaseReturnDetailHandler(
 
             12 -> {
                 p1 as ErrorActionCategory
-                ErrorDialogHelper.showDefaultDialog(
-                    activity,
+                activity.showDefaultDialog(
                     message = activity.getString(2132018098),
                     yesAction = activity.getString(2132020168),
                     positiveIcon = 2131231502,
@@ -256,7 +254,7 @@ internal class PurchaseReturnDetailHandler(
                     icon = 2131231465,
                     title = activity.getString(messageTitle),
                     message = activity.getString(description, highLight),
-                    negativeButtonTitle = activity.getString(2132018639)
+                    buttonTitle = activity.getString(2132018639)
                 )
                     .also {
                         // Empty handlers: neither button runs an action beyond what the dialog

@@ -245,6 +245,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
 
         this.summaryInfo = new MutableLiveData();
         this.purchaseReturnDetail = this.detailLiveData;
+        this.detailState = this.detailLiveData;
         this.detailLoading = this.loadingState;
         // The summary's label and value rows, which the item list's adapter shows.
         this.items = this.summaryInfo;
@@ -491,5 +492,23 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         } else {
             fetchSummaryDetail();
         }
+    }
+
+    /** The loaded return, under the name the detail handler reads (purchaseReturnDetail). */
+    public final MutableLiveData<PurchaseReturnDetailUi> detailState;
+
+    /** The loading flag of a share, with the action it belongs to ("SHARE"). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Pair<Boolean, String>> loading = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The serial numbers of a row, for the serial number list. */
+    public final MutableLiveData serialNumbersEvent = new MutableLiveData();
+
+    public final PurchaseReturnDetailUi getDetail() {
+        return this.purchaseReturnDetail.getValue();
+    }
+
+    /** The server's PDF of the return in an attach design (the app's purchase return PDF source). */
+    public final app.di.provider.PurchaseReturnPdfPrinter getPdfPrinter() {
+        return org.koin.java.KoinJavaComponent.get(app.di.provider.PurchaseReturnPdfPrinter.class);
     }
 }

@@ -103,4 +103,11 @@ class PurchaseReturnProductAdapter(
             }
         }
     }
+
+    /** productCount under the name the detail handler sets. */
+    var totalItemCount: Int
+        get() = productCount
+        set(value) {
+            productCount = value
+        }
 }

@@ -179,3 +179,8 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** The default dialog by a message and its one button (the purchase return detail's asks). */
+@JvmName("showDefaultDialogWithYesAction")
+fun ErrorDialogDisplayer.showDefaultDialog(message: String, yesAction: String, positiveIcon: Int, isCancelable: Boolean) =
+    showDefaultDialog(title = "", message = message, iconRes = positiveIcon, buttonTitle = yesAction, isCancelable = isCancelable)

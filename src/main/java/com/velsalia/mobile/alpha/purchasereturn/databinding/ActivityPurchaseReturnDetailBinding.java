@@ -76,6 +76,8 @@ public abstract class ActivityPurchaseReturnDetailBinding extends ViewDataBindin
         this.headerContainer = headerContainer;
         this.bodyContainer = bodyContainer;
         this.footerContainer = footerContainer;
+        this.containerDetail = bodyContainer;
+        this.containerShimmer = footerContainer;
         this.logoImage = logoImage;
         this.shareIcon = shareIcon;
         this.editIcon = editIcon;
@@ -111,4 +113,8 @@ public abstract class ActivityPurchaseReturnDetailBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);
+
+    /** The detail body and the container of its loading shimmer, under the names the detail handler uses. */
+    public final ConstraintLayout containerDetail;
+    public final ConstraintLayout containerShimmer;
 }

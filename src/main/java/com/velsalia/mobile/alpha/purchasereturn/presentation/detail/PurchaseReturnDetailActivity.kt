@@ -40,6 +40,15 @@ class PurchaseReturnDetailActivity : BaseActivity() {
     /** Loads the shown return again (PurchaseReturnDetailAction's retry). */
     fun reloadDetail() = viewModel.fetchSummaryDetail()
 
+    /** Loads the shown return again, under the name the detail handler calls. */
+    fun reloadSummary() = reloadDetail()
+
+    /** The printer picker and print of the return. */
+    val printBroker = app.printer2.PrintBroker(this)
+
+    /** The return's product rows (the first two, with a show-all). */
+    val productDetailAdapter by lazy { app.purchasereturn.detail.PurchaseReturnProductAdapter({}, {}) }
+
     fun finishWithResult() {
         if (resultChanged) setResult(Activity.RESULT_OK)
         finish()
