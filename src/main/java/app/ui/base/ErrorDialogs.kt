@@ -195,3 +195,8 @@ fun ErrorDialogDisplayer.showThrowableError(
     errorActionCategory: ErrorActionCategory,
     action: () -> Any?
 ) = showThrowableError(throwable, errorActionCategory, callback = { action() })
+
+/** The default dialog by a message and its one button (the purchase return detail's asks). */
+@JvmName("showDefaultDialogWithYesAction")
+fun ErrorDialogDisplayer.showDefaultDialog(message: String, yesAction: String, positiveIcon: Int, isCancelable: Boolean) =
+    showDefaultDialog(title = "", message = message, iconRes = positiveIcon, buttonTitle = yesAction, isCancelable = isCancelable)
