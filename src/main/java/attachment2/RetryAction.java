@@ -2,7 +2,11 @@ package attachment2;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import kotlin.Pair;
 import kotlin.Triple;
+import app.order.actions.PurchaseOrderSuccessViewModel;
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +44,19 @@ public final class RetryAction implements Function0 {
                 target.deleteAttachment(((Number) triple.getThird()).intValue(), transactionId);
                 return unit;
             }
+            case 26:
+            case 27: {
+                // The success screen's failed step again: (category, throwable) or (category, throwable, share type).
+                ErrorActionCategory category = (ErrorActionCategory) (triple != null ? triple.getFirst() : failedPair.getFirst());
+                if (category instanceof ErrorActionCategory.Print) {
+                    successViewModel.printInvoice(category);
+                } else {
+                    PurchaseOrderDetailModel detail = successViewModel.purchaseOrderDetail;
+                    Object shareType = triple != null ? triple.getThird() : null;
+                    successViewModel.sendShareIntent(detail != null && detail.getSummary().getId() != null ? detail.getSummary().getId() : 0L, shareType instanceof String ? (String) shareType : "SHARE");
+                }
+                return unit;
+            }
             default: {
                 int flags = MultiAttachment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
@@ -50,5 +67,15 @@ public final class RetryAction implements Function0 {
                 return unit;
             }
         }
+    }
+
+    /** The purchase order success screen's retry: cases 26 (a Triple) and 27 (a Pair) of its failed share or print. */
+    public PurchaseOrderSuccessViewModel successViewModel;
+    public Pair failedPair;
+
+    public RetryAction(int caseIndex, PurchaseOrderSuccessViewModel successViewModel, Object failed) {
+        this(null, failed instanceof Triple ? (Triple) failed : null, caseIndex);
+        this.successViewModel = successViewModel;
+        this.failedPair = failed instanceof Pair ? (Pair) failed : null;
     }
 }

@@ -170,4 +170,9 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
     public final void onGoToDetail() {
         finishEvent.setValue(new Event<>(Unit.INSTANCE));
     }
+
+    /** The shared file's event under the name the success handler resets it by (a null file and an empty mode). */
+    public final MutableLiveData getProgressEvent() {
+        return tmp_file_event;
+    }
 }

@@ -179,3 +179,8 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** The same with a Java retry action (a raw Function0), as the purchase order's success handler passes it. */
+@JvmName("showErrorRetry")
+fun ErrorDialogDisplayer.showError(throwable: Throwable, errorActionCategory: ErrorActionCategory, onRetry: Function0<*>) =
+    showThrowableDialog(throwable, errorActionCategory, ErrorModuleCategory.All, { onRetry(); Unit }, null)

@@ -18,6 +18,7 @@ import app.di10.FilterPresets.presets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 import app.order.actions.PurchaseOrderSuccessHandler2
+import app.order.actions.PurchaseOrderSuccessHandler
 import app.order.actions.PurchaseOrderSuccessResultAction
 import app.bitmap4.BitmapItemList
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
@@ -152,10 +153,9 @@ class PurchaseOrderSuccessActivity : BaseActivity() {
 
     private fun errorLoggerHandler(error: Throwable) { PurchaseOrderSuccessHandler2(this, 7).invoke(error) }
 
-    /** The shared order's file, rendered and marked printed, goes to WhatsApp or to the chooser. */
-    private fun fileHandler(file: Pair<*, *>) {
-        val path = (file.first as java.io.File).path
-        if (file.second == "SHARE_WA") resultHelper.shareToWA(path, this) else resultHelper.sharePDF(path, this)
-    }
+    /** The shared order's file, rendered and marked printed, goes to WhatsApp or to the chooser with the share template's text. */
+    private fun fileHandler(file: Pair<*, *>) { PurchaseOrderSuccessHandler(this, viewModel, 0).invoke(file) }
 
+    /** The save's answer that opened this screen (the success handler's share reads it). */
+    val purchaseOrderResult get() = successDomain
 }

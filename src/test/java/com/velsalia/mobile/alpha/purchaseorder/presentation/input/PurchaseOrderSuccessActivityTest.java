@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.purchaseorder.presentation.input;
 
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.utlis.APIUtil;
+import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -84,6 +86,8 @@ public class PurchaseOrderSuccessActivityTest {
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         String pdf = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), uri.getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("PO.2026.03.00001") && pdf.contains("Teh Manis"));
+        // The success handler (PurchaseOrderSuccessHandler kind 0) empties the file event once the file is handed on.
+        assertNull(((kotlin.Pair<?, ?>) ((Event<?>) success.getViewModel().tmp_file_event.getValue()).peekContent()).getFirst());
         // A shared order counts as printed on the server (set-printed).
         String kept = call(server, "purchase-order/detail.do", "{\"id\":" + success.getViewModel().purchaseOrderDetail.getSummary().getId() + "}");
         assertTrue(kept, kept.contains("\"printed\":true"));
