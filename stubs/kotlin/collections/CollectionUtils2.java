@@ -30,4 +30,5 @@ public final class CollectionUtils2 {
                                           CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+    public static <T> List<T> toMutableList(Iterable<? extends T> items) { return CollectionsKt.toMutableList(items); }
 }

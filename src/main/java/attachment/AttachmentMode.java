@@ -10,7 +10,7 @@ import attachment2.ConstantProviderD;
  * ConstantProviderA to update an existing one (its removals delete on the data host), and
  * ConstantProviderD otherwise.
  */
-public abstract class AttachmentMode {
+public abstract class AttachmentMode implements AttachmentSource {
     public static final AttachmentMode DETAIL = ConstantProviderC.INSTANCE;
     public static final AttachmentMode EDIT = ConstantProviderA.INSTANCE;
     public static final AttachmentMode DEFAULT = ConstantProviderD.INSTANCE;

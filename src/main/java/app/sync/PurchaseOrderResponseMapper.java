@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 /*
  * Maps a raw JSON response string to its model; kind selects which response type is parsed.
  */
-public final class PurchaseOrderResponseMapper implements Function1 {
+public final class PurchaseOrderResponseMapper implements Function1<Object, Object> {
     /**
      * Selects the branch in invoke; any value other than 0 to 7 falls to the default branch.
      */

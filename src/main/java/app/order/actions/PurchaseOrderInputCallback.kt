@@ -146,7 +146,7 @@ class PurchaseOrderInputCallback(
                                 detailList = ArrayList(listSales)
                             )
                         viewModel.newLineItem.value = salesProductSelectModel
-                        viewModel.setSelectedItems(detail = listSales)
+                        viewModel.setSelectedItems(listSales)
                         // The percent takes priority. A cash amount is used only when the percent
                         // string is empty, so at most one of the two inputs is set.
                         when {

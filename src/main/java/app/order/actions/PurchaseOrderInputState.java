@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * fromSuccess as an int, then fromDashboard, then detailData, each nullable field led by a 0 or 1
  * presence marker.
  */
-public final class PurchaseOrderInputState implements Parcelable {
+public final class PurchaseOrderInputState extends CostResultHandler implements Parcelable {
     public static final Parcelable.Creator<PurchaseOrderInputState> CREATOR = new MultiTypeParcelCreator(29);
 
     public final boolean fromSuccess;
@@ -32,12 +32,14 @@ public final class PurchaseOrderInputState implements Parcelable {
         this.fromSuccess = z;
         this.fromDashboard = f;
         this.detailData = purchaseOrderDetailModel;
+        this.purchaseOrderDetail = purchaseOrderDetailModel;
     }
 
     public PurchaseOrderInputState(boolean fromSuccess, Boolean fromDashboard, PurchaseOrderDetailModel detailData) {
         this.fromSuccess = fromSuccess;
         this.fromDashboard = fromDashboard;
         this.detailData = detailData;
+        this.purchaseOrderDetail = detailData;
     }
 
     @Override

@@ -182,7 +182,7 @@ class PurchaseOrderInputViewModel(
     val reloadEventLiveData = reloadEventState
 
     // Saved lines the user removed; the save sends them as deletion entries.
-    val selectedProductIds = arrayListOf<SalesProductDetailModel>()
+    @JvmField val selectedProductIds = arrayListOf<SalesProductDetailModel>()
     // The urgency of an unapproved save, the chosen shipment address and the order's shipment.
     val isLoading = MutableLiveData<Boolean?>()
     @JvmField
@@ -543,7 +543,7 @@ class PurchaseOrderInputViewModel(
     val buildErrorEvent = MutableLiveData<Event<Unit>>()
     val showBuildError = buildErrorEvent
     val vendor = vendorState
-    @JvmField val selectedVendor: LiveData<GenericIdAndNameModel> = vendorState
+    @JvmField val selectedVendor: MutableLiveData<GenericIdAndNameModel> = vendorState
     val vendorName: LiveData<String> = vendorNameField
     val payTerm = selectedTerm
     val selectedVendorInfo = MutableLiveData("")
@@ -562,23 +562,23 @@ class PurchaseOrderInputViewModel(
     val grandTotalText = totalFormatted
     val isProjectVisible = MutableLiveData(projectList.isNotEmpty())
     val vendorNote = customerNoteText
-    val newLineItem = isShowSelectItemDetail
+    @JvmField val newLineItem = salesProductSelectModelNew
     val isProductsEmpty: LiveData<Boolean> = items.map { it.isEmpty() }
     @JvmField
     val referenceNumber = number
-    val discountInput = itemDiscountPercentState
-    val selectedBranch = selectedBranchPlantState
+    @JvmField val discountInput = itemDiscountPercentState
+    @JvmField val selectedBranch = selectedBranchPlantState
     val currencySymbol = currencySymbolState
     val amountFormatLabel: LiveData<String> = isCurrencyFormattedState.map { if (it) "Termasuk pajak" else "Belum termasuk pajak" }
     val isDiscountPercent = isItemDiscountInPercentState
     val isItemDiscountEnabledLive: LiveData<Boolean> = items.map { it.isNotEmpty() }
-    val selectedWarehouse = branchPlantSelectedDataState
+    @JvmField val selectedWarehouse = branchPlantSelectedDataState
     @JvmField
     val isAmountFormatted = isCurrencyFormattedState
     val totalLabel = subTotalFormatted
     val isLoadingDetails = isDetailLoadingState
     val totalsReady: LiveData<Boolean> = isLoadingTaxState.map { !it }
-    val selectedProject = projectSelectedDataState
+    @JvmField val selectedProject = projectSelectedDataState
     val canSubmitState: LiveData<Boolean> = items.map { it.isNotEmpty() && vendorState.value != null }
     @JvmField
     val discountAmount = itemDiscountAmountState
@@ -760,6 +760,18 @@ class PurchaseOrderInputViewModel(
     @JvmField val shipmentDialogEvent = MutableLiveData<Any?>()
 
     companion object {
+        /** The date field's label: today's word for today, otherwise "dd MMM yyyy". */
+        @JvmStatic
+        fun formatDateLabel(localDate: LocalDate, context: PurchaseOrderInputActivity): String =
+            if (localDate == LocalDate.now()) context.getString(2132018807) else localDate.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+
+        /** After the lines change: a blank cash discount takes the vendor's default, then the totals are worked out again. */
+        @JvmStatic
+        fun applyVendorSearch(viewModel: PurchaseOrderInputViewModel, defaultDiscount: String) {
+            if (viewModel.discountInput.string.isBlank() && defaultDiscount.isNotBlank()) viewModel.discountInput.value = defaultDiscount
+            viewModel.recalculateTotals(true)
+        }
+
         /** The Java form of uploadAttachment's defaults: the mask's value 2 leaves isBackPress at false, the rest stay default. */
         @JvmStatic
         @JvmName("uploadAttachments\$default")
@@ -781,4 +793,35 @@ class PurchaseOrderInputViewModel(
 
     /** The cash discount's percent applied again to a recalculated [subTotal]. */
     fun applyDiscountPercent(subTotal: BigDecimal) = calculateDiscountAmount(subTotal)
+
+    // The input screen's other version (PurchaseOrderInputAction, -Function, -Callback,
+    // -ActionCallback, -Observer) reads and writes the form under these names.
+    @JvmField val shipmentAddresses = addressState
+    @JvmField val shipmentAddress = MutableLiveData<Event<List<com.velsalia.mobile.core.repository.purchaseorder.ShipmentListModel>>>()
+    @JvmField val orderDate = transactionDateState
+    @JvmField val productList = items
+    @JvmField var orderId: Long? = null
+    val expectedDate = shipDate
+    val isTaxable = MutableLiveData<Boolean?>()
+    val unitSignal = attachmentFileAddedState
+    val hasPendingChanges = MutableLiveData(false)
+    val isTaxEnabled = isCurrencyFormattedState
+    val grandTotal = grandTotalState
+    val discountTotal = discountAmountTotalState
+    val showDetailsEvent = MutableLiveData<BigDecimal>()
+    /** The save view's choice: (upload now, the status chosen) for the screen's upload callback. */
+    val warehouseFilter = MutableLiveData<Event<Pair<Boolean, String>>>()
+    val searchKeyword = MutableLiveData<String?>()
+    val saveResult = MutableLiveData<Event<Boolean>>()
+    @JvmField val isDiscountReadOnly = MutableLiveData(false)
+    @JvmField val isInitializing = MutableLiveData(false)
+    @JvmField val discountPercentCleared = MutableLiveData(false)
+
+    /** A note on the form (the locked-changes notice of an order that can't be edited). */
+    fun setRemarks(value: String) {
+        customerNoteField.value = value
+    }
+
+    /** An unapproved order's attachments go up with the order, marked as waiting for approval or not. */
+    fun handleAttachment(view: MultiAttachment, isApproval: Boolean) = uploadAttachment(view, false, null, isApproval)
 }

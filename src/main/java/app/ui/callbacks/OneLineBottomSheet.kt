@@ -326,4 +326,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         isSelected: (T) -> Boolean,
         label: (T) -> String?,
     ) = observeItemList(liveData, itemList, TextItemBinder(0) { item: Any? -> label(item as T) }, ValueMatcher { isSelected(it as T) })
+
+    /** The clear button under the name the purchase order input's warehouse sheet calls it: shown while [id] names a row, [onClear] runs on its tap. */
+    fun setRightButtonAction(id: Long?, onClear: (() -> Unit)?) = showClearButton(id, onClear)
 }

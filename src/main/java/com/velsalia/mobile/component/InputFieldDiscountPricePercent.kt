@@ -570,4 +570,7 @@ class InputFieldDiscountPricePercent(
     private companion object {
         const val DEFAULT_STATE = 0
     }
+
+    /** Whether either of the two inputs (percent or amount) has the focus. */
+    fun isInputFocused() = isPercentFocused() || isRupiahFocused()
 }

@@ -49,6 +49,11 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
     public final DropSelectBasicNewUi     dropSelectBasicThird;
     public final MultiAttachment        attachment;
     public final MultiAttachment multiAttachmentPurchaseOrderInput;
+    /** The views under the names the screen's other version of its observers uses: the discount input, the subtotal and tax labels and the tax group. */
+    public final InputFieldDiscountPricePercent inputPurchaseDiscount;
+    public final AppCompatTextView textSubtotal;
+    public final AppCompatTextView textTaxSales;
+    public final Group viewGroupPpnMore;
     public final RecyclerView       recyclerView;
     public final ShimmerFrameLayout shimmerFirst;
     public final ShimmerFrameLayout shimmerSecond;
@@ -148,6 +153,10 @@ public abstract class ActivityPurchaseOrderInputBinding extends ViewDataBinding 
         this.mainThird = mainThird;
         this.mainFourth = mainFourth;
         this.labelPaymentTerm = labelPaymentTerm;
+        this.inputPurchaseDiscount = discountInput;
+        this.textSubtotal = labelThird;
+        this.textTaxSales = labelFourth;
+        this.viewGroupPpnMore = mainThird;
     }
     /**
      * The implementation must store the model in mViewModel. This base class never assigns it

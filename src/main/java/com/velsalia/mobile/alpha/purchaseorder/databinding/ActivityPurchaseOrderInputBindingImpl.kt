@@ -402,7 +402,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
                 pageTitleValue = pageTitle?.value
             }
             if ((dirtyFlags and 0x30000400L) != 0L) {
-                val newLineItem = viewModel?.newLineItem
+                val newLineItem = viewModel?.isShowSelectItemDetail
                 updateLiveDataRegistration(10, newLineItem)
                 newLineItemValue = newLineItem?.value
             }

@@ -825,6 +825,14 @@ class MultiAttachment @JvmOverloads constructor(
         @JvmStatic
         fun onDownloadRequested(target: MultiAttachment, attachmentModel: AttachmentParam) =
             target.onDownloadRequested(attachmentModel)
+
+        /** [setupAttachment] under the name the purchase order input's attachment callback calls, its mode as an [attachment.AttachmentSource]. */
+        @JvmStatic
+        @JvmName("configure\$default")
+        fun configureDefault(
+            view: MultiAttachment, value: List<AttachmentParam>, activity: BaseActivity, mode: attachment.AttachmentSource,
+            parentId: Long?, transactionKey: String, isEditMode: Boolean?, appKey: String?, mask: Int
+        ) = setupAttachment(view, value, activity, mode as InputMode, parentId, transactionKey, isEditMode, appKey, mask)
     }
 
     /** The detail screens' form: the document's files to check, under its type's prefix and app key. */

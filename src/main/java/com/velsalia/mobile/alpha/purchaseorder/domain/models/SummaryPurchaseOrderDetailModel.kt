@@ -134,7 +134,7 @@ data class SummaryPurchaseOrderDetailModel(
     fun getTotalPrintView() = totalAmount.formatCurrency(symbol = null)
 
 
-    fun getSubTotalConverted() = subTotal.formatCurrency()
+    val subTotalConverted get() = subTotal.formatCurrency()
 
     fun getTax1AmountConverted() = tax1Amount.formatCurrency()
 

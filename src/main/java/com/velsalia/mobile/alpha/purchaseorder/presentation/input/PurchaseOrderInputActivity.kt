@@ -61,7 +61,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
      * code that finishWithResult sends.
      */
     var isAwaitingApproval: Boolean = false
-    var isNewDocument: Boolean = true
+    @JvmField var isNewDocument: Boolean = true
     var isFirstLoad: Boolean = true
     var isKeyboardVisible: Boolean = false
     var isDiscountEdited: Boolean = false
@@ -378,7 +378,7 @@ class PurchaseOrderInputActivity : BaseActivity() {
         finish()
     }
 
-    private fun finishWithSaveResult(saveResult: ResultSave?) {
+    fun finishWithSaveResult(saveResult: ResultSave?) {
         // Without a save result, the code depends on where the screen was opened from: 243 from
         // the dashboard, 242 elsewhere. With a result, 9999 carries it back as an extra.
         if (saveResult == null) {
@@ -509,4 +509,13 @@ class PurchaseOrderInputActivity : BaseActivity() {
         }
     }
 
+    // The screen's other version of its observers (PurchaseOrderInputObserver, -Callback) keeps
+    // the last texts it saw and whether they changed, and reads the editable check as a property.
+    @JvmField var isTextChanged = false
+    @JvmField var previousText = ""
+    @JvmField var previousDiscountText = ""
+    @JvmField var isDiscountChanged = false
+    @JvmField var isSaveEnabled = false
+    val isEditable: Boolean
+        @JvmName("isEditableForm") get() = isEditable()
 }
