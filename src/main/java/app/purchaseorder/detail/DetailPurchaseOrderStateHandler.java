@@ -61,7 +61,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "$this_apply");
                 // A zero or null id is ignored, so detailLive keeps its previous value.
                 if (FunctionUtilKt.isNotZeroOrNull(genericIdAndNameModel.getId())) {
-                    purchaseOrderDetailViewModel.detailLive.setValue(new PurchaseOrderDetailDomain(PrimitiveExtensionsKt.orZero(genericIdAndNameModel.getId())));
+                    purchaseOrderDetailViewModel.detailView.setValue(new PurchaseOrderDetailDomain(PrimitiveExtensionsKt.orZero(genericIdAndNameModel.getId())));
                 }
                 return unit;
             case 1:
@@ -94,40 +94,40 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Cases 3 and 5 raise dismissLive. Case 6 lowers it before publishing the bitmap,
                 // so the flag set at the start is cleared when the result arrives.
-                purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.TRUE);
+                purchaseOrderDetailViewModel.dismissState.setValue(Boolean.TRUE);
                 return unit;
             case 4:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
+                purchaseOrderDetailViewModel.shareErrorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Share(), th)));
                 return unit;
             case 5:
                 Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.TRUE);
+                purchaseOrderDetailViewModel.dismissState.setValue(Boolean.TRUE);
                 return unit;
             case 6:
                 Bitmap bitmap = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.FALSE);
+                purchaseOrderDetailViewModel.dismissState.setValue(Boolean.FALSE);
                 // The bitmap is checked for null before being wrapped, so a null result fails here
                 // rather than in an observer.
                 Intrinsics.checkNotNull(bitmap);
-                purchaseOrderDetailViewModel.reprintLive.setValue(new Event(new BitmapItemList(bitmap)));
+                purchaseOrderDetailViewModel.reprintBitmapEvent.setValue(new Event(new BitmapItemList(bitmap)));
                 return unit;
             case 7:
                 Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Pairs with case 8, which clears loadingView and posts the error to
                 // shareStateLive.
-                purchaseOrderDetailViewModel.loadingView.setValue(Boolean.TRUE);
+                purchaseOrderDetailViewModel.getLoadingView().setValue(Boolean.TRUE);
                 return unit;
             case 8:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.loadingView.setValue(Boolean.FALSE);
+                purchaseOrderDetailViewModel.getLoadingView().setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(th2);
-                UiHelper.postErrorEvent(th2, purchaseOrderDetailViewModel.shareStateLive);
+                UiHelper.postErrorEvent(th2, purchaseOrderDetailViewModel.shareStateEvent);
                 return unit;
             case 9:
                 Disposable loadingEvent4 = (Disposable) obj;
@@ -138,10 +138,10 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
             case 10:
                 Boolean bool2 = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                MutableLiveData itemsLive = purchaseOrderDetailViewModel.itemsLive;
+                MutableLiveData itemsLive = purchaseOrderDetailViewModel.vendorNameEvent;
                 // Any missing link among detail, summary, vendor or name yields "", so itemsLive
                 // never carries a null name.
-                PurchaseOrderDetailModel purchaseOrderDetailModel = (PurchaseOrderDetailModel) purchaseOrderDetailViewModel.detailModelLive.getValue();
+                PurchaseOrderDetailModel purchaseOrderDetailModel = (PurchaseOrderDetailModel) purchaseOrderDetailViewModel.getDetailModelLive().getValue();
                 if (purchaseOrderDetailModel != null) {
                     SummaryPurchaseOrderDetailModel summary = purchaseOrderDetailModel.getSummary();
                     if (summary != null) {
@@ -159,7 +159,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
             case 11:
                 Throwable th3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.navigationLive.setValue(new Event(new ErrorResult(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(), th3)));
+                purchaseOrderDetailViewModel.navigationErrorEvent.setValue(new Event(new ErrorResult(ErrorModuleCategory.SalesInvoice.INSTANCE, new ErrorActionCategory.DeleteorEdit(), th3)));
                 return unit;
             case 12:
                 String str = (String) obj;
@@ -176,19 +176,19 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // combinedLive goes true on start and back to false on success (case 14) or error
                 // (case 15). Only the error is also posted to combinedView.
-                purchaseOrderDetailViewModel.combinedLive.setValue(new Event(Boolean.TRUE));
+                purchaseOrderDetailViewModel.combinedEvent.setValue(new Event(Boolean.TRUE));
                 return unit;
             case 14:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // The string result itself is not used.
-                purchaseOrderDetailViewModel.combinedLive.setValue(new Event(Boolean.FALSE));
+                purchaseOrderDetailViewModel.combinedEvent.setValue(new Event(Boolean.FALSE));
                 return unit;
             case 15:
                 Throwable th4 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.combinedLive.setValue(new Event(Boolean.FALSE));
-                UiHelper.postErrorEvent(th4, purchaseOrderDetailViewModel.combinedView);
+                purchaseOrderDetailViewModel.combinedEvent.setValue(new Event(Boolean.FALSE));
+                UiHelper.postErrorEvent(th4, purchaseOrderDetailViewModel.combinedErrorEvent);
                 return unit;
             case 16:
                 Disposable loadingEvent6 = (Disposable) obj;
@@ -199,7 +199,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Throwable th5 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Delete errors go to resultLive; share errors from case 4 go to shareErrorLive.
-                purchaseOrderDetailViewModel.resultLive.setValue(new Event(new Pair(new ErrorActionCategory.Delete(), th5)));
+                purchaseOrderDetailViewModel.deleteErrorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Delete(), th5)));
                 return unit;
         }
     }

@@ -500,4 +500,20 @@ class PurchaseOrderDetailViewModel(
 
     /** Reloads the shown order (the action handler's kind 0). */
     fun loadDetail(context: Context) = refreshDetail()
+
+    // The view model's callbacks of the detail's other version (DetailPurchaseOrderStateHandler)
+    // post to these: its privilege, the mark-printed step its shares map onto a file, a reload
+    // flag, and its states as one-shot events where this version holds plain values.
+    @JvmField val userPrivilege = privilegeModel
+    fun createObservable(): io.reactivex.rxjava3.core.Observable<Unit> = markPrinted().toObservable()
+    fun loadDetail(force: Boolean) = refreshDetail()
+    @JvmField val dismissState = MutableLiveData<Boolean>()
+    @JvmField val shareErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
+    @JvmField val reprintBitmapEvent = MutableLiveData<Event<app.bitmap4.BitmapItemList>>()
+    @JvmField val shareStateEvent = MutableLiveData<Event<Throwable>>()
+    @JvmField val vendorNameEvent = MutableLiveData<Event<String>>()
+    @JvmField val navigationErrorEvent = MutableLiveData<Event<app.paging.ErrorResult>>()
+    @JvmField val combinedEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField val combinedErrorEvent = MutableLiveData<Event<Throwable>>()
+    @JvmField val deleteErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
 }
