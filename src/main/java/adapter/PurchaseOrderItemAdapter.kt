@@ -38,4 +38,9 @@ class PurchaseOrderItemAdapter(
     }
 
     class ViewHolder(val binding: ItemPurchaseOrderProductBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** The order's whole line count, while the list shows only its first lines (the detail's summary). */
+    var productCount = 0
+
+    fun submitList(list: List<PurchaseOrderDetailItem>) = setItems(list)
 }

@@ -11,5 +11,6 @@ import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
 public abstract class ActivityClasses {
     public static final Class<?> vendorActivity = VendorActivity.class;
     public static final Class<?> purchaseDetailActivity = PurchaseDetailActivity.class;
+    public static final Class<?> purchaseDetail = PurchaseDetailActivity.class;
     public static final Class<?> purchaseInputActivity = PurchaseInputActivity.class;
 }

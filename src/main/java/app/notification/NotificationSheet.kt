@@ -171,4 +171,12 @@ internal class NotificationSheet : BaseDialogFragment() {
         fun defaultValue(icon: Int, title: String, description: String, primaryButton: String? = null): NotificationSheet =
             newInstance(icon, title, description, primaryButton)
     }
+
+    /** The apply and close callbacks under the names the delete confirmation sets them by. */
+    var onPrimaryClick: () -> Any?
+        get() = onApplyClicked
+        set(value) { onApplyClicked = value }
+    var onSecondaryClick: () -> Any?
+        get() = onCloseClicked
+        set(value) { onCloseClicked = value }
 }

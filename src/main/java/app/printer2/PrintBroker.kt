@@ -482,4 +482,7 @@ class PrintBroker(owner: BaseActivity) {
         (activity as? com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity)
             ?.viewModel?._refreshDetail?.value = com.velsalia.mobile.core.utlis.Event(Unit)
     }
+
+    /** A failed print, as the detail screens report it (showConnectError). */
+    fun onPrintError(t: Throwable) = showConnectError(t)
 }

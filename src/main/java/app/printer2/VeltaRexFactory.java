@@ -59,4 +59,9 @@ public final class VeltaRexFactory {
         PrinterUiModel printerUiModel = new PrinterUiModel(system, uuid, "", "", "", paperType, null, null, 192);
         return printerUiModel;
     }
+
+    /** The print task with the default margin, fit and dpi, as the purchase order detail's share calls it. */
+    public static io.reactivex.rxjava3.core.Single createPrintTask(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName) {
+        return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, 0.0f, false, 0.0f, 112);
+    }
 }

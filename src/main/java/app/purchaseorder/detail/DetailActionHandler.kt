@@ -58,7 +58,7 @@ class DetailActionHandler(
 
             /* ================= PROCESS HISTORY ================= */
             0 -> {
-                viewModel.childLive.value = Event(action as ProcessHistory)
+                viewModel.childEvent.value = Event(action as ProcessHistory)
             }
 
             /* ================= ATTACHMENT ================= */

@@ -39,7 +39,7 @@ class PurchaseOrderDetailViewModel(
     private val orderRepository: PurchaseOrderRepository,
     private val fetchUseCase: FetchUseCase,
     private val updateUseCase: UpdateUseCase,
-    private val printUseCase: PrintUseCase,
+    val printUseCase: PrintUseCase,
     private val shareUseCase: ShareUseCase,
 ) : FilterSelectionViewModel() {
 
@@ -516,4 +516,19 @@ class PurchaseOrderDetailViewModel(
     @JvmField val combinedEvent = MutableLiveData<Event<Boolean>>()
     @JvmField val combinedErrorEvent = MutableLiveData<Event<Throwable>>()
     @JvmField val deleteErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
+
+    // The detail's other version of its screen callbacks (DetailActionHandler) reads the loaded
+    // order, posts the history picked and shares a rendered file under these names.
+    val childEvent = MutableLiveData<Event<ProcessHistory>>()
+
+    /** Renders the order's file ([task]) and hands it on with its share mode (SHARE or SHARE_WA), the loading shown meanwhile. */
+    fun shareFile(task: io.reactivex.rxjava3.core.Single<*>, mode: String) {
+        task.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingLive.value = true }
+            .doFinally { loadingLive.value = false }
+            .subscribe({ file -> dismissEventLive.value = Event(Pair((file as? java.io.File) ?: java.io.File(file.toString()), mode)) },
+                { shareErrorLive.value = Pair(ErrorActionCategory.Share(), it) })
+            .addTo(compositeDisposable)
+    }
 }

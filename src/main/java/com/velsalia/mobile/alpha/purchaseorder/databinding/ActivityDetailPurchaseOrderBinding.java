@@ -90,6 +90,11 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
 
   public final AppCompatTextView statusText;
 
+  /** The status text and stamp under the names the detail's action handler uses. */
+  public final AppCompatTextView tvOrderStatus;
+
+  public final AppCompatImageView imgOrderStatus;
+
   public final AppCompatTextView subtitleText;
 
   public final AppCompatTextView supplierText;
@@ -145,6 +150,8 @@ public abstract class ActivityDetailPurchaseOrderBinding extends ViewDataBinding
     this.itemTextThree = itemTextThree;
     this.itemTextTwo = itemTextTwo;
     this.statusText = statusText;
+    this.tvOrderStatus = statusText;
+    this.imgOrderStatus = iconView;
     this.subtitleText = subtitleText;
     this.supplierText = supplierText;
     this.titleText = titleText;

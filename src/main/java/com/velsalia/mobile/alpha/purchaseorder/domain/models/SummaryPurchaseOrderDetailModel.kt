@@ -179,7 +179,7 @@ data class SummaryPurchaseOrderDetailModel(
         }
     }
 
-    fun getReadableOrderTransStatus(): String {
+    val readableOrderTransStatus: String get() {
         return status.orEmpty()
     }
 

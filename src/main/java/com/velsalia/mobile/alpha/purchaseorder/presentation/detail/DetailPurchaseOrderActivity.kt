@@ -248,4 +248,10 @@ class DetailPurchaseOrderActivity : BaseActivity() {
     companion object {
         const val INITIAL_OFFSET = 0
     }
+
+    // The lists, adapters and result start under the names the detail's action handler
+    // (DetailActionHandler) uses.
+    val productDetailAdapter: PurchaseOrderItemAdapter get() = itemAdapter!!
+    val orderHistoryProcessAdapter: HistoryAdapter get() = historyAdapter!!
+    fun startActivityResult(intent: Intent, requestCode: Int) = launchForResult(intent, requestCode)
 }
