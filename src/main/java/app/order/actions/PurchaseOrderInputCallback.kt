@@ -91,7 +91,7 @@ class PurchaseOrderInputCallback(
                         viewModel.isTaxable.value = taxable
                         // A null taxable flag turns auto calculation off.
                         viewModel.autoCalculate = taxable.orFalse()
-                        viewModel.currencySymbol.value = detail.summary.subTotalConverted
+                        viewModel.currencySymbol.value = detail.summary.getSubTotalConverted()
 
                         viewModel.branchQuery.value =
                             detail.summary.shipment?.copy(isSelected = false) ?: GenericIdAndNameModel()

@@ -94,7 +94,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 // the input as it is.
                 if (isInputFocused && orFalse && z && !RxExtensionKt.getBoolean(purchaseOrderInputActivity.getViewModel().isInitializing)) {
                     purchaseOrderInputActivity.getViewModel().discountPercentCleared.setValue(Boolean.TRUE);
-                    purchaseOrderInputActivity.getViewModel().discountInput.setValue("");
+                    purchaseOrderInputActivity.getViewModel().getDiscountInput().setValue("");
                 } else {
                     purchaseOrderInputActivity.getViewModel().discountPercentCleared.setValue(Boolean.FALSE);
                 }
@@ -112,7 +112,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding2 = purchaseOrderInputActivity.binding;
                 PurchaseOrderInputViewModel viewModel = purchaseOrderInputActivity.getViewModel();
-                LiveData discountInput = viewModel.discountInput;
+                LiveData discountInput = viewModel.getDiscountInput();
                 CharSequence charSequence = (CharSequence) discountInput.getValue();
                 // An empty discount input with a discount amount present uses that amount with its
                 // dots removed. In every other case the percent is calculated from the input text

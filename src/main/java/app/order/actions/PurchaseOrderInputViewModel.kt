@@ -566,7 +566,7 @@ class PurchaseOrderInputViewModel(
     val isProductsEmpty: LiveData<Boolean> = items.map { it.isEmpty() }
     @JvmField
     val referenceNumber = number
-    @JvmField val discountInput = itemDiscountPercentState
+    val discountInput = itemDiscountPercentState
     @JvmField val selectedBranch = selectedBranchPlantState
     val currencySymbol = currencySymbolState
     val amountFormatLabel: LiveData<String> = isCurrencyFormattedState.map { if (it) "Termasuk pajak" else "Belum termasuk pajak" }

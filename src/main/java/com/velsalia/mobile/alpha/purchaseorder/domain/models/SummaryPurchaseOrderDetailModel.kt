@@ -134,7 +134,7 @@ data class SummaryPurchaseOrderDetailModel(
     fun getTotalPrintView() = totalAmount.formatCurrency(symbol = null)
 
 
-    val subTotalConverted get() = subTotal.formatCurrency()
+    fun getSubTotalConverted() = subTotal.formatCurrency()
 
     fun getTax1AmountConverted() = tax1Amount.formatCurrency()
 

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import app.purchaseorder.detail.DetailActionHandler
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import app.purchaseorder.detail.PurchaseOrderDetailDomain
 import org.koin.android.ext.android.get
@@ -129,7 +130,7 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         itemAdapter = PurchaseOrderItemAdapter { viewModel.onItemClicked(it) }
         binding.secondListView.adapter = itemAdapter
 
-        historyAdapter = HistoryAdapter { viewModel.onHistoryClicked(it) }
+        historyAdapter = HistoryAdapter { viewModel.onHistoryClicked(it); DetailActionHandler(this, 0).invoke(it) }
         binding.thirdListView.adapter = historyAdapter
 
         // The order number is handed over before the detail, and both before the observers below
@@ -150,6 +151,8 @@ class DetailPurchaseOrderActivity : BaseActivity() {
         viewModel.purchaseOrderInputPermissionError.observe(this) { showErrorDialog(it, null) }
         viewModel.serverError.observe(this, EventObserver { showErrorDialog(it, null) })
         viewModel.histories.observe(this) { historyAdapter?.submitList(it) }
+        // A tapped history row opens its document (a purchase invoice or an item receipt).
+        viewModel.childEvent.observe(this, EventObserver { DetailActionHandler(this, 20).invoke(it) })
         viewModel.approveSuccess.observe(this, EventObserver { hasChanged = true })
         viewModel.rejectSuccess.observe(this, EventObserver { hasChanged = true })
         viewModel.reopenSuccess.observe(this, EventObserver { hasChanged = true })

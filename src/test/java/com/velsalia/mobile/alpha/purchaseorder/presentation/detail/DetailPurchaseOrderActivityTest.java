@@ -11,6 +11,7 @@ import static testing.ViewTree.texts;
 import android.content.Intent;
 import android.view.View;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.PurchaseOrderHomeActivity;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.itemreceive.detail.ReceiveDetailKey;
 import dashboard.MenuCategoryR;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -31,8 +33,8 @@ public class DetailPurchaseOrderActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    @Test
-    public void anOrderOfTheListShowsItsDetail() throws Exception {
+    /** An order of two lines, one partly received, opened from the list. */
+    private DetailPurchaseOrderActivity opened() throws Exception {
         SalesDocuments.open(server);
         SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
@@ -56,8 +58,26 @@ public class DetailPurchaseOrderActivityTest {
         DetailPurchaseOrderActivity detail = Robolectric.buildActivity(DetailPurchaseOrderActivity.class, open).setup().get();
         View shown = detail.getWindow().getDecorView();
         await(() -> texts(shown).contains("Teh Manis"), "the order's lines");
+        return detail;
+    }
+
+    @Test
+    public void anOrderOfTheListShowsItsDetail() throws Exception {
+        View shown = opened().getWindow().getDecorView();
         String page = texts(shown);
         assertTrue(page, page.matches("(?s)CV Sumber\\s+VEN\\.00001\\s+PO\\.2026\\.03\\.00001\\s+Rp 22\\.000\\s.*Tanggal Pesanan\\s+02 Mar 2026\\s.*"));
         assertTrue(page, page.matches("(?s).*Rp 10\\.000\\s+Kopi Susu\\s.*Rp 12\\.000\\s+Teh Manis\\s+Penerimaan Barang\\s+03 Mar 2026\\s+RI\\.2026\\.03\\.00001\\s*"));
+    }
+
+    /** DetailActionHandler (kinds 0 and 20): a tapped receipt of the order's history opens that receipt. */
+    @Test
+    public void aReceiptOfTheHistoryOpensIt() throws Exception {
+        DetailPurchaseOrderActivity detail = opened();
+        View shown = detail.getWindow().getDecorView();
+        await(() -> texts(shown).contains("RI.2026.03.00001"), "the order's history");
+        tap(tappable(shown, "RI.2026.03.00001"));
+        Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(ItemReceiveDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(((ReceiveDetailKey) open.getParcelableExtra("EXTRA_RECEIVE_DETAIL_DOMAIN")).id > 0);
     }
 }
