@@ -492,4 +492,7 @@ class PrintBroker(owner: BaseActivity) {
 
     /** A failed print: its error (showConnectError). */
     fun onError(t: Throwable) = showConnectError(t)
+
+    /** A failed print, as the detail screens report it (showConnectError). */
+    fun onPrintError(t: Throwable) = showConnectError(t)
 }

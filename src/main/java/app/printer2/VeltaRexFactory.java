@@ -69,4 +69,9 @@ public final class VeltaRexFactory {
     public static io.reactivex.rxjava3.core.Single createPdf(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName, float margin, boolean fitPage, float dpi, int mask) {
         return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, margin, fitPage, dpi, mask);
     }
+
+    /** The print task with the default margin, fit and dpi, as the purchase order detail's share calls it. */
+    public static io.reactivex.rxjava3.core.Single createPrintTask(Context context, PrinterPaperType printerPaperType, VeltaRexTemplate veltaRexTemplate, String fileName) {
+        return createPrintTask(context, printerPaperType, veltaRexTemplate, fileName, 0.0f, false, 0.0f, 112);
+    }
 }

@@ -91,7 +91,7 @@ class PurchaseOrderInputCallback(
                         viewModel.isTaxable.value = taxable
                         // A null taxable flag turns auto calculation off.
                         viewModel.autoCalculate = taxable.orFalse()
-                        viewModel.currencySymbol.value = detail.summary.subTotalConverted
+                        viewModel.currencySymbol.value = detail.summary.getSubTotalConverted()
 
                         viewModel.branchQuery.value =
                             detail.summary.shipment?.copy(isSelected = false) ?: GenericIdAndNameModel()
@@ -146,7 +146,7 @@ class PurchaseOrderInputCallback(
                                 detailList = ArrayList(listSales)
                             )
                         viewModel.newLineItem.value = salesProductSelectModel
-                        viewModel.setSelectedItems(detail = listSales)
+                        viewModel.setSelectedItems(listSales)
                         // The percent takes priority. A cash amount is used only when the percent
                         // string is empty, so at most one of the two inputs is set.
                         when {

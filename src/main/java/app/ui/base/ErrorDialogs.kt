@@ -200,3 +200,8 @@ fun ErrorDialogDisplayer.showThrowableError(
 @JvmName("showDefaultDialogWithYesAction")
 fun ErrorDialogDisplayer.showDefaultDialog(message: String, yesAction: String, positiveIcon: Int, isCancelable: Boolean) =
     showDefaultDialog(title = "", message = message, iconRes = positiveIcon, buttonTitle = yesAction, isCancelable = isCancelable)
+
+/** The same with a Java retry action (a raw Function0), as the purchase order's success handler passes it. */
+@JvmName("showErrorRetry")
+fun ErrorDialogDisplayer.showError(throwable: Throwable, errorActionCategory: ErrorActionCategory, onRetry: Function0<*>) =
+    showThrowableDialog(throwable, errorActionCategory, ErrorModuleCategory.All, { onRetry(); Unit }, null)
