@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver(
     val kind: Int,
-    val callback: Function1<Any?, Unit>
+    val callback: Function1<Any?, Any?>
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = callback

@@ -687,4 +687,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
             return temp
         }
     }
+
+    /** The quantity that postQuantity posts, under the name the scanner's digit keyboard observes. */
+    val keyboardValue: androidx.lifecycle.LiveData<BigDecimal?>
+        get() = totalPrice
 }

@@ -31,19 +31,19 @@ class ScannerActionLambda(private val activity: MultipleScannerActivity, private
 		}
 		3 -> {
 			DigitKeyboardSheet.newInstance(activity.etInput.text.toString(), "").apply {
-				listener = ActionDispatcher(activity, 0)
+				listener = ActionDispatcher(this@ScannerActionLambda.activity, 0)
 				// The observer is bound to the activity's lifecycle, not the sheet's, so it stays
 				// registered after the sheet closes.
-				activity.viewModel.keyboardValue.skip().observe(activity, FunctionObserver(4, DigitKeyboardCallback(this, 0)))
-				show(activity.supportFragmentManager, "digitKeyboard")
+				this@ScannerActionLambda.activity.viewModel.keyboardValue.skip().observe(this@ScannerActionLambda.activity, FunctionObserver(4, DigitKeyboardCallback(this, 0)))
+				show(this@ScannerActionLambda.activity.supportFragmentManager, "digitKeyboard")
 			}
 			Unit
 		}
 		4 -> {
-			activity.binding.containerScanner.let {
+			activity.binding!!.containerScanner.let {
 				// Replaces any BarcodeHelper already stored on the activity and starts decoding at
 				// once.
-				activity.barcodeHelper = BarcodeHelper(it, isContinuous = true)
+				activity.barcodeHelper = BarcodeHelper(it, 0, true)
 				activity.barcodeHelper?.decodeContinuous(FailureListenerAdapter(activity, 0))
 			}
 			Unit
@@ -52,7 +52,7 @@ class ScannerActionLambda(private val activity: MultipleScannerActivity, private
 			PermissionHelper(activity, activity.requiredPermissions)
 		}
 		6 -> {
-			FocusKeyboardController(activity.binding.etExtScan)
+			FocusKeyboardController(activity.binding!!.etExtScan)
 		}
 		else -> {
 			// Does nothing if the scanner was never created.

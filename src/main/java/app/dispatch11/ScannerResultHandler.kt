@@ -20,14 +20,14 @@ class ScannerResultHandler(private val activity: MultipleScannerActivity, privat
 			if(activity.unitIndex == 1) {
 				// Runs ActionRunnable 13 on the activity after 200 ms, and only when unitIndex is
 				// 1.
-				activity.binding.root.postDelayed(ActionRunnable(activity, 13), 200)
+				activity.binding!!.root.postDelayed(ActionRunnable(activity, 13), 200)
 			}
 			Unit
 		}
 		3 -> {
 			val notFound = p1 as Boolean
-			activity.binding.textNotFoundProduct.viewVisible(notFound)
-			activity.binding.inputQuantity.viewVisible(!notFound)
+			activity.binding!!.textNotFoundProduct.viewVisible(notFound)
+			activity.binding!!.inputQuantity.viewVisible(!notFound)
 			// Scanning resumes only for a not-found result, so another barcode can be tried.
 			if(notFound) {
 				activity.barcodeHelper?.resume()
@@ -41,7 +41,7 @@ class ScannerResultHandler(private val activity: MultipleScannerActivity, privat
 			Unit
 		}
 		5 -> {
-			activity.binding.inputQuantity.setValue(p1 as BigDecimal)
+			activity.binding!!.inputQuantity.setValue(p1 as BigDecimal)
 		}
 		else -> {
 			activity.run {

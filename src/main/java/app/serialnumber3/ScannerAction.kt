@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.extension.skip
 import app.ui.FocusKeyboardController
 import app.ui.callbacks.DigitKeyboardSheet
+import app.callback.ActionDispatcher
 
 /**
  * One action per type. 4 builds the permission helper, 3 opens the digit keyboard, 2 and 1 set
@@ -32,7 +33,7 @@ class ScannerActions(
             arguments.putBoolean("", true)
             keyboard.arguments = arguments
             // The value picked on the keyboard replaces the whole input text.
-            keyboard.listener = { value: String -> view.etInput.setText(value) }
+            keyboard.listener = ActionDispatcher(view, 2)
             view.viewModel.serialList.skip().observe(view.viewLifecycleOwner) { keyboard.dismiss() }
             keyboard.show(view.parentFragmentManager, "digitKeyboard")
         }else if(type == 2){

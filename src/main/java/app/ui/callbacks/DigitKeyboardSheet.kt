@@ -61,4 +61,15 @@ class DigitKeyboardSheet : BaseBottomSheetFragment() {
         }
 
     }
+
+    companion object {
+        /** The sheet opening on [value], with the [fromWhat] flag (e.g. "EXTRA_FROM_STOCK_CORRECTION") set. */
+        @JvmStatic
+        fun newInstance(value: String, fromWhat: String) = DigitKeyboardSheet().apply {
+            arguments = android.os.Bundle().apply {
+                putString("extra_value", value)
+                putBoolean(fromWhat, true)
+            }
+        }
+    }
 }

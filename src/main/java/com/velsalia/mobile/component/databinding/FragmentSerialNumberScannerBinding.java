@@ -89,4 +89,9 @@ public abstract class FragmentSerialNumberScannerBinding extends ViewDataBinding
 
     /** The date selector under its other name: unitDropdown shows the formatted date. */
     public final DropSelectBasic selectDate;
+
+    /** The serial input under the name that the scanner actions focus for the external scanner. */
+    public AppCompatEditText getEtExtScan() {
+        return serialInput;
+    }
 }

@@ -98,4 +98,21 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SalesCartViewModel viewModel);
+
+  /** The scanners' handlers' names for these views: the not-found text (the no-UPC line), the quantity, the camera and the external scanner's field. */
+  public AppCompatTextView getTextNotFoundProduct() {
+    return countText;
+  }
+
+  public InputFieldQuantityNoLabel getInputQuantity() {
+    return quantityInput;
+  }
+
+  public DecoratedBarcodeView getContainerScanner() {
+    return barcodeView;
+  }
+
+  public EditText getEtExtScan() {
+    return inputField;
+  }
 }

@@ -302,4 +302,11 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
 
     /** The binding under the name that the serial-number callbacks call. */
     fun getBinding9(): FragmentSerialNumberScannerBinding = binding
+
+    /** Builds the camera's continuous decoder, as the scanner actions' start step asks. */
+    fun build() {
+        barcodeHelper = BarcodeHelper(binding.barcodeView).also {
+            it.decodeContinuous { result -> onSerialScanned(result.text) }
+        }
+    }
 }
