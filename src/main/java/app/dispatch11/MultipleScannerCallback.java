@@ -77,7 +77,7 @@ public final class MultipleScannerCallback implements Function1 {
                     UiHelper.postTwoValues(salesCartViewModel.leftIcon, setValueAndGet, salesCartViewModel.stockColors, 0, salesCartViewModel.primaryColor);
                     setValueAndGet2 = UiHelper.setValueAndGet(list, 1, salesCartViewModel.statusIconAlt, salesCartViewModel.rightIcons, 1);
                     UiHelper.postTwoValues(salesCartViewModel.rightIcon, setValueAndGet2, salesCartViewModel.stockColors, 1, salesCartViewModel.secondaryColor);
-                    salesCartViewModel.noticeMessage.setValue(Boolean.TRUE);
+                    salesCartViewModel.noticeShown.setValue(Boolean.TRUE);
                 } else {
                     MutableLiveData l_22 = salesCartViewModel.statusIcon;
                     List list2 = salesCartViewModel.statusIcons;
@@ -85,9 +85,9 @@ public final class MultipleScannerCallback implements Function1 {
                     UiHelper.postTwoValues(salesCartViewModel.leftIcon, setValueAndGet3, salesCartViewModel.stockColors, 1, salesCartViewModel.primaryColor);
                     setValueAndGet4 = UiHelper.setValueAndGet(list2, 0, salesCartViewModel.statusIconAlt, salesCartViewModel.rightIcons, 0);
                     UiHelper.postTwoValues(salesCartViewModel.rightIcon, setValueAndGet4, salesCartViewModel.stockColors, 0, salesCartViewModel.secondaryColor);
-                    salesCartViewModel.noticeMessage.setValue(Boolean.FALSE);
+                    salesCartViewModel.noticeShown.setValue(Boolean.FALSE);
                 }
-                ((FocusKeyboardController) multipleScannerActivity2.focusKeyboardController$delegate.getValue()).setActive(intValue == 2);
+                multipleScannerActivity2.getScanner().setFocused(intValue == 2);
                 return Unit.INSTANCE;
         }
     }

@@ -691,4 +691,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
     /** The quantity that postQuantity posts, under the name the scanner's digit keyboard observes. */
     val keyboardValue: androidx.lifecycle.LiveData<BigDecimal?>
         get() = totalPrice
+
+    /** Whether the scan notice shows: the camera's tab shows it, the external scanner's hides it. */
+    @JvmField
+    val noticeShown = MutableLiveData<Boolean>()
 }

@@ -116,8 +116,9 @@ fun inflateLayout(fn: Function1<*, *>, @Suppress("UNUSED_PARAMETER") staticayout
 /**
  * Sets the value from primary but returns from backup, with independent indices.
  */
-fun setValueAndGet(primary: List<Any?>, i: Int, liveData: MutableLiveData<Any?>, backup: List<Any?>, j: Int): Any? {
-    liveData.value = primary[i]
+@Suppress("UNCHECKED_CAST")
+fun setValueAndGet(primary: List<Any?>, i: Int, liveData: MutableLiveData<*>, backup: List<Any?>, j: Int): Any? {
+    (liveData as MutableLiveData<Any?>).value = primary[i]
     return backup[j]
 }
 
@@ -182,9 +183,10 @@ fun newBuilderWithStringAndChar(s: String, ch: Char): StringBuilder = StringBuil
 /**
  * Observers of target1 run before target2 changes, so they still see its old value.
  */
-fun postTwoValues(target1: MutableLiveData<Any?>, b: Any?, source: List<Any?>, idx: Int, target2: MutableLiveData<Any?>) {
-    target1.value = b
-    target2.value = source[idx]
+@Suppress("UNCHECKED_CAST")
+fun postTwoValues(target1: MutableLiveData<*>, b: Any?, source: List<Any?>, idx: Int, target2: MutableLiveData<*>) {
+    (target1 as MutableLiveData<Any?>).value = b
+    (target2 as MutableLiveData<Any?>).value = source[idx]
 }
 
 fun DashboardActivity.startActivityOf(cls: Class<*>) {
