@@ -53,8 +53,8 @@ public final class ScannerStateCallback implements Function1 {
                 // A null quantity throws before either the input view or the model is updated.
                 Intrinsics.checkNotNull(bigDecimal);
                 binding.quantityInput.setValue(bigDecimal);
-                // The view and serialListMutable receive the same BigDecimal instance.
-                viewModel.serialListMutable.setValue(bigDecimal);
+                // The view and the typed quantity receive the same BigDecimal instance.
+                viewModel.getQtyTwoWay().input.setValue(bigDecimal);
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();
@@ -72,7 +72,7 @@ public final class ScannerStateCallback implements Function1 {
                 } else if (barcodeHelper != null) {
                     barcodeHelper.resume();
                 }
-                MutableLiveData scanResult = viewModel.scanResult;
+                MutableLiveData scanResult = viewModel.cameraSelected;
                 MutableLiveData secondaryColor = viewModel.secondaryColor;
                 MutableLiveData secondaryIcon = viewModel.secondaryIcon;
                 MutableLiveData statusIconOff = viewModel.statusIconOff;

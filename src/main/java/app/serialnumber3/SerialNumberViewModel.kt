@@ -254,4 +254,18 @@ class SerialNumberViewModel : FilterSelectionViewModel() {
          */
         fun SerialNumberModel.isNotDeleted(): Boolean = this.status != "delete"
     }
+
+    /** The scan-mode switch's icons and colours under the names its callback sets (mode 1's start: camera, barcode, rfid). */
+    @JvmField val primaryIcons: List<Drawable?> = cameraIcons
+    @JvmField val secondaryIcons: List<Drawable?> = barcodeIcons
+    @JvmField val statusIcons: List<Drawable?> = rfidIcons
+    @JvmField val primaryIcon = cameraIcon
+    @JvmField val secondaryIcon = barcodeIcon
+    @JvmField val statusIconOn = rfidIcon
+    @JvmField val statusIconOff = rfidRandomIcon
+    @JvmField val primaryColor = grayColor
+    @JvmField val secondaryColor = greenColor
+
+    /** Whether the camera is the chosen scanner (mode 1); the external scanner is mode 2. */
+    @JvmField val cameraSelected = MutableLiveData<Boolean>()
 }

@@ -34,6 +34,7 @@ import app.serialnumber.SerialNumberViewModel
 import app.ui.base.BaseFragment
 import app.ui.base.showToast
 import app.helpers.postEvent
+import app.ui.FocusKeyboardController
 
 class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number_scanner) {
     val binding: FragmentSerialNumberScannerBinding by FragmentBindingDelegate(
@@ -309,4 +310,8 @@ class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number
             it.decodeContinuous { result -> onSerialScanned(result.text) }
         }
     }
+
+    /** The external scanner's field's focus, made on first use (mode 2 focuses it). */
+    @JvmField
+    val broadcastHub: Lazy<FocusKeyboardController> = lazy { FocusKeyboardController(binding.etExtScan) }
 }
