@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
 import app.dispatch11.BoundCallback
+import app.dispatch11.ScannerResultHandler
 import android.Manifest
 import android.os.Bundle
 import android.text.InputType
@@ -148,6 +149,7 @@ class MultipleScannerActivity : BaseActivity() {
         }
 
         viewModel.selectModelEvent.observe(this, EventObserver {
+            ScannerResultHandler(this, 6).invoke(it)
         })
 
         viewModel.scrollPosition.observe(this, EventObserver {
