@@ -80,7 +80,7 @@ public final class ScannerSwitchCallback implements Function0 {
                     // Creates the camera barcode helper on first use, then starts continuous decoding.
                     if (scannerSwitch.barcodeHelper == null) {
                         DecoratedBarcodeView barcodeScanner = scannerSwitch.getBinding().barcodeScanner;
-                        scannerSwitch.barcodeHelper = new BarcodeHelper(barcodeScanner, 0, true, 2, null);
+                        scannerSwitch.barcodeHelper = new BarcodeHelper(barcodeScanner, 0, true);
                     }
                     // Decoding is skipped if the field is still null after the creation step.
                     BarcodeHelper helper = scannerSwitch.barcodeHelper;
@@ -91,7 +91,7 @@ public final class ScannerSwitchCallback implements Function0 {
                 }
             case 6:
                 {
-                    AppCompatEditText etExtScan = scannerSwitch.getBinding().etExtScan;
+                    AppCompatEditText etExtScan = scannerSwitch.getBinding().inputEditText;
                     // Returns a new controller for the external-scan field instead of Unit, so
                     // callers of action 6 get that object.
                     return new FocusKeyboardController(etExtScan);
@@ -103,7 +103,7 @@ public final class ScannerSwitchCallback implements Function0 {
                     // one.
                     Intrinsics.checkNotNull(activity);
                     String[] permissions = scannerSwitch.permissions;
-                    return new PermissionHelper(activity, permissions, 0, 4, null);
+                    return new PermissionHelper(activity, permissions, 999);
                 }
             case 8:
                 {

@@ -102,9 +102,9 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     private val scannerReader: FocusKeyboardController by lazy {
         FocusKeyboardController(binding.inputEditText)
     }
-    internal var activity: BaseActivity? = null
+    @JvmField internal var activity: BaseActivity? = null
     @JvmField var beepManager: BeepManager? = null
-    internal var barcodeHelper: BarcodeHelper? = null
+    @JvmField internal var barcodeHelper: BarcodeHelper? = null
     private var hasCursor = false
 
     private val requiredPermissions: Array<String> = arrayOf(
@@ -475,4 +475,10 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
     /** The scanner switch as its callers name it (SelectSalesOrderCallback). */
     fun toggle() = toggleScanning()
+
+    /** The names the switch's callbacks use: whether a scan may be asked for, what asks for one, the camera's permissions and its start. */
+    @JvmField var scanEnabled = true
+    @JvmField var onScanRequested: () -> Unit = { startInternalScan() }
+    @JvmField val permissions: Array<String> = requiredPermissions
+    fun refreshScanner() = startScanner()
 }
