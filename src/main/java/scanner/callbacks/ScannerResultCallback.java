@@ -78,7 +78,7 @@ public final class ScannerResultCallback implements Function1 {
                 final boolean customerResult = (boolean) input;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (customerResult) {
-                    boolean isCustomerModule = (boolean) activity.isCustomerModule.getValue();
+                    boolean isCustomerModule = activity.isCustomerModule();
                     // In the customer module only a toast is shown and scanning is not resumed
                     // here. Otherwise the sheet's two buttons map to actions 7 and 8, and both of
                     // those resume scanning.
@@ -130,7 +130,7 @@ public final class ScannerResultCallback implements Function1 {
                     if (activity.lastScanned == 1) {
                         new BeepManager(activity).playBeepSoundAndVibrate();
                     }
-                    final String mode = (String) activity.scanMode.getValue();
+                    final String mode = activity.getScanMode();
                     // A null mode makes this String switch throw NullPointerException.
                     switch (mode) {
                         case "EXTRA_PRODUCT_MODE":
@@ -196,7 +196,7 @@ public final class ScannerResultCallback implements Function1 {
                 bottomSheet.observeListWithClick(warehouseSelection, warehouseOptions, new LambdaDispatcher(4));
                 // When the sheet is destroyed, whether or not an item was picked, action 6 resumes
                 // the scanner.
-                bottomSheet.onDestroyCallback = new ScannerActionCallback(activity, 6);
+                bottomSheet.setOnDestroyCallback(new ScannerActionCallback(activity, 6));
                 bottomSheet.show(activity.getSupportFragmentManager(), bottomSheet.getTag());
                 return Unit.INSTANCE;
             default:

@@ -167,4 +167,9 @@ class ScannerViewModel(
     /** The scan mode picked (1 camera, 2 external scanner), which the scanner's action callback posts. */
     @JvmField
     val scanActionEvent = MutableLiveData<Event<Int>>()
+
+    /** A received order's warehouses to pick from (more than one asks for a pick), the event that offers them, and the pick (the selected warehouse). */
+    @JvmField var receivedItems: List<ProductWarehouseListModel> = emptyList()
+    @JvmField val warehouseOptionsEvent = MutableLiveData<Event<List<ProductWarehouseListModel>>>()
+    @JvmField val warehouseSelection = selectedWarehouse
 }

@@ -41,7 +41,7 @@ class ScannerActivityComponent : BaseActivity() {
     )
     private val permissionHelper by lazy { PermissionHelper(this, permissions) }
     val scanMode by stringIntent("EXTRA_MODE", "EXTRA_SCAN_MODE")
-    private val isCustomerModule: Boolean by boolIntent("EXTRA_MODULE_CUSTOMER",false)
+    val isCustomerModule: Boolean by boolIntent("EXTRA_MODULE_CUSTOMER",false)
 
     @JvmField
     var lastScanned = SCAN_CUSTOMER
@@ -191,7 +191,7 @@ class ScannerActivityComponent : BaseActivity() {
         super.onDestroy()
     }
 
-    private fun returnResult(){
+    fun returnResult(){
         val returnIntent = Intent().apply {
             putExtra(
                 "INTENT_KEY",
