@@ -842,4 +842,13 @@ class SalesProductSelectViewModel : BaseViewModel() {
             selectedProductList = ArrayList(cartItems.value.orEmpty())
         ))
     }
+
+    /** What the scanner's result steps set: the picked line's price unit, the submit and failure events, a pending update and the warehouses. */
+    val priceUnitOverride = MutableLiveData<String>()
+    val submitEvent = MutableLiveData<Event<Boolean>>()
+    val quantityError = MutableLiveData<Event<Throwable>>()
+    var updatePending = false
+    val updateFailureEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    val warehouseData get() = warehouseStock
+    var warehouseList: List<WarehouseData> = emptyList()
 }

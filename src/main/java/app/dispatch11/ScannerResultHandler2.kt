@@ -26,7 +26,7 @@ class ScannerResultHandler2(
                 else null
             } ?: SalesProductDetailModel.createEmpty())
             .also {
-                viewModel.mutableUnitOverride.value = it.convertPriceUnit
+                viewModel.priceUnitOverride.value = it.convertPriceUnit
             }
         1 -> {
             // The stock text is blank when zero stock is hidden or opname mode is on. Wholesale
@@ -49,28 +49,28 @@ class ScannerResultHandler2(
             }
         }
         3 -> {
-            viewModel.canSubmit.value = Event(true)
+            viewModel.submitEvent.value = Event(true)
             Unit
         }
         5 -> {
-            viewModel.isUpdating.value = true
+            viewModel.isUpdating = true
             Unit
         }
         7 -> {
-            app.helpers.postErrorEvent(arg as Throwable, viewModel.quantity)
+            app.helpers.postErrorEvent(arg as Throwable, viewModel.quantityError)
             Unit
         }
         // On failure the error is posted, the update is marked pending and the cart is cleared
         // before isUpdating is reset.
         6 -> viewModel.run {
-            app.helpers.postErrorEvent(arg as Throwable, quantity)
-            pendingUpdate = true
+            app.helpers.postErrorEvent(arg as Throwable, quantityError)
+            updatePending = true
             clearCart()
-            isUpdating.value = false
+            isUpdating = false
             Unit
         }
         4 -> {
-            viewModel.mutableUpdateEvent.value = Event(Pair(arg as Throwable, true))
+            viewModel.updateFailureEvent.value = Event(Pair(arg as Throwable, true))
             Unit
         }
         else -> viewModel.run {
