@@ -71,4 +71,9 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
 
     /** The quantity-date sheet's result under the name its callback posts to: the quantity result (code 5000). */
     public final MutableLiveData<Event<Object>> quantityDateEvent = quantityEventsView;
+
+    /** The shared serial number domain under the name the detail's navigation reads. */
+    public final MutableLiveData<SerialNumberDomain> getDomain() {
+        return serialNumberDomain;
+    }
 }

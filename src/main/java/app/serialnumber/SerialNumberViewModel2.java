@@ -306,4 +306,21 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         }
         return CollectionUtils2.hasAny(matching);
     }
+
+    /** Whether several serial numbers may be picked at once. */
+    public final MutableLiveData<Boolean> multiSelect = new MutableLiveData<>(false);
+
+    /** The serial type (the detail keeps it in selectedItemsAlias), under the name the navigation reads. */
+    public final MutableLiveData<String> getType() {
+        return (MutableLiveData<String>) selectedItemsAlias;
+    }
+
+    /** The serial numbers the list shows (the line's chosen ones) and those still available, under the navigation's names. */
+    public final MediatorLiveData<List<SerialNumberModel>> getSelectedSerialNumbers() {
+        return serialNumberItems;
+    }
+
+    public final MutableLiveData<List<SerialNumberModel>> getAvailableSerialNumbers() {
+        return (MutableLiveData<List<SerialNumberModel>>) availableItems;
+    }
 }

@@ -108,7 +108,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 Boolean flag6 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 Boolean flag7 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 Boolean flag8 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                return new SerialNumberDomain(quantity, readString17, serialNumberList, readString18, readString19, flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8);
+                return new SerialNumberDomain(quantity, readString17, serialNumberList, readString18, readString19, flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8, null);
             case 2:
                 ArrayList arrayList2;
                 if (parcel.readInt() == 0) {

@@ -21,5 +21,7 @@ data class SerialNumberDomain(
     val isFromBribeTiaInput: Boolean? = false,
     val isFromPurchaseReturnInput: Boolean? = false,
     val isReceiveProductType: Boolean? = false,
-    val showListDate: Boolean? = false
+    val showListDate: Boolean? = false,
+    /** Whether several serial numbers may be picked at once (the detail's multi-select). */
+    val isSelectable: Boolean? = false
 ) : Parcelable

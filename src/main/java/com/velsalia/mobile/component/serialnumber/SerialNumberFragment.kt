@@ -203,4 +203,6 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
         }
     }
 
+    /** The activity's shared view model, under the name the navigation callback reads. */
+    val sharedViewModel: SerialNumberViewModel get() = viewModel
 }
