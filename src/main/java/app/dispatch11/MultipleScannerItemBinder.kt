@@ -64,7 +64,7 @@ class MultipleScannerItemBinder(
 
             1 -> {
                 val it = p as BigDecimal?
-                act.productQuantity = it
+                act.productQuantity = it ?: act.productQuantity
                 // A zero or null quantity is skipped unless the stock opname hint flag is set, in
                 // which case a null quantity throws on the !! below.
                 if (!it.isZeroOrNull() || vm.showGarreDexHint.getBoolean()) {

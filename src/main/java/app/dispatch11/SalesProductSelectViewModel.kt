@@ -851,4 +851,20 @@ class SalesProductSelectViewModel : BaseViewModel() {
     val updateFailureEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
     val warehouseData get() = warehouseStock
     var warehouseList: List<WarehouseData> = emptyList()
+
+    /** Busy while an update runs (the item scanner's binder reads it so). */
+    val isBusy get() = isUpdating
+
+    /** The two scan tabs' looks under the names the tab step sets: the camera tab (header) first, the external scanner's (subtitle) second. */
+    val tabBackgrounds get() = stockIcons
+    val firstTabIcons get() = warningIcons
+    val secondTabIcons get() = warningIcons
+    val tabTextColors get() = stockColors
+    val firstTabBackground get() = stockIcon
+    val firstTabIcon get() = warningIcon
+    val firstTabTextColor get() = primaryColor
+    val secondTabBackground get() = actionIcon
+    val secondTabIcon get() = warningIconAlt
+    val secondTabTextColor get() = secondaryColor
+    val isFirstTabSelected = MutableLiveData<Boolean>()
 }

@@ -138,4 +138,9 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
         DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityMultipleScannerItemBinding)ViewDataBinding.bind(null, root, 2131558515);
     }
+
+    /** The caption under the name the stock correction's last-opname line is written to. */
+    public AppCompatTextView getTvGarreDexQty() {
+        return captionText;
+    }
 }

@@ -401,4 +401,6 @@ class MultipleScannerItemActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    /** The external scanner's key reader, under the name the scanner's tab step focuses. */
+    val scannerManager get() = navigator
 }
