@@ -867,4 +867,19 @@ class SalesProductSelectViewModel : BaseViewModel() {
     val secondTabIcon get() = warningIconAlt
     val secondTabTextColor get() = secondaryColor
     val isFirstTabSelected = MutableLiveData<Boolean>()
+
+    /** The scanner's lines, the scan tab's step event and the opening selection (its branch), under the names its actions read. */
+    val productDetails get() = cartItems
+    val actionEvent get() = mutableScannedIndex
+    val userSession get() = selectModel
+
+    /** Moves to scan tab [step] (1 the camera, 2 the external scanner), as the saved latest scan does. */
+    fun loadStep(step: Int) {
+        mutableScannedIndex.value = Event(step)
+    }
+
+    /** A stock adjustment to the counted [product]'s quantity was saved: the warehouse now holds that quantity. */
+    fun onStockAdjusted(product: SalesProductDetailModel?) {
+        warehouseStock.value = warehouseStock.value?.copy(unitQuantity = product?.quantity.orZero())
+    }
 }

@@ -2,8 +2,9 @@ package app.dispatch11
 
 import app.attachment.handlers.FailureListenerAdapter
 import app.callback4.ItemGroupMapper
-import app.productsearch.LastSearchListener
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showDialog
+import app.callback.ActionDispatcher
+import app.ui.FocusKeyboardController
 import app.ui.callbacks.DigitKeyboardSheet
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity
@@ -40,9 +41,7 @@ class ScannerActionHandler(
             DigitKeyboardSheet.newInstance(etInput.text.toString(), fromWhat)
                 .apply {
                     // Only the entered code is used; the first listener argument is ignored.
-                    listener = { _, code ->
-                        activity.viewModel.submitQuantity(code)
-                    }
+                    listener = ActionDispatcher(this@ScannerActionHandler.activity, 1)
                 }
                 .also { keyboard ->
                     viewModel.quantityEvent
@@ -70,7 +69,7 @@ class ScannerActionHandler(
             // Missing values count as zero, so an absent product and absent warehouse data also
             // land here. The dialog button runs case 9, which falls to else and clears the cart.
             if (quantity == totalQty) {
-                ErrorDialogHelper.showDialog(
+                showDialog(
                     context = activity,
                     header = activity.getString(R.string.txt_multiple_scanner_item_completed_header),
                     description = activity.getString(R.string.txt_multiple_scanner_item_completed_desc),
@@ -92,10 +91,10 @@ class ScannerActionHandler(
                         "",
                         viewModel.userSession.branchModel?.id.orZero()
                     )
-                ).map(ItemGroupMapper(9))
+                ).map { ItemGroupMapper(9)(it) as Boolean }
                     .threadIO()
                     .doOnSubscribe { ScannerResultHandler2(viewModel, 3)(it) }
-                    .doFinally { viewModel.canSubmit.value = Event(false) }
+                    .doFinally { viewModel.submitEvent.value = Event(false) }
                     .subscribe(
                         { viewModel.onStockAdjusted(product) },
                         { ScannerResultHandler2(viewModel, 4)(it) }
@@ -110,10 +109,10 @@ class ScannerActionHandler(
             PermissionHelper(activity, permissions)
         }
         // binding must already be set; !! throws otherwise.
-        6 -> LastSearchListener(activity.binding!!.etExtScan)
+        6 -> FocusKeyboardController(activity.binding!!.etExtScan)
         7 -> activity.run {
             // The helper is stored on the activity so case 8 can resume it later.
-            BarcodeHelper(binding!!.containerScanner, isContinuous = true)
+            BarcodeHelper(binding!!.containerScanner, 0, true)
                 .also { activity.barcodeHelper = it }
                 .decodeContinuous(FailureListenerAdapter(activity, 1))
             Unit

@@ -184,3 +184,7 @@ fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
 @JvmName("showThrowableErrorWithRetry")
 fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Any?) =
     showThrowableError(throwable, callback = { onRetry() })
+
+/** The one-button dialog under the argument names the item scanner's completion passes. */
+fun showDialog(context: ErrorDialogDisplayer, header: String, description: String, iconFail: Int, btnText: String, btnRightAction: () -> Any?) =
+    context.showDefaultDialog(header, description, iconFail, btnText, { btnRightAction() })

@@ -72,4 +72,7 @@ class DigitKeyboardSheet : BaseBottomSheetFragment() {
             }
         }
     }
+
+    /** Puts the shown quantity back to its start value, 1. */
+    fun resetQty() = updateQuantity("1")
 }

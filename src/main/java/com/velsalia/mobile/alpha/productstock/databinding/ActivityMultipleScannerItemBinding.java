@@ -143,4 +143,13 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
     public AppCompatTextView getTvGarreDexQty() {
         return captionText;
     }
+
+    /** The camera view and the external scanner's field under the names the scanner's actions use. */
+    public DecoratedBarcodeView getContainerScanner() {
+        return barcodeView;
+    }
+
+    public EditText getEtExtScan() {
+        return searchInput;
+    }
 }

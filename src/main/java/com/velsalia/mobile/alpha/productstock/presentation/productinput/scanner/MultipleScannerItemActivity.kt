@@ -403,4 +403,10 @@ class MultipleScannerItemActivity : BaseActivity() {
 
     /** The external scanner's key reader, under the name the scanner's tab step focuses. */
     val scannerManager get() = navigator
+
+    /** The flows that opened the scanner, under the names its keyboard action reads. */
+    val fromResultOpname get() = isFromResultOpname
+    val fromRequisition get() = isFromRequisition
+    @JvmName("isFromRalraRenFlag")
+    fun isFromRalraRen() = isFromRalraRen
 }
