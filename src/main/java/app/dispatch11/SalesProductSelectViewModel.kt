@@ -842,4 +842,44 @@ class SalesProductSelectViewModel : BaseViewModel() {
             selectedProductList = ArrayList(cartItems.value.orEmpty())
         ))
     }
+
+    /** What the scanner's result steps set: the picked line's price unit, the submit and failure events, a pending update and the warehouses. */
+    val priceUnitOverride = MutableLiveData<String>()
+    val submitEvent = MutableLiveData<Event<Boolean>>()
+    val quantityError = MutableLiveData<Event<Throwable>>()
+    var updatePending = false
+    val updateFailureEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    val warehouseData get() = warehouseStock
+    var warehouseList: List<WarehouseData> = emptyList()
+
+    /** Busy while an update runs (the item scanner's binder reads it so). */
+    val isBusy get() = isUpdating
+
+    /** The two scan tabs' looks under the names the tab step sets: the camera tab (header) first, the external scanner's (subtitle) second. */
+    val tabBackgrounds get() = stockIcons
+    val firstTabIcons get() = warningIcons
+    val secondTabIcons get() = warningIcons
+    val tabTextColors get() = stockColors
+    val firstTabBackground get() = stockIcon
+    val firstTabIcon get() = warningIcon
+    val firstTabTextColor get() = primaryColor
+    val secondTabBackground get() = actionIcon
+    val secondTabIcon get() = warningIconAlt
+    val secondTabTextColor get() = secondaryColor
+    val isFirstTabSelected = MutableLiveData<Boolean>()
+
+    /** The scanner's lines, the scan tab's step event and the opening selection (its branch), under the names its actions read. */
+    val productDetails get() = cartItems
+    val actionEvent get() = mutableScannedIndex
+    val userSession get() = selectModel
+
+    /** Moves to scan tab [step] (1 the camera, 2 the external scanner), as the saved latest scan does. */
+    fun loadStep(step: Int) {
+        mutableScannedIndex.value = Event(step)
+    }
+
+    /** A stock adjustment to the counted [product]'s quantity was saved: the warehouse now holds that quantity. */
+    fun onStockAdjusted(product: SalesProductDetailModel?) {
+        warehouseStock.value = warehouseStock.value?.copy(unitQuantity = product?.quantity.orZero())
+    }
 }

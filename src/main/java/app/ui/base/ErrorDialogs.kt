@@ -205,3 +205,12 @@ fun ErrorDialogDisplayer.showDefaultDialog(message: String, yesAction: String, p
 @JvmName("showErrorRetry")
 fun ErrorDialogDisplayer.showError(throwable: Throwable, errorActionCategory: ErrorActionCategory, onRetry: Function0<*>) =
     showThrowableDialog(throwable, errorActionCategory, ErrorModuleCategory.All, { onRetry(); Unit }, null)
+
+/** The error dialog whose retry runs [onRetry], a dispatcher that answers a value (the scanners' handlers). */
+@JvmName("showThrowableErrorWithRetry")
+fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Any?) =
+    showThrowableError(throwable, callback = { onRetry() })
+
+/** The one-button dialog under the argument names the item scanner's completion passes. */
+fun showDialog(context: ErrorDialogDisplayer, header: String, description: String, iconFail: Int, btnText: String, btnRightAction: () -> Any?) =
+    context.showDefaultDialog(header, description, iconFail, btnText, { btnRightAction() })

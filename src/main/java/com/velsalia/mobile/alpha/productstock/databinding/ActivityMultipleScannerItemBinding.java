@@ -138,4 +138,18 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
         DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
         return (ActivityMultipleScannerItemBinding)ViewDataBinding.bind(null, root, 2131558515);
     }
+
+    /** The caption under the name the stock correction's last-opname line is written to. */
+    public AppCompatTextView getTvGarreDexQty() {
+        return captionText;
+    }
+
+    /** The camera view and the external scanner's field under the names the scanner's actions use. */
+    public DecoratedBarcodeView getContainerScanner() {
+        return barcodeView;
+    }
+
+    public EditText getEtExtScan() {
+        return searchInput;
+    }
 }
