@@ -12,5 +12,8 @@ public enum DataSourceState {
     LOADING,
     EMPTY,
     NO_RESULT,
-    ERROR
+    ERROR,
+    /** Another version's failures told apart (the product search's status handler). */
+    NETWORK_ERROR,
+    DB_ERROR
 }

@@ -59,5 +59,11 @@ public final class DataSourceStatus {
         public static final DataSourceState EMPTY = DataSourceState.NO_RESULT;
         public static final DataSourceState CLEARED = DataSourceState.NONE;
         public static final DataSourceState LOAD_ERROR = DataSourceState.ERROR;
+        /** The names the product search's status handler matches (the database and network failures apart). */
+        public static final DataSourceState loaded = DataSourceState.LOADED;
+        public static final DataSourceState fetching = DataSourceState.LOADING;
+        public static final DataSourceState networkError = DataSourceState.NETWORK_ERROR;
+        public static final DataSourceState dbError = DataSourceState.DB_ERROR;
+        public static final DataSourceState error = DataSourceState.ERROR;
     }
 }

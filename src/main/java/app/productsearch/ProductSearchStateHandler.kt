@@ -51,8 +51,8 @@ class ProductSearchStateHandler(private val receiver:ProductSearchBribeTiaActivi
                 // branches, this one leaves showLastSearch unchanged.
                 s.throwable?.let {
                     ErrorDialogHelper.showThrowableError(
-                        context = receiver,
-                        ex = it
+                        receiver,
+                        it
                     )
                 }
             }

@@ -262,4 +262,7 @@ class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
             else -> {}
         }
     }
+
+    /** The product list's adapter under the name the status handler of another version reads. */
+    val adapterProductSearch: ProductSelectAdapter get() = productSearchAdapter
 }
