@@ -12,7 +12,7 @@ import belbelor.DataSourceStatus
  * ClassCastException.
  */
 class StateEventHandler(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReference(arity, receiver, owner, name, signature, flags), Function1<DataSourceStatus, Unit> {
+    FunctionReference(arity, receiver, owner, name, signature, flags), Function1<DataSourceStatus, Any?> {
     override fun invoke(p1: DataSourceStatus) {
         val activity = receiver as SearchCategoryAndWarehouseActivity
         // States are matched by their declaration order
@@ -60,7 +60,7 @@ class StateEventHandler(arity: Int, receiver: Any, owner: Class<*>, name: String
                 // The view state is updated even without a throwable; the error dialog appears
                 // only when one is present.
                 p1.throwable?.let {
-                    ErrorDialogHelper.showThrowableError(activity = activity, t = it)
+                    ErrorDialogHelper.showThrowableError(activity, it)
                 }
             }
         }

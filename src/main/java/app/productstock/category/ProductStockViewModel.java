@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -196,4 +197,8 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public void reload() {
         searchQuery.setValue(searchQuery.getValue());
     }
+
+    /** The categories and warehouses last chosen on the search screen (another version's status handler reads them). */
+    public final MutableLiveData<List<Object>> lastSelectedCategories = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> lastSelectedWarehouses = new MutableLiveData<>();
 }

@@ -41,4 +41,7 @@ class ShimmerListOneLine(context: Context, attrs: AttributeSet) : ConstraintLayo
         super.onViewRemoved(view)
         binding = null
     }
+
+    /** stopShimmer under the name the search screens' status handlers call. */
+    fun n() = stopShimmer()
 }

@@ -95,4 +95,14 @@ public abstract class ActivitySearchCategoryAndWarehouseBinding extends ViewData
     }
 
     public abstract void setViewModel(ProductWarehouseSearchViewModel viewModel);
+
+    /** The empty text under the name another version's status handler reads. */
+    public final AppCompatTextView getEmptyText() {
+        return tvEmpty;
+    }
+
+    /** The category list's shimmer under the name another version's status handler reads. */
+    public final ShimmerListOneLine getCategoryShimmer() {
+        return shimmerListCategory;
+    }
 }

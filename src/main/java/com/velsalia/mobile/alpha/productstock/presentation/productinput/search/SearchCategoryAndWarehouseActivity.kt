@@ -500,4 +500,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
 
     /** The results load again for the current search. */
     fun refreshData() = updateSearchResults()
+
+    /** The category list's load ended (loaded, empty or failed): its loading shimmer stops. */
+    fun updateViewState() = hideCategoryLoading()
 }
