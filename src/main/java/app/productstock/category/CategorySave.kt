@@ -1,6 +1,12 @@
 package app.productstock.category
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.velsalia.mobile.alpha.productstock.presentation.productcategory.ProductCategoryActivity
+import kotlinx.coroutines.flow.first
 import belbelor.EmptyPageParamModel
 import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository
 import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository
@@ -40,3 +46,24 @@ fun ProductStockViewModel.updateSelection(key: String) {
     categoryProduct = key
     getCategoriesItemsList((searchQuery.value as String?).orEmpty().trim())
 }
+
+/** The first list of categories for the current search text, as the screen's reload hands it on. */
+suspend fun ProductStockViewModel.createCategoryFlow(): PagingData<Any> = firstListPage(false)
+
+/** The first list of units for the current search text, as the screen's reload hands it on. */
+suspend fun ProductStockViewModel.createUnitFlow(): PagingData<Any> = firstListPage(true)
+
+private suspend fun ProductStockViewModel.firstListPage(isUnit: Boolean): PagingData<Any> {
+    val filter = EmptyPageParamModel((searchQuery.value as String?).orEmpty().trim(), null, null, 6)
+    return Pager(PagingConfig(pageSize = 20)) {
+        ResponsePagingSource { page ->
+            @Suppress("UNCHECKED_CAST")
+            (if (isUnit) ProductUnitRepository.getList(filter, page)
+            else ProductCategoryRepository.getProductCategoryList(filter, page).firstOrError())
+                as Single<PagingResponse<Any>>
+        }
+    }.flow.cachedIn(viewModelScope).first()
+}
+
+/** The screen's list key ("key_unit_item" for units), in the call form the category listener uses. */
+fun ProductCategoryActivity.getIntentKey(): String = intentKey

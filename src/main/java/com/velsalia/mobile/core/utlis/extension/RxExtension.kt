@@ -156,3 +156,7 @@ private const val stringEmpty = ""
 fun <T : Any> Observable<T>.toInitial(): Observable<com.velsalia.mobile.core.utlis.RequestStateModel<T>> =
     map<com.velsalia.mobile.core.utlis.RequestStateModel<T>> { com.velsalia.mobile.core.utlis.RequestStateModel.Success(it) }
         .startWithItem(com.velsalia.mobile.core.utlis.RequestStateModel.Initial)
+
+/** The text a LiveData holds, "" for none, in the call form that takes the LiveData as argument. */
+@JvmName("getStringOf")
+fun getString(liveData: LiveData<*>): String = liveData.getString()

@@ -283,4 +283,10 @@ class ProductCategoryActivity : BaseActivity() {
 
     /** Reloads the screen's selection after a delete; the action names the unit or category list. */
     fun loadData(action: String) = updateStoredValue(intentKey)
+
+    /** A reloaded category list goes to the list's adapter. */
+    fun initialCategoryWithData(data: androidx.paging.PagingData<Any>) = adapterProduct.submitData(lifecycle, data)
+
+    /** A reloaded unit list goes to the list's adapter. */
+    fun initialUnitWithData(data: androidx.paging.PagingData<Any>) = adapterProduct.submitData(lifecycle, data)
 }
