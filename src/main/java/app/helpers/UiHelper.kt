@@ -177,7 +177,7 @@ fun appendTwoStrings(sb: StringBuilder, s1: String, s2: String): String {
 
 fun newBuilderWithIntAndChar(l: Int, ch: Char): StringBuilder = StringBuilder().append(l).append(ch)
 
-fun newBuilderWithStringAndChar(s: String, ch: Char): StringBuilder = StringBuilder().append(s).append(ch)
+fun newBuilderWithStringAndChar(s: String?, ch: Char): StringBuilder = StringBuilder().append(s).append(ch)
 
 /**
  * Observers of target1 run before target2 changes, so they still see its old value.

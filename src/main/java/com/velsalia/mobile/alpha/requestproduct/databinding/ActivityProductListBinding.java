@@ -81,4 +81,19 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     // If the call returns a binding of another class, this cast throws ClassCastException.
     return (ActivityProductListBinding) ViewDataBinding.bind(null, view, 2131558539);
   }
+
+  /** The empty-state box, shown while the list has nothing (another version's state observer). */
+  public final View getContainerEmptyStateData() {
+    return getRoot().findViewById(com.velsalia.mobile.alpha.requestproduct.R.id.container_empty_state_data);
+  }
+
+  /** The chosen products' value text (another version's state observer). */
+  public final AppCompatTextView getTvValue() {
+    return getRoot().findViewById(com.velsalia.mobile.alpha.requestproduct.R.id.tv_value);
+  }
+
+  /** The chosen products' capacity text (another version's state observer). */
+  public final AppCompatTextView getTvCapacity() {
+    return getRoot().findViewById(com.velsalia.mobile.alpha.requestproduct.R.id.tv_capacity);
+  }
 }

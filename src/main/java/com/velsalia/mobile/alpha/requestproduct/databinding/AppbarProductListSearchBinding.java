@@ -33,4 +33,9 @@ public abstract class AppbarProductListSearchBinding extends ViewDataBinding {
     DataBinderMapperImpl mapper = app.databinding.internal.DataBindingUtil.mapper;
     return (AppbarProductListSearchBinding) ViewDataBinding.bind(null, view, 2131558669);
   }
+
+  /** The search field under the name another version's state observer uses. */
+  public final AppCompatEditText getEtSearch() {
+    return searchInput;
+  }
 }
