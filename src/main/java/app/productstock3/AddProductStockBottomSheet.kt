@@ -40,7 +40,8 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
         ViewModelProviders.of(requireActivity()).get(AddProductStockViewModel::class.java)
     }
 
-    private val parentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val parentViewModel = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(requireActivity()).get(ProductEditViewModel::class.java)
     }
 
@@ -130,7 +131,7 @@ class AddProductStockBottomSheet: BaseBottomSheetFragment() {
                 }
             }
 
-            parentViewModel.discount.observe(viewLifecycleOwner, Observer {
+            parentViewModel.value.discount.observe(viewLifecycleOwner, Observer {
             })
 
             val vm = getViewModel()

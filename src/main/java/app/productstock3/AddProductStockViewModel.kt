@@ -155,4 +155,11 @@ class AddProductStockViewModel : FilterSelectionViewModel() {
             }
         )
     }
+
+    /** The edited row's position under the name the sheet's handler reads. */
+    @JvmField
+    val position: MutableLiveData<Int> = editPosition
+
+    /** The row was handed to the parent screen: the sheet goes to its save target (closes). */
+    fun markSaved(isSave: Boolean) = navigateToDestination(isSave)
 }

@@ -445,4 +445,10 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
         }
         this.toastSource.value = Event(Pair(messageResId, styleKey))
     }
+
+    /** A stock row the add-stock sheet hands back: a new row, or the edited row with its position. */
+    @JvmField
+    val addStockEvent = MutableLiveData<Event<Any?>>()
+    @JvmField
+    val updateStockEvent = MutableLiveData<Event<Any?>>()
 }

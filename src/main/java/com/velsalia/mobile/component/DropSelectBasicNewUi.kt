@@ -395,6 +395,10 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     fun setLockVisibility(isVisible: Boolean) = with(binding) { b.gone(isVisible) }
 
     companion object {
+        /** The drop select's enabled state, in the static form the add-stock sheet's handler calls. */
+        @JvmStatic
+        fun updateState(view: DropSelectBasicNewUi, enable: Boolean) = view.updateState(enable)
+
         const val DEFAULT_STATE = 0
     }
 }

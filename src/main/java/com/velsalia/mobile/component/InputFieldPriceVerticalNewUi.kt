@@ -155,6 +155,9 @@ class InputFieldPriceVerticalNewUi(
         return liveValue
     }
 
+    /** The input takes typing only while the flag is true (a null flag counts as false). */
+    fun setInputEnabled(enabled: Boolean?) = setEnabled(enabled == true)
+
     companion object {
         const val DEFAULT_VALUE = 0
         // Parses the entered text, publishes the value and updates the label color.

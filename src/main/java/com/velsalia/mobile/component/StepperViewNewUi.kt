@@ -182,4 +182,7 @@ class StepperViewNewUi(
      */
     private fun getBigDecimalValue(): BigDecimal = CurrencyUtils.removeDot(getTextInput())
 
+    /** The binding under the field name the add-stock sheet's handler reads. */
+    @JvmField
+    val viewBinding: StepperViewNewUiBinding = binding
 }

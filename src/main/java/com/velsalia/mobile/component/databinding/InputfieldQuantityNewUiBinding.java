@@ -27,6 +27,9 @@ public final class InputfieldQuantityNewUiBinding implements ViewProvider {
 
   public final androidx.constraintlayout.widget.ConstraintLayout layoutInputQtyNewUi;
 
+  /** The stepper under the name the add-stock sheet's handler reads. */
+  public final StepperViewNewUi stepper;
+
   public InputfieldQuantityNewUiBinding(View rootView, AppCompatTextView inputfieldQuantityLabel,
       AppCompatTextView inputfieldQuantityLabelTop, AppCompatTextView labelRightMandatory, StepperViewNewUi quantityStepperViewNewUi) {
     this.rootView = rootView;
@@ -35,6 +38,7 @@ public final class InputfieldQuantityNewUiBinding implements ViewProvider {
     this.inputfieldQuantityLabelTop = inputfieldQuantityLabelTop;
     this.labelRightMandatory = labelRightMandatory;
     this.quantityStepperViewNewUi = quantityStepperViewNewUi;
+    this.stepper = quantityStepperViewNewUi;
   }
 
   @Override

@@ -27,6 +27,9 @@ public final class StepperViewNewUiBinding implements ViewProvider {
 
   public final AppCompatTextView textHelperMinQuantity;
 
+  /** The stepper's frame under the name the add-stock sheet's handler reads. */
+  public final ConstraintLayout container;
+
   public StepperViewNewUiBinding(View rootView, AppCompatButton button,
       AppCompatButton secondButton, ConstraintLayout containerLayout,
       CurrencyEditText inputfieldQuantityText, AppCompatTextView textHelperMinQuantity) {
@@ -34,6 +37,7 @@ public final class StepperViewNewUiBinding implements ViewProvider {
     this.button = button;
     this.secondButton = secondButton;
     this.containerLayout = containerLayout;
+    this.container = containerLayout;
     this.inputfieldQuantityText = inputfieldQuantityText;
     this.textHelperMinQuantity = textHelperMinQuantity;
   }
