@@ -1,4 +1,4 @@
-// Stands for a shrunk class of R8-outlined code: q = RxJava's "can't throw other exceptions" NullPointerException, x = a data class's toString tail (A, an outlined setValue(Event(x)), waits for the missing Event class).
+// Stands for a shrunk class of R8-outlined code: q = RxJava's "can't throw other exceptions" NullPointerException, x = a data class's toString tail, A = an outlined setValue(Event(x)).
 package A;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -18,5 +18,10 @@ public final class g_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** An outlined one-shot post: the value goes to the LiveData wrapped in an Event. */
+    public static void A(Object value, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(new com.velsalia.mobile.core.utlis.Event<>(value));
     }
 }

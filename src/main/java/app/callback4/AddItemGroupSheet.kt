@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import product.stock.model.ProductStockItemGroupUiModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.productstock.input.ProductEditViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,7 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AddItemGroupSheet : BaseBottomSheetFragment() {
     val viewModel: ProductStockViewModel by viewModel()
-    private val parentViewModel: ProductStockViewModel by activityViewModel()
+    /** The product form's view model, which holds the item groups (a Lazy, as the sheet's handler reads it). */
+    @JvmField
+    val parentViewModel: Lazy<ProductEditViewModel> = activityViewModel()
     lateinit var binding: BottomSheetAddItemGroupBinding
     private val closeListener: () -> Unit = { dismiss() }
 

@@ -171,4 +171,9 @@ public final class ProductStockItemGroupUiModel implements Parcelable {
         parcel.writeString(this.status);
         parcel.writeInt(this.sequence);
     }
+
+    /** copy in the defaults-mask form Java callers use (each set bit keeps that field of source). */
+    public static ProductStockItemGroupUiModel copy$default(ProductStockItemGroupUiModel source, long productId, String productName, BigDecimal quantity, String unitName, List unitNames, String status, int sequence, int mask) {
+        return copy(source, productId, productName, quantity, unitName, unitNames, status, sequence, mask);
+    }
 }

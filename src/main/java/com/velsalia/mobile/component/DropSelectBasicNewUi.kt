@@ -401,4 +401,14 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
         const val DEFAULT_STATE = 0
     }
+
+    /** While its list loads the field takes no taps (the add-item-group sheet's category field). */
+    fun showLoading() {
+        isEnabled = false
+    }
+
+    /** The list has loaded: the field takes taps again. */
+    fun hideLoading() {
+        isEnabled = true
+    }
 }
