@@ -18,4 +18,9 @@ public final class o_2<T> extends Single<T> {
     protected void subscribeActual(SingleObserver<? super T> observer) {
         operator.subscribe(observer);
     }
+
+    /** Single.subscribe under its shrunk name. */
+    public final void i(SingleObserver<? super T> observer) {
+        subscribe(observer);
+    }
 }

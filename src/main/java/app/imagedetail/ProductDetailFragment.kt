@@ -236,4 +236,13 @@ class ProductDetailFragment : Fragment(
         // The result comes back under request code 333.
         startActivityForResult(intent, 333)
     }
+
+    /** The page's filter view model under the name the detail observer of another version uses. */
+    val viewModel get() = stockViewModel
+
+    /** The prices per unit, as the detail observer of another version fills them. */
+    val unitPriceAdapter = UnitPriceAdapter()
+
+    /** The page's binding under the name the detail observer of another version reads. */
+    val binding10 get() = binding
 }

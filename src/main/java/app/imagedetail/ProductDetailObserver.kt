@@ -1,6 +1,7 @@
 package app.imagedetail
 
 import androidx.core.content.ContextCompat
+import com.velsalia.mobile.alpha.productstock.R
 import app.productdetail.ProductStockDetailHandler
 import app.productdetail.ProductStockResultConsumer
 import app.productdetail.ProductStockStateResetTask
@@ -89,7 +90,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 							)
 					}
 					if (it.isGroupType) {
-						filterOptions.postValue(it.detailGroup ?: listOf())
+						filterOptions.postValue(it.detailGroup ?: listOf<ItemGroup>())
 						isLoadingMore.postValue(it.printDetailGroup.orFalse())
 					}
 					// An empty image list makes get(0) throw, which clears both image labels.
@@ -136,13 +137,13 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 					when (filterType.ordinal) {
 						1 -> {
 							val weekFilter = WeekUtil.getWeekFilter(year, month, week, weekCount, this)
-							selectedWarehouse.value = it.copy(
+							selectedPeriod.value = it.copy(
 								startWeek = weekFilter.first,
 								endWeek = weekFilter.second
 							)
 						}
 						2, 3 -> {
-							selectedWarehouse.value = it
+							selectedPeriod.value = it
 						}
 						0 -> {
 						}
@@ -163,7 +164,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 						if (selectedFilter != it) {
 							selectedFilter = it
 							disposables2.f()
-							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId, it)
+							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId.value as Long, it)
 							val source = tk.o_2(
 								SingleDoOnSubscribe(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
 								ProductStockStateResetTask(this, 4),
@@ -171,7 +172,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 							)
 							val observer = ConsumerSingleObserver(
 								ProductStockResultConsumer(13, ProductStockDetailHandler(this, 13)),
-								ProductStockResultConsumer(14, MultiStepInvoker(6))
+								ProductStockResultConsumer(14, MultiStepInvoker<Any?, Any?>(6))
 							)
 							source.i(observer)
 							disposables2.d(observer)

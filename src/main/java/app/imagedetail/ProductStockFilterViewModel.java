@@ -260,4 +260,12 @@ public final class ProductStockFilterViewModel
     public final void toggleWarehouseCollapse() {
         this.isExpanded.setValue(!Boolean.TRUE.equals(this.isExpanded.getValue()));
     }
+
+    /** Whether the product shown is a group (its parts are listed instead of a stock). */
+    public final MutableLiveData<Boolean> isGroup = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The chosen period under the name the detail observer of another version reads. */
+    public final MutableLiveData<FilterSelectedParameterModel> getFilterParameter() {
+        return selectedPeriod;
+    }
 }

@@ -456,4 +456,8 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
                 error -> handleError(error, false)));
     }
 
+    /** The view model itself, for callers that read it as the value of the screen's lazy holder. */
+    public final ProductDetailViewModel getValue() {
+        return this;
+    }
 }

@@ -160,4 +160,7 @@ data class FilterSelectedParameterModel(
 
         }
     }
+
+    /** The same period narrowed to one week's first and last day. */
+    fun copy(startWeek: LocalDate?, endWeek: LocalDate?) = copy(fromDate = startWeek, endDate = endWeek)
 }

@@ -167,4 +167,9 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductStockFilterViewModel viewModel);
+
+    /** The sales chart under the name the detail observer of another version reads. */
+    public final BarChart getBarChart() {
+        return chart;
+    }
 }
