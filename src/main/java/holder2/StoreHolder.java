@@ -11,4 +11,9 @@ public final class StoreHolder {
     public StoreHolder(Repository repository) {
         this.source = repository;
     }
+
+    /** The repository under the name the stock dispatch handler reads. */
+    public final Repository getDataSource() {
+        return source;
+    }
 }

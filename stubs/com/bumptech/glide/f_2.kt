@@ -29,6 +29,13 @@ open class f_2 {
 
         @JvmStatic fun U(error: Throwable) = RxJavaPlugins.onError(error)
 
+        /** An item list request's parameters: page (from 1) of 20, the warehouse (0: every one), the keyword. */
+        @JvmStatic fun i(query: itemquery.ItemQuery, page: Int) =
+            com.velsalia.mobile.core.appmodule.Param().addPaging(page, "sp.page", 20, "sp.pageSize").apply {
+                if (query.warehouseId > 0) addLong("warehouseId", query.warehouseId)
+                if (query.keyword.isNotEmpty()) addString("keywords", query.keyword)
+            }
+
         @JvmStatic fun z(from: Int, to: Int): IntProgression = from downTo to
         @JvmStatic fun s0(from: Int, to: Int): IntRange = from until to
         @JvmStatic fun n0(progression: IntProgression, step: Int): IntProgression = progression step step

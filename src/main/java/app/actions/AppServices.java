@@ -17,4 +17,9 @@ public final class AppServices implements Repository {
         this.accurateModule = accurateModule;
         this.apiUtil = apiUtil;
     }
+
+    /** The module under the name the stock dispatch handler reads. */
+    public final AccurateModule getModule() {
+        return accurateModule;
+    }
 }

@@ -460,4 +460,9 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     public final ProductDetailViewModel getValue() {
         return this;
     }
+
+    /** The opened correction's event under the name the stock dispatch handler posts to. */
+    public final MutableLiveData<Event<kotlin.Pair<Long, Boolean>>> getDetailEvent() {
+        return correctionEvent;
+    }
 }

@@ -84,14 +84,14 @@ class ProductStockDispatchHandler(
                 // IndexOutOfBoundsException.
                 kVM.printResult.value = transferModels[0]
                 // Drop the printed transfer from the recently selected transfers
-                val lastTransferIds = SearchUtil().readFromPreferencesGeneric("LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
+                val lastTransferIds = SearchUtil().readFromPreferencesGeneric<GenericIdAndNameModel>("LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
                 // Removal is by position in the list as read. Entries with a null id never match
                 // but still advance the index.
                 var index = 0
                 for (id in lastTransferIds) {
                     val idLong = (id as GenericIdAndNameModel).id
                     if (idLong != null && idLong == selectedId) {
-                        SearchUtil().removeGenericListData(index, "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
+                        SearchUtil().removeGenericListData<GenericIdAndNameModel>(index, "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
                     }
                     index++
                 }
@@ -103,12 +103,12 @@ class ProductStockDispatchHandler(
                 val transferModels = p as List<*>
                 lVM.printAction.value = transferModels[0]
                 // Drop the printed transfer from the recently selected transfers
-                val lastTransferIds = SearchUtil().readFromPreferencesGeneric("LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
+                val lastTransferIds = SearchUtil().readFromPreferencesGeneric<GenericIdAndNameModel>("LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
                 var index = 0
                 for (id in lastTransferIds) {
                     val idLong = (id as GenericIdAndNameModel).id
                     if (idLong != null && idLong == selectedId) {
-                        SearchUtil().removeGenericListData(index, "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
+                        SearchUtil().removeGenericListData<GenericIdAndNameModel>(index, "LAST_PRODUCT_TRANSFER_LIST_SELECTED_ID")
                     }
                     index++
                 }

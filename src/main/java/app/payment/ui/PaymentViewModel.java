@@ -2,6 +2,12 @@ package app.payment.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
+import distribution.DistributionItem;
+import java.math.BigDecimal;
+import java.util.List;
+import payment.CreditItem;
+import payment.SalesResultModel;
+
 import app.customer.CustomerPaymentParams;
 import app.customer.CustomerPaymentRepository;
 import app.ui.base.FilterSelectionViewModel;
@@ -46,5 +52,29 @@ public final class PaymentViewModel extends FilterSelectionViewModel {
         this.dialog = this.mutableDialog;
         this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
+    }
+
+    /** The customer's unpaid invoices, as the rows a payment is spread over and as the rows it is applied to. */
+    public final MutableLiveData<List<DistributionItem>> distributionItems = new MutableLiveData<>();
+    public final MutableLiveData<List<CreditItem>> creditItems = new MutableLiveData<>();
+    /** The payment being spread; its total is what the rows owe together. */
+    public final SalesResultModel salesResultModel = new SalesResultModel();
+    public final MutableLiveData<BigDecimal> amountToApply = new MutableLiveData<>();
+
+    /** What the distribution rows owe together (none: zero). */
+    public final BigDecimal sumDistributedAmounts() {
+        BigDecimal sum = BigDecimal.ZERO;
+        List<DistributionItem> items = distributionItems.getValue();
+        if (items != null) {
+            for (DistributionItem item : items) {
+                sum = sum.add(item.getAmount());
+            }
+        }
+        return sum;
+    }
+
+    /** The customer whose receipts (its existing credit, SalesReceiptLoader) are loaded next. */
+    public final void loadExistingCredit(long customerId) {
+        this.selectedId = customerId;
     }
 }
