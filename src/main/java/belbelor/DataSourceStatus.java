@@ -59,6 +59,12 @@ public final class DataSourceStatus {
         public static final DataSourceState EMPTY = DataSourceState.NO_RESULT;
         public static final DataSourceState CLEARED = DataSourceState.NONE;
         public static final DataSourceState LOAD_ERROR = DataSourceState.ERROR;
+        /** The names the product search's status handler matches (the database and network failures apart). */
+        public static final DataSourceState loaded = DataSourceState.LOADED;
+        public static final DataSourceState fetching = DataSourceState.LOADING;
+        public static final DataSourceState networkError = DataSourceState.NETWORK_ERROR;
+        public static final DataSourceState dbError = DataSourceState.DB_ERROR;
+        public static final DataSourceState error = DataSourceState.ERROR;
     }
 
     /** Another version's names for a loaded page and an empty page under an active filter. */

@@ -456,4 +456,13 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
                 error -> handleError(error, false)));
     }
 
+    /** The view model itself, for callers that read it as the value of the screen's lazy holder. */
+    public final ProductDetailViewModel getValue() {
+        return this;
+    }
+
+    /** The opened correction's event under the name the stock dispatch handler posts to. */
+    public final MutableLiveData<Event<kotlin.Pair<Long, Boolean>>> getDetailEvent() {
+        return correctionEvent;
+    }
 }

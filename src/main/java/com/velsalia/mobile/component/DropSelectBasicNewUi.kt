@@ -395,6 +395,20 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     fun setLockVisibility(isVisible: Boolean) = with(binding) { b.gone(isVisible) }
 
     companion object {
+        /** The drop select's enabled state, in the static form the add-stock sheet's handler calls. */
+        @JvmStatic
+        fun updateState(view: DropSelectBasicNewUi, enable: Boolean) = view.updateState(enable)
+
         const val DEFAULT_STATE = 0
+    }
+
+    /** While its list loads the field takes no taps (the add-item-group sheet's category field). */
+    fun showLoading() {
+        isEnabled = false
+    }
+
+    /** The list has loaded: the field takes taps again. */
+    fun hideLoading() {
+        isEnabled = true
     }
 }
