@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
@@ -27,7 +28,7 @@ class InvoiceAllActionHandler(
             1 -> {
 
                 activity.salesInvoiceAdapter.submitData(
-                    activity.lifecycle, value as PagingData<InvoiceAllModel.OrderDetail.SalesInvoiceAll>
+                    activity.lifecycle, value as PagingData<SalesInvoiceModel>
                 )
             }
 
@@ -45,7 +46,7 @@ class InvoiceAllActionHandler(
                     .showEmptyView(
                         show,
                         2132018276,
-                        description = if (isDefault)
+                        subHeadline = if (isDefault)
                             activity.getString(
                                 R.string.no_data_to_icon,
                                 "+".toBold()

@@ -179,3 +179,8 @@ fun showDefaultDialog(
 /** A failure's dialog for a bare throwable (showThrowableError's defaults). */
 fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
     ErrorDialogHelper.showThrowableError(displayer, throwable)
+
+/** The error dialog whose retry runs [onRetry], in the form the list handlers call it. */
+@JvmName("showThrowableErrorWithRetry")
+fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Unit) =
+    showThrowableError(throwable, callback = onRetry)

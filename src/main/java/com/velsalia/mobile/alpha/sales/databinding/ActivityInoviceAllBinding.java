@@ -64,4 +64,9 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
     public InvoiceAllViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** The empty-state stub under the name the list's handler reads. */
+    public final k_2 getEmptyViewStub() {
+        return viewStub;
+    }
 }
