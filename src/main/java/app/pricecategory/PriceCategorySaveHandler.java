@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.productstock.model.PriceCategory;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -39,7 +40,8 @@ public final class PriceCategorySaveHandler implements Function1<Object, Unit> {
                 String str = "";
                 result = new PriceCategorySaveResult(null, str, str);
             }
-            owner.callback.invoke(result);
+            // The sheet's callback takes the category, built from the result as the view model's callBack builds it.
+            owner.getCallback().invoke(new PriceCategory(false, result.getName(), result.getDescription(), result.getId()));
             // The sheet is dismissed only after the callback has taken the result.
             owner.dismiss();
         } else if (kind == 1) {
