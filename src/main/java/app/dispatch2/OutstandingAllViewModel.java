@@ -114,4 +114,9 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       disposables.add(observer);
       disposables.add(observer);
    }
+
+   /** Loads the receivables again (the retry of the empty view). */
+   public final void reload() {
+      loadOutstandingAll();
+   }
 }

@@ -71,4 +71,9 @@ public abstract class ActivityOutstandingAllBinding extends ViewDataBinding {
     public OutstandingAllViewModel getViewModel() {
         return mViewModel;
     }
+
+    /** The empty-state stub under the name the screen's empty-view handler reads. */
+    public final ViewStubProxy getEmptyViewStub() {
+        return emptyStateStub;
+    }
 }

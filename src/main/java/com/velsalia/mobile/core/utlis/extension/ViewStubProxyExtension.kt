@@ -63,3 +63,20 @@ fun app.databinding.internal.ViewStubProxy.showEmptyView(visible: Boolean, headl
         setMessage(root.resources.getString(subHeadlineResId))
     }
 }
+
+/**
+ * The empty state on the app's own stub proxy with ready texts: [message] under [btnLabel], which
+ * the empty-state layout (it has no button) shows as its title.
+ */
+fun app.databinding.internal.ViewStubProxy.showEmptyView(visible: Boolean, message: String, btnLabel: String) {
+    if (stub.parent != null) {
+        if (!visible) return
+        stub.inflate()
+    }
+    (binding as? EmptyStateBinding)?.apply {
+        root.visibility = if (visible) View.VISIBLE else View.GONE
+        setVisible(visible)
+        setTitle(btnLabel)
+        messageView.text = HtmlTextUtil.fromHtml(message)
+    }
+}
