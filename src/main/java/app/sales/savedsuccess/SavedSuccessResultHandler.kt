@@ -67,11 +67,11 @@ class SavedSuccessResultHandler(private val receiver: SalesSavedSuccessActivity,
                     when (action) {
                         "SHARE" -> {
                             receiver.viewModel.let { _ ->
-                                val salesResultModel = receiver.salesResultModel
+                                val salesResultModel = receiver.salesResult
                                 SharePrintUtil.shareReceipt(
-                                    activity = receiver, phone = salesResultModel.customer.contactInfo?.email.orEmpty(), message = SharePrintUtil.replaceBodyContent(
-                                        template = StaticData.veltaRexDesign.salesInvoiceShareTemplate.orEmpty(), date = DateUtils.formatDate(salesResultModel.transDate), customerName = salesResultModel.customer.name.orEmpty(), total = salesResultModel.formatterTotalAmount, subtotal = salesResultModel.formatterTotalAmount,
-                                        currency = StaticData.currencySymbol.withDotZero(), invoiceNumber = salesResultModel.number
+                                    activity = receiver, email = salesResultModel.customer.contactInfo?.email.orEmpty(), content = SharePrintUtil.replaceBodyContent(
+                                        bodyText = StaticData.veltaRexDesign.salesInvoiceShareTemplate.orEmpty(), transDate = DateUtils.formatDate(salesResultModel.transDate), customerName = salesResultModel.customer.name.orEmpty(), totalAmount = salesResultModel.formatterTotalAmount, totalBill = salesResultModel.formatterTotalAmount,
+                                        invoiceNumber = salesResultModel.number
                                     ), file = file
                                 )
                             }
@@ -91,7 +91,7 @@ class SavedSuccessResultHandler(private val receiver: SalesSavedSuccessActivity,
             4 -> {
                 val (invoiceDetail, payload) = param as Pair<*, *>
                 resultHolder.shareInvoice(
-                    receiver.buildInvoicePdfSource(invoiceDetail as SalesInvoiceDetailModel?, 0.0f, false), payload as String, invoiceDetail
+                    receiver.buildInvoicePdfSource(invoiceDetail as SalesInvoiceDetailModel, 0.0f, false).firstOrError(), payload as String, invoiceDetail
                 )
             }
             else -> {

@@ -184,3 +184,13 @@ fun showThrowableError(displayer: ErrorDialogDisplayer, throwable: Throwable) =
 @JvmName("showThrowableErrorWithRetry")
 fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Unit) =
     showThrowableError(throwable, callback = onRetry)
+
+/** The error dialog of [errorCategory] whose positive button runs [onPositiveClick], called with the screen by name (the saved invoice's retries). */
+@JvmName("showThrowableErrorRetrying")
+fun showThrowableError(activity: ErrorDialogDisplayer, throwable: Throwable, errorCategory: ErrorActionCategory, onPositiveClick: () -> Any?) =
+    activity.showThrowableError(throwable, errorCategory, callback = { onPositiveClick() })
+
+/** The same with a one-argument retry, which the button runs with no value (null). */
+@JvmName("showThrowableErrorRetryingWith")
+fun showThrowableError(activity: ErrorDialogDisplayer, throwable: Throwable, errorCategory: ErrorActionCategory, onPositiveClick: (Any?) -> Any?) =
+    activity.showThrowableError(throwable, errorCategory, callback = { onPositiveClick(null) })
