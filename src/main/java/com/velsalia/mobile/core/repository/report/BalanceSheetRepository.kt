@@ -31,7 +31,7 @@ object BalanceSheetRepository {
                 parseBalanceSheet(response)
             }
 
-    private fun parseBalanceSheet(json: String): List<BalanceSheetMapper> {
+    @JvmStatic fun parseBalanceSheet(json: String): List<BalanceSheetMapper> {
         try {
             val adapterData = app().moshi.adapter<BaseResponse<List<BalanceSheetModel>>>(
                 Types.newParameterizedType(

@@ -42,7 +42,7 @@ object ReportRepository {
      * null. A JSONException is rewrapped with the raw body, and every other exception, including
      * those from validateResponse, propagates unchanged.
      */
-    private fun parseSalesChart(it: String): SalesReportModel {
+    @JvmStatic fun parseSalesChart(it: String): SalesReportModel {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, SalesReportModel::class.java)
             // A new adapter is built on each parse. The declared type must match the type passed
@@ -73,7 +73,7 @@ object ReportRepository {
         return apiCall.singleOrError().map(::parseSalesOrderChart)
     }
 
-    private fun parseSalesOrderChart(it: String): SalesReportModel {
+    @JvmStatic fun parseSalesOrderChart(it: String): SalesReportModel {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, SalesReportModel::class.java)
             val adapter: JsonAdapter<BaseResponse<SalesReportModel?>> = app().moshi.adapter(type)
@@ -161,7 +161,7 @@ object ReportRepository {
      * Salesmen whose nonNullsales is zero or null are dropped. If every entry is dropped, an empty
      * list is returned; only a missing body or missing data throws.
      */
-    private fun parseSalesBySalesman(it: String): List<SalesReportBySalesmanModel> {
+    @JvmStatic fun parseSalesBySalesman(it: String): List<SalesReportBySalesmanModel> {
         return try {
             // The payload is a list, so the element type is nested inside the BaseResponse type.
             val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, SalesReportBySalesmanModel::class.java))
@@ -190,7 +190,7 @@ object ReportRepository {
         return apiCall.singleOrError().map(::parseSalesByBranch)
     }
 
-    private fun parseSalesByBranch(it: String): SalesReportByBranchModel {
+    @JvmStatic fun parseSalesByBranch(it: String): SalesReportByBranchModel {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, SalesReportByBranchModel::class.java)
             val adapter: JsonAdapter<BaseResponse<SalesReportByBranchModel?>> = app().moshi.adapter(type)
@@ -216,7 +216,7 @@ object ReportRepository {
         return apiCall.singleOrError().map(::parseProfitLossByBranch)
     }
 
-    private fun parseProfitLossByBranch(it: String): List<ProfitByBranchModel> {
+    @JvmStatic fun parseProfitLossByBranch(it: String): List<ProfitByBranchModel> {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProfitByBranchModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProfitByBranchModel>?>> = app().moshi.adapter(type)
@@ -245,7 +245,7 @@ object ReportRepository {
         return apiCall.singleOrError().map(::parseProfitLoss)
     }
 
-    private fun parseProfitLoss(it: String): ProfitLossModel {
+    @JvmStatic fun parseProfitLoss(it: String): ProfitLossModel {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, ProfitLossModel::class.java)
             val adapter: JsonAdapter<BaseResponse<ProfitLossModel?>> = app().moshi.adapter(type)
@@ -275,7 +275,7 @@ object ReportRepository {
         return apiCall.singleOrError().map(::parseOrderByItem)
     }
 
-    private fun parseOrderByItem(it: String): List<ProfitByItemModel> {
+    @JvmStatic fun parseOrderByItem(it: String): List<ProfitByItemModel> {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProfitByItemModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProfitByItemModel>?>> = app().moshi.adapter(type)
@@ -305,7 +305,7 @@ object ReportRepository {
         return AccurateModule.postRequest("/accurate/api/project/list.do", param).observeOn(b_2.a()).map(::parseProjectList).firstOrError()
     }
 
-    private fun parseProjectList(it: String): List<ProjectModel> {
+    @JvmStatic fun parseProjectList(it: String): List<ProjectModel> {
         return try {
             val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProjectModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProjectModel>?>> = app().moshi.adapter(type)

@@ -79,4 +79,30 @@ class ReportRepositoryImpl : ReportProvider {
             }
         }.singleOrError().threadIO()
     }
+
+    /** The single parse steps of getCost and getTopProduct, under the names RepositoryDispatcher hands to Rx. */
+    companion object {
+        /** A cost answer: its list with the total of its "t" field. */
+        @JvmStatic fun parseCost(json: String): DataCostModel {
+            val total = app().moshi.adapter(BigDecimal::class.java).fromJson(APIUtil.getResponseAsJson(json).getString("t"))
+                ?: throw DtoParsingException(json)
+            return DataCostModel(costList = parseList(json, CostModel::class.java), total = total)
+        }
+
+        /** A top-product answer: its list with the total of its "t" field. */
+        @JvmStatic fun parseTopProduct(json: String): DataTopProductModel {
+            val total = app().moshi.adapter(BigDecimal::class.java).fromJson(APIUtil.getResponseAsJson(json).getString("t"))
+                ?: throw DtoParsingException(json)
+            return DataTopProductModel(productList = parseList(json, TopProductModel::class.java), total = total)
+        }
+
+        private fun <T> parseList(json: String, itemType: Class<T>): List<T> = try {
+            val adapter = app().moshi.adapter<BaseResponse<List<T>>>(TextBindingAdapter.parameterizedType(BaseResponse::class.java,
+                TextBindingAdapter.parameterizedType(List::class.java, itemType)), JsonAnnotations.NONE, null)
+            APIUtil.validateResponse(json)
+            (adapter.fromJson(json) ?: throw DtoParsingException(json)).data ?: throw DtoParsingException(json)
+        } catch (e: JSONException) {
+            throw DtoParsingException(json)
+        }
+    }
 }

@@ -199,7 +199,7 @@ object ProductSalesRepository {
      * DtoParsingException, and a null body or null data also throws, so callers always get a
      * non-null list.
      */
-    private fun parsePriceHistory(text: String): List<PriceHistoryModel> {
+    @JvmStatic fun parsePriceHistory(text: String): List<PriceHistoryModel> {
         val response =
             try {
                 val adapter =
@@ -226,7 +226,7 @@ object ProductSalesRepository {
     /**
      * Both data and paging are required; if either is missing, DtoParsingException is thrown.
      */
-    private fun parseProductList(text: String): PagedListModel<SalesProductListModel> {
+    @JvmStatic fun parseProductList(text: String): PagedListModel<SalesProductListModel> {
         val response =
             try {
                 val adapter =
@@ -253,7 +253,7 @@ object ProductSalesRepository {
         )
     }
 
-    private fun parseSalesProductPage(text: String): PagingResponse<SalesProductListModel> {
+    @JvmStatic fun parseSalesProductPage(text: String): PagingResponse<SalesProductListModel> {
         val response =
             try {
                 val adapter =
@@ -296,7 +296,7 @@ object ProductSalesRepository {
     /**
      * Replaces a null unit1 with an empty unit so every row carries one.
      */
-    private fun withDefaultUnitPaged(
+    @JvmStatic fun withDefaultUnitPaged(
         pagedList: PagedListModel<SalesProductListModel>,
     ): PagedListModel<SalesProductListModel> =
         pagedList.copy(
@@ -312,7 +312,7 @@ object ProductSalesRepository {
      * Unlike the PagedListModel variant, this one also derives mixingDiscount. A null
      * defaultDiscount sets mixingDiscount to null, which replaces any parsed value.
      */
-    private fun withDefaultUnitPage(
+    @JvmStatic fun withDefaultUnitPage(
         page: PagingResponse<SalesProductListModel>,
     ): PagingResponse<SalesProductListModel> =
         page.copy(
@@ -329,7 +329,7 @@ object ProductSalesRepository {
      * mixingDiscount is always recomputed from defaultDiscount, and a null discount writes null
      * over whatever was parsed.
      */
-    private fun withMixingDiscountPaged(
+    @JvmStatic fun withMixingDiscountPaged(
         pagedList: PagedListModel<SalesProductListModel>,
     ): PagedListModel<SalesProductListModel> =
         pagedList.copy(
@@ -342,7 +342,7 @@ object ProductSalesRepository {
         )
 
     // Gives every history entry its own random id
-    private fun withRandomIds(priceHistoryModelList: List<PriceHistoryModel>) =
+    @JvmStatic fun withRandomIds(priceHistoryModelList: List<PriceHistoryModel>) =
         priceHistoryModelList
             .map { it.copy(id = Random.nextLong()) }
 }

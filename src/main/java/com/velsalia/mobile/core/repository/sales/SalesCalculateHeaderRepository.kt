@@ -23,7 +23,7 @@ object SalesCalculateHeaderRepository {
      * The response is validated before it is parsed. A JSONException becomes DtoParsingException,
      * and a null body or null data also throws.
      */
-    private fun String.parseCalculateHeader(): SalesCalculateHeaderModel {
+    @JvmStatic fun String.parseCalculateHeader(): SalesCalculateHeaderModel {
         val response: BaseResponse<SalesCalculateHeaderModel>
         try {
             val type =

@@ -752,4 +752,47 @@ object SalesRepository {
         return Base64.decode(output, Base64.DEFAULT)
     }
 
+    // The single steps of the requests above, under the names RepositoryDispatcher hands to Rx.
+
+    /** The invoice detail of an overview answer, each detail with its item's discount rule (getSalesInvoiceDetail). */
+    @JvmStatic fun parseSalesInvoiceDetail(output: String): SalesInvoiceDetailModel {
+        val result = decodeResponse<SalesInvoiceDetailModel>(output, SalesInvoiceDetailModel::class.java)
+        return result.copy(detailItem = result.detailItem.map { detail -> detail.copy(discountRule = detail.item?.discountRule) })
+    }
+
+    /** The shipments of a list answer that are not suspended (getShipmentList). */
+    @JvmStatic fun parseShipmentList(output: String): List<GenericIdAndNameModel> =
+        decodeResponse<List<GenericIdAndNameModel>>(output, Types.newParameterizedType(List::class.java, GenericIdAndNameModel::class.java))
+            .filter { !it.suspended.orFalse() }
+
+    /** The customer's last bank, or the empty one (getLatestCashBank). */
+    @JvmStatic fun parseLatestCashBank(output: String): LatestCashBank =
+        parseBody<List<LatestCashBankResponse>>(output, Types.newParameterizedType(List::class.java, LatestCashBankResponse::class.java))
+            .data?.firstOrNull()?.lastBank ?: LatestCashBank.empty
+
+    /** The print-png answer of a sales receipt (downloadBitmapSalesReceipt). */
+    @JvmStatic fun parseBitmapSalesReceipt(output: String): GeneratePDFModel = decodeResponse(output, GeneratePDFModel::class.java)
+
+    /** The receipt's image from its print-png answer (downloadBitmapSalesReceipt). */
+    @JvmStatic fun decodeSalesReceiptBitmap(result: GeneratePDFModel): Bitmap = decodePdf(decodeBase64(result.output))
+
+    /** The outstanding invoices by customer (getOutstandingAll). */
+    @JvmStatic fun parseOutstandingAll(output: String): List<SalesOutstandingAllModel> =
+        decodeResponse(output, Types.newParameterizedType(List::class.java, SalesOutstandingAllModel::class.java))
+
+    /** The print-pdf answer of an invoice (downloadPdfInvoice). */
+    @JvmStatic fun parsePdfInvoice(output: String): GeneratePDFModel = decodeResponse(output, GeneratePDFModel::class.java)
+
+    /** The saved invoice of a save answer (save). */
+    @JvmStatic fun parseSaveSalesInvoice(output: String): SalesResultSaveModel =
+        APIUtil.getResponseResult(output, SalesResultSaveModel::class.java)
+
+    /** The print-pdf answer of a sales receipt (downloadPdfSalesReceipt). */
+    @JvmStatic fun parsePdfSalesReceipt(output: String): GeneratePDFModel = decodeResponse(output, GeneratePDFModel::class.java)
+
+    /** Whether the delivery order's set-printed answer succeeded (setDeliveryOrderPrinted). */
+    @JvmStatic fun validateDeliveryOrderPrinted(output: String): Boolean = APIUtil.validateResponse(output)
+
+    /** The set-printed result as Unit (setDeliveryOrderPrinted). */
+    @JvmStatic fun toUnitDeliveryOrderPrinted(validated: Boolean): Any = Unit
 }
