@@ -91,7 +91,7 @@ public final class PaymentInputStateHandler implements Function1 {
                 TwoWayLiveData<BigDecimal> amounts = salesReceiptViewModel.amounts;
                 // Paid amount is credit plus input. A null input makes the add throw.
                 paidAmount.setValue(RxExtensionKt.getBigDecimal(creditAmount).add((BigDecimal) amounts.input.getValue()));
-                Number id = ((LatestCashBank) pair.second).getId();
+                Number id = ((LatestCashBank) pair.getSecond()).getId();
                 // Without a cash bank id, the selected GL account is left unchanged.
                 if (id != null) {
                     long longValue = id.longValue();
@@ -145,7 +145,7 @@ public final class PaymentInputStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // True needs a non-null first element and a paid amount that is neither null nor
                 // zero.
-                if (pair.first != null && FunctionUtilKt.isNotZeroOrNull((BigDecimal) salesReceiptViewModel.paidAmount.getValue())) {
+                if (pair.getFirst() != null && FunctionUtilKt.isNotZeroOrNull((BigDecimal) salesReceiptViewModel.paidAmount.getValue())) {
                     result = true;
                 }
                 return Boolean.valueOf(result);

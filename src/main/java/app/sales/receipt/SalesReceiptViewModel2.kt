@@ -299,4 +299,37 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             }
         }
     }
+
+    // The state under the names PaymentInputStateHandler uses.
+
+    /** The typed payment and its computed output. */
+    @JvmField val amounts = paymentInput
+
+    /** The cheque's number and date (sent only for BANK_CHEQUE). */
+    @JvmField val chequeNumber = chequeDateInputKeterangan
+    @JvmField val chequeDate = chequeDateInputNomor
+
+    /** The customer's credit, which the credit load puts into remainingPayment. */
+    @JvmField val creditAmount = remainingPayment
+
+    /** The credit plus the typed payment. */
+    @JvmField val paidAmount = MutableLiveData<BigDecimal>()
+
+    /** The cash or bank account the payment goes to. */
+    @JvmField val selectedGlAccount = paymentMethodAdd
+
+    /** A failed load's throwable, as a plain value. */
+    @JvmField val mutableProgress = MutableLiveData<Throwable>()
+
+    /** A failed credit and cash bank load, as the one-time event the screen shows. */
+    @JvmField val mutableMessage = message
+
+    /** Set while the credit load runs (its start sets it, its end clears it). */
+    @JvmField var isEnabled: Boolean = false
+
+    /** The saved invoice the receipt pays. */
+    fun getSalesResult() = salesResultModel
+
+    /** Recalculates the remaining amount and the change or shortage. */
+    fun updateRemaining() = calculatePayment()
 }
