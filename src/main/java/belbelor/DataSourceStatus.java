@@ -60,4 +60,14 @@ public final class DataSourceStatus {
         public static final DataSourceState CLEARED = DataSourceState.NONE;
         public static final DataSourceState LOAD_ERROR = DataSourceState.ERROR;
     }
+
+    /** The state, under the name another version's status handlers read. */
+    public final DataSourceState getStatus() {
+        return state;
+    }
+
+    /** The failure of an error status (null otherwise), under the name another version's status handlers read. */
+    public final Throwable getError() {
+        return throwable;
+    }
 }

@@ -8,6 +8,8 @@ import app.ui.callbacks.ClearIconTouchListener
 import app.ui.callbacks.AttrIds
 import app.ui.callbacks.DismissCallback
 import app.ui.callbacks.SearchListener
+import androidx.databinding.InverseBindingListener
+import helpers.BindingHelper
 import com.velsalia.mobile.component.databinding.AppbarSearchBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -221,4 +223,19 @@ class AppBarSearch @JvmOverloads constructor(
         const val DEFAULT_INDEX = 0
     }
 
+    /** Runs [action] with the field's text and the editor action when the keyboard's search key is pressed. */
+    fun setAutoCompleteSearchTextFieldActionListener(action: (String, Int) -> Unit) {
+        binding.appbarSearchInputSearch.setOnEditorActionListener { field, actionId, _ ->
+            action(field.text.toString(), actionId)
+            true
+        }
+    }
+
+    /** The search text's two-way binding adapters, under the name the bindings call (helpers.BindingHelper does the work). */
+    object BindingAdapters {
+        @JvmStatic fun getSearchText(view: AppBarSearch) = BindingHelper.getSearchText(view)
+        @JvmStatic fun setSearchText(view: AppBarSearch, text: String?) = BindingHelper.setSearchText(view, text)
+        @JvmStatic fun setSearchTextChanged(view: AppBarSearch, listener: InverseBindingListener?) =
+            BindingHelper.setOnSearchTextChanged(view, listener)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBindings;
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchInputBindingImpl;
+import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchSearchBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.BottomSheetBranchDetailOtherBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.ItemBranchListBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.ItemSelectUserAccessBranchBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     private static final int LAYOUT_ITEMSELECTUSERACCESSBRANCH = 6;
     private static final int LAYOUT_ITEMUSERACCESSBRANCH = 7;
     private static final int LAYOUT_SHIMMERDETAILBRANCH = 8;
+    private static final int LAYOUT_ACTIVITYBRANCHSEARCH = 9;
     /**
      * Initial capacity 8 matches the eight layouts put below. Each new layout needs a constant
      * here, a put in the static block and a case in getDataBinder.
@@ -54,6 +56,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_user_access_branch, LAYOUT_ITEMSELECTUSERACCESSBRANCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_access_branch, LAYOUT_ITEMUSERACCESSBRANCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_detail_branch, LAYOUT_SHIMMERDETAILBRANCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_search, LAYOUT_ACTIVITYBRANCHSEARCH);
     }
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -140,6 +143,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     view.setTag(2131362898, binding);
                     binding.invalidateAll();
                     return binding;
+                }
+                case  LAYOUT_ACTIVITYBRANCHSEARCH: {
+                    if ("layout/activity_branch_search_0".equals(tag)) {
+                        return new ActivityBranchSearchBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_branch_search is invalid. Received: ", tag));
                 }
                 default:
                     break;

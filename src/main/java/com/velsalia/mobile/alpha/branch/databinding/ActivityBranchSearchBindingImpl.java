@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.R;
@@ -33,7 +34,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
             BranchSearchViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 // viewModel.searchText != null
-                LiveData<String> viewModelSearchText = viewModel1.searchText;
+                MutableLiveData<String> viewModelSearchText = viewModel1.searchText;
                 boolean viewModelJavaLangObjectNull = (viewModelSearchText) == (null);
                 if (!viewModelJavaLangObjectNull) {
                     viewModelSearchText.setValue(appBarSearchTextString);
@@ -47,12 +48,12 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityBranchSearchBindingImpl(e component, View view) {
+    public ActivityBranchSearchBindingImpl(DataBindingComponent component, View view) {
         // Seven slots, indices 0 to 6, one per tagged view including the root layout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, null));
     }
 
-    private ActivityBranchSearchBindingImpl(e component, View view, Object[] objArr) {
+    private ActivityBranchSearchBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // 5 is the number of observed LiveData fields, matching local ids 0 to 4 in q().
         super(component, view, 5, (RecyclerView) objArr[6], (RecyclerView) objArr[3], (ShimmerListTwoLine) objArr[5], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppBarSearch) objArr[1]);
 
@@ -66,12 +67,12 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         this.emptyText.setTag(null);
         this.searchBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -202,7 +203,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
     }
 
     @Override
-    public boolean q(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsFetchSuccess((LiveData<Boolean>) obj, fieldId);
@@ -272,22 +273,22 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variable = true;
         if (188 == variableId) {
             setViewModel((BranchSearchViewModel) obj);
@@ -303,7 +304,7 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        d(188);
-        t();
+        notifyPropertyChanged(188);
+        requestRebind();
     }
 }

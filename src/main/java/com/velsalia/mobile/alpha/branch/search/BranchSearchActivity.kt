@@ -172,4 +172,10 @@ class BranchSearchActivity : BaseOnBoardingActivity() {
         }
         finish()
     }
+
+    /** A recent search tapped: its text is searched again. */
+    fun searchAgain(text: String) {
+        viewModel.searchText.value = text
+        startSearch()
+    }
 }
