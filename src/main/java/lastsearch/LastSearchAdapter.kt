@@ -29,4 +29,14 @@ class LastSearchAdapter(val kind: Int, private val keywords: List<String>) :
         holder.binding.labelView.text = keywords[position]
         holder.binding.root.clicks { clickListener?.invoke(holder.absoluteAdapterPosition) }
     }
+
+    /** The project search's recent searches: a tapped row's position goes to [onClick]. */
+    constructor(keywords: List<String>, onClick: (Int) -> Unit) : this(PROJECT_SEARCH, keywords) {
+        clickListener = onClick
+    }
+
+    companion object {
+        /** The kind of the project search's keywords. */
+        const val PROJECT_SEARCH = 12
+    }
 }

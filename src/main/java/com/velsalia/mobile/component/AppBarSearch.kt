@@ -238,4 +238,7 @@ class AppBarSearch @JvmOverloads constructor(
         @JvmStatic fun setSearchTextChanged(view: AppBarSearch, listener: InverseBindingListener?) =
             BindingHelper.setOnSearchTextChanged(view, listener)
     }
+
+    /** The search listener, under the name the project search sets it by. */
+    fun setOnSearchListener(listener: SearchListener) = setListener(listener)
 }

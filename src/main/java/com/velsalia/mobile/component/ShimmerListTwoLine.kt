@@ -105,4 +105,9 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
 
     /** stopShimmerAndHide under the name the search screens' status handlers call. */
     fun n() = stopShimmerAndHide()
+
+    /** Shows the shimmer while a list loads (the project search's loading view). */
+    fun showLoading() = startShimmerAndShow()
+
+    fun hideLoading() = stopShimmerAndHide()
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindings;
 
+import com.velsalia.mobile.alpha.project.databinding.ActivityProjectSearchBinding;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectBindingImpl;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBindingImpl;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBindingImpl;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         layoutIdToIndex.put(R.layout.bottom_sheet_project_detail_other, 4);
         layoutIdToIndex.put(R.layout.item_project, 5);
         layoutIdToIndex.put(R.layout.shimmer_detail_project, 6);
+        layoutIdToIndex.put(R.layout.activity_project_search, 7);
     }
 
     @Override
@@ -99,6 +101,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         return shimmerBinding;
                     }
                     throw new IllegalArgumentException(HashCombiner.concat("The tag for shimmer_detail_project is invalid. Received: ", tag));
+                case 7:
+                    if ("layout/activity_project_search_0".equals(tag)) {
+                        return new ActivityProjectSearchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_project_search is invalid. Received: ", tag));
             }
         }
         return null;

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectSearchBinding
 import belbelor.DataSourceStatus
@@ -189,4 +190,15 @@ class ProjectSearchActivity : BaseActivity() {
     }
 
     lateinit var lastSearchAdapter: LastSearchAdapter
+
+    /** A recent search tapped: its text is searched again. */
+    fun searchLast(position: Int) = search(viewModel.lastSearches.value!![position])
+
+    /** Searches [query] (the bar's text). */
+    fun search(query: String) {
+        viewModel.queryText.value = query
+        loadSearchResults()
+    }
+
+    fun handleError(throwable: Throwable) = showThrowableError(throwable)
 }
