@@ -69,7 +69,8 @@ fun app.databinding.internal.ViewStubProxy.showEmptyView(visible: Boolean, headl
  * the empty-state layout (it has no button) shows as its title.
  */
 fun app.databinding.internal.ViewStubProxy.showEmptyView(visible: Boolean, message: String, btnLabel: String) {
-    if (stub.parent != null) {
+    // The stub is dropped once inflated.
+    if (stub?.parent != null) {
         if (!visible) return
         stub.inflate()
     }

@@ -5,6 +5,7 @@ import app.list.adapter.MultiTypeListAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import app.dispatch2.OutstandingAllHandler
 import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.core.appmodule.StaticData
 import android.widget.Toast
@@ -84,19 +85,11 @@ class OutstandingAllActivity : BaseActivity() {
                     }
                 )
 
-                toast.observe(
-                    this@OutstandingAllActivity,
-                    EventObserver<String> { message ->
-                        Toast.makeText(this@OutstandingAllActivity, message, Toast.LENGTH_SHORT).show()
-                    }
-                )
+                // A load's end (Unit) redraws the list; its ui state (empty, branch name, all branches)
+                // shows or hides the empty state.
+                toast.observe(this@OutstandingAllActivity, EventObserver(OutstandingAllHandler(this@OutstandingAllActivity, 1)))
 
-                uiState.observe(
-                    this@OutstandingAllActivity,
-                    EventObserver<String> { message ->
-                        Toast.makeText(this@OutstandingAllActivity, message, Toast.LENGTH_LONG).show()
-                    }
-                )
+                uiState.observe(this@OutstandingAllActivity, EventObserver(OutstandingAllHandler(this@OutstandingAllActivity, 2)))
             }
 
             root.setFitToSystemBar()

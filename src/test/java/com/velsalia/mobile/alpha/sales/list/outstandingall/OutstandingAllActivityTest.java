@@ -1,10 +1,12 @@
 package com.velsalia.mobile.alpha.sales.list.outstandingall;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
 import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,5 +80,25 @@ public class OutstandingAllActivityTest {
         search.getActivityOutstandingSearchBinding().searchBar.setQuery("Sari", true);
         SignedIn.await(() -> texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Sari"), "Sari's receivable");
         assertFalse(texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Budi"));
+    }
+
+    /** The list loaded again with no receivable left shows the empty state (its ui state, OutstandingAllHandler 2). */
+    @Test
+    public void aListWithNoReceivableLeftShowsTheEmptyState() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        long sale = invoice(server, seed(server, "customer", "name=Toko+Sari&customerNo=C2"), today, today.plusDays(30), 1, 30000);
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Total Piutang"), "the overview");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Total Piutang")));
+        OutstandingAllActivity all = Robolectric.buildActivity(OutstandingAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> texts(all.getWindow().getDecorView()).contains("Toko Sari"), "the customer");
+        app.databinding.internal.ViewStubProxy empty = all.getActivityOutstandingAllBinding().emptyStateStub;
+        assertTrue(empty.binding == null);
+
+        // The invoice is deleted elsewhere; typing in the search loads the list again.
+        server.admin("POST", "/accurate/api/sales-invoice/delete.do", "session=" + AccurateModule.INSTANCE.getSession() + "&id=" + sale);
+        all.getActivityOutstandingAllBinding().inlineSearch.setTextInputSearch("Toko");
+        SignedIn.await(() -> empty.binding != null && empty.binding.getRoot().getVisibility() == View.VISIBLE, "the empty state");
     }
 }
