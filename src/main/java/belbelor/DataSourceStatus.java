@@ -70,4 +70,14 @@ public final class DataSourceStatus {
     /** Another version's names for a loaded page and an empty page under an active filter. */
     public final static DataSourceStatus SUCCESS = LOADED;
     public final static DataSourceStatus EMPTY_FILTERED = NO_RESULT;
+
+    /** The state, under the name another version's status handlers read. */
+    public final DataSourceState getStatus() {
+        return state;
+    }
+
+    /** The failure of an error status (null otherwise), under the name another version's status handlers read. */
+    public final Throwable getError() {
+        return throwable;
+    }
 }

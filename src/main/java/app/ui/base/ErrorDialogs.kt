@@ -214,3 +214,18 @@ fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () ->
 /** The one-button dialog under the argument names the item scanner's completion passes. */
 fun showDialog(context: ErrorDialogDisplayer, header: String, description: String, iconFail: Int, btnText: String, btnRightAction: () -> Any?) =
     context.showDefaultDialog(header, description, iconFail, btnText, { btnRightAction() })
+
+/** The error dialog whose retry runs [onRetry], in the form the list handlers call it. */
+@JvmName("showThrowableErrorWithRetry")
+fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Unit) =
+    showThrowableError(throwable, callback = onRetry)
+
+/** The error dialog of [errorCategory] whose positive button runs [onPositiveClick], called with the screen by name (the saved invoice's retries). */
+@JvmName("showThrowableErrorRetrying")
+fun showThrowableError(activity: ErrorDialogDisplayer, throwable: Throwable, errorCategory: ErrorActionCategory, onPositiveClick: () -> Any?) =
+    activity.showThrowableError(throwable, errorCategory, callback = { onPositiveClick() })
+
+/** The same with a one-argument retry, which the button runs with no value (null). */
+@JvmName("showThrowableErrorRetryingWith")
+fun showThrowableError(activity: ErrorDialogDisplayer, throwable: Throwable, errorCategory: ErrorActionCategory, onPositiveClick: (Any?) -> Any?) =
+    activity.showThrowableError(throwable, errorCategory, callback = { onPositiveClick(null) })

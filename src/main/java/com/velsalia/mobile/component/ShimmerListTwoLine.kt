@@ -108,4 +108,9 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
 
     /** stopShimmerAndHide under the name the owing search's loaded callback calls. */
     fun q() = stopShimmerAndHide()
+
+    /** Shows the shimmer while a list loads (the project search's loading view). */
+    fun showLoading() = startShimmerAndShow()
+
+    fun hideLoading() = stopShimmerAndHide()
 }
