@@ -55,9 +55,9 @@ public final class AlraRioObserver implements Function1<Object, Unit> {
                 AlraRioInvoiceDomain item = (AlraRioInvoiceDomain) data.item;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // A position at or past the end of the list is ignored rather than appended.
-                if (pos < adapter.getItems().size()) {
+                if (pos < adapter.items.size()) {
                     // The row is replaced in place, so the list size stays the same.
-                    ((java.util.List) adapter.getItems()).set(pos, item);
+                    adapter.items.set(pos, item);
                     adapter.notifyItemInserted(pos);
                     adapter.notifyItemRemoved(pos);
                     adapter.notifyDataSetChanged();

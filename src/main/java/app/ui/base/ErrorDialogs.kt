@@ -206,7 +206,7 @@ fun ErrorDialogDisplayer.showDefaultDialog(message: String, yesAction: String, p
 fun ErrorDialogDisplayer.showError(throwable: Throwable, errorActionCategory: ErrorActionCategory, onRetry: Function0<*>) =
     showThrowableDialog(throwable, errorActionCategory, ErrorModuleCategory.All, { onRetry(); Unit }, null)
 
-/** The error dialog whose retry runs [onRetry], a dispatcher that answers a value (the scanners' handlers). */
+/** The error dialog whose retry runs [onRetry] (the scanners' and the list handlers' form; a dispatcher may answer a value). */
 @JvmName("showThrowableErrorWithRetry")
 fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Any?) =
     showThrowableError(throwable, callback = { onRetry() })
@@ -214,11 +214,6 @@ fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () ->
 /** The one-button dialog under the argument names the item scanner's completion passes. */
 fun showDialog(context: ErrorDialogDisplayer, header: String, description: String, iconFail: Int, btnText: String, btnRightAction: () -> Any?) =
     context.showDefaultDialog(header, description, iconFail, btnText, { btnRightAction() })
-
-/** The error dialog whose retry runs [onRetry], in the form the list handlers call it. */
-@JvmName("showThrowableErrorWithRetry")
-fun ErrorDialogDisplayer.showThrowableError(throwable: Throwable, onRetry: () -> Unit) =
-    showThrowableError(throwable, callback = onRetry)
 
 /** The error dialog of [errorCategory] whose positive button runs [onPositiveClick], called with the screen by name (the saved invoice's retries). */
 @JvmName("showThrowableErrorRetrying")
