@@ -1,0 +1,4 @@
+package app.loader
+
+// Where a Loader hands what it loaded.
+interface LoadResult<T>

@@ -1,0 +1,4 @@
+package app.loader
+
+// The key a Loader loads by.
+interface LoaderKey
