@@ -110,7 +110,7 @@ public final class SerialNumberFragmentHandler implements Function1 {
                 BigDecimal decimal = ( BigDecimal ) value ;
                 // Variant 5 sends the quantity to the view model. The default variant instead
                 // writes it straight into the input view.
-                fragment.getDetailViewModel().quantityUpdates.send( decimal ) ;
+                fragment.getDetailViewModel().quantityInput.setInput( decimal ) ;
                 return Unit.INSTANCE ;
             }
             default: {

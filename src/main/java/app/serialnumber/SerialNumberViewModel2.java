@@ -326,4 +326,10 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData<List<SerialNumberModel>> getAvailableSerialNumbers() {
         return (MutableLiveData<List<SerialNumberModel>>) availableItems;
     }
+
+    /** Whether an entry's expiry date and its quantity may be edited: the item manages expiry; a batch carries a quantity. */
+    public final CombinedLiveData.from expiredDateEnabled = new CombinedLiveData.from(serialNumberDomain, false,
+            (kotlin.jvm.functions.Function1<Object, Object>) domain -> domain != null && Boolean.TRUE.equals(((SerialNumberDomain) domain).getManageExpired()));
+    public final CombinedLiveData.from quantityEnabled = new CombinedLiveData.from(serialNumberDomain, false,
+            (kotlin.jvm.functions.Function1<Object, Object>) domain -> domain != null && "BATCH".equals(((SerialNumberDomain) domain).getSerialNumberType()));
 }

@@ -36,7 +36,7 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
 
     val detailViewModel by koinViewModel<SerialNumberViewModel2>()
 
-    private lateinit var serialNumberAdapter: SerialNumberAdapter
+    lateinit var serialNumberAdapter: SerialNumberAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
