@@ -244,4 +244,50 @@ class InputFieldAddress(
         const val DEFAULT_STATE = 0
         const val defaultImeOption = 0
     }
+    /**
+     * Two-way binding of the five address inputs (street, city, province, zip code, country) as
+     * primary to quinary, as the warehouse form's binding calls it.
+     */
+    object AddressBindingAdapter {
+        private fun InputFieldAddress.input(part: Int): EditText = getBinding().run {
+            when (part) {
+                0 -> inputfieldAddressInputStreet
+                1 -> inputfieldAddressInputCity
+                2 -> inputfieldAddressInputProvince
+                3 -> inputfieldAddressInputZipcode
+                else -> inputfieldAddressInputCountry
+            }
+        }
+
+        private fun get(view: InputFieldAddress, part: Int) = view.input(part).text?.toString().orEmpty()
+
+        /** Sets the text only when it differs, so the listener does not write it back again. */
+        private fun set(view: InputFieldAddress, part: Int, text: String?) {
+            if (get(view, part) != text.orEmpty()) view.input(part).setText(text)
+        }
+
+        private fun listen(view: InputFieldAddress, part: Int, listener: androidx.databinding.InverseBindingListener?) {
+            view.input(part).addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: android.text.Editable?) { listener?.onChange() }
+            })
+        }
+
+        @JvmStatic fun getPrimary(view: InputFieldAddress) = get(view, 0)
+        @JvmStatic fun getSecondary(view: InputFieldAddress) = get(view, 1)
+        @JvmStatic fun getTertiary(view: InputFieldAddress) = get(view, 2)
+        @JvmStatic fun getQuaternary(view: InputFieldAddress) = get(view, 3)
+        @JvmStatic fun getQuinary(view: InputFieldAddress) = get(view, 4)
+        @JvmStatic fun setPrimary(view: InputFieldAddress, text: String?) = set(view, 0, text)
+        @JvmStatic fun setSecondary(view: InputFieldAddress, text: String?) = set(view, 1, text)
+        @JvmStatic fun setTertiary(view: InputFieldAddress, text: String?) = set(view, 2, text)
+        @JvmStatic fun setQuaternary(view: InputFieldAddress, text: String?) = set(view, 3, text)
+        @JvmStatic fun setQuinary(view: InputFieldAddress, text: String?) = set(view, 4, text)
+        @JvmStatic fun setPrimaryListener(view: InputFieldAddress, listener: androidx.databinding.InverseBindingListener?) = listen(view, 0, listener)
+        @JvmStatic fun setSecondaryListener(view: InputFieldAddress, listener: androidx.databinding.InverseBindingListener?) = listen(view, 1, listener)
+        @JvmStatic fun setTertiaryListener(view: InputFieldAddress, listener: androidx.databinding.InverseBindingListener?) = listen(view, 2, listener)
+        @JvmStatic fun setQuaternaryListener(view: InputFieldAddress, listener: androidx.databinding.InverseBindingListener?) = listen(view, 3, listener)
+        @JvmStatic fun setQuinaryListener(view: InputFieldAddress, listener: androidx.databinding.InverseBindingListener?) = listen(view, 4, listener)
+    }
 }

@@ -39,7 +39,6 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
 
     public final AppCompatTextView errorText;
 
-    public WarehouseFormViewModel viewModel;
 
     /**
      * Sixteen views come in but only ten are kept. Both ConstraintLayouts, the NestedScrollView,
@@ -68,6 +67,15 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
         // subtitleText takes the second text view argument and errorText the third.
         this.subtitleText = appCompatTextView2;
         this.errorText = appCompatTextView3;
+        this.buttonWarehouseSave = appCompatButton;
+        this.buttonSaveWarehouseForm = appCompatButton;
+        this.buttonWarehouseClose = appCompatImageView;
+        this.checkboxWarehouse = appCompatCheckBox;
+        this.inputAddress = inputFieldAddress;
+        this.inputName = inputFieldBasic;
+        this.radioGroupWarehouseStatus = radioGroup;
+        this.textBranchTitle = appCompatTextView2;
+        this.textWarehouseFieldError = appCompatTextView3;
     }
 
 
@@ -88,4 +96,14 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(WarehouseFormViewModel viewModel);
+    /** The same views under the names that the binding's Impl and the warehouse form use. */
+    public final AppCompatButton buttonWarehouseSave;
+    public final AppCompatButton buttonSaveWarehouseForm;
+    public final AppCompatImageView buttonWarehouseClose;
+    public final AppCompatCheckBox checkboxWarehouse;
+    public final InputFieldAddress inputAddress;
+    public final InputFieldBasic inputName;
+    public final RadioGroup radioGroupWarehouseStatus;
+    public final AppCompatTextView textBranchTitle;
+    public final AppCompatTextView textWarehouseFieldError;
 }

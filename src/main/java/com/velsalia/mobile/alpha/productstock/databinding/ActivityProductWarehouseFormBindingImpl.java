@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InputFieldAddress;
 
 import binding.EditTextBindingAdapter;
 
-import viewmodel.WarehouseFormViewModel;
+import warehouse.WarehouseFormViewModel;
 
 public class ActivityProductWarehouseFormBindingImpl extends ActivityProductWarehouseFormBinding  {
 

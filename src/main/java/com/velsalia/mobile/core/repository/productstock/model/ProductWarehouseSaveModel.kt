@@ -22,3 +22,12 @@ data class ProductWarehouseSaveModel(
     var usedAllUser: Boolean,
     var scrapWarehouse: Boolean,
 ) : Serializable
+
+/** The save model as the warehouse form builds it: not a scrap warehouse. */
+fun ProductWarehouseSaveModel(
+    id: Long?, name: String, street: String, city: String, province: String, zipCode: String, country: String,
+    suspended: Boolean, useUserRoleAccessListId: List<Long>?, useUserAccessListId: List<Long>?, usedAllUser: Boolean,
+) = ProductWarehouseSaveModel(
+    id, name, street, city, province, zipCode, country, suspended,
+    useUserRoleAccessListId?.toMutableList(), useUserAccessListId?.toMutableList(), usedAllUser, false
+)
