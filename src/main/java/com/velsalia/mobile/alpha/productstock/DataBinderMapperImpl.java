@@ -174,6 +174,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIdToCode.put(2131559535, 68);
     layoutIdToCode.put(2131559536, 69);
     layoutIdToCode.put(2131559575, 70);
+    layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse_form, 71);
   }
 
   @Override
@@ -643,6 +644,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             return new ShimmerProductDetailNewBindingImpl(view);
           }
           throw new IllegalArgumentException(ParcelHelper.concat("The tag for shimmer_product_detail_new is invalid. Received: ", tag));
+        }
+        case  71:  {
+          if ("layout/activity_product_warehouse_form_0".equals(tag)) {
+            return new com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseFormBindingImpl(view);
+          }
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_product_warehouse_form is invalid. Received: ", tag));
         }
       }
     }

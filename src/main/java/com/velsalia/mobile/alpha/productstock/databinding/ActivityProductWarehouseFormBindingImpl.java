@@ -620,4 +620,9 @@ public class ActivityProductWarehouseFormBindingImpl extends ActivityProductWare
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBranchTitle, viewModelSubtitleGetValue);
         }
     }
+
+    /** The form's binding as the app's binder mapper makes it, without a binding component. */
+    public ActivityProductWarehouseFormBindingImpl(@NonNull View root) {
+        this(null, root);
+    }
 }
