@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InputFieldAddress;
 
 import binding.EditTextBindingAdapter;
 
-import viewmodel.WarehouseFormViewModel;
+import warehouse.WarehouseFormViewModel;
 
 public class ActivityProductWarehouseFormBindingImpl extends ActivityProductWarehouseFormBinding  {
 
@@ -619,5 +619,10 @@ public class ActivityProductWarehouseFormBindingImpl extends ActivityProductWare
             // the view, because no inverse listener is attached for it.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBranchTitle, viewModelSubtitleGetValue);
         }
+    }
+
+    /** The form's binding as the app's binder mapper makes it, without a binding component. */
+    public ActivityProductWarehouseFormBindingImpl(@NonNull View root) {
+        this(null, root);
     }
 }
