@@ -44,4 +44,9 @@ class ShimmerListOneLine(context: Context, attrs: AttributeSet) : ConstraintLayo
 
     /** stopShimmer under the name the search screens' status handlers call. */
     fun n() = stopShimmer()
+
+    /** startShimmer and stopShimmer under the names the warehouse list calls. */
+    fun showShimmer() = startShimmer()
+
+    fun hideShimmer() = stopShimmer()
 }

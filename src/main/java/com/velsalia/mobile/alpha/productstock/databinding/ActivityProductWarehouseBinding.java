@@ -69,4 +69,9 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
     }
 
     public abstract void setHasStock(Boolean hasStock);
+
+    /** The add button under its view id's name (button_add_activity). */
+    public FloatingActionButton getButtonAddActivity() {
+        return addButton;
+    }
 }

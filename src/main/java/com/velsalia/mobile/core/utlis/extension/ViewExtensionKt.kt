@@ -484,3 +484,6 @@ fun View.getActiveDraw(): Drawable? = getCompatDrawable(R.drawable.round5_stroke
 
 /** A code box without focus or error. */
 fun View.getNormalDraw(): Drawable? = getCompatDrawable(R.drawable.bg_input_state_input)
+
+/** [clicks] with a click listener in place of the action (the warehouse screens' buttons). */
+fun View.clicks(debounceTime: Long = 750L, listener: View.OnClickListener) = clicks(debounceTime) { listener.onClick(this) }
