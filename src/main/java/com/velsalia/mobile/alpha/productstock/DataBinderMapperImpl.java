@@ -174,6 +174,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIdToCode.put(2131559535, 68);
     layoutIdToCode.put(2131559536, 69);
     layoutIdToCode.put(2131559575, 70);
+    // The warehouse list screen (ProductWarehouseActivity) of another version: its layout id is not pinned.
+    layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse, 71);
   }
 
   @Override
@@ -643,6 +645,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             return new ShimmerProductDetailNewBindingImpl(view);
           }
           throw new IllegalArgumentException(ParcelHelper.concat("The tag for shimmer_product_detail_new is invalid. Received: ", tag));
+        }
+        case  71:  {
+          if ("layout/activity_product_warehouse_0".equals(tag)) {
+            return new com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_product_warehouse is invalid. Received: ", tag));
         }
       }
     }

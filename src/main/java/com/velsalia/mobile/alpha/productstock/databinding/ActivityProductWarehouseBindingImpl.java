@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.alpha.R;
@@ -42,11 +42,11 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
         viewIdMap.put(R.id.button_add_activity, 4);
     }
 
-    public ActivityProductWarehouseBindingImpl(e component, View view) {
+    public ActivityProductWarehouseBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private ActivityProductWarehouseBindingImpl(e component, View view, Object[] objArr) {
+    private ActivityProductWarehouseBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // Two observed LiveData fields: local id 0 is the title, 1 is isRefreshing.
         super(component, view, 2, (FloatingActionButton) objArr[4], (AppBarWithOneButton) objArr[1], (ShimmerListOneLine) objArr[3], (RefreshAbleRecyclerview) objArr[2]);
 
@@ -55,12 +55,12 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
         this.loadingList.setTag(null);
         this.refreshList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
     }
 
     @Override
-    public boolean q(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitleText((LiveData<String>) obj, fieldId);
@@ -173,28 +173,28 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
             dirtyFlags |= 4L;
         }
         // Bit 4 recomputes the title, the refresh state and the listener together.
-        d(255);
-        t();
+        notifyPropertyChanged(255);
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind only; any pending bits are dropped.
             dirtyFlags = 16L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variable = true;
         if (255 == variableId) {
             setViewModel((WarehouseViewModel) obj);
@@ -212,8 +212,8 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        d(57);
-        t();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     /**
