@@ -175,6 +175,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIdToCode.put(2131559536, 69);
     layoutIdToCode.put(2131559575, 70);
     layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse_form, 71);
+    // The warehouse list screen (ProductWarehouseActivity) of another version: its layout id is not pinned.
+    layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse, 71);
   }
 
   @Override
@@ -650,6 +652,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             return new com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseFormBindingImpl(view);
           }
           throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_product_warehouse_form is invalid. Received: ", tag));
+        }
+        case  71:  {
+          if ("layout/activity_product_warehouse_0".equals(tag)) {
+            return new com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_product_warehouse is invalid. Received: ", tag));
         }
       }
     }

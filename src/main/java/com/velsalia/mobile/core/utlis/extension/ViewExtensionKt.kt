@@ -487,3 +487,6 @@ fun View.getNormalDraw(): Drawable? = getCompatDrawable(R.drawable.bg_input_stat
 
 /** clicks with a click listener object (the warehouse screens' listeners). */
 fun View.clicks(debounceTime: Long = 750L, listener: View.OnClickListener) = clicks(debounceTime, action = { listener.onClick(this) })
+
+/** [clicks] with a click listener in place of the action (the warehouse screens' buttons). */
+fun View.clicks(debounceTime: Long = 750L, listener: View.OnClickListener) = clicks(debounceTime) { listener.onClick(this) }
