@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
     layoutIdToCode.put(2131559575, 70);
     layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse_form, 71);
     // The warehouse list screen (ProductWarehouseActivity) of another version: its layout id is not pinned.
-    layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse, 71);
+    layoutIdToCode.put(com.velsalia.mobile.alpha.R.layout.activity_product_warehouse, 72);
   }
 
   @Override
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           }
           throw new IllegalArgumentException(ParcelHelper.concat("The tag for activity_product_warehouse_form is invalid. Received: ", tag));
         }
-        case  71:  {
+        case  72:  {
           if ("layout/activity_product_warehouse_0".equals(tag)) {
             return new com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseBindingImpl(component, view);
           }

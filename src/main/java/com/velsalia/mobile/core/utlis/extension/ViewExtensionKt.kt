@@ -485,8 +485,5 @@ fun View.getActiveDraw(): Drawable? = getCompatDrawable(R.drawable.round5_stroke
 /** A code box without focus or error. */
 fun View.getNormalDraw(): Drawable? = getCompatDrawable(R.drawable.bg_input_state_input)
 
-/** clicks with a click listener object (the warehouse screens' listeners). */
-fun View.clicks(debounceTime: Long = 750L, listener: View.OnClickListener) = clicks(debounceTime, action = { listener.onClick(this) })
-
 /** [clicks] with a click listener in place of the action (the warehouse screens' buttons). */
 fun View.clicks(debounceTime: Long = 750L, listener: View.OnClickListener) = clicks(debounceTime) { listener.onClick(this) }
