@@ -56,6 +56,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.threeten.bp.LocalDate
+import app.purchasereturn.mapping.toPurchaseReturnDetailUi
+import app.purchasereturn.mapping.toSalesProductDetailModel
 import java.math.BigDecimal
 
 @Suppress("UNCHECKED_CAST")
@@ -1131,36 +1133,7 @@ class PurchaseReturnDetailViewModel(
 
     private fun SalesProductDetailModel.asReturnLine(
         warehouseModel: ProductWarehouseListModel?
-    ): DetailItemPurchaseReturnUi = DetailItemPurchaseReturnUi(
-        id = null,
-        detailName = detailName,
-        unitPrice = unitPrice,
-        item = null,
-        quantity = quantity,
-        originalQuantity = originalQuantity,
-        totalPrice = totalPrice,
-        originalItemUnit = itemUnit?.asUiModel(),
-        itemUnit = itemUnit?.asUiModel(),
-        warehouse = warehouseModel?.let { GenericIdAndNameModelUi(it.id, it.name) }
-            ?: warehouse?.asUiModel(),
-        itemUnitDefault = itemUnitDefault?.asUiModel(),
-        origId = origId,
-        department = department?.takeIf { it.id != null }
-            ?.let { GenericIdAndNameModelUi(it.id, it.name.orEmpty()) },
-        detailNotes = detailNotes,
-        itemCashDiscount = itemCashDiscount,
-        itemDiscPercent = itemDiscPercent,
-        taxable = taxable.getBoolean(),
-        seq = seq,
-        unitRatio = unitRatio,
-        project = project?.asUiModel(),
-        diffQuantity = diffQuantity,
-        manageSN = manageSN,
-        serialNumberType = serialNumberType,
-        manageExpired = manageExpired,
-        productId = item.id,
-        productIndex = productIndex,
-    )
+    ): DetailItemPurchaseReturnUi = toPurchaseReturnDetailUi(warehouseModel, taxable.getBoolean())
 
     /**
      * Loads what of the purchase invoice can still be returned (this return's own lines
@@ -1244,6 +1217,7 @@ class PurchaseReturnDetailViewModel(
     val detailSelectionEvent: LiveData<Event<DetailItemPurchaseReturnUi>> = _detailSelectionEvent
 
     fun detailSelection(data: DetailItemPurchaseReturnUi) {
+        selectedItemIndex = detailItems.value.orEmpty().indexOf(data)
         _detailSelectionEvent.value = Event(data)
     }
 
@@ -1342,4 +1316,35 @@ class PurchaseReturnDetailViewModel(
     /** uploadAttachment under the name the input handler calls. */
     fun setupAttachment(attachment: MultiAttachment, setClose: Boolean?, replyId: String?, p: Boolean?) =
         uploadAttachment(attachment, setClose, replyId, p)
+
+    // The input's members under the names PurchaseReturnInputCallback (another version's observers) reads.
+    /** The names of the picked lines, for the serial number error's sub header. */
+    val detailNames = MutableLiveData<ArrayList<String>>(arrayListOf())
+    val discountLocked: MutableLiveData<Boolean> get() = isLocked
+    val wasDiscountEdited: LiveData<Boolean> get() = discountEditing
+    /** Whether the cash discount was cleared after the branch changed. */
+    val discountResetEvent = MutableLiveData<Boolean>()
+    val selectedWarehouse: MutableLiveData<ProductWarehouseListModel> get() = productWarehouseListHolder
+    val selectedDate: MutableLiveData<LocalDate?> get() = transDate
+    val selectModelLive: MutableLiveData<SalesProductSelectModel> get() = productSelect
+    /** The project picked in the project sheet. */
+    val searchStrProject = MutableLiveData<ProjectListModel?>()
+
+    /** The lines as the product screens take them. */
+    fun getDetailItemList(): List<SalesProductDetailModel> = getDetailItems().map { it.toSalesProductDetailModel() }
+
+    /** Applies the edited line from the product detail screen. */
+    fun onDetailChanged(data: SalesProductDetailModel) = updateSelectedProduct(data, false)
+
+    /** Removes the line last opened in the product detail screen. */
+    fun onDetailDeleted() {
+        val items = ArrayList(detailItems.value.orEmpty())
+        if (selectedItemIndex !in items.indices) return
+        items.removeAt(selectedItemIndex)
+        setProductIndexes(items)
+        detailItems.value = items
+    }
 }
+
+/** onRemarkChanged under the argument names the input callback passes. */
+fun PurchaseReturnDetailViewModel.onRemarkChanged(remark: String, forceReset: Boolean) = onRemarkChanged(remark, forceReset)

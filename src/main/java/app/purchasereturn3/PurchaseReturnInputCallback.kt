@@ -13,6 +13,7 @@ import app.ui.base.showThrowableError
 import app.ui.callbacks.OneLineBottomSheet
 import dialog.DialogFactory
 import productselect.PurchaseReturnSelectSheet
+import sales.input.setLatestDiscount
 
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
@@ -278,11 +279,11 @@ class PurchaseReturnInputCallback(private val activity: PurchaseReturnInputActiv
             OneLineBottomSheet<BranchSelectionModel>().apply {
                 this.setTextFromResource(R.string.text_branch, activity)
                 this.observeListWithClick(
-                    liveData = activity.viewModel.selectedBranch,
+                    liveData = this@PurchaseReturnInputCallback.activity.viewModel.selectedBranch,
                     itemList = branchOptions,
                     getItemName = { it.name }
                 )
-                show(activity.supportFragmentManager, this.tag)
+                show(this@PurchaseReturnInputCallback.activity.supportFragmentManager, this.tag)
             }
             Unit
         }
@@ -302,7 +303,7 @@ class PurchaseReturnInputCallback(private val activity: PurchaseReturnInputActiv
                         dismissAllowingStateLoss()
                     }
                 )
-                show(activity.supportFragmentManager, this.tag)
+                show(this@PurchaseReturnInputCallback.activity.supportFragmentManager, this.tag)
             }
             Unit
         }
@@ -317,7 +318,7 @@ class PurchaseReturnInputCallback(private val activity: PurchaseReturnInputActiv
                     getItemName = { it.name },
                     onItemSelected = { projectLive.value = it }
                 )
-                show(activity.supportFragmentManager, this.tag)
+                show(this@PurchaseReturnInputCallback.activity.supportFragmentManager, this.tag)
             }
             Unit
         }

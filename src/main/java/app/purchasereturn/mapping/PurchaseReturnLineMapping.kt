@@ -3,7 +3,10 @@ package app.purchasereturn.mapping
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.ProductUnitModelUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.PurchaseReturnItemUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.GenericIdAndNameModelUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asModel
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asUiModel
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
@@ -63,3 +66,41 @@ private fun PurchaseReturnItemUi.toProductModel() = SalesProductListModel.create
 
 /** A line still available for return, under the name the purchase return input's handler calls (mapper's mapToDomain). */
 fun SalesReturnDetailItemsModel.toPurchaseReturnDetailUiFromReturnItems(): DetailItemPurchaseReturnUi = mapToDomain()
+
+/**
+ * A product picked in the product search as a purchase return line (the input view model's
+ * asReturnLine and the input callback's picked products): in [warehouseModel] where one is given.
+ */
+fun SalesProductDetailModel.toPurchaseReturnDetailUi(
+    warehouseModel: ProductWarehouseListModel? = null,
+    taxable: Boolean = true
+): DetailItemPurchaseReturnUi = DetailItemPurchaseReturnUi(
+    id = null,
+    detailName = detailName,
+    unitPrice = unitPrice,
+    item = null,
+    quantity = quantity,
+    originalQuantity = originalQuantity,
+    totalPrice = totalPrice,
+    originalItemUnit = itemUnit?.asUiModel(),
+    itemUnit = itemUnit?.asUiModel(),
+    warehouse = warehouseModel?.let { GenericIdAndNameModelUi(it.id, it.name) }
+        ?: warehouse?.asUiModel(),
+    itemUnitDefault = itemUnitDefault?.asUiModel(),
+    origId = origId,
+    department = department?.takeIf { it.id != null }
+        ?.let { GenericIdAndNameModelUi(it.id, it.name.orEmpty()) },
+    detailNotes = detailNotes,
+    itemCashDiscount = itemCashDiscount,
+    itemDiscPercent = itemDiscPercent,
+    taxable = taxable,
+    seq = seq,
+    unitRatio = unitRatio,
+    project = project?.asUiModel(),
+    diffQuantity = diffQuantity,
+    manageSN = manageSN,
+    serialNumberType = serialNumberType,
+    manageExpired = manageExpired,
+    productId = item.id,
+    productIndex = productIndex,
+)

@@ -86,6 +86,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
         this.typeDropSelect = typeDropSelect;
         this.attachments = attachments;
         this.multiAttachmentPurchaseReturnInput = attachments;
+        this.inputPurchaseDiscount = discountInput;
         this.itemsRecycler = itemsRecycler;
         this.shimmerHeader = shimmerHeader;
         this.shimmerItems = shimmerItems;
@@ -126,4 +127,7 @@ public abstract class ActivityPurchaseReturnInputBinding extends ViewDataBinding
 
     /** The attachment list under the name the input handler uses. */
     public final MultiAttachment multiAttachmentPurchaseReturnInput;
+
+    /** The discount field under the name the input callback uses. */
+    public final InputFieldDiscountPricePercent inputPurchaseDiscount;
 }

@@ -774,4 +774,7 @@ class PurchaseReturnInputActivity : BaseActivity() {
     fun showEmptyState(empty: Boolean) {
         binding.itemsRecycler.visibility = if (empty) View.GONE else View.VISIBLE
     }
+
+    /** Hides the loading dialog (the input callback's name). */
+    fun dismissLoadingDialog() = hideLoading()
 }

@@ -18,4 +18,7 @@ data class ProductWarehouseListModel(
         @JvmField val DEFAULT = ProductWarehouseListModel(0,"",true,false,null
         )
     }
+
+    /** The warehouse's name, as the purchase return input's warehouse sheet shows it. */
+    val warehouse: String get() = name
 }

@@ -1,0 +1,26 @@
+package app.purchasereturn3
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.ErrorDialogDisplayer
+import app.ui.base.showPurchaseInputError
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
+
+// The built members under the argument names PurchaseReturnInputCallback passes (a member of the
+// same types can't take other names, so these stand beside them in the callback's package).
+
+/** The purchase input error; [onDismiss] runs when it is closed. */
+fun ErrorDialogDisplayer.showPurchaseInputError(
+    message: String,
+    action: ErrorActionCategory,
+    module: ErrorModuleCategory,
+    onDismiss: () -> Unit
+) = showPurchaseInputError(message, action, module, onCloseClick = onDismiss)
+
+/** observeListWithClick: [getItemName] gives a row's text. */
+fun <T : Any> OneLineBottomSheet<T>.observeListWithClick(
+    liveData: MutableLiveData<*>,
+    itemList: List<*>,
+    getItemName: (T) -> Any?
+) = observeListWithClick(liveData, itemList, callback = getItemName)
