@@ -24,3 +24,15 @@ fun <T : Any> OneLineBottomSheet<T>.observeListWithClick(
     itemList: List<*>,
     getItemName: (T) -> Any?
 ) = observeListWithClick(liveData, itemList, callback = getItemName)
+
+/** setItems under the names the project sheet passes: rows show [getItemName], a picked row goes to [onItemSelected]. */
+fun <T : Any> OneLineBottomSheet<T>.observeWithHandlers(
+    liveData: MutableLiveData<*>,
+    itemList: List<T>,
+    getItemName: (T) -> String?,
+    onItemSelected: (T) -> Unit
+) = setItems(liveData, itemList, getItemName, onItemSelected)
+
+/** The clear button under the names the warehouse sheet passes: shown while [onClick] names a row; its tap runs [onItemClick2] with no row. */
+fun <T : Any> OneLineBottomSheet<T>.setRightButtonAction(onClick: Long?, onItemClick2: (T?) -> Unit) =
+    showClearButton(onClick) { onItemClick2(null) }

@@ -329,17 +329,4 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
     /** The clear button under the name the purchase order input's warehouse sheet calls it: shown while [id] names a row, [onClear] runs on its tap. */
     fun setRightButtonAction(id: Long?, onClear: (() -> Unit)?) = showClearButton(id, onClear)
-
-    /** The clear button under the names the purchase return input's warehouse sheet passes: shown while [onClick] names a row; its tap runs [onItemClick2] with no row. */
-    @JvmName("setRightButtonActionWithItem")
-    fun setRightButtonAction(onClick: Long?, onItemClick2: (T?) -> Unit) = showClearButton(onClick) { onItemClick2(null) }
-
-    /** setItems under the names the purchase return input's project sheet passes. */
-    @JvmName("observeWithNames")
-    fun observeWithHandlers(
-        liveData: MutableLiveData<*>,
-        itemList: List<T>,
-        getItemName: (T) -> String?,
-        onItemSelected: (T) -> Unit,
-    ) = setItems(liveData, itemList, getItemName, onItemSelected)
 }
