@@ -51,6 +51,7 @@ import app.reportfilters.ReportFilterDefaults
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.purchasereturn3.PurchaseReturnDialogCallbacks
 import app.purchasereturn3.PurchaseReturnInputActions
+import app.purchasereturn3.PurchaseReturnInputCallback
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.save.dialog.ResultSave
 import app.dispatch.ActionRouter
@@ -243,6 +244,8 @@ class PurchaseReturnInputActivity : BaseActivity() {
                 uploadAttachment(binding.attachments, save.first, save.second, isEditMode())
             })
             saveResult.observe(owner, EventObserver { _: Any? -> saveReturn(binding.attachments) })
+            // The loading dialog while the return is sent.
+            loadingEvent.observe(owner, EventObserver { loading: Boolean -> PurchaseReturnInputCallback(owner, 2).invoke(loading) })
             mutableSaveError.observe(owner, EventObserver { error: Triple<Exception, Boolean, String> ->
                 showPurchaseInputError(error.first.message.orEmpty(), ErrorActionCategory.Save())
             })

@@ -10,6 +10,8 @@ import static testing.ViewTree.texts;
 
 import android.content.Intent;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.velsalia.mobile.alpha.purchasereturn.databinding.BottomSheetSelectProductBinding;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import dashboard.MenuCategoryS;
 import productselect.PurchaseReturnSelectSheet;
@@ -103,6 +106,9 @@ public class PurchaseReturnInputActivityTest {
             ShadowActivity.IntentForResult next = shadowOf(input).getNextStartedActivityForResult();
             return next != null && next.intent.getComponent().getClassName().equals(PurchaseReturnSuccessActivity.class.getName()) ? next.intent : null;
         }, 20000, () -> " the success screen");
+        // While it was sent, the form showed its loading dialog, which the answer closed.
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> ((android.content.ContextWrapper) d.getContext()).getBaseContext() == input
+                && ViewTree.first(d.getWindow().getDecorView(), LottieAnimationView.class) != null && !d.isShowing()), "the loading dialog shown, then closed");
         String saved = DashboardActivityTest.call(server, "purchase-return/list.do", "{}");
         assertTrue(saved, saved.contains("\"detailName\":\"Kopi Susu\"") && saved.contains("\"detailName\":\"Teh Manis\"") && success.hasExtra("EXTRA_PURCHASE_RETURN_SUCCESS_DOMAIN"));
     }
