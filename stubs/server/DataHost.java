@@ -238,6 +238,7 @@ final class DataHost {
             doc.put("primeOwing", num(doc.get("totalAmount")).subtract(num(doc.get("totalPayment"))));
         }
         Purchase.paidOnSave(store, doc);
+        Sales.saved(db, store, incoming, doc);
         pay(db, store, doc);
         Approval.submitted(db, store, doc, session.user.name);
         // A purchase return that waits for no approval stands approved once saved.

@@ -94,6 +94,17 @@ final class Sales {
         return ok(banks);
     }
 
+    /**
+     * After a save, as the server: a sales invoice falls due its payment term's net days after its
+     * date (on its date without a term) unless the save names its due date.
+     */
+    static void saved(DataHost.Db db, String store, Map<String, Object> incoming, Map<String, Object> doc) {
+        if (store.equals("sales-invoice") && !incoming.containsKey("dueDate") && date(doc.get("transDate")) != null) {
+            Map<String, Object> term = db.byId("payment-term", doc.get("paymentTermId"));
+            doc.put("dueDate", date(doc.get("transDate")).plusDays(term == null ? 0 : num(term.get("netDays")).longValue()).format(DataHost.DATE));
+        }
+    }
+
     /** An invoice's payments: each saved receipt (sales receipt, purchase payment) with a line that names it (DataHost.referenced), and what that line paid. */
     @SuppressWarnings("unchecked")
     static List<Object> paymentHistory(DataHost.Db db, Map<String, Object> invoice, String store, String payments) {

@@ -36,6 +36,13 @@ public final class SalesData {
                 + "&detailItem[0].quantity=" + quantity + "&detailItem[0].unitPrice=" + price));
     }
 
+    /** An invoice of one line with a payment term, saved as the app's invoice form sends it (no due date); its id. */
+    public static long invoice(StandInServer server, long customerId, LocalDate date, long termId, int quantity, int price) throws Exception {
+        return id(server.admin("POST", "/accurate/api/sales-invoice/save.do", "session=" + AccurateModule.INSTANCE.getSession()
+                + "&customerId=" + customerId + "&transDate=" + DATE.format(date) + "&paymentTermId=" + termId
+                + "&detailItem[0].quantity=" + quantity + "&detailItem[0].unitPrice=" + price));
+    }
+
     private static long id(String answer) {
         Matcher m = Pattern.compile("\"id\":(\\d+)").matcher(answer);
         if (!m.find()) throw new AssertionError(answer);

@@ -52,8 +52,11 @@ public class SalesHomeListActivityTest {
         LocalDate today = LocalDate.now();
         long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
         long sari = seed(server, "customer", "name=Toko+Sari&customerNo=C2");
-        invoice(server, budi, today.minusDays(1), today.minusDays(2), 2, 50000);
-        invoice(server, sari, today, today.plusDays(3), 1, 30000);
+        // The invoices name their payment terms; the server keeps each due date from the date and the term.
+        long cod = seed(server, "payment-term", "name=C.O.D&netDays=0&cashOnDelivery=true");
+        long net5 = seed(server, "payment-term", "name=Net+5&netDays=5");
+        invoice(server, budi, today.minusDays(1), cod, 2, 50000);
+        invoice(server, sari, today, net5, 1, 30000);
 
         SalesHomeListActivity activity = open();
         SignedIn.await(() -> texts(activity.binding.recyclerList).contains("Total Piutang"), "the overview");
