@@ -1,6 +1,8 @@
 package server;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,6 +25,17 @@ import static server.StubServer.ok;
  */
 final class Returns {
     private Returns() {
+    }
+
+    /** Who saved a return and when: the overview's summary.lastUpdater, its creator first and the latest save last. */
+    @SuppressWarnings("unchecked")
+    static void saved(Map<String, Object> doc, Account.User user) {
+        List<Object> updaters = doc.get("lastUpdater") instanceof List ? new ArrayList<>((List<Object>) doc.get("lastUpdater")) : new ArrayList<>();
+        Map<String, Object> save = new LinkedHashMap<>(Map.of("id", user.id, "name", user.name, "email", user.email, "lastAppKey", ""));
+        save.put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+        if (updaters.size() > 1) updaters.remove(1);
+        updaters.add(save);
+        doc.put("lastUpdater", updaters);
     }
 
     /** sales or purchase: its invoice store, return store, refund store and party. */

@@ -11,6 +11,10 @@ import static testing.ViewTree.texts;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import app.purchasereturn.detail.PurchaseInvoiceReturnDetailSheet;
+
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivityTest;
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivityTest;
@@ -25,9 +29,10 @@ import java.time.LocalDate;
 
 import dashboard.MenuCategoryS;
 import testing.SalesDocuments;
+import testing.SignedIn;
 import testing.StandInServer;
 
-/** J51 a purchase return's detail, opened from the list: its number, vendor and what it returned. */
+/** J51 a purchase return's detail, opened from the list: its number, vendor and what it returned; 57.1 its bar button's sheet of who made it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReturnDetailActivityTest {
     @Rule
@@ -52,5 +57,14 @@ public class PurchaseReturnDetailActivityTest {
         await(() -> texts(shown).contains("PR." + month + ".00001"), "the return");
         // Its number, vendor and the returned 1 x 5.000 + 2 x 4.000.
         assertTrue(texts(shown), texts(shown).matches("(?s).*PR\\." + month.replace(".", "\\.") + "\\.00001\nVEN\\.00001\nCV Maju\nRp 13\\.000\n.*"));
+
+        // The bar's button: the sheet of who made the return and when (the server's summary.lastUpdater).
+        View button = detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne;
+        tap(button);
+        SignedIn.pass();
+        Fragment sheet = detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PurchaseInvoiceReturnDetailSheet).findFirst().get();
+        // Made by the signed-in user today and not changed since: the last-change row stays hidden.
+        String shownDay = org.threeten.bp.LocalDate.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy"));
+        assertTrue(texts(sheet.getView()), texts(sheet.getView()).matches("(?s)Ana\n" + shownDay + "[^\n]*\n[^A]*"));
     }
 }
