@@ -9,6 +9,7 @@ import android.content.Intent
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailItem
 import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -610,7 +611,8 @@ class PurchaseOrderInputViewModel(
     }
 
     fun selectVendor() {
-        selectVendorEvent.value = Event(screenIntent(VendorSearchActivity::class.java))
+        // The vendor list as a picker (not from the menu), which answers 2002 with the VendorModel the form takes.
+        selectVendorEvent.value = Event(screenIntent(VendorActivity::class.java).putExtra("EXTRA_FROM_MENU", false))
     }
 
     fun setDiscount(value: String) = onDiscountPercentChanged(value)
@@ -638,7 +640,9 @@ class PurchaseOrderInputViewModel(
             transDate = transactionDateState.value,
             selectedProductList = ArrayList(getProductList())
         )
-        selectProductEvent.value = Event(screenIntent(SalesProductSearchActivity::class.java).putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selection))
+        // In the purchase order's mode (as PurchaseOrderInputAction opens it): each picked product's line is added and the search stays open.
+        selectProductEvent.value = Event(screenIntent(SalesProductSearchActivity::class.java).putExtra("INTENT_KEY_SALES_SELECT_PRODUCT", selection)
+            .putExtra("EXTRA_FROM_PURCHASE_ORDER", true).putExtra("EXTRA_VENDOR_ID", vendorState.value?.id))
     }
 
     fun getProductList(): List<SalesProductDetailModel> = getSelectedItems()
