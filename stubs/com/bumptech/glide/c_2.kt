@@ -25,10 +25,13 @@ object c_2 {
     @JvmStatic fun b0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextLeft(text)
     @JvmStatic fun c0(view: com.velsalia.mobile.component.DropSelectDoubleNewUi, text: String?) = view.setTextRight(text)
 
-    /** Project binding adapters of the one-line row (amount, number, date) and of the discount field, handing on to ViewAndDataHelper. */
-    @JvmStatic fun a0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubHeadlineExtraIfChanged(row, text)
+    /**
+     * Project binding adapters of the one-line row and of the discount field, handing on to ViewAndDataHelper: a0 the
+     * subheadline, d0 the headline, g0 the extra (the first commit's bindings name their values so: subHeadline, headline, subHeadlineExtra).
+     */
+    @JvmStatic fun a0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubheadlineIfChanged(row, text)
     @JvmStatic fun d0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setHeadlineIfChanged(row, text)
-    @JvmStatic fun g0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubheadlineIfChanged(row, text)
+    @JvmStatic fun g0(row: ListOneLineContentArrow, text: String?) = ViewAndDataHelper.setSubHeadlineExtraIfChanged(row, text)
     @JvmStatic fun f0(field: InputFieldDiscountPricePercent, text: String?) = ViewAndDataHelper.onPercentInputChanged(field, text)
     @JvmStatic fun e0(field: InputFieldDiscountPricePercent, text: String?) = ViewAndDataHelper.onRupiahInputChanged(field, text)
     @JvmStatic fun J(field: InputFieldDiscountPricePercent): String = ViewAndDataHelper.getPercentInputText(field)

@@ -160,7 +160,7 @@ public class PurchaseDetailActivityTest {
         await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
     }
 
-    /** 42.5 an invoice paid twice: its detail lists both payments, a tapped one opens that payment's detail; the creator row opens its sheet. */
+    /** 42.5 an invoice paid twice: its detail lists both payments (57.6 their amount and date), a tapped one opens that payment's detail; the creator row opens its sheet. */
     @Test
     public void theInvoicesPaymentsShowAndATappedOneOpensItsDetail() throws Exception {
         long invoice = PurchaseActivityTest.twoInvoices(server);
@@ -173,6 +173,10 @@ public class PurchaseDetailActivityTest {
         }
         PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, new Intent().putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
         await(() -> ViewTree.texts(detail.binding.itemList).matches("(?s)Rp 4\\.000\n.*Rp 3\\.000\n.*"), "both payments");
+        // Issue 57.6: each row shows its amount and its date, no "null" line; the address and notes labels are Indonesian.
+        String rows = ViewTree.texts(detail.binding.itemList), date = org.threeten.bp.LocalDate.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy"));
+        assertTrue(rows, rows.matches("(?s)Rp 4\\.000\n" + date + "\n.*Rp 3\\.000\n" + date + "\n.*") && !rows.contains("null"));
+        assertTrue(ViewTree.texts(detail.getWindow().getDecorView()).matches("(?s).*\nAlamat Pengiriman\n.*\nCatatan Tambahan\n.*"));
         tap(detail.binding.itemList.getChildAt(1));
         Intent payment = await(() -> shadowOf(detail).getNextStartedActivity(), 20000, () -> "the payment's detail");
         assertEquals(com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity.class.getName(), payment.getComponent().getClassName());
