@@ -229,6 +229,9 @@ final class DataHost {
                     if (!(line instanceof Map)) continue;
                     ((Map<String, Object>) line).computeIfAbsent("id", k -> db.nextId++);
                     ((Map<String, Object>) line).putIfAbsent("seq", seq++);
+                    // As the server: a line's serial numbers answer with their number (sent as serialNumberNo).
+                    if (((Map<?, ?>) line).get("detailSerialNumber") instanceof List<?> serials)
+                        for (Object sn : serials) if (sn instanceof Map) ((Map<String, Object>) sn).putIfAbsent("number", ((Map<?, ?>) sn).get("serialNumberNo"));
                 }
             }
         }

@@ -43,8 +43,9 @@ fun SerialNumberViewModel2.onAction(event: Event) {
 }
 
 /**
- * Adds the typed number with the typed quantity (an edited entry is replaced, a number already
- * listed gets the quantity added), then clears the inputs; an empty number is reported instead.
+ * Adds the typed number with the typed quantity (an edited entry is replaced, a batch number
+ * already listed gets the quantity added), then clears the inputs; an empty number, or a serial
+ * number already listed (only batch numbers may repeat), is reported instead.
  */
 private fun SerialNumberViewModel2.addSerialNumber() {
     val number = (serialNumber.value as? String).orEmpty().trim()
@@ -56,6 +57,10 @@ private fun SerialNumberViewModel2.addSerialNumber() {
     val list = entries().toMutableList()
     val edited = lastSelected.value as? SerialNumberModel
     val same = list.lastOrNull { SerialNumberViewModel2.isNotDeleted(it) && it.serialNumber == number }
+    if (same != null && same != edited && getType().value != "BATCH") {
+        duplicateEvent.value = OneTimeEvent(Unit)
+        return
+    }
     when {
         edited != null && edited in list -> { edited.serialNumber = number; edited.serialQty = qty }
         same != null -> same.serialQty = same.serialQty.add(qty)

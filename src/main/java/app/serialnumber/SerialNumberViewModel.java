@@ -34,7 +34,8 @@ public final class SerialNumberViewModel extends FilterSelectionViewModel {
      */
     public final MutableLiveData<Event<List<SelectSerialNumberItemListUiModel>>> selectedSerialNumbers = new MutableLiveData<>() ;
     /**
-     * The serial numbers the screen was opened with (a copy of the domain's list).
+     * Asks the serial number screen to save its entries (SerialNumberFragment); the list the screen
+     * was opened with is kept in serialNumbers.
      */
     public final MutableLiveData<Event<List<SerialNumberModel>>> dialogEventSource = new MutableLiveData<>() ;
     /**

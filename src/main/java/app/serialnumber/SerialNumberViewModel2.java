@@ -93,6 +93,10 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     public final MutableLiveData<Boolean> selectedMonth = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> selectedYear = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> selectedFilter = new MutableLiveData<>(false);
+    // Two more of them: a purchase input that is no purchase return, and a stock opname result (the
+    // screen's date and dateLabel are the entry's expiry date and its text).
+    public final MutableLiveData<Boolean> fromPurchaseInput = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> fromBrabeDex = new MutableLiveData<>(false);
 
     /** The search the list is filtered by (SerialNumberFragment scrolls to the top on a query). */
     public static final class SearchHandler {
@@ -106,6 +110,9 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
 
     /** True when a serial number is to be added or saved while none was entered. */
     public final MutableLiveData<Event<Boolean>> serialNumberList = new MutableLiveData<>();
+
+    /** A serial number was added that the list already holds (SerialNumberFragmentHandler 4 says so). */
+    public final MutableLiveData<Event<kotlin.Unit>> duplicateEvent = new MutableLiveData<>();
 
     /** The entered list, posted when the screen is done with it. */
     public final MutableLiveData<Event<SerialNumberIntent>> closeScreenEvent = new MutableLiveData<>();

@@ -161,7 +161,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     /** The line's item and texts as the screen shows them (the item the save checks, salesProductList). */
     @JvmField val product: MutableLiveData<SalesProductListModel> = salesProductList
-    val detailName = MutableLiveData<String>()
+    val detailName: MutableLiveData<String> = description
     val convertTotalPrice = MutableLiveData<String>()
     val isNotesEmpty = MutableLiveData(true)
     var hasChild = false

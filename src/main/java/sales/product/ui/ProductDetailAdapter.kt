@@ -79,9 +79,9 @@ class ProductDetailAdapter(
                             )
                             binding.listTwoLineWithIconTextSubheadlineDate.run {
                                 text = spannableString
-                                // The tap passes this row's model to highlightListener.
+                                // The tap passes this row's serial numbers to highlightListener.
                                 clicks {
-                                    highlightListener.invoke(item)
+                                    highlightListener.invoke(item.detailSerialNumber)
                                 }
                             }
                         }
@@ -144,7 +144,7 @@ class ProductDetailAdapter(
                             binding.listTwoLineWithIconTextSubheadlineDate.run {
                                 text = spannableString
                                 clicks {
-                                    highlightListener.invoke(item)
+                                    highlightListener.invoke(item.detailSerialNumber.orEmpty())
                                 }
                             }
                         }

@@ -50,7 +50,7 @@ class SerialNumberActivity : BaseActivity() {
             // Fields may still arrive as null through the parcel, hence orEmpty.
             searchText.value = serialNumberDomain.serialNumberType.orEmpty()
             // The copy lets the view model edit the list without altering the domain's own list.
-            dialogEventSource.value = Event(serialNumberDomain.serialNumberList.orEmpty().toMutableList())
+            serialNumbers.value = Event(serialNumberDomain.serialNumberList.orEmpty().toMutableList())
         }
     }
 

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.google.android.material.textview.MaterialTextView
 import app.ui.callbacks.FragmentBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import app.serialnumber.SerialNumberFragmentHandler
 import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
 import app.serialnumber.deleteSerialNumber
@@ -84,19 +85,19 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
                 (pendingItems as MutableLiveData<Any?>).value = serialNumberDomain.manageExpired
                 // True only for purchase input that is not a purchase return; null flags count as
                 // false.
-                dateLabel.value = serialNumberDomain.isFromPurchase.orFalse()
+                fromPurchaseInput.value = serialNumberDomain.isFromPurchase.orFalse()
                         && serialNumberDomain.isFromPurchaseReturnInput.orFalse().not()
 
                 (serialNumbers as MutableLiveData<Any?>).value = serialNumberDomain.isFromSalesReturn
-                date.value = serialNumberDomain.isFromBrabeDex
+                fromBrabeDex.value = serialNumberDomain.isFromBrabeDex
 
                 selectedDay.value = serialNumberDomain.isFromPurchaseReturnInput
 
-                // Product transfer input overrides the dateLabel set above, so this block must
+                // Product transfer input overrides the fromPurchaseInput set above, so this block must
                 // stay after it.
                 if (serialNumberDomain.isFromBribeTiaInput == true) {
                     selectedMonth.value = true
-                    dateLabel.value = false
+                    fromPurchaseInput.value = false
                     selectedYear.value = serialNumberDomain.isReceiveProductType
                 }
 
@@ -119,9 +120,12 @@ class SerialNumberFragment : BaseFragment(R.layout.fragment_serial_number) {
                     }
                 })
 
+                duplicateEvent.observe(viewLifecycleOwner, EventObserver(SerialNumberFragmentHandler(this@SerialNumberFragment, 4)))
+
                 closeScreenEvent.observe(viewLifecycleOwner, EventObserver {
-                    // Finishes the whole host activity, not only this fragment.
-                    activity?.finish()
+                    // Finishes the whole host activity, not only this fragment: the activity hands
+                    // the entries back (code 5000).
+                    viewModel.quantityEventsView.value = com.velsalia.mobile.core.utlis.Event(it)
                 })
 
                 dateVisibilityEvent.observe(viewLifecycleOwner, EventObserver { isReady ->

@@ -293,7 +293,7 @@ class SalesProductEditActivity : BaseActivity() {
                 // its own conversions stay consistent.
                 binding.discountInput.latestDiscount = discRupiah
                 binding.discountInput.currentSubTotal = unitPrice.orZero()
-                viewModel.unitPrice.setInput(unitPrice)
+                viewModel.unitPrice.update(unitPrice)
             }
         }
         // The percent discount is recomputed from the current price and quantity only when percent
@@ -412,8 +412,8 @@ class SalesProductEditActivity : BaseActivity() {
         } else {
             viewModel.productDetail.currentItemUnit
         }
-        viewModel.quantity.setInput(viewModel.productDetail.quantity)
-        viewModel.unitPrice.setInput(viewModel.productDetail.unitPrice)
+        viewModel.quantity.update(viewModel.productDetail.quantity)
+        viewModel.unitPrice.update(viewModel.productDetail.unitPrice)
         viewModel.remarks.value = viewModel.productDetail.detailNotes ?: ""
         viewModel.selectedDepartment.value = viewModel.productDetail.department
         viewModel.convertTotalPrice.value = viewModel.productDetail.convertTotalPrice
