@@ -150,6 +150,8 @@ class SalesOrderDetailFragment : BaseFragment(
                 })
                 orderDetail.observe(lifecycleOwner, Observer { detail ->
                     binding.orderDetail = detail
+                    // The order's lines go to the product list.
+                    summaryAdapter.submitList(detail.detailItem)
                 })
                 lineItemsLiveData.observe(lifecycleOwner, EventObserver(onEventUnhandledContent = {
                     lineItemAdapter.submitList(it)

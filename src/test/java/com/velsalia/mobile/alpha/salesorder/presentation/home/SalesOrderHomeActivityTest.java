@@ -106,7 +106,7 @@ public class SalesOrderHomeActivityTest {
         SalesDocuments.save(server, "customer", "{\"name\":\"CV Maju Bersama\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"SC-08\",\"unitPrice\":23400}");
         SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"PG-19\",\"unitPrice\":14750}");
-        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3,\"unitPrice\":23400},{\"itemNo\":\"PG-19\",\"quantity\":2,\"unitPrice\":14750}]}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"detailName\":\"Kopi Susu\",\"quantity\":3,\"unitPrice\":23400},{\"itemNo\":\"PG-19\",\"detailName\":\"Teh Manis\",\"quantity\":2,\"unitPrice\":14750}]}");
         SalesOrderHomeActivity home = Robolectric.buildActivity(SalesOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryX.INSTANCE, 0)).setup().get();
         View screen = home.getWindow().getDecorView();
         await(() -> texts(screen).contains("Menunggu Diproses"), "the home");
@@ -115,6 +115,10 @@ public class SalesOrderHomeActivityTest {
         tap(tappable(home.getWindow().getDecorView(), "SO.2026.03.00001"));
         // The detail shows the order's customer and its total (3 x 23.400 + 2 x 14.750).
         await(() -> texts(home.getWindow().getDecorView()).matches("(?s).*CV Maju Bersama\nCUS.00001\nSO.2026.03.00001\nRp 99.700\n.*Buat Faktur Penjualan.*"), "the order's detail");
+        // And its two lines in the product list, each with its amount.
+        SalesOrderDetailFragment detail = (SalesOrderDetailFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        View lines = detail.getBinding().recyclerSummary;
+        await(() -> java.util.stream.Stream.of("Kopi Susu\n", "3 @Rp 23.400\n", "Rp 70.200\n", "Teh Manis\n", "2 @Rp 14.750\n", "Rp 29.500\n").allMatch(texts(lines)::contains) ? Boolean.TRUE : null, 10_000, () -> " for the order's two lines in\n" + texts(lines));
     }
 
     /** J40 PDF: the detail's bar action opens the order's PDF preview, whose pager shows the rendered order. */
@@ -136,7 +140,7 @@ public class SalesOrderHomeActivityTest {
         StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"salesOrderDesignAttach\":{\"id\":7,\"name\":\"Pesanan A4\"}}"));
         SalesOrderDetailFragment detail = (SalesOrderDetailFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
 
-        tap(detail.getBinding().appBar.getBinding().appbarWithOneButtonButtonOne);
+        tapShown(detail.getBinding().appBar.getBinding().appbarWithOneButtonButtonOne);
         Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the preview's intent");
         assertEquals(PdfPreviewActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         ActivityController<PdfPreviewActivity> controller = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup();
@@ -152,5 +156,12 @@ public class SalesOrderHomeActivityTest {
         tap(preview.binding.appBar.getBinding().navIcon);
         assertTrue(preview.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    /** A user's tap on a control that shows: on screen with a size, and enabled. */
+    private static void tapShown(View view) {
+        testing.SignedIn.pass();
+        assertTrue("the control does not show", view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
     }
 }
