@@ -62,6 +62,8 @@ final class Orders {
                         if (text(line.get("id")).equals(text(sent.get("salesOrderDetailId")))
                                 || sent.get("salesOrderDetailId") == null && ofOrder && text(line.get("itemNo")).equals(text(sent.get("itemNo")))) {
                             shipped = shipped.add(num(sent.get("quantity")));
+                            // The delivered line shows what its order line asked for.
+                            sent.put("orderQuantity", num(line.get("quantity")));
                         }
                     }
                 }

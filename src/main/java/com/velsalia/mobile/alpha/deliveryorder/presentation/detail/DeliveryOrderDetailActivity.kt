@@ -36,6 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.deliveryorder.detail.DeliveryDetail
+import app.deliveryorder.detail.DeliveryOrderDetailCallback
 import app.deliveryorder.detail.DeliveryOrderDetailViewModel
 import app.adapters.ProcessHistoryAdapter
 import injection.SpecHelper
@@ -216,6 +217,8 @@ class DeliveryOrderDetailActivity : BaseActivity() {
         viewModel.items.observe(this) {
             lineAdapter.submitList(it.orEmpty())
         }
+        // The delivered lines: the first two, and a link to the rest when there are more.
+        viewModel.itemDetail.observe(this) { DeliveryOrderDetailCallback(this, 6).invoke(it) }
         viewModel.detailFlag.observe(this, EventObserver {
             // Only a false flag changes anything here; the header event can show the creator again
             // later.

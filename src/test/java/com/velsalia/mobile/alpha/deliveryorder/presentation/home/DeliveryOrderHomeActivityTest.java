@@ -64,7 +64,7 @@ public class DeliveryOrderHomeActivityTest {
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"SC-08\",\"unitPrice\":23400}");
         SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"PG-19\",\"unitPrice\":14750}");
         SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3},{\"itemNo\":\"PG-19\",\"quantity\":2}]}");
-        SalesDocuments.save(server, "delivery-order", "{\"customerNo\":\"CUS.00001\",\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"quantity\":3},{\"itemNo\":\"PG-19\",\"quantity\":2}]}");
+        SalesDocuments.save(server, "delivery-order", "{\"customerNo\":\"CUS.00001\",\"salesOrderNo\":\"SO.2026.03.00001\",\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"SC-08\",\"detailName\":\"Kopi Susu\",\"quantity\":3},{\"itemNo\":\"PG-19\",\"detailName\":\"Teh Manis\",\"quantity\":2}]}");
         DeliveryOrderHomeActivity home = Robolectric.buildActivity(DeliveryOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryJ.INSTANCE, 0)).setup().get();
         await(() -> texts(home.getWindow().getDecorView()).contains("03 Mar 2026"), "the day");
         tap(tappable(home.getWindow().getDecorView(), "03 Mar 2026"));
@@ -74,6 +74,9 @@ public class DeliveryOrderHomeActivityTest {
         com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity detail = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         await(() -> texts(detail.getWindow().getDecorView()).contains("UD Sinar Terang"), "the delivery's detail");
         assertTrue(texts(detail.getWindow().getDecorView()), texts(detail.getWindow().getDecorView()).startsWith("DO.2026.03.00001\n03 Mar 2026\n\nCUS.00001\nUD Sinar Terang\nMenunggu diproses\n"));
+        // Both delivered lines show in its product list, each with what its order asked for.
+        View lines = detail.binding.historyList;
+        await(() -> java.util.stream.Stream.of("Kopi Susu\n", "[SC-08]\n", "Dipesan 3\n", "Teh Manis\n", "[PG-19]\n", "Dipesan 2\n").allMatch(texts(lines)::contains) ? Boolean.TRUE : null, 10_000, () -> " for the delivery's two lines in\n" + texts(lines) + "\nscreen:\n" + texts(detail.getWindow().getDecorView()));
 
         // J24: the status opens its history sheet.
         tap(tappable(detail.getWindow().getDecorView(), "Menunggu diproses"));
