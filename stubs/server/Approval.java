@@ -148,7 +148,8 @@ final class Approval {
         out.put("attachment", List.of());
         out.put("approvalHistory", approval.get("history"));
         out.put("lastApprovalStatus", approval.get("lastApprovalStatus"));
-        return out;
+        // As the server: d is a list holding the one detail.
+        return List.of(out);
     }
 
     private static Map<String, Object> field(int index, String title, Object value) {

@@ -3,6 +3,8 @@ package app.callbacks3
 import app.approval.ui2.ApprovalListViewModel
 import app.approval.ui2.MessageViewModel
 import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailModel
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
@@ -18,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.isDisposedException
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import approval.data.ApprovalRemoteSource
 import app.source.Source
@@ -25,6 +28,7 @@ import app.callbacks.CostDetailUiModel
 import app.holder3.ManagerHolder
 import app.holder3.RepositoryHolder
 import app.holder3.ServiceHolder
+import com.bumptech.glide.ViewAndDataHelper as ApiHelper
 import org.koin.core.module.Module
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
@@ -63,6 +67,41 @@ class DiModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     }
                 }
                 Unit
+            }
+            5 -> {
+                val it = p1 as ApprovalDetailModel
+                val transactionType = it.transactionType
+                val number = it.number
+                val isUrgent = it.isUrgent
+
+                val approvalHeaderList = ApiHelper.filterApprovalHeaders(it.approvalHeader ?: NO_RESULT)
+
+                // At most 7 header rows that carry a value
+                val approvalHeader = (it.approvalHeader ?: NO_RESULT)
+                    .map(ApiHelper::toApprovalHeaderUiModel)
+                    .filter { header ->
+                        header.value.isNotEmptyOrNull()
+                    }
+                    .take(7)
+
+                val approvalDetailList = it.getApprovalDetailList()
+                val approvalFooter = it.approvalFooter
+                val attachment = it.attachment
+                val approvalHistory = it.approvalHistory
+                val lastApprovalStatus = it.lastApprovalStatus
+
+                ApprovalDetailUiModel(
+                    transactionType,
+                    number,
+                    isUrgent,
+                    approvalHeaderList,
+                    approvalHeader,
+                    approvalDetailList,
+                    approvalFooter,
+                    attachment,
+                    approvalHistory,
+                    lastApprovalStatus
+                )
             }
             6 -> {
                 (p1 as Long?).isNotZeroOrNull()

@@ -34,6 +34,7 @@ import approval.data.ApprovalRemoteSource
 import app.holder3.RepositoryHolder as ApprovalHolder
 import app.holder3.ManagerHolder
 import app.holder3.ServiceHolder
+import app.callbacks3.DiModuleLambda
 
 /**
  * Each holder's repository is cast to ApprovalRemoteSource before use, so a holder carrying any
@@ -228,7 +229,7 @@ class ApprovalViewModel(
 
     /**
      * No doOnSubscribe here, so this call never turns loading on itself. doOnNext clears it before
-     * the result reaches successState.
+     * the page's model (DiModuleLambda 5) reaches cancelResult through ApprovalDetailHandler 3.
      */
     fun loadDetail() {
         approvalIdLive.value = currentApprovalId()
@@ -239,9 +240,9 @@ class ApprovalViewModel(
             .map { ApprovalParser(source, 0).invoke(it)!! }
             .threadIO()
             .doOnNext { setLoading(false) }
-            .map { it }
+            .map { DiModuleLambda(5).invoke(it) as ApprovalDetailUiModel }
             .subscribe({
-                successState.value = it
+                ApprovalDetailHandler(this, 3).invoke(it)
             }, {
                 error.value = it
                 handleError(it)

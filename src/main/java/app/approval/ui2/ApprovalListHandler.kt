@@ -74,9 +74,9 @@ class ApprovalListHandler(
                 // This is true only when the page has items. An empty page sets it false.
                 viewModel.summaryInput.value = data.isNotEmpty()
                 val pendingList = viewModel.pendingItems
-                // Accumulated items are cleared only when a refresh is pending. Otherwise each
-                // page appends to the earlier ones.
-                if (viewModel.pendingRefresh) pendingList.clear()
+                // Accumulated items are cleared when a refresh is pending or a first page comes (a
+                // refresh that races the first load answers page 1 twice); later pages append.
+                if (viewModel.pendingRefresh || params.paging.page <= 1) pendingList.clear()
                 val summaryList = params.data.map {
                     GenericIdAndNameModel(
                         it.id,

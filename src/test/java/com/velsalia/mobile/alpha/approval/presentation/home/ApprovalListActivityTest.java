@@ -8,6 +8,7 @@ import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalDetailPagerBinding;
 import com.velsalia.mobile.alpha.approval.databinding.FragmentApprovalListBinding;
+import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBinding;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.recycler.ApprovalPagerDetailHolder;
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 /**
  * J22 approvals: with sales orders needing approval (the test's own setting), two saved orders wait
@@ -53,14 +56,19 @@ public class ApprovalListActivityTest {
      * the approval list from the dashboard's widget; orders gets the orders' ids.
      */
     private ApprovalListFragment openList(long[] orders) throws Exception {
+        return openList(orders, "sales-order", "approvalSalesOrder");
+    }
+
+    /** As openList(orders), with two documents of that store, of a type its setting makes wait for approval. */
+    private ApprovalListFragment openList(long[] orders, String store, String setting) throws Exception {
         long db = SignedIn.open().id;
-        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesOrder\":true}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"setting\",\"featureApproval\":true,\"" + setting + "\":true}");
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + db + "\",\"store\":\"company/init\",\"approvalTransactionList\":["
                 + "{\"transactionTypeId\":null,\"transactionTypeName\":\"Semua Transaksi\"},{\"transactionTypeId\":\"SALES_ORDER\",\"transactionTypeName\":\"Pesanan Penjualan\"}]}");
         long budi = DashboardActivityTest.save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
         long kopi = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Kopi Bubuk\",\"no\":\"K-1\"}");
         for (int i = 0; i < 2; i++) {
-            orders[i] = DashboardActivityTest.save(server, "sales-order/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0)
+            orders[i] = DashboardActivityTest.save(server, store + "/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0)
                     + "\",\"detailItem\":[{\"itemId\":" + kopi + ",\"quantity\":" + (3 - 2 * i) + ",\"unitPrice\":10000}]}");
         }
 
@@ -135,6 +143,40 @@ public class ApprovalListActivityTest {
         assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains(".00001\"") && !waiting.contains(".00002\""));
         String rejected = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{\"status\":\"REJECTED\"}");
         assertTrue(rejected, rejected.contains(".00002\""));
+    }
+
+    /**
+     * Two invoices waiting: each opens from its row on its own page of the detail pager (one page
+     * each), which shows the invoice to approve: its number, customer, requester and its lines' section.
+     */
+    @Test
+    public void eachWaitingInvoiceOpensOnItsOwnPageThatShowsIt() throws Exception {
+        ApprovalListFragment list = openList(new long[2], "sales-invoice", "approvalSalesInvoice");
+        Fragment host = list.getParentFragment();
+        String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM."));
+        for (int row = 0; row < 2; row++) {
+            RecyclerView rows = ((ApprovalListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getView().findViewById(id("refresh_able_recycler_view_view"));
+            await(() -> rows.getChildCount() == 2, "the two rows");
+            assertTrue(rows.getChildAt(row).isShown());
+            tap(rows.getChildAt(row));
+            SignedIn.pass();
+            Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            FragmentApprovalDetailPagerBinding pager = DataBindingUtil.getBinding(detail.getView());
+            assertEquals(2, pager.viewPager.getAdapter().getItemCount());
+            assertEquals(row, pager.viewPager.getCurrentItem());
+            RecyclerView pages = (RecyclerView) pager.viewPager.getChildAt(0);
+            ItemApprovalPagerDetailBinding page = ((ApprovalPagerDetailHolder) pages.findViewHolderForAdapterPosition(row)).binding;
+            // The newest invoice is the first row.
+            String number = "SI." + month + "0000" + (2 - row);
+            await(() -> number.contentEquals(page.titleView.getText()), "the page's invoice " + number);
+            String shown = ViewTree.texts(page.getRoot());
+            assertTrue(shown, shown.contains(number + "\n") && shown.contains("Toko Budi\n") && shown.contains("Ana\n") && shown.contains("Rincian Barang\n"));
+            assertTrue(page.approveSeekBar.binding.seekBar.isShown());
+            View back = pager.appBar.findViewById(id("nav_icon"));
+            assertTrue(back.isShown());
+            tap(back);
+            SignedIn.pass();
+        }
     }
 
     /** The owner alone: the list opens on all users (the owner is left out) and shows both orders. */
