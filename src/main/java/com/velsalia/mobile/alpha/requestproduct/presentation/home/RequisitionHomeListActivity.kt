@@ -92,7 +92,7 @@ class RequisitionHomeListActivity : BaseActivity() {
 
         viewModel.title.value = getString(R.string.ttl_rpt_purchase_requisition)
 
-        binding.firstButtonEnabled = false
+        binding.firstButtonEnabled = true
 
         binding.otherButtonEnabled = false
 

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.presentation.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 import static testing.ViewTree.texts;
@@ -18,6 +19,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
 
 import dashboard.MenuCategoryV;
 import testing.SalesDocuments;
@@ -26,7 +28,8 @@ import testing.StandInServer;
 
 /**
  * J65 purchase requisitions: the dashboard's Permintaan Barang menu opens the home, whose status
- * overview and days are computed from the saved requisitions; a day opens its requisitions.
+ * overview and days are computed from the saved requisitions; a day opens its requisitions, whose
+ * search button opens the requisition search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionHomeListActivityTest {
@@ -58,5 +61,13 @@ public class RequisitionHomeListActivityTest {
         await(() -> texts(day.getWindow().getDecorView()).contains("PR."), "the day's requisitions");
         String shown = texts(day.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s).*03 Mar 2026\\s+PR\\.2026\\.03\\.00002\\s+1 Barang\\s+Menunggu Diproses\\s*") && !shown.contains("00001"));
+
+        // Issue 57.5: the day's list shows its search button too, which opens the requisition search.
+        View searchButton = day.binding.branchSelect.getBinding().dropSelectWithButtonSearch;
+        assertTrue(searchButton.isShown() && searchButton.isEnabled());
+        SignedIn.tap(searchButton);
+        Intent search = org.robolectric.Shadows.shadowOf(day).getNextStartedActivityForResult().intent;
+        assertEquals(SearchRequisitionActivity.class.getName(), search.getComponent().getClassName());
+        Robolectric.buildActivity(SearchRequisitionActivity.class, search).setup();
     }
 }

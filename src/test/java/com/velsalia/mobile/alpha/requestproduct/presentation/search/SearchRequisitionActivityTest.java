@@ -1,5 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.presentation.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -20,14 +21,16 @@ import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity;
 
-import app.dispatch.ActionRouter;
 import dashboard.MenuCategoryV;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J65 requisition search: a typed number finds that saved requisition alone; one opened comes back on the next search. */
+/**
+ * J65 requisition search: the home's search button opens it; a typed number finds that saved
+ * requisition alone; one opened comes back on the next search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRequisitionActivityTest {
     @Rule
@@ -42,9 +45,12 @@ public class SearchRequisitionActivityTest {
         SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2}]}");
         SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
         RequisitionHomeListActivity home = Robolectric.buildActivity(RequisitionHomeListActivity.class, SalesDocuments.menu(MenuCategoryV.INSTANCE, 0)).setup().get();
-        // The home keeps its search button hidden (firstButtonEnabled = false); its router opens the search.
-        new ActionRouter(home, 10).openSearchScreen();
+        // Issue 57.5: the home's search button shows, and opens the search.
+        View searchButton = home.binding.branchSelect.getBinding().dropSelectWithButtonSearch;
+        assertTrue(searchButton.isShown() && searchButton.isEnabled());
+        SignedIn.tap(searchButton);
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SearchRequisitionActivity.class.getName(), open.getComponent().getClassName());
         SearchRequisitionActivity search = Robolectric.buildActivity(SearchRequisitionActivity.class, open).setup().get();
         View screen = search.getWindow().getDecorView();
 

@@ -103,7 +103,7 @@ class RequisitionListActivity : BaseActivity() {
 
         binding.viewModel = viewModel
 
-        binding.firstButtonEnabled = false
+        binding.firstButtonEnabled = true
 
         binding.otherButtonEnabled = false
 
