@@ -8,6 +8,10 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity
 import android.app.Activity
 import app.ui.callbacks.Action2
+import app.ui.callbacks.AttachmentImageHolder
+import android.content.Intent
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchDomain
 import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -65,7 +69,7 @@ class FailureListenerAdapter(
     @JvmField val owner: Any?,
     @JvmField val type: Int
 ) : () -> Unit, (Any?) -> Unit, HeaderListener, SelectionListener, ConfirmDialogListener, SearchListener, Action2,
-    SwipeRefreshLayout.OnRefreshListener, OnFailureListener, BarcodeCallback {
+    SwipeRefreshLayout.OnRefreshListener, OnFailureListener, BarcodeCallback, AttachmentImageHolder {
 
     private var block: (() -> Unit)? = null
 
@@ -98,6 +102,23 @@ class FailureListenerAdapter(
             else -> notWritten()
         }
     }
+
+    /** A drop select's back arrow: as the back block. */
+    override fun OnClickBackButton() = invoke()
+
+    /** A drop select's search button: the item receipt home opens the receipt search in its branch. */
+    override fun OnClickFirstButton() {
+        when (val screen = owner) {
+            is ItemReceiveActivity -> screen.launchForResult(Intent(screen, ItemReceiveSearchActivity::class.java)
+                .putExtra("EXTRA_ITEM_RECEIVE_SEARCH", ItemReceiveSearchDomain(screen.getViewModel().branchSelection.value)), 200)
+            else -> notWritten()
+        }
+    }
+
+    /** The item receipt home's other button and select take no action. */
+    override fun OnClickOtherBtnListener() {}
+
+    override fun OnClickDropListener() {}
 
     /** A drop select's tap: the cost input's cash account, picked from the active cash accounts. */
     override fun perform() {

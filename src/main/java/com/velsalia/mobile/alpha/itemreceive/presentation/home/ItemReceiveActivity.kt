@@ -182,7 +182,7 @@ class ItemReceiveActivity : BaseActivity() {
         vm.filterEvent.observe(this, EventObserver(ActivityCallback(this, 5)))
 
         // Set last, after the observers are registered.
-        this.binding.dropSelect.setOnBackButtonClickListener(buttonListener)
+        this.binding.dropSelect.setGenericListener(buttonListener)
     }
 
     override fun onDestroy() {

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchDomain;
 import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
 
 import dashboard.MenuCategoryM;
@@ -24,7 +26,8 @@ import testing.StandInServer;
 
 /**
  * J62 item receipts: the dashboard's Item Receive menu opens the home, its days from the saved
- * receipts and its waiting figure from those no purchase invoice took; its "+" starts a new receipt.
+ * receipts and its waiting figure from those no purchase invoice took; its "+" starts a new receipt
+ * and its search icon opens the receipt search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemReceiveActivityTest {
@@ -32,7 +35,7 @@ public class ItemReceiveActivityTest {
     public StandInServer server = new StandInServer();
 
     @Test
-    public void theMenuOpensTheHomeWithTheSavedReceipts() throws Exception {
+    public void theMenuOpensTheHomeWithTheSavedReceiptsAndItsSearch() throws Exception {
         SalesDocuments.open(server);
         SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
         SalesDocuments.save(server, "receive-item", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2}]}");
@@ -53,5 +56,15 @@ public class ItemReceiveActivityTest {
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(SelectOrderActivity.class.getName(), open.getComponent().getClassName());
         Robolectric.buildActivity(SelectOrderActivity.class, open).setup();
+
+        // Issue 57.3: the home's search icon opens the receipt search in the home's branch.
+        View search = home.binding.dropSelect.getBinding().dropSelectWithButtonSearch;
+        assertTrue(search.isShown() && search.isEnabled());
+        tap(search);
+        Intent find = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(ItemReceiveSearchActivity.class.getName(), find.getComponent().getClassName());
+        ItemReceiveSearchDomain domain = find.getParcelableExtra("EXTRA_ITEM_RECEIVE_SEARCH");
+        assertEquals(home.getViewModel().branchSelection.getValue(), domain.getBranhSelection());
+        Robolectric.buildActivity(ItemReceiveSearchActivity.class, find).setup();
     }
 }
