@@ -45,6 +45,11 @@ final class Purchasing {
             receipt.put("status", invoiced ? "CLOSED" : "RECEIVED");
             receipt.put("statusName", invoiced ? "Terproses" : "Menunggu diproses");
             receipt.put("detailCount", lines(receipt).size());
+            // As the server: a line that names its purchase order by number is taken against that order's line of the same item.
+            for (Map<String, Object> got : lines(receipt)) {
+                Map<String, Object> order = got.get("purchaseOrderDetailId") == null ? db.byIdOrNo("purchase-order", null, got.get("purchaseOrderNumber")) : null;
+                if (order != null) for (Map<String, Object> line : lines(order)) if (text(line.get("itemNo")).equals(text(got.get("itemNo")))) got.putIfAbsent("purchaseOrderDetailId", line.get("id"));
+            }
         }
         for (Map<String, Object> order : db.store("purchase-order")) {
             boolean any = false, all = !lines(order).isEmpty();
@@ -161,6 +166,34 @@ final class Purchasing {
                 rows.add(row);
             }
             return DataHost.page(rows, r);
+        }
+        if (key.equals("receive-item/alpha2/get-order-detail")) {
+            // One purchase order's lines as a receipt takes them: what each asked for and what is still to receive.
+            Map<String, Object> order = db.byId("purchase-order", r.first("orderId"));
+            if (order == null) return StubServer.fail("Pesanan pembelian tidak ditemukan");
+            List<Object> detail = new ArrayList<>();
+            for (Map<String, Object> line : lines(order)) {
+                Map<String, Object> item = db.byIdOrNo("item", line.get("itemId"), line.get("itemNo"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", line.get("id"));
+                if (item != null) row.put("item", new LinkedHashMap<>(Map.of("id", item.get("id"), "no", text(item.get("no")), "name", text(item.get("name")), "upcNo", text(item.get("upcNo")))));
+                row.put("detailName", text(line.get("detailName")).isEmpty() && item != null ? item.get("name") : line.get("detailName"));
+                row.put("itemUnit", new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(line.get("itemUnitName")).isEmpty() && item != null ? text(item.get("unit1Name")) : text(line.get("itemUnitName")))));
+                row.put("qtyOrder", num(line.get("quantity")));
+                row.put("qtyRemaining", line.get("remainingQuantity"));
+                row.put("ratio", BigDecimal.ONE);
+                row.put("closed", line.get("closed"));
+                row.put("detailNotes", line.get("detailNotes"));
+                detail.add(row);
+            }
+            Map<String, Object> vendor = db.byIdOrNo("vendor", order.get("vendorId"), order.get("vendorNo"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", order.get("id"));
+            out.put("no", order.get("number"));
+            if (vendor != null) out.put("vendor", new LinkedHashMap<>(Map.of("id", vendor.get("id"), "no", text(vendor.get("vendorNo")), "name", text(vendor.get("name")))));
+            out.put("detail", detail);
+            out.put("shipDate", text(order.get("shipDate")).isEmpty() ? order.get("transDate") : order.get("shipDate"));
+            return out;
         }
         if (key.equals("receive-item/alpha2/on-receive")) {
             // The receipts still waiting, as the item receipt home's figure.

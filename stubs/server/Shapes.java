@@ -68,6 +68,7 @@ final class Shapes {
             purchase-payment/overview {"summary":{"id":0,"chequeAmount":0,"transDate":"$today","paymentMethod":"","bank":{},"vendor":{"id":0},"chequeDate":"$today","createDate":"$now"},"detailInvoice":[],"attachment":[{"path":"","name":"","id":0}]}
             purchase-requisition/alpha2/overview {"summary":{"branch":{},"approvalStatus":""},"attachment":[{"path":"","name":"","id":0}]}
             receive-item/alpha2/overview {"summary":{},"detailItem":[{"detailSerialNumber":[]}],"attachment":[{"path":"","name":"","id":0}]}
+            receive-item/save {"transDate":"$today","detailItem":[{"id":0,"item":{},"seq":0,"detailSerialNumber":[]}]}
             report/simple-balance-sheet [{"label":"","isHeader":false,"isTotal":false,"isPrimaryTotal":false,"child":[{"label":"","value":0}]}]
             report/simple-expense-analysis [{"id":0,"number":"","groupMonth":"","amount":0,"transDate":"","otherPaymentDetailListName":"","otherPaymentDetailListAccountName":"","bank":{"id":0,"no":"","name":""}}]
             sales-invoice/alpha2/alpha2-item-sales-by-period {"filter":{},"summary":{"id":0,"creatorName":"","branch":{},"amount":0,"project":"","bank":{"name":"","id":0}},"chart":{}}

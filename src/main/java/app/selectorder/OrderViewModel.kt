@@ -4,12 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
+import app.customer.input.LambdaDispatcher
+import app.dashboard2.ItemReceiveMapper
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveResponseMapper
 import app.remoteconfig.RemoteConfig
 import app.save.dialog.ResultSave
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ItemOrderListModel
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailUiModel
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.scanner.domain.models.ItemReceiveScannerResultModel
@@ -20,6 +23,8 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.kotlin.addTo
 
 /**
@@ -71,8 +76,8 @@ class OrderViewModel : FilterSelectionViewModel() {
     val onOrderClick = MutableLiveData<Event<ItemOrderListUiModel>>()
     /** The warehouses to choose from before a picked order opens. */
     val navigationEvent = MutableLiveData<Event<List<ProductWarehouseListModel>>>()
-    /** The picked order with the warehouse it is received into: the receive form opens for it. */
-    val openOrderEvent = MutableLiveData<Event<ItemReceiveScannerResultModel>>()
+    /** The picked order with the warehouse it is received into, and its lines: the receive form opens for it. */
+    val openOrderEvent = MutableLiveData<Event<Pair<ItemReceiveScannerResultModel, ItemOrderDetailUiModel>>>()
 
     // The vendor the picked orders must share, and the checks the submit button follows.
     val hasAttemptSubmit = MutableLiveData<Event<Unit>>()
@@ -120,8 +125,9 @@ class OrderViewModel : FilterSelectionViewModel() {
     }
 
     /**
-     * Opens the receive form for the picked order. With several warehouses and none chosen yet,
-     * the warehouses are offered first and the order waits in selectedOrder.
+     * Opens the receive form for the picked order, once its lines to receive and its detail
+     * (purchase-order/detail.do: notes and branch) are loaded. With several warehouses and none
+     * chosen yet, the warehouses are offered first and the order waits in selectedOrder.
      */
     fun getOrderDetail(id: Long, order: ItemOrderListUiModel) {
         val warehouse = selectedWarehouse.value?.takeIf { it != ProductWarehouseListModel.DEFAULT } ?: order.warehouse
@@ -130,9 +136,24 @@ class OrderViewModel : FilterSelectionViewModel() {
             navigationEvent.value = Event(listWarehouse)
             return
         }
-        openOrderEvent.value = Event(
-            ItemReceiveScannerResultModel(id, order.number, order.date, warehouse ?: listWarehouse.firstOrNull(), order.receiveNumber)
-        )
+        val picked = ItemReceiveScannerResultModel(id, order.number, order.date, warehouse ?: listWarehouse.firstOrNull(), order.receiveNumber)
+        val mapper = ItemReceiveResponseMapper(apiProvider.apiUtil)
+        val orderParam = Param()
+        orderParam.addLong("orderId", id)
+        Single.zip(
+            apiProvider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-detail.do", orderParam)
+                .firstOrError().map { mapper.getItemOrderDetailResponse(it) },
+            apiProvider.accurateModule.postRequest("/accurate/api/purchase-order/detail.do", Param(id))
+                .firstOrError().map { mapper.getRemarkResponse(it) },
+            BiFunction { detail, overview -> LambdaDispatcher(29).invoke(detail, overview) }
+        ).map { ItemReceiveMapper(14).invoke(it) as ItemOrderDetailUiModel }
+            .threadIO()
+            .doOnSubscribe { showLoadingDialog.value = Event(true) }
+            .doFinally { showLoadingDialog.value = Event(false) }
+            .subscribe({ openOrderEvent.value = Event(picked to it) }, {
+                exception.value = it
+                errorEvent.value = Event(it)
+            }).addTo(disposables)
     }
 
     /** Rechecks the submit button: a real warehouse (not the Default placeholder) must be chosen. */

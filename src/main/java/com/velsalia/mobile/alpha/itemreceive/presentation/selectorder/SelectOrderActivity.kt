@@ -133,7 +133,7 @@ class SelectOrderActivity : BaseActivity() {
                 navigationEvent.observe(this@SelectOrderActivity, EventObserver { SelectOrderHandler(this@SelectOrderActivity, 11).invoke(it) })
                 openOrderEvent.observe(this@SelectOrderActivity, EventObserver { order ->
                     launchForResult(Intent(this@SelectOrderActivity, ItemReceiveInputActivity::class.java)
-                        .putExtra("EXTRA_ITEM_RECEIVE_INPUT", ItemReceiveInputDomain(resultData = order)), 200)
+                        .putExtra("EXTRA_ITEM_RECEIVE_INPUT", ItemReceiveInputDomain(resultData = order.first, detailOrderData = order.second)), 200)
                 })
 
             }

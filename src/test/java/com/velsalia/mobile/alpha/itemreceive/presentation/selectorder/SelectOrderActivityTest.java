@@ -67,8 +67,12 @@ public class SelectOrderActivityTest {
         assertTrue(texts(screen), texts(screen).matches("(?s)\\s*PO\\.2026\\.03\\.00001\\s+01 March 2026\\s.*"));
         assertFalse(texts(screen), texts(screen).contains("PO.2026.03.00002"));
 
+        while (shadowOf(select).getNextStartedActivityForResult() != null) { }
         tap(tappable(screen, "PO.2026.03.00001"));
-        Intent form = shadowOf(select).getNextStartedActivityForResult().intent;
+        Intent form = await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(select).getNextStartedActivityForResult();
+            return next == null || next.intent.getComponent() == null ? null : next.intent;
+        });
         assertEquals(ItemReceiveInputActivity.class.getName(), form.getComponent().getClassName());
         ItemReceiveInputDomain domain = form.getParcelableExtra("EXTRA_ITEM_RECEIVE_INPUT");
         assertEquals("PO.2026.03.00001", domain.getResultData().getNumber());

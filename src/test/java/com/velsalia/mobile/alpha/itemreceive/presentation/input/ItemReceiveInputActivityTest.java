@@ -1,0 +1,98 @@
+package com.velsalia.mobile.alpha.itemreceive.presentation.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+import static testing.SignedIn.tap;
+import static testing.ViewTree.tappable;
+import static testing.ViewTree.texts;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
+import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.approval.ApprovalBottomSheet;
+import dashboard.MenuCategoryM;
+import testing.SalesDocuments;
+import testing.SignedIn;
+import testing.StandInServer;
+
+/**
+ * J63 a receipt of a purchase order's goods: the order picked on the home's "+" opens the form with
+ * its vendor and lines; scans count what came in, and the save keeps the receipt against the
+ * order's lines, which then stands received.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemReceiveInputActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aReceiptOfAPickedOrderCountsItsLinesAndTheOrderStandsReceived() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "vendor", "{\"name\":\"PT Agro Lestari\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Minyak\",\"no\":\"MG-01\",\"unit1Name\":\"Pcs\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Tepung\",\"no\":\"TT-02\",\"unit1Name\":\"Pcs\"}");
+        SalesDocuments.save(server, "purchase-order", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":["
+                + "{\"itemNo\":\"MG-01\",\"quantity\":4,\"unitPrice\":12800},{\"itemNo\":\"TT-02\",\"quantity\":6,\"unitPrice\":8400}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+
+        ItemReceiveActivity home = Robolectric.buildActivity(ItemReceiveActivity.class, SalesDocuments.menu(MenuCategoryM.INSTANCE, 0)).setup().get();
+        while (shadowOf(home).getNextStartedActivityForResult() != null) { }
+        tap(home.binding.fab);
+        SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        View orders = select.getWindow().getDecorView();
+        await(() -> texts(orders).contains("PO.2026.03.00001"), "the order to receive");
+
+        // Issue 57.4: the picked order's lines and vendor come with it.
+        tap(tappable(orders, "PO.2026.03.00001"));
+        Intent input = await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(select).getNextStartedActivityForResult();
+            return next == null ? null : next.intent;
+        });
+        assertEquals(ItemReceiveInputActivity.class.getName(), input.getComponent().getClassName());
+        ItemReceiveInputActivity form = Robolectric.buildActivity(ItemReceiveInputActivity.class, input).setup().get();
+        View screen = form.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Tepung"), "the order's lines");
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("PT Agro Lestari") && shown.contains("PO.2026.03.00001") && shown.contains("Minyak"));
+
+        // A code on none of the order's lines counts nothing; then 4 Minyak and 6 Tepung come in.
+        ScannerSwitch.handleScanResult(form.binding.scanner, "X9");
+        SignedIn.pass();
+        for (int i = 0; i < 10; i++) {
+            ScannerSwitch.handleScanResult(form.binding.scanner, i < 4 ? "MG-01" : "TT-02");
+            SignedIn.pass();
+        }
+        assertTrue(texts(screen), texts(screen).matches("(?s).*4 Pcs\\s+Pesanan 4\\s+Minyak.*6 Pcs\\s+Pesanan 6\\s+Tepung.*"));
+        tap(form.binding.saveButton.getBinding().buttonSave);
+        SignedIn.pass();
+        ApprovalBottomSheet sheet = (ApprovalBottomSheet) form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
+        tap(sheet.binding.confirmButton);
+        await(() -> form.getViewModel().getSaveResultSource().getValue() != null, "the saved receipt");
+        assertEquals("RI.", form.getViewModel().getSaveResultSource().getValue().getNumber().substring(0, 3));
+
+        // The server keeps the receipt against the order's lines: the order stands fully received.
+        String session = "?session=" + AccurateModule.INSTANCE.getSession();
+        String receipts = server.admin("POST", "/accurate/api/receive-item/list.do" + session, "{}");
+        assertTrue(receipts, receipts.contains("RI.2026."));
+        String order = server.admin("POST", "/accurate/api/purchase-order/list.do" + session, "{}");
+        assertTrue(order, order.contains("\"status\":\"FULLRECEIVED\""));
+    }
+}
