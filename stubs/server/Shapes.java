@@ -48,6 +48,7 @@ final class Shapes {
             item/alpha2/alpha2-item-history [{"item":{"id":0,"name":"","no":"","upcNo":""},"quantity":0,"balance":0,"transDateView":"","warehouse":{}}]
             item/alpha2/alpha2-quantity-by-warehouse {"detailWarehouseData":[{"suspended":false}]}
             item/alpha2/get-price {"transDate":"$today","priceCategoryId":0,"resultList":[{"itemId":0,"unitPriceRule":[{"minimumPrice":0}]}]}
+            item/detail {"id":0,"name":"","upcNo":"","itemType":"","vendorPrice":0,"minimumQuantityReorder":0,"detailOpenBalance":[{"id":0,"quantity":0,"unitCost":0,"asOf":"$today"}]}
             item/list-lookup [{"id":0,"no":"","name":"","upcNo":"","unitPrice":0,"itemType":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]}]
             item/save {"availableToSell":"","itemType":"","id":0,"no":"","name":"","unitPrice":0,"detailGroup":[{"itemId":0,"item":{"id":0,"no":"","name":"","groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]},"id":0,"masterItemId":0,"seq":0}]}
             other-payment/alpha2/sum-per-month [{"id":0,"number":"","groupMonth":"","amount":0,"transDate":"","otherPaymentDetailListName":"","otherPaymentDetailListAccountName":"","bank":{"id":0,"no":"","name":""}}]

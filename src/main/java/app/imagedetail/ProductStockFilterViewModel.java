@@ -103,8 +103,10 @@ public final class ProductStockFilterViewModel
 
     public final MutableLiveData<ArrayList<Object>> warehouseList;
 
-    /** True while the warehouse list's filter search is open (the more-filters button). */
-    public final MutableLiveData<Boolean> isFilterSearch = new MutableLiveData<>(Boolean.FALSE);
+    /** True while the warehouse list shows in full (the more-filters button): searchSource, whose map gives the list. */
+    public final MutableLiveData<Boolean> getIsFilterSearch() {
+        return searchSource;
+    }
 
     public final MutableLiveData<GenericIdAndNameModel> selectedWarehouse;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The product detail loads' steps, bound to the view model: kind 11 keeps the per-warehouse
- * quantities as the selected warehouses, 0 publishes the loaded detail, 1 runs as the load starts,
+ * quantities as the selected warehouses, 0 publishes the loaded detail, 1 flags the load as it starts,
  * 3 publishes the item's stock detail (loadingState, which the options sheet reads), 2 and 4
  * report a failed load once (handleError).
  */
@@ -34,8 +34,9 @@ public final class ClickCallback implements Function1<Object, Object> {
                 vm.productDetailLive.postValue((ProductStockDetailModel) value);
                 return value;
             case 1:
-                // The page already shows its Loading state; loadingState holds the item's stock
-                // detail (the options sheet and its menu read it), not a flag.
+                // The load's flag (productIdLive), which the finished load clears
+                // (ProductStockStateResetTask 0).
+                vm.productIdLive.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 vm.loadingState.postValue(value);

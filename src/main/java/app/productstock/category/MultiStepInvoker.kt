@@ -1,7 +1,11 @@
 package app.productstock.category
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel
+import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import org.threeten.bp.LocalDate
@@ -11,8 +15,8 @@ import product.stock.model.ProductStockUnitUiModel
 
 /**
  * The small LiveData mappers merged into one class: each caller builds it with a kind and hands it
- * to a map as its (T) -> R. Kind 4 is the product detail's name, kinds 13 to 17 are the stock history filter's texts, kinds 20 to 28
- * the product edit screen's derived values.
+ * to a map as its (T) -> R. Kind 4 is the product detail's name, kinds 7 to 12 the product detail page's period and
+ * section states, kinds 13 to 17 are the stock history filter's texts, 18 the price page's branch, kinds 20 to 28 the product edit screen's derived values.
  */
 class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
 
@@ -23,6 +27,21 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
             3, 5 -> value
             // productNameLive: the loaded product's name.
             4 -> (value as ProductStockDetailModel?)?.name
+            // weekNameLive: the period chart's heading, a text resource for the period's kind.
+            7 -> when ((value as FilterSelectedParameterModel?)?.filter) {
+                BarFilterType.MONTH -> R.string.cost_error_2
+                BarFilterType.YEAR -> R.string.cost_error_3
+                else -> R.string.cost_error_4
+            }
+            // weekModeLabel: the week-mode box shows while week mode is on.
+            8 -> value as Boolean? == true
+            // monthLabel, yearLabel: the no-image text shows without images, the image grid with them.
+            9 -> (value as List<*>?).isNullOrEmpty()
+            10 -> !(value as List<*>?).isNullOrEmpty()
+            // The search text, unchanged.
+            11 -> value
+            // warehouseLabel: the warehouse line shows once a warehouse is named.
+            12 -> !(value as String?).isNullOrBlank()
             // fromDateText, toDateText: an unset (fake empty) date shows blank, so the hint shows.
             13, 14 -> dateText(value as LocalDate?)
             // dateRangeText: "from - to" once both dates are set.
@@ -36,6 +55,8 @@ class MultiStepInvoker<T, R>(val kind: Int) : (T) -> R {
             16 -> (value as ProductWarehouseListModel?)?.name.orEmpty()
             // titleText: the title as set.
             17 -> value
+            // branchPrices: the name of the branch whose prices show.
+            18 -> (value as BranchSelectionModel?)?.name
             // isLoading: a loading flag that was never set reads as not loading.
             20 -> value as Boolean? == true
             // productLabel: the loaded product, unchanged.

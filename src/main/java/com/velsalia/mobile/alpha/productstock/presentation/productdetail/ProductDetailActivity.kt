@@ -60,8 +60,8 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         viewModel.apply {
             loadProductDetail(productId)
             observeWarehouseStock(productId)
-            // The selected product: combinedStockData and the screen's productIdOut follow it.
-            productIdLive.value = productId
+            // The selected product (productIdLive is the load's flag that productIdOut shows).
+            this.productId.value = productId
         }
 
 
@@ -75,7 +75,8 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
         }
         viewModel.apply {
             productIdOut.observe(this@ProductDetailActivity) {
-
+                // The detail's load flag: once it ends, the pager gets the product's pages.
+                ProductDetailCallback(this@ProductDetailActivity, 0)(it)
             }
             warehouseStockOut.observe(this@ProductDetailActivity, EventObserver {
 

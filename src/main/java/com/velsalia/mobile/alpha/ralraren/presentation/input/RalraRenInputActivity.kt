@@ -38,6 +38,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import mapper.toPriceModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presets.FilterPresets
+import ralraren.RalraRenInputBindingObserver
 import ralraren.RalraRenViewModel
 
 class RalraRenInputActivity : BaseActivity() {
@@ -270,10 +271,10 @@ class RalraRenInputActivity : BaseActivity() {
             binding.inputQuantity.binding.quantityStepperViewNewUi.setValue(it)
         }
 
-        // Price and cost both mirror the same combined total.
+        // The combined total goes to the total addition price (the cost field) only: the price
+        // field keeps the unit price typed there, which the total would otherwise replace.
         viewModel.totalPriceCombined.observe(this) {
-            binding.inputPrice.setValueNew(it)
-            binding.inputCost.setValueNew(it)
+            RalraRenInputBindingObserver(this, 7)(it)
         }
 
         viewModel.productSwitchLive.observe(this) {
@@ -310,6 +311,9 @@ class RalraRenInputActivity : BaseActivity() {
             this,
             EventObserver {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                // The saved correction's product: the screen closes with its name (result 999),
+                // on which the product detail reloads.
+                RalraRenInputBindingObserver(this, 8)(it)
             }
         )
 
