@@ -76,7 +76,8 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         contentGroup.setTag(null)
         setRootTag(view)
         // This is assigned before e0 asks for the first pass, because the 0x1000 pass installs
-        // this listener on layoutButtonEdit.
+        // this listener on countText (layoutButtonEdit), leaving the scan button (backButton) to
+        // the screen's own listener.
         mCallback86 = DispatchClickListener(1, 6, this)
         invalidateAll()
     }
@@ -206,7 +207,7 @@ open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding
         }
         // Only a full rebind installs these listeners, and a new view model keeps the same ones.
         if ((dirty and 0x1000L) != 0L) {
-            backButton.setOnClickListener(mCallback86)
+            countText.setOnClickListener(mCallback86)
             com.bumptech.glide.f_2.h0(documentNumberField, imageCallback)
         }
         // The add button follows productSummaryCount, not canSaveLiveData. The raw nullable value

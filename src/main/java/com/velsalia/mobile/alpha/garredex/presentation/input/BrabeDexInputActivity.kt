@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets.applyFilters as injectFeature
-import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity as ScanMultipleActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity as ScanMultipleActivity
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.inventory.model.BrabeDexDetailUiModel

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import dashboard.MenuCategoryB;
 import testing.SalesDocuments;
@@ -23,6 +25,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 import static com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivityTest.addLine;
+import static com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivityTest.scan;
 import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
@@ -43,33 +46,7 @@ public class BrabeDexInputActivityTest {
 
     @Test
     public void anOrdersCountOfTwoProductsIsSaved() throws Exception {
-        SalesDocuments.open(server);
-        String utama = SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
-        SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000}");
-        // Opname orders are made on the web: the test's own.
-        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId() + "\",\"store\":\"stock-opname-order\",\"number\":\"SO.00001\",\"transDate\":\""
-                + day(0) + "\",\"startDate\":\"" + day(0) + "\",\"warehouseId\":" + utama + ",\"status\":\"ONPROGRESS\"}");
-        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
-        JalbeVioActivity home = Robolectric.buildActivity(JalbeVioActivity.class, SalesDocuments.menu(MenuCategoryB.INSTANCE, 0)).setup().get();
-        tap(home.binding.fab);
-        Intent add = shadowOf(home).getNextStartedActivity();
-        assertEquals(BrabeDexInputActivity.class.getName(), add.getComponent().getClassName());
-        BrabeDexInputActivity input = Robolectric.buildActivity(BrabeDexInputActivity.class, add).setup().get();
-
-        // The order field opens the orders; the tapped one comes back.
-        tap(input.binding.dsOpname);
-        Intent pick = shadowOf(input).getNextStartedActivity();
-        assertEquals(SelectJalbeVioActivity.class.getName(), pick.getComponent().getClassName());
-        SelectJalbeVioActivity orders = Robolectric.buildActivity(SelectJalbeVioActivity.class, pick).setup().get();
-        RecyclerView rows = first(orders.getWindow().getDecorView(), RecyclerView.class);
-        await(() -> rows.getChildCount() >= 1, "the order");
-        tap(clickable(row(rows, "SO.00001")));
-        await(orders::isFinishing, "the picked order");
-        shadowOf(input).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
-        SignedIn.pass();
-        assertTrue(texts(input.binding.dsOpname), texts(input.binding.dsOpname).contains("SO.00001"));
+        BrabeDexInputActivity input = withOrder();
 
         // Back once an order is picked: the screen asks before it drops the result.
         input.onBackPressed();
@@ -104,4 +81,70 @@ public class BrabeDexInputActivityTest {
         assertTrue(saved, saved.contains("SO.00001") && saved.contains("APPROVED")
                 && saved.contains("\"quantity\":\"3\"") && saved.contains("\"quantity\":\"5\""));
     }
+
+    /**
+     * J82 products scanned into the result: the scan button opens the item scanner; two codes come
+     * in and one that finds nothing, which it says; its save hands the lines back and the processed
+     * result keeps them.
+     */
+    @Test
+    public void scannedProductsAreSaved() throws Exception {
+        BrabeDexInputActivity input = withOrder();
+        assertTrue(input.binding.btnScan.isShown() && input.binding.btnScan.isEnabled());
+        tap(input.binding.btnScan);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(input).getNextStartedActivityForResult();
+        assertEquals(MultipleScannerItemActivity.class.getName(), scan.intent.getComponent().getClassName());
+        MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
+        scan(scanner, "1001");
+        scan(scanner, "1002");
+        scan(scanner, "9999");
+        await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
+        assertTrue(scanner.getBinding().buttonSave.isShown());
+        tap(scanner.getBinding().buttonSave);
+        assertTrue(scanner.isFinishing());
+        shadowOf(input).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> input.binding.recyclerView.getChildCount() == 2, "the two scanned lines");
+        String shown = texts(input.binding.recyclerView);
+        assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
+
+        tap(input.binding.confirmButton);
+        SignedIn.pass();
+        await(input::isFinishing, "the saved result");
+        String saved = server.admin("POST", "/accurate/api/stock-opname-result/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.contains("SO.00001") && saved.contains("Kopi Susu") && saved.contains("Teh Manis"));
+    }
+
+    /** The opname home's add: a new result whose order (the test's own, of two products) is picked. */
+    private BrabeDexInputActivity withOrder() throws Exception {
+        SalesDocuments.open(server);
+        String utama = SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"1001\",\"unitPrice\":5000}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"1002\",\"unitPrice\":4000}");
+        // Opname orders are made on the web: the test's own.
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId() + "\",\"store\":\"stock-opname-order\",\"number\":\"SO.00001\",\"transDate\":\""
+                + day(0) + "\",\"startDate\":\"" + day(0) + "\",\"warehouseId\":" + utama + ",\"status\":\"ONPROGRESS\"}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        JalbeVioActivity home = Robolectric.buildActivity(JalbeVioActivity.class, SalesDocuments.menu(MenuCategoryB.INSTANCE, 0)).setup().get();
+        tap(home.binding.fab);
+        Intent add = shadowOf(home).getNextStartedActivity();
+        assertEquals(BrabeDexInputActivity.class.getName(), add.getComponent().getClassName());
+        BrabeDexInputActivity input = Robolectric.buildActivity(BrabeDexInputActivity.class, add).setup().get();
+
+        // The order field opens the orders; the tapped one comes back.
+        tap(input.binding.dsOpname);
+        Intent pick = shadowOf(input).getNextStartedActivity();
+        assertEquals(SelectJalbeVioActivity.class.getName(), pick.getComponent().getClassName());
+        SelectJalbeVioActivity orders = Robolectric.buildActivity(SelectJalbeVioActivity.class, pick).setup().get();
+        RecyclerView rows = first(orders.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() >= 1, "the order");
+        tap(clickable(row(rows, "SO.00001")));
+        await(orders::isFinishing, "the picked order");
+        shadowOf(input).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        SignedIn.pass();
+        assertTrue(texts(input.binding.dsOpname), texts(input.binding.dsOpname).contains("SO.00001"));
+
+        return input;
+    }
+
 }

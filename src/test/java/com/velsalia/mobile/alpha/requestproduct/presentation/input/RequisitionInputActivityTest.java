@@ -28,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
 
 import dashboard.MenuCategoryV;
 import testing.SalesDocuments;
@@ -88,6 +91,67 @@ public class RequisitionInputActivityTest {
         String kept = server.admin("POST", "/accurate/api/purchase-requisition/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(kept, kept.matches("(?s).*\"detailName\":\"Beras\".*\"quantity\":\"2\".*\"detailName\":\"Gula\".*\"quantity\":\"5\".*"
                 + "\"number\":\"PR\\.\\d{4}\\.\\d{2}\\.00001\".*\"requisitionType\":\"TRANSFER\".*\"approvalStatus\":\"APPROVED\".*\"warehouse\":\\{[^}]*\"name\":\"Gudang Toko\".*"));
+    }
+
+    /**
+     * J66 items scanned into a requisition: the form's scan button opens the item scanner; on its
+     * external scanner tab two codes come in and one that finds nothing, which it says; its save
+     * hands the lines back and the requisition is saved with them.
+     */
+    @Test
+    public void scannedItemsAreSaved() throws Exception {
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"warehouse\",\"name\":\"Gudang Toko\"}");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.velsalia.mobile.dashboard.DashboardActivity dashboard = com.velsalia.mobile.dashboard.DashboardActivityTest.openDashboard(app);
+        new app.amount.DashboardMenuHandler(dashboard, 1).invoke(new dashboard.Menu(MenuCategoryV.INSTANCE, 0, 0));
+        SignedIn.pass();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"1001\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Gula\",\"no\":\"1002\"}");
+        RequisitionInputActivity input = Robolectric.buildActivity(RequisitionInputActivity.class, intent).setup().get();
+        View screen = input.getWindow().getDecorView();
+        // The only warehouse is the transfer's; the scan button opens the item scanner.
+        await(() -> texts(screen).contains("Gudang Toko"), "the warehouse");
+        assertTrue(input.binding.backButton.isShown());
+        tap(input.binding.backButton);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(input).getNextStartedActivityForResult();
+        assertEquals(MultipleScannerItemActivity.class.getName(), scan.intent.getComponent().getClassName());
+        MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
+        scan(scanner, "1001");
+        scan(scanner, "1002");
+        scan(scanner, "9999");
+        await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
+        assertTrue(scanner.getBinding().buttonSave.isShown());
+        tap(scanner.getBinding().buttonSave);
+        assertTrue(scanner.isFinishing());
+        shadowOf(input).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> texts(screen).contains("Beras") && texts(screen).contains("Gula"), "the scanned lines in " + texts(screen));
+
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        Intent[] done = new Intent[1];
+        await(() -> (done[0] = saved(input)) != null, "the saved screen");
+        String kept = server.admin("POST", "/accurate/api/purchase-requisition/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(kept, kept.matches("(?s).*\"detailName\":\"Beras\",[^}]*\"quantity\":\"1\".*") && kept.matches("(?s).*\"detailName\":\"Gula\",[^}]*\"quantity\":\"1\".*")
+                && kept.contains("\"requisitionDetailCount\":2"));
+    }
+
+    /**
+     * A code from an external scanner (a keyboard to the app) on the item scanner's second tab: its
+     * digits and Enter reach the search field.
+     */
+    public static void scan(MultipleScannerItemActivity scanner, String code) {
+        assertTrue(scanner.getBinding().subtitleText.isShown());
+        tap(scanner.getBinding().subtitleText);
+        View field = scanner.getBinding().searchInput;
+        for (char digit : code.toCharArray()) {
+            int key = android.view.KeyEvent.KEYCODE_0 + digit - '0';
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        SignedIn.pass();
     }
 
     /** The saved screen the form started, if it did. */

@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner
 
 import app.dispatch11.BoundCallback
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -231,9 +232,9 @@ class MultipleScannerItemActivity : BaseActivity() {
             }
 
             // RESULT_OK is set before finishing so the caller can tell a completed scan session
-            // from a cancelled one.
+            // from a cancelled one; the cart goes with it as MultipleScannerActivity hands it.
             finishScanner.observe(this@MultipleScannerItemActivity, EventObserver { _: Unit ->
-                setResult(RESULT_OK)
+                setResult(RESULT_OK, Intent().putExtra("SCAN_MULTIPLE_RESULT_DATA", selectProductModel))
                 finish()
             })
             navigateBack.observe(this@MultipleScannerItemActivity, EventObserver { _: Unit ->
