@@ -229,6 +229,8 @@ final class DataHost {
                     if (!(line instanceof Map)) continue;
                     ((Map<String, Object>) line).computeIfAbsent("id", k -> db.nextId++);
                     ((Map<String, Object>) line).putIfAbsent("seq", seq++);
+                    // As the server: an item line answers its notes, empty when none were sent.
+                    if (e.getKey().equals("detailItem")) ((Map<String, Object>) line).putIfAbsent("detailNotes", "");
                     // As the server: a line's serial numbers answer with their number (sent as serialNumberNo).
                     if (((Map<?, ?>) line).get("detailSerialNumber") instanceof List<?> serials)
                         for (Object sn : serials) if (sn instanceof Map) ((Map<String, Object>) sn).putIfAbsent("number", ((Map<?, ?>) sn).get("serialNumberNo"));

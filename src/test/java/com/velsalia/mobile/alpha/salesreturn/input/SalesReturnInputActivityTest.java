@@ -83,7 +83,7 @@ public class SalesReturnInputActivityTest {
         Intent saved = shadowOf(input).getNextStartedActivity();
         assertEquals(SuccessInputActivity.class.getName(), saved.getComponent().getClassName());
         String invoice = DashboardActivityTest.call(server, "sales-invoice/list.do", "{\"filter.number\":\"SI." + month + ".00001\"}");
-        assertTrue(invoice, invoice.contains("\"primeOwing\":0,\"primeReturn\":22000"));
+        assertTrue(invoice, invoice.contains("\"primeOwing\":0,") && invoice.contains("\"primeReturn\":22000"));
         // Nothing of its lines is left to return (the invoice list leaves such an invoice out).
         String left = DashboardActivityTest.call(server, "sales-invoice/alpha2/search-invoice-return.do", "{\"customerId\":" + budi + "}");
         assertTrue(left, left.contains("\"diffQuantity\":0") && !left.matches("(?s).*\"diffQuantity\":[1-9].*"));
