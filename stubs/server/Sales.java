@@ -96,13 +96,15 @@ final class Sales {
 
     /**
      * After a save, as the server: a sales invoice falls due its payment term's net days after its
-     * date (on its date without a term) unless the save names its due date.
+     * date (on its date without a term) unless the save names its due date; a sales receipt stands
+     * approved (a draft when saved as one), unless the database asks approval of it (Approval.submitted).
      */
     static void saved(DataHost.Db db, String store, Map<String, Object> incoming, Map<String, Object> doc) {
         if (store.equals("sales-invoice") && !incoming.containsKey("dueDate") && date(doc.get("transDate")) != null) {
             Map<String, Object> term = db.byId("payment-term", doc.get("paymentTermId"));
             doc.put("dueDate", date(doc.get("transDate")).plusDays(term == null ? 0 : num(term.get("netDays")).longValue()).format(DataHost.DATE));
         }
+        if (store.equals("sales-receipt")) doc.put("approvalStatus", "DRAFT".equals(doc.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");
     }
 
     /** An invoice's payments: each saved receipt (sales receipt, purchase payment) with a line that names it (DataHost.referenced), and what that line paid. */

@@ -5,9 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.paymentreceipt.PaymentReceiptActivity;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
@@ -38,7 +40,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.texts;
 
-/** J29 a new sales invoice from the dashboard's add menu: customer, two products, save. */
+/** J29 a new sales invoice from the dashboard's add menu: customer, two products, save; J30 its payment right after. */
 @RunWith(testing.AppRunner.class)
 public class SalesInputActivityTest {
     @Rule
@@ -53,6 +55,8 @@ public class SalesInputActivityTest {
         SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\",\"priceCategory\":{\"id\":1,\"name\":\"Umum\"}}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
         SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000}");
+        CashBankActivityTest.account(server, "Kas Toko", 0);
+        CashBankActivityTest.account(server, "Bank BCA", 0);
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         Intent intent = SalesDocuments.menu(MenuCategoryW.INSTANCE, 1);
         assertEquals(SalesInputActivity.class.getName(), intent.getComponent().getClassName());
@@ -114,10 +118,56 @@ public class SalesInputActivityTest {
 
         // J30 the saved screen shows the invoice; its receive-payment button opens the payment screen.
         SalesSavedSuccessActivity success = Robolectric.buildActivity(SalesSavedSuccessActivity.class, savedScreen).setup().get();
-        tap(success.binding.shareButton);
-        Intent payment = shadowOf(success).getNextStartedActivity();
-        assertEquals(SalesPaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(payment, 0).activityInfo.name);
-        assertTrue(texts(Robolectric.buildActivity(SalesPaymentInputActivity.class, payment).setup().get().getWindow().getDecorView()).contains("Toko Budi"));
+        assertEquals("Tutup", success.binding.closeButton.getText().toString());
+        assertEquals("Terima Pembayaran", success.binding.shareButton.getText().toString());
+        press(success.binding.shareButton);
+        Intent paymentScreen = shadowOf(success).getNextStartedActivity();
+        assertEquals(SalesPaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(paymentScreen, 0).activityInfo.name);
+        SalesPaymentInputActivity payment = Robolectric.buildActivity(SalesPaymentInputActivity.class, paymentScreen).setup().get();
+        SignedIn.pass();
+        String paying = texts(payment.getWindow().getDecorView());
+        assertTrue(paying, paying.contains("Toko Budi") && paying.contains("Metode Pembayaran") && paying.contains("Akun Kas/Bank") && !paying.contains("null") && !paying.contains("Label"));
+        // The amount alone leaves Save off: the payment needs its cash/bank account.
+        payment.binding.coreAmount.getBinding().currencyInput.setText("13000");
+        SignedIn.pass();
+        assertFalse(payment.binding.saveButton.isEnabled());
+        // The left half picks the method (Tunai), the right half the account (Bank BCA of the two).
+        pick(payment, payment.binding.dateRangeSelect.getBinding().dropSelectDoubleNewUiTextLeft, "Tunai");
+        pick(payment, payment.binding.dateRangeSelect.getBinding().dropSelectDoubleNewUiTextRight, "Bank BCA");
+        assertTrue(texts(payment.binding.dateRangeSelect).contains("Bank BCA"));
+        press(payment.binding.saveButton);
+        // Saved once and approved, the receipt opens; its back closes it, the payment screen and the saved screen.
+        await(() -> shadowOf(payment).peekNextStartedActivity() != null, "the receipt screen");
+        Intent receiptScreen = shadowOf(payment).getNextStartedActivity();
+        assertEquals(PaymentReceiptActivity.class.getName(), receiptScreen.getComponent().getClassName());
+        String receipts = server.admin("POST", "/accurate/api/sales-receipt/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(receipts, receipts.contains("\"rowCount\":1") && receipts.matches("(?s).*\"paymentAmount\":\"?13000.*"));
+        String invoices = server.admin("POST", "/accurate/api/sales-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(invoices, invoices.contains("\"primeOwing\":0"));
+        PaymentReceiptActivity receipt = Robolectric.buildActivity(PaymentReceiptActivity.class, receiptScreen).setup().get();
+        receipt.onBackPressed();
+        shadowOf(payment).receiveResult(receiptScreen, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
+        assertTrue(payment.isFinishing());
+        shadowOf(success).receiveResult(paymentScreen, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        assertTrue(success.isFinishing());
+    }
+
+    /** A user's tap on a control that shows and is enabled. */
+    private static void press(android.view.View view) {
+        assertTrue("not shown or not enabled: " + view, view.isShown() && view.isEnabled());
+        tap(view);
+    }
+
+    /** Taps a half of the payment's double select, then the row of its sheet that shows the text. */
+    private static void pick(SalesPaymentInputActivity payment, android.view.View half, String text) {
+        int before = payment.getSupportFragmentManager().getFragments().size();
+        press(half);
+        await(() -> payment.getSupportFragmentManager().getFragments().size() > before, "the sheet");
+        Fragment sheet = payment.getSupportFragmentManager().getFragments().get(before);
+        RecyclerView rows = ((OneLineBottomSheet<?>) sheet).binding.recyclerView;
+        await(() -> texts(rows).contains(text), "the sheet's row " + text);
+        press(clickable(row(rows, text)));
+        await(() -> !sheet.isAdded(), "the sheet closed");
     }
 
     /** The project select opens the projects (SalesInputDialogAction's default case); the picked one shows on the form. */

@@ -14,17 +14,15 @@ import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.save.dialog.ResultSave
+import app.callback.ActionDispatcher
+import app.sales.dispatch.SalesActionHandler
 import app.sales.receipt.ErrorHandler
 import app.sales.receipt.PaymentResultHandler
 import app.sales.receipt.PickerLauncher
 import app.sales.receipt.SalesReceiptViewModel2
 import app.ui.callbacks.Action2
-import app.ui.callbacks.DatePickerBottomSheet
-import app.ui.callbacks.DateSelectionCallback
-import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
 import listener.OnSelectionListener
-import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 
 class SalesPaymentInputActivity : BaseActivity() {
@@ -60,6 +58,8 @@ class SalesPaymentInputActivity : BaseActivity() {
             keyword = resources.getString(R.string.sales_payment_input_keyword)
             itemInput.setMaximumLength(30)
         }
+        // A new receipt's attachments start empty; the save uploads them under the receipt ("SPY").
+        SalesActionHandler(12, this, this).invoke(emptyList<Any>())
 
         viewModel.expandInputAction.observe(this) {
             handleProgress(it, viewModel)
@@ -109,11 +109,9 @@ class SalesPaymentInputActivity : BaseActivity() {
         binding.appBar.setListener {
             onBackPressedDispatcher.onBackPressed()
         }
+        // The left half picks the payment method, the right half the cash/bank account.
         binding.dateRangeSelect.setListener {
-            showDate(this, viewModel.paystackChequeDateInputNomor, {
-                binding.dateRangeSelect.setRightDate(it, true)
-            }
-            )
+            if (it == 0) ActionDispatcher(this, 9).onOpen() else ActionDispatcher(this, 9).onClose()
         }
 
         // Forces every binding expression to be evaluated again, so validation state is refreshed
@@ -199,17 +197,6 @@ class SalesPaymentInputActivity : BaseActivity() {
     /** A failed save, shown once: its dialog, whose retry saves again. */
     private fun showDismissDialog(failure: Event<Throwable>) {
         failure.contentIfNotHandled?.let { ErrorHandler(this, viewModel, 1).invoke(it) }
-    }
-
-    /** The receipt date: the date picker starts from [date] and writes the picked date into it. */
-    private fun showDate(activity: BaseActivity, date: MutableLiveData<LocalDate>, onPicked: (LocalDate) -> Unit) {
-        val sheet = DatePickerBottomSheet()
-        sheet.bindLiveData(date)
-        sheet.observer = DateSelectionCallback {
-            date.value = it
-            onPicked(it)
-        }
-        sheet.show(activity.supportFragmentManager, sheet.tag)
     }
 
     /** The receipt date field's select half opens the receipt date picker. */
