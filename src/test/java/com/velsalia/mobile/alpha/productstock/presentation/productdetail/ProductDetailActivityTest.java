@@ -1,0 +1,122 @@
+package com.velsalia.mobile.alpha.productstock.presentation.productdetail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.dashboard.DashboardActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.productdetail.ProductStockDetailSheet;
+import app.ui.callbacks.OneLineBottomSheet;
+import testing.SignedIn;
+import testing.StandInServer;
+import testing.ViewTree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignedIn.await;
+
+/**
+ * J70, J72: a product's detail, as the product list's scanner opens it (ProductStockActivityTest follows
+ * the scan to it): its pages, and the stock adjustment that its options sheet opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActivityTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The detail as the scanner's match opens it (dispatch11.LambdaDispatcher), once its pages show. */
+    private ProductDetailActivity open(long id) {
+        Intent intent = new Intent(app, ProductDetailActivity.class).putExtra("ID", id)
+                .putExtra("extra_product_type", "INVENTORY").putExtra("EXTRA_FLAG_FROM_BARCODE_SCANNER", true);
+        assertEquals(ProductDetailActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        ProductDetailActivity shown = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        View screen = shown.getWindow().getDecorView();
+        await(() -> shown.binding.tabLayout.getTabCount() == 4 ? true : null, 20_000, () -> " for the pages: " + ViewTree.texts(screen));
+        SignedIn.pass();
+        return shown;
+    }
+
+    @Test
+    public void eachProductsDetailShowsItsPages() throws Exception {
+        SignedIn.open();
+        long barat = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Barat\"}");
+        long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
+        long beras = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"KG\",\"unitPrice\":14000,\"detailOpenBalance\":[{\"warehouseId\":" + barat + ",\"quantity\":30}]}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+
+        // Each product's detail: its four pages' tabs, the summary page on the product.
+        for (long id : new long[]{beras, minyak}) {
+            ProductDetailActivity shown = open(id);
+            List<String> tabs = new ArrayList<>();
+            for (int tab = 0; tab < shown.binding.tabLayout.getTabCount(); tab++) tabs.add(String.valueOf(shown.binding.tabLayout.getTabAt(tab).getText()));
+            assertEquals(List.of("Ringkasan", "Riwayat", "Status stok", "Stok per gudang"), tabs);
+            assertTrue(ViewTree.texts(shown.binding.pager).contains(id == beras ? "Beras Merah" : "Minyak Kelapa"));
+            SignedIn.tap(shown.binding.tabLayout.getTabAt(3).view);
+            assertEquals(3, shown.binding.pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void aStockIncreaseFromTheDetailIsKept() throws Exception {
+        SignedIn.open();
+        long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProductDetailActivity shown = open(minyak);
+        assertTrue(String.valueOf(shown.getViewModel().selectedWarehouses).contains("quantityByUnit=12 LTR"));
+
+        SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        ProductStockDetailSheet options = (ProductStockDetailSheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductStockDetailSheet).findFirst().get();
+        assertEquals("Penyesuaian Persediaan", options.binding.unitText.getText().toString());
+        SignedIn.tap(options.binding.unitText);
+        SignedIn.pass();
+        Intent next = shadowOf(shown).getNextStartedActivityForResult().intent;
+        assertEquals(RalraRenInputActivity.class.getName(), app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        RalraRenInputActivity input = Robolectric.buildActivity(RalraRenInputActivity.class, next).setup().get();
+        View form = input.getWindow().getDecorView();
+        SignedIn.pass();
+        SignedIn.tap(input.binding.radioIncrease);
+        for (int i = 0; i < 5; i++) SignedIn.tap(input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().secondButton);
+        SignedIn.pass();
+        assertEquals("5", input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().inputfieldQuantityText.getText().toString());
+        // Saved with no warehouse picked: the form's own message.
+        SignedIn.tap(input.binding.buttonSave);
+        SignedIn.pass();
+        assertEquals("Pilih barang terlebih dahulu", ShadowToast.getTextOfLatestToast());
+        int before = input.getSupportFragmentManager().getFragments().size();
+        SignedIn.tap(input.binding.dropSelectWarehouse.getBinding().e);
+        SignedIn.pass();
+        OneLineBottomSheet<?> warehouses = (OneLineBottomSheet<?>) input.getSupportFragmentManager().getFragments().get(before);
+        await(() -> warehouses.binding.recyclerView.getChildCount() > 0 ? true : null, 10_000, () -> " for the warehouses");
+        SignedIn.tap(ViewTree.tappable(warehouses.binding.getRoot(), "Gudang Timur"));
+        SignedIn.pass();
+        SignedIn.tap(input.binding.buttonSave);
+        await(() -> input.isFinishing() ? true : null, 20_000, () -> " for the saved correction; toast " + ShadowToast.getTextOfLatestToast() + "\n" + ViewTree.texts(form));
+        assertEquals(999, shadowOf(input).getResultCode());
+        assertEquals("Minyak Kelapa", shadowOf(input).getResultIntent().getStringExtra("EXTRA_SAVED_PRODUCT_NAME"));
+        // The server keeps 17 at Gudang Timur.
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
+        assertTrue(server.admin("POST", "/accurate/api/item/alpha2/alpha2-quantity-by-warehouse.do", session + "&id=" + minyak).contains("\"quantityByUnit\":\"17 LTR\""));
+    }
+}
