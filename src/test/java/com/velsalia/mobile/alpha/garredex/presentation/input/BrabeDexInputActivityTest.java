@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import dashboard.MenuCategoryB;
 import testing.SalesDocuments;
@@ -95,10 +94,9 @@ public class BrabeDexInputActivityTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(input).getNextStartedActivityForResult();
         assertEquals(MultipleScannerItemActivity.class.getName(), scan.intent.getComponent().getClassName());
         MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
-        scan(scanner, "1001");
-        scan(scanner, "1002");
-        scan(scanner, "9999");
-        await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
+        scan(scanner, "1001", 1);
+        scan(scanner, "1002", 2);
+        scan(scanner, "9999", 2);
         assertTrue(scanner.getBinding().buttonSave.isShown());
         tap(scanner.getBinding().buttonSave);
         assertTrue(scanner.isFinishing());

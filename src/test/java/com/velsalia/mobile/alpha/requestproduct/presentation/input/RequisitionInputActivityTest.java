@@ -118,10 +118,9 @@ public class RequisitionInputActivityTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(input).getNextStartedActivityForResult();
         assertEquals(MultipleScannerItemActivity.class.getName(), scan.intent.getComponent().getClassName());
         MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
-        scan(scanner, "1001");
-        scan(scanner, "1002");
-        scan(scanner, "9999");
-        await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
+        scan(scanner, "1001", 1);
+        scan(scanner, "1002", 2);
+        scan(scanner, "9999", 2);
         assertTrue(scanner.getBinding().buttonSave.isShown());
         tap(scanner.getBinding().buttonSave);
         assertTrue(scanner.isFinishing());
@@ -138,9 +137,10 @@ public class RequisitionInputActivityTest {
 
     /**
      * A code from an external scanner (a keyboard to the app) on the item scanner's second tab: its
-     * digits and Enter reach the search field.
+     * digits and Enter reach the search field; then the cart holds that many lines, and a code that
+     * finds nothing says so.
      */
-    public static void scan(MultipleScannerItemActivity scanner, String code) {
+    public static void scan(MultipleScannerItemActivity scanner, String code, int lines) {
         assertTrue(scanner.getBinding().subtitleText.isShown());
         tap(scanner.getBinding().subtitleText);
         View field = scanner.getBinding().searchInput;
@@ -151,7 +151,9 @@ public class RequisitionInputActivityTest {
         }
         field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
-        SignedIn.pass();
+        await(() -> Boolean.FALSE.equals(scanner.getViewModel().shimmerVisible.getValue()) && scanner.getViewModel().getCartItems().getValue() != null
+                && scanner.getViewModel().getCartItems().getValue().size() == lines, "the scanned " + code);
+        if (code.equals("9999")) await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
     }
 
     /** The saved screen the form started, if it did. */
