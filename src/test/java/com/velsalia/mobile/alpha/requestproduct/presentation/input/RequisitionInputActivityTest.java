@@ -159,7 +159,7 @@ public class RequisitionInputActivityTest {
     /** The saved screen the form started, if it did. */
     private static Intent saved(RequisitionInputActivity input) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
-            if (RequisitionSavedSuccessActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started.intent;
+            if (started.intent.getComponent() != null && RequisitionSavedSuccessActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started.intent;
         }
         return null;
     }
