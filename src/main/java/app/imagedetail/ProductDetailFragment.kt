@@ -109,6 +109,8 @@ class ProductDetailFragment : Fragment(
 
 
         productDetailViewModel.run {
+            // The loaded detail fills the page's labels, summary rows and warehouse section (ProductDetailObserver 1).
+            productDetailOut.observe(viewLifecycleOwner) { ProductDetailObserver(this@ProductDetailFragment, 1)(it) }
             productDetailState.observe(viewLifecycleOwner) {
                     // Any state other than Success or Error is shown as loading.
                     when (it) {

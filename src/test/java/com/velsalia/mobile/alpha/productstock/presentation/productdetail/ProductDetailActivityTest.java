@@ -70,6 +70,9 @@ public class ProductDetailActivityTest {
             for (int tab = 0; tab < shown.binding.tabLayout.getTabCount(); tab++) tabs.add(String.valueOf(shown.binding.tabLayout.getTabAt(tab).getText()));
             assertEquals(List.of("Ringkasan", "Riwayat", "Status stok", "Stok per gudang"), tabs);
             assertTrue(ViewTree.texts(shown.binding.pager).contains(id == beras ? "Beras Merah" : "Minyak Kelapa"));
+            // Its summary lists the stock per warehouse.
+            String stock = id == beras ? "Gudang Barat\n30 KG" : "Gudang Timur\n12 LTR";
+            await(() -> ViewTree.texts(shown.binding.pager).contains(stock) ? true : null, 10_000, () -> " for " + stock + " in\n" + ViewTree.texts(shown.binding.pager));
             SignedIn.tap(shown.binding.tabLayout.getTabAt(3).view);
             assertEquals(3, shown.binding.pager.getCurrentItem());
         }
@@ -118,5 +121,9 @@ public class ProductDetailActivityTest {
         // The server keeps 17 at Gudang Timur.
         String session = "session=" + AccurateModule.INSTANCE.getSession();
         assertTrue(server.admin("POST", "/accurate/api/item/alpha2/alpha2-quantity-by-warehouse.do", session + "&id=" + minyak).contains("\"quantityByUnit\":\"17 LTR\""));
+        // The detail, given the form's result, reloads and shows 17 LTR.
+        shadowOf(shown).receiveResult(next, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        SignedIn.pass();
+        await(() -> ViewTree.texts(shown.binding.pager).contains("Gudang Timur\n17 LTR") ? true : null, 20_000, () -> " for 17 LTR in\n" + ViewTree.texts(shown.binding.pager));
     }
 }
