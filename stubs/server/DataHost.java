@@ -757,6 +757,8 @@ final class DataHost {
 
     /** The lists that hold the glaccount store's accounts of one type: cash/bank and expense accounts. */
     private static final Map<String, String> ACCOUNT_LISTS = Map.of("glAccountCashBankList", "CASH_BANK", "glAccountExpenseList", "EXPENSE");
+    /** Lists of another store: the branches assigned to the user (the owner, who alone opens a database here, has them all). */
+    private static final Map<String, String> LIST_STORES = Map.of("branchAssignedList", "branch");
 
     /** An empty XList in a shape is filled from the store X (branchList from branch ...). */
     @SuppressWarnings("unchecked")
@@ -768,7 +770,7 @@ final class DataHost {
             if (k.endsWith("List") && e.getValue() instanceof List && ((List<?>) e.getValue()).isEmpty()) {
                 List<Object> held = new ArrayList<>();
                 String type = ACCOUNT_LISTS.get(k);
-                for (Map<String, Object> d : db.store(type != null ? "glaccount" : kebab(k.substring(0, k.length() - 4)))) {
+                for (Map<String, Object> d : db.store(type != null ? "glaccount" : LIST_STORES.getOrDefault(k, kebab(k.substring(0, k.length() - 4))))) {
                     if (type == null || type.equals(d.get("accountType"))) held.add(resolve(db, copy(d), 1));
                 }
                 e.setValue(held);

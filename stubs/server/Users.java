@@ -13,7 +13,7 @@ import static server.StubServer.ok;
 
 /**
  * Stand-in server, data side: a database's users (company/alpha-user-create, company/alpha-user-list,
- * company/check-user-is-free: free only on a paid, ACTIVE database).
+ * company/alpha2-user-update-role, company/check-user-is-free: free only on a paid, ACTIVE database).
  * The owner is always one; each user the app adds is kept in store "company/user" with the e-mail,
  * level and user-group and branch ids it sent, and listed with its account's name (the e-mail when
  * no account has it), its level in words and the names of those groups and branches, read from the database's documents.
@@ -46,6 +46,13 @@ final class Users {
                     list.add(row(db, user.get("id"), user.get("email"), user.get("levelType"), user.get("roleList"), user.get("branchList"), accounts));
                 }
                 return ok(list);
+            }
+            case "company/alpha2-user-update-role": {
+                // The user's groups and branches become those sent; the list shows them from then on.
+                Map<String, Object> user = db.byId("company/user", r.first("id"));
+                if (user == null) return fail("Pengguna tidak ditemukan");
+                for (String field : List.of("roleList", "branchList")) user.put(field, r.body.get(field));
+                return ok(true);
             }
             case "company/check-user-is-free":
                 // A paid licence carries its users; otherwise adding one is asked for first.

@@ -51,7 +51,7 @@ public final class UserDetailObserver implements Function1 {
                     UserAccessViewModel viewModel = fragment.getViewModel();
                     // The value must be a List and is cast to Collection for this call.
                     ArrayList users = s_2.J2((Collection) list);
-                    viewModel.users.setValue(users);
+                    viewModel.checkedUserGroups.setValue(users);
                     return unit;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class UserDetailObserver implements Function1 {
                     List list = (List) value;
                     UserAccessViewModel viewModel = fragment.getViewModel();
                     ArrayList roles = s_2.J2((Collection) list);
-                    viewModel.checkedUserGroups.setValue(roles);
+                    viewModel.checkedBranches.setValue(roles);
                     return unit;
                 }
             case 2:

@@ -558,6 +558,7 @@ object StaticData {
         StaticDataStore.setVendorDefault(GenericIdAndNameModel(init.defaultVendor.id, init.defaultVendor.name))
         init.defaultVendor.billAddress?.let { StaticDataStore.setVendorBillAddress(it) }
         StaticDataStore.setBranchList(init.branchList)
+        StaticDataStore.setBranchListAssigned(init.branchAssignedList.orEmpty())
         StaticDataStore.setProjectList(init.projectList)
         StaticDataStore.setDepartmentList(init.departmentList)
         StaticDataStore.setPaymentTerm(init.paymentTermList)

@@ -1,6 +1,7 @@
 package com.velsalia.mobile.useraccess.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -18,6 +19,10 @@ import com.velsalia.mobile.dashboard.DashboardActivityTest;
 import com.velsalia.mobile.settings.SettingActivity;
 import com.velsalia.mobile.settings.SettingActivityTest;
 import com.velsalia.mobile.settings.databinding.ActivityUserAccessBinding;
+import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding;
+import com.google.android.material.chip.Chip;
+
+import app.settings.useraccess.UserDetailBottomSheet;
 
 import app.dialog2.ConfirmDeleteDialog;
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
@@ -31,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 /**
  * J120 the user access list, opened from the settings' Kelola Pengguna: the owner and the two users
@@ -107,6 +114,65 @@ public class UserAccessActivityTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /**
+     * J120's detail sheet: a user's groups and branches are changed from the user's row (one group
+     * unchecked first leaves the update off: a user needs a group); saved, the list shows the new
+     * group and the sheet opened again has it checked, with the branch the test added.
+     */
+    @Test
+    public void aUsersGroupAndBranchAreChangedFromItsDetailSheet() throws Exception {
+        SignedIn.open();
+        server.billing("ACTIVE", LocalDate.now().plusYears(1));
+        long utara = DashboardActivityTest.save(server, "branch/save.do", "{\"name\":\"Gudang Utara\"}");
+        long pusat = DashboardActivityTest.save(server, "branch/save.do", "{\"name\":\"Toko Pusat\"}");
+        long admin = id(server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"user-group\",\"name\":\"Admin Gudang\"}"));
+        long kasir = id(server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"user-group\",\"name\":\"Kasir\"}"));
+        for (String email : List.of("maya.kartika@example.test", "rudi@example.test")) {
+            DashboardActivityTest.call(server, "company/alpha-user-create.do", "{\"email\":\"" + email + "\",\"levelType\":\"user\",\"roleList\":[" + kasir + "],\"branchList\":[" + pusat + "]}");
+        }
+        SettingActivity settings = SettingActivityTest.openSettings(app);
+        tap(settings.binding.firstList.findViewHolderForAdapterPosition(1).itemView);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        UserAccessActivity list = Robolectric.buildActivity(UserAccessActivity.class, started).setup().get();
+        ActivityUserAccessBinding binding = binding(list);
+        await(() -> binding.recyclerUser.getChildCount() == 3, "the three users");
+
+        BottomSheetUserDetailBinding sheet = openSheet(list, binding, "maya.kartika@example.test");
+        assertTrue(sheet.buttonUpdateUser.isEnabled());
+        tapShown(ViewTree.withText(sheet.chipGroup, "Kasir"));
+        assertFalse(sheet.buttonUpdateUser.isEnabled());
+        tapShown(ViewTree.withText(sheet.chipGroup, "Admin Gudang"));
+        tapShown(ViewTree.withText(sheet.chipGroup1, "Gudang Utara"));
+        tapShown(sheet.buttonUpdateUser);
+        await(() -> DashboardActivityTest.texts(binding.recyclerUser.getChildAt(1)).contains("Admin Gudang"), "the saved group in the list");
+        assertTrue(DashboardActivityTest.texts(binding.recyclerUser.getChildAt(2)).contains("Kasir"));
+
+        BottomSheetUserDetailBinding again = openSheet(list, binding, "maya.kartika@example.test");
+        assertTrue(((Chip) ViewTree.withText(again.chipGroup, "Admin Gudang")).isChecked());
+        assertFalse(((Chip) ViewTree.withText(again.chipGroup, "Kasir")).isChecked());
+        assertTrue(((Chip) ViewTree.withText(again.chipGroup1, "Gudang Utara")).isChecked());
+    }
+
+    /** Taps the list's row of that user and gives the detail sheet it opens. */
+    private static BottomSheetUserDetailBinding openSheet(UserAccessActivity list, ActivityUserAccessBinding binding, String email) {
+        SignedIn.pass();
+        tapShown(ViewTree.tappable(binding.recyclerUser, email));
+        // The row's clicks are debounced (200 ms) on RxJava's clock.
+        await(() -> list.getSupportFragmentManager().findFragmentByTag("DIALOG_USER") != null, "the user's sheet");
+        SignedIn.pass();
+        UserDetailBottomSheet sheet = (UserDetailBottomSheet) list.getSupportFragmentManager().findFragmentByTag("DIALOG_USER");
+        assertTrue(sheet.getDialog().isShowing());
+        return sheet.bindingUserDetail;
+    }
+
+    /** A user's tap on a view that shows and is enabled; the sheet's bindings then catch up (next frame). */
+    private static void tapShown(View view) {
+        assertTrue(view + " shows", view != null && view.isShown() && view.isEnabled());
+        tap(view);
+        SignedIn.pass();
     }
 
     private static long id(String answer) {
