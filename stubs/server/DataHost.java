@@ -246,9 +246,11 @@ final class DataHost {
         Sales.saved(db, store, incoming, doc);
         pay(db, store, doc);
         Approval.submitted(db, store, doc, session.user.name);
-        // A purchase return that waits for no approval stands approved once saved.
-        if (store.equals("purchase-return")) doc.putIfAbsent("approvalStatus", "APPROVED");
-        if (store.equals("purchase-return")) Returns.saved(doc, session.user);
+        // A purchase return that waits for no approval stands approved once saved; who saved it is kept.
+        if (store.equals("purchase-return")) {
+            doc.putIfAbsent("approvalStatus", "APPROVED");
+            Returns.saved(doc, session.user);
+        }
         if (store.equals("attachment")) {
             doc.put("path", "/accurate/file/" + doc.get("id") + "/" + doc.getOrDefault("name", "file"));
         }

@@ -2,7 +2,6 @@ package server;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +31,7 @@ final class Returns {
     static void saved(Map<String, Object> doc, Account.User user) {
         List<Object> updaters = doc.get("lastUpdater") instanceof List ? new ArrayList<>((List<Object>) doc.get("lastUpdater")) : new ArrayList<>();
         Map<String, Object> save = new LinkedHashMap<>(Map.of("id", user.id, "name", user.name, "email", user.email, "lastAppKey", ""));
-        save.put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+        save.put("date", LocalDateTime.now().format(StockOps.STAMP));
         if (updaters.size() > 1) updaters.remove(1);
         updaters.add(save);
         doc.put("lastUpdater", updaters);

@@ -31,7 +31,7 @@ import static server.StubServer.ok;
  * with its price category (sent by name), its date as shown, its line count and status.
  */
 final class StockOps {
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
 
     private StockOps() {
     }
