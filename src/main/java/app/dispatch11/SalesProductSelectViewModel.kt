@@ -757,7 +757,7 @@ class SalesProductSelectViewModel : BaseViewModel() {
     private val mutableNavigateBack = MutableLiveData<Event<Unit>>()
     val navigateBack: LiveData<Event<Unit>> get() = mutableNavigateBack
 
-    // Cart line of the product a scan put in the cart
+    // Cart line a scan added for its product (a rescan raises the line it has instead)
     private val mutableSelectedProduct = MutableLiveData<Event<SalesProductDetailModel>>()
     val selectedProduct: LiveData<Event<SalesProductDetailModel>> get() = mutableSelectedProduct
 
@@ -779,9 +779,11 @@ class SalesProductSelectViewModel : BaseViewModel() {
                             app().context.getString(com.velsalia.mobile.alpha.productstock.R.string.scanner_failed_scan)
                         )
                     } else {
+                        val lines = cartItems.value.orEmpty().size
                         selectProduct(product, quantity)
-                        cartItems.value.orEmpty()
-                            .lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
+                        // Only a new line takes the entered quantity; a rescanned one keeps its raised one
+                        cartItems.value.orEmpty().takeIf { it.size > lines }
+                            ?.lastOrNull { !it.isChildGroup && it.item.id == pickedProduct?.id }
                             ?.let { mutableSelectedProduct.value = Event(it) }
                         mutableUnitName.value = product.unit1?.name
                         mutablePlayBeep.value = Event(Unit)

@@ -19,13 +19,13 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.filters2.FilterPresets.applyFilters as injectFeature
-import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity as ScanMultipleActivity
 import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.inventory.model.BrabeDexDetailUiModel
 import opnamemapping.asDetailItemBrabeDexUiModel
 import opnamemapping.asDetailItemBrabeDexUiModelList
 import app.address.JalbeVioListUiModel
+import app.garredex.result.BrabeDexActions
 import app.garredex.result.BrabeDexViewModel
 import app.garredex.result.ProductOpnameAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -172,13 +172,9 @@ class BrabeDexInputActivity : BaseActivity() {
                 startActivityForResult(intent, 200)
             }
 
+            // The item scanner starts from the current lines and the order's number (request 167).
             btnScan.clicks {
-                val intent = Intent(
-                    applicationContext,
-                    ScanMultipleActivity::class.java,
-                )
-                intent.putExtra("INTENT_KEY", this@BrabeDexInputActivity.viewModel.detail.value)
-                startActivityForResult(intent, 167)
+                BrabeDexActions(this@BrabeDexInputActivity, 1).invoke()
             }
 
             saveButton.clicks {
@@ -359,7 +355,8 @@ class BrabeDexInputActivity : BaseActivity() {
 
         // Update product list if scanned data is available
         if (requestCode == 167 && scannedData != null) {
-            // A scan replaces the whole product list rather than appending to it.
+            // The scanner started from the current lines, so the list it hands back holds them with
+            // the scanned ones.
             viewModel.productList.value =
                 scannedData.selectedProductList.asDetailItemBrabeDexModel().asDetailItemBrabeDexUiModelList()
         }

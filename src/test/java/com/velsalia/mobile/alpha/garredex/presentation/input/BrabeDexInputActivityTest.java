@@ -112,6 +112,45 @@ public class BrabeDexInputActivityTest {
         assertTrue(saved, saved.contains("SO.00001") && saved.contains("Kopi Susu") && saved.contains("Teh Manis"));
     }
 
+    /**
+     * J82 a scan adds to the lines already counted: Kopi Susu counted 3 by hand, then Teh Manis,
+     * Kopi Susu and Teh Manis again scanned; each rescan raises its line by one.
+     */
+    @Test
+    public void scansAddToTheCountedLines() throws Exception {
+        BrabeDexInputActivity input = withOrder();
+        tap(input.binding.buttonBrabeDexAddProduct);
+        Intent step = shadowOf(input).getNextStartedActivity();
+        OpnameProductInputActivity opnameStep = Robolectric.buildActivity(OpnameProductInputActivity.class, step).setup().get();
+        Intent search = shadowOf(opnameStep).getNextStartedActivity();
+        SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
+        RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
+        await(() -> found.getChildCount() == 2, "the two products");
+        addLine(products, found, "Kopi Susu", "3");
+        tap(products.binding.appBar.backButton);
+        shadowOf(opnameStep).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        shadowOf(input).receiveResult(step, shadowOf(opnameStep).getResultCode(), shadowOf(opnameStep).getResultIntent());
+        await(() -> input.binding.recyclerView.getChildCount() == 1, "the counted line");
+
+        tap(input.binding.btnScan);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(input).getNextStartedActivityForResult();
+        MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
+        scan(scanner, "1002", 2);
+        scan(scanner, "1001", 2);
+        await(() -> "4".equals(scanner.getViewModel().getCartItems().getValue().get(0).getQuantity().toPlainString()), "Kopi Susu raised");
+        scan(scanner, "1002", 2);
+        await(() -> "2".equals(scanner.getViewModel().getCartItems().getValue().get(1).getQuantity().toPlainString()), "Teh Manis raised");
+        tap(scanner.getBinding().buttonSave);
+        shadowOf(input).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> input.binding.recyclerView.getChildCount() == 2, "the two lines");
+
+        tap(input.binding.confirmButton);
+        SignedIn.pass();
+        await(input::isFinishing, "the saved result");
+        String saved = server.admin("POST", "/accurate/api/stock-opname-result/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.contains("\"itemNo\":\"1001\",\"quantity\":\"4\"") && saved.contains("\"itemNo\":\"1002\",\"quantity\":\"2\""));
+    }
+
     /** The opname home's add: a new result whose order (the test's own, of two products) is picked. */
     private BrabeDexInputActivity withOrder() throws Exception {
         SalesDocuments.open(server);

@@ -95,8 +95,8 @@ public class RequisitionInputActivityTest {
 
     /**
      * J66 items scanned into a requisition: the form's scan button opens the item scanner; on its
-     * external scanner tab two codes come in and one that finds nothing, which it says; its save
-     * hands the lines back and the requisition is saved with them.
+     * external scanner tab two codes come in (one twice, which raises its line) and one that finds
+     * nothing, which it says; its save hands the lines back and the requisition is saved with them.
      */
     @Test
     public void scannedItemsAreSaved() throws Exception {
@@ -120,6 +120,9 @@ public class RequisitionInputActivityTest {
         MultipleScannerItemActivity scanner = Robolectric.buildActivity(MultipleScannerItemActivity.class, scan.intent).setup().get();
         scan(scanner, "1001", 1);
         scan(scanner, "1002", 2);
+        // Beras again: its line is raised to 2.
+        scan(scanner, "1001", 2);
+        await(() -> scanner.getViewModel().getCartItems().getValue().get(0).getQuantity().intValue() == 2, "Beras raised");
         scan(scanner, "9999", 2);
         assertTrue(scanner.getBinding().buttonSave.isShown());
         tap(scanner.getBinding().buttonSave);
@@ -131,7 +134,7 @@ public class RequisitionInputActivityTest {
         Intent[] done = new Intent[1];
         await(() -> (done[0] = saved(input)) != null, "the saved screen");
         String kept = server.admin("POST", "/accurate/api/purchase-requisition/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
-        assertTrue(kept, kept.matches("(?s).*\"detailName\":\"Beras\",[^}]*\"quantity\":\"1\".*") && kept.matches("(?s).*\"detailName\":\"Gula\",[^}]*\"quantity\":\"1\".*")
+        assertTrue(kept, kept.matches("(?s).*\"detailName\":\"Beras\",[^}]*\"quantity\":\"2\".*") && kept.matches("(?s).*\"detailName\":\"Gula\",[^}]*\"quantity\":\"1\".*")
                 && kept.contains("\"requisitionDetailCount\":2"));
     }
 
