@@ -65,6 +65,13 @@ public class PickPurchaseAlraRioActivityTest {
         AlraRioPurchaseActivity payment = Robolectric.buildActivity(AlraRioPurchaseActivity.class, pay).setup().get();
         View form = payment.getWindow().getDecorView();
         await(() -> texts(form).contains("10.000"), "the amount owed");
+        // The method/account and remark fields' headers name them (they read "null").
+        for (String header : new String[] {"Metode Pembayaran", "Akun Kas/Bank", "Keterangan"}) assertTrue(header, texts(form).contains(header + "\n"));
+        assertTrue(payment.binding.inputFieldOutline.getBinding().b.isShown());
+        assertEquals("Keterangan", payment.binding.inputFieldOutline.getBinding().b.getText().toString());
+        // The cheque date and number (shown for a cheque) have theirs too, not "Label".
+        assertEquals("Tanggal Cek/Giro", payment.binding.inputFieldCombination.getBinding().firstTextView.getText().toString());
+        assertEquals("No. Cek/Giro", payment.binding.inputFieldCombination.getBinding().secondTextView.getText().toString());
         // No cash account yet: the form can't be sent.
         assertFalse(payment.binding.submitButton.isEnabled());
         Dialog before = ShadowDialog.getLatestDialog();

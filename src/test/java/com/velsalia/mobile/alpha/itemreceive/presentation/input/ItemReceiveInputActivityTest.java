@@ -1,12 +1,15 @@
 package com.velsalia.mobile.alpha.itemreceive.presentation.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.tappable;
 import static testing.ViewTree.texts;
+import static testing.ViewTree.withText;
 
 import android.Manifest;
 import android.content.Intent;
@@ -72,6 +75,10 @@ public class ItemReceiveInputActivityTest {
         await(() -> texts(screen).contains("Tepung"), "the order's lines");
         String shown = texts(screen);
         assertTrue(shown, shown.contains("PT Agro Lestari") && shown.contains("PO.2026.03.00001") && shown.contains("Minyak"));
+        // Each field shows its header, none "Label" or "null".
+        for (String header : new String[] {"Pemasok", "Tanggal", "Gudang", "No. Penerimaan", "Cabang", "Keterangan"}) assertNotNull(header + " in " + shown, withText(screen, header));
+        assertNull(shown, withText(screen, "Label"));
+        assertNull(shown, withText(screen, "null"));
 
         // A code on none of the order's lines counts nothing; then 4 Minyak and 6 Tepung come in.
         ScannerSwitch.handleScanResult(form.binding.scanner, "X9");

@@ -156,7 +156,7 @@ public class RequisitionInputActivityTest {
         if (code.equals("9999")) await(() -> "Barang tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the unknown code's message");
     }
 
-    /** The saved screen the form started, if it did. */
+    /** The saved screen the form started, if it did (the item scanner's camera permission request names no screen). */
     private static Intent saved(RequisitionInputActivity input) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
             if (started.intent.getComponent() != null && RequisitionSavedSuccessActivity.class.getName().equals(started.intent.getComponent().getClassName())) return started.intent;

@@ -67,6 +67,13 @@ public class PickAlraRioActivityTest {
         // The form takes both invoices' 70.000; more than the customer owes is set back to it.
         AlraRioSalesActivity form = Robolectric.buildActivity(AlraRioSalesActivity.class, pay).setup().get();
         SignedIn.await(() -> Boolean.TRUE.equals(form.getViewModel().isEnabled().getValue()), "what the customer owes");
+        // The method/account and remark fields' headers name them (they read "null").
+        for (String header : new String[] {"Metode Pembayaran", "Akun Kas/Bank"}) assertTrue(header, testing.ViewTree.withText(form.binding.customerDropSelect, header) != null);
+        assertTrue(form.binding.noteInputField.getBinding().b.isShown());
+        assertEquals("Keterangan", form.binding.noteInputField.getBinding().b.getText().toString());
+        // The cheque date and number (shown for a cheque) have theirs too, not "Label".
+        assertEquals("Tanggal Cek/Giro", form.binding.amountCombinationField.getBinding().symbolView.getText().toString());
+        assertEquals("No. Cek/Giro", form.binding.amountCombinationField.getBinding().hintView.getText().toString());
         form.binding.priceInputField.getBinding().currencyInput.setText("90000");
         SignedIn.pass();
         assertEquals(70000, form.getViewModel().getMutableAmount().getValue().intValue());
