@@ -453,6 +453,7 @@ final class DataHost {
             doc.put("summary", copy(doc));
             doc.put("outstanding", outstanding(db, store, doc));
         }
+        if (store.equals("item")) StockOps.priceFlags(db, doc);
         if (store.equals("sales-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "sales-receipt"));
         if (store.equals("purchase-invoice")) doc.put("paymentHistory", Sales.paymentHistory(db, doc, store, "purchase-payment"));
         return ok(Shapes.shape(key, doc));

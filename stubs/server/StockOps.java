@@ -48,6 +48,8 @@ final class StockOps {
             case "item-transfer/save": case "item-transfer/save-full-received": transfer(db, r); return null;
             case "sellingprice-adjustment/save": priceAdjustment(db, r, user); return null;
             case "sellingprice-adjustment/overview": return priceAdjustmentOverview(db, r.first("id"));
+            case "item/get-latest-price-discount-info": return ok(prices(db, r.first("id"), r.first("branchId"), false));
+            case "item/get-upcoming-price-discount-info": return ok(prices(db, r.first("id"), r.first("branchId"), true));
             // The transfer screens read a delete's message as a list.
             case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
@@ -188,6 +190,68 @@ final class StockOps {
             items.add(row);
         }
         return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
+    }
+
+    /**
+     * An item's selling prices and discounts from its approved selling-price adjustments, one row a branch (ALL when
+     * none) and price category: latest, the newest price and the newest discount dated today or before; upcoming,
+     * each adjustment dated after today. A branch asked (above 0) keeps its own rows and the all-branch ones.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Object> prices(DataHost.Db db, Object itemId, Object branchId, boolean upcoming) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> doc : priceAdjustments(db, itemId)) {
+            if (date(doc).isAfter(LocalDate.now()) != upcoming) continue;
+            if (num(branchId).signum() > 0 && num(doc.get("branchId")).signum() > 0 && !same(doc.get("branchId"), branchId)) continue;
+            boolean discount = "ITEM_DISCOUNT_TYPE".equals(doc.get("salesAdjustmentType"));
+            Map<String, Object> item = db.byId("item", itemId), branch = db.byId("branch", doc.get("branchId"));
+            List<Object> detail = new ArrayList<>();
+            List<String> desc = new ArrayList<>();
+            for (Object o : doc.get("detailItem") instanceof List ? (List<Object>) doc.get("detailItem") : List.of()) {
+                Map<String, Object> line = (Map<String, Object>) o;
+                if (!same(line.get("itemId"), itemId)) continue;
+                Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name"))));
+                Map<String, Object> row = new LinkedHashMap<>(Map.of("unit", unit, "minQuantity", num(line.get("minQuantity"))));
+                if (discount) row.put("discount", text(line.get("itemDiscPercent")));
+                else row.putAll(Map.of("price", num(line.get("price")), "minPrice", num(line.get("minimumPrice"))));
+                detail.add(row);
+                desc.add(discount ? text(line.get("itemDiscPercent")) + "%" : "Rp " + java.text.NumberFormat.getNumberInstance(new Locale("id")).format(num(line.get("price"))) + " / " + unit.get("name"));
+            }
+            Map<String, Object> category = doc.get("priceCategory") instanceof Map ? (Map<String, Object>) doc.get("priceCategory") : Map.of();
+            Map<String, Object> row = rows.computeIfAbsent(upcoming ? text(doc.get("id")) : text(doc.get("branchId")) + "/" + text(category.get("id")), k -> new LinkedHashMap<>());
+            row.put("branchId", branch == null ? null : branch.get("id"));
+            row.put("branchName", branch == null ? "ALL" : text(branch.get("name")));
+            row.put("categoryId", category.get("id"));
+            row.put("categoryName", category.get("name"));
+            row.put("transDate", doc.get("transDate"));
+            if (discount) row.put("latestDiscountData", Map.of("detail", detail, "sellingDiscountDesc", String.join("\n", desc)));
+            else row.put("latestPriceData", Map.of("detail", detail, "sellingPriceDesc", String.join("\n", desc)));
+        }
+        return new ArrayList<>(rows.values());
+    }
+
+    /** An item's overview says whether approved selling-price adjustments name it, and whether one is dated after today. */
+    static void priceFlags(DataHost.Db db, Map<String, Object> item) {
+        List<Map<String, Object>> adjustments = priceAdjustments(db, item.get("id"));
+        item.put("hasPriceAdjustment", !adjustments.isEmpty());
+        item.put("hasUpcomingAdjustment", adjustments.stream().anyMatch(doc -> date(doc).isAfter(LocalDate.now())));
+    }
+
+    /** The approved, unsuspended selling-price adjustments with a line of that item, oldest first. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> priceAdjustments(DataHost.Db db, Object itemId) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> doc : db.store("sellingprice-adjustment")) {
+            if (!"APPROVED".equals(doc.get("approvalStatus")) || Boolean.TRUE.equals(doc.get("suspended"))) continue;
+            List<Object> lines = doc.get("detailItem") instanceof List ? (List<Object>) doc.get("detailItem") : List.of();
+            if (lines.stream().anyMatch(line -> same(((Map<String, Object>) line).get("itemId"), itemId))) found.add(doc);
+        }
+        found.sort(java.util.Comparator.comparing(StockOps::date));
+        return found;
+    }
+
+    private static LocalDate date(Map<String, Object> doc) {
+        return LocalDate.parse(text(doc.get("transDate")), DataHost.DATE);
     }
 
     /** An opname result as sent: each counted line gets its item's id, the result its order's warehouse and branch, status and line count. */

@@ -31,7 +31,8 @@ public final class ClickCallback implements Function1<Object, Object> {
                 }
                 return value;
             case 0:
-                vm.productDetailLive.postValue((ProductStockDetailModel) value);
+                // Set, not posted (the load ends on the main thread): the pages built as its flag clears read it.
+                vm.productDetailLive.setValue((ProductStockDetailModel) value);
                 return value;
             case 1:
                 // The load's flag (productIdLive), which the finished load clears

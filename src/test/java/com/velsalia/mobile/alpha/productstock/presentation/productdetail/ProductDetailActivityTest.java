@@ -49,7 +49,7 @@ public class ProductDetailActivityTest {
         assertEquals(ProductDetailActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         ProductDetailActivity shown = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         View screen = shown.getWindow().getDecorView();
-        await(() -> shown.binding.tabLayout.getTabCount() == 4 ? true : null, 20_000, () -> " for the pages: " + ViewTree.texts(screen));
+        await(() -> shown.binding.tabLayout.getTabCount() >= 4 ? true : null, 20_000, () -> " for the pages: " + ViewTree.texts(screen));
         SignedIn.pass();
         return shown;
     }
@@ -75,6 +75,33 @@ public class ProductDetailActivityTest {
             await(() -> ViewTree.texts(shown.binding.pager).contains(stock) ? true : null, 10_000, () -> " for " + stock + " in\n" + ViewTree.texts(shown.binding.pager));
             SignedIn.tap(shown.binding.tabLayout.getTabAt(3).view);
             assertEquals(3, shown.binding.pager.getCurrentItem());
+        }
+    }
+
+    /** A product with selling-price adjustments gets the price page (third of five): its latest price, and its upcoming one. */
+    @Test
+    public void eachProductsPricePageShowsItsPrices() throws Exception {
+        SignedIn.open();
+        DashboardActivityTest.save(server, "price-category/save.do", "{\"name\":\"Umum\"}");
+        long beras = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"KG\",\"unitPrice\":14000}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000}");
+        String adjustment = "{\"salesAdjustmentType\":\"ITEM_PRICE_TYPE\",\"transDate\":\"%s\",\"priceCategoryName\":\"Umum\",\"saveAsStatusType\":\"APPROVED\",\"detailItem\":[{\"itemNo\":\"%s\",\"price\":%d}]}";
+        DashboardActivityTest.save(server, "sellingprice-adjustment/save.do", String.format(adjustment, DashboardActivityTest.day(-3), "BM-7", 14200));
+        DashboardActivityTest.save(server, "sellingprice-adjustment/save.do", String.format(adjustment, DashboardActivityTest.day(-1), "BM-7", 14500));
+        DashboardActivityTest.save(server, "sellingprice-adjustment/save.do", String.format(adjustment, DashboardActivityTest.day(-2), "MK-3", 26000));
+        // Minyak's next price, from tomorrow: the page then asks the upcoming prices too.
+        DashboardActivityTest.save(server, "sellingprice-adjustment/save.do", String.format(adjustment, DashboardActivityTest.day(1), "MK-3", 27500));
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+
+        for (long id : new long[]{beras, minyak}) {
+            ProductDetailActivity shown = open(id);
+            assertEquals(5, shown.binding.tabLayout.getTabCount());
+            SignedIn.tap(shown.binding.tabLayout.getTabAt(2).view);
+            assertEquals(2, shown.binding.pager.getCurrentItem());
+            String prices = id == beras ? "Rp 14.500 / KG" : "Rp 26.000 / LTR";
+            await(() -> ViewTree.texts(shown.binding.pager).contains(prices) ? true : null, 10_000, () -> " for " + prices + " in\n" + ViewTree.texts(shown.binding.pager));
+            String page = ViewTree.texts(shown.binding.pager);
+            assertTrue(page, !page.contains("14.200") && page.contains("Rp 27.500 / LTR") == (id == minyak));
         }
     }
 
