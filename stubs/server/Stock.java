@@ -72,7 +72,7 @@ final class Stock {
     }
 
     /** A line naming the item by itemId, itemNo or an item object. */
-    private static boolean names(Map<?, ?> line, Map<String, Object> item) {
+    static boolean names(Map<?, ?> line, Map<String, Object> item) {
         Object nested = line.get("item");
         if (nested instanceof Map) return same(((Map<?, ?>) nested).get("id"), item.get("id")) || same(((Map<?, ?>) nested).get("no"), item.get("no"));
         return same(line.get("itemId"), item.get("id")) || same(line.get("itemNo"), item.get("no"));

@@ -28,7 +28,9 @@ import static server.StubServer.ok;
  * status and line count; its detail names the order and the counted items. A transfer is kept
  * with its way's name (Kirim Barang out, Terima Barang in); an outgoing one is Selesai once what
  * the transfers in that name it received covers what it sent. A selling-price adjustment is kept
- * with its price category (sent by name), its date as shown, its line count and status.
+ * with its price category (sent by name), its date as shown, its line count and status. An item's
+ * history lists its stock movements (its opening balances and the saved lines that move it), each
+ * with the stock after it.
  */
 final class StockOps {
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
@@ -53,6 +55,7 @@ final class StockOps {
             // The transfer screens read a delete's message as a list.
             case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
+            case "item/alpha2/alpha2-item-history": return history(db, r);
             default: return null;
         }
     }
@@ -431,6 +434,90 @@ final class StockOps {
             rows.add(row);
         }
         return ok(new LinkedHashMap<>(Map.of("detailWarehouseData", rows)));
+    }
+
+    /** Each store whose lines move stock: its history code and name, and whose name its description gives (customer or vendor). */
+    private static final String[][] MOVES = {{"sales-invoice", "SI", "Penjualan", "customer", "Penjualan ke "}, {"purchase-invoice", "PI", "Pembelian", "vendor", "Pembelian dari "},
+            {"receive-item", "RI", "Penerimaan Barang", "vendor", ""}, {"delivery-order", "DO", "Pengiriman Pesanan", "customer", ""},
+            {"sales-return", "SRT", "Retur Penjualan", "customer", "Retur dari "}, {"purchase-return", "PRT", "Retur Pembelian", "vendor", "Retur ke "},
+            {"item-adjustment", "IA", "Penyesuaian Persediaan", "", ""}, {"item-transfer", "IT", "Pemindahan Barang", "", ""}};
+
+    /**
+     * An item's stock movements (item/alpha2/alpha2-item-history), newest first, a page asked: its opening balances
+     * and each saved line that moves it (as Stock counts them; a transfer out of its warehouse and into the other),
+     * each with its document, date, warehouse, quantity (taken away below 0) and the stock after it at the
+     * warehouse asked (else at all); a warehouse asked keeps its own, fromDate and toDate bound the dates shown.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object history(DataHost.Db db, Request r) {
+        Map<String, Object> item = db.byId("item", r.first("itemId"));
+        if (item == null) return fail("Data tidak ditemukan");
+        List<Map<String, Object>> moves = new ArrayList<>();
+        String today = LocalDate.now().format(DataHost.DATE);
+        for (Object o : item.get("detailOpenBalance") instanceof List ? (List<Object>) item.get("detailOpenBalance") : List.of()) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            moves.add(move(db, new String[]{"", "IA", "Saldo Awal", "", ""}, Map.of("transDate", line.get("asOf") == null ? today : line.get("asOf")), line.get("warehouseId"), num(line.get("quantity")), item));
+        }
+        for (String[] kind : MOVES) {
+            for (Map<String, Object> doc : db.store(kind[0])) {
+                for (Map.Entry<String, Object> e : doc.entrySet()) {
+                    if (!e.getKey().startsWith("detail") || !(e.getValue() instanceof List)) continue;
+                    for (Object o : (List<Object>) e.getValue()) {
+                        if (!(o instanceof Map) || !Stock.names((Map<?, ?>) o, item)) continue;
+                        Map<String, Object> line = (Map<String, Object>) o;
+                        BigDecimal quantity = num(line.get("quantity"));
+                        if (kind[1].equals("IT")) {
+                            moves.add(move(db, kind, doc, id(doc.get("warehouse"), doc.get("warehouseId")), quantity.negate(), item));
+                            Object to = id(doc.get("referenceWarehouse"), doc.get("referenceWarehouseId"));
+                            moves.add(move(db, kind, doc, to != null ? to : id(doc.get("toWarehouse"), doc.get("toWarehouseId")), quantity, item));
+                            continue;
+                        }
+                        Object at = id(line.get("warehouse"), line.get("warehouseId"));
+                        if (at == null && line.get("warehouseName") != null) for (Map<String, Object> w : db.store("warehouse")) if (same(w.get("name"), line.get("warehouseName"))) at = w.get("id");
+                        if (at == null && line.get("warehouseName") == null) at = id(doc.get("warehouse"), doc.get("warehouseId"));
+                        boolean out = text(line.get("itemAdjustmentType")).toUpperCase().contains("OUT") || List.of("SI", "DO", "PRT").contains(kind[1]);
+                        moves.add(move(db, kind, doc, at, out ? quantity.negate() : quantity, item));
+                    }
+                }
+            }
+        }
+        Object warehouseId = num(r.first("warehouseId")).signum() > 0 ? r.first("warehouseId") : null;
+        if (warehouseId != null) moves.removeIf(row -> !same(((Map<?, ?>) row.get("warehouse")).get("warehouseId"), warehouseId));
+        moves.sort(java.util.Comparator.comparing((Map<String, Object> row) -> DataHost.date(row.get("transDateView")), java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder())).thenComparing(row -> num(row.get("transId"))));
+        BigDecimal balance = BigDecimal.ZERO;
+        for (Map<String, Object> row : moves) row.put("balance", balance = balance.add(num(row.get("quantity"))));
+        LocalDate from = DataHost.date(r.first("fromDate")), to = DataHost.date(r.first("toDate"));
+        List<Object> rows = new ArrayList<>();
+        for (int i = moves.size() - 1; i >= 0; i--) {
+            LocalDate date = DataHost.date(moves.get(i).get("transDateView"));
+            if (date == null || (from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))) rows.add(moves.get(i));
+        }
+        return DataHost.page(rows, r);
+    }
+
+    /** One movement of the item: its document's code, name, number, id and date, what it names, the warehouse and the quantity. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> move(DataHost.Db db, String[] kind, Map<String, Object> doc, Object warehouseId, BigDecimal quantity, Map<String, Object> item) {
+        Map<String, Object> party = kind[3].isEmpty() ? null : db.byIdOrNo(kind[3], doc.get(kind[3] + "Id"), doc.get(kind[3] + "No"));
+        if (party == null && doc.get(kind[3]) instanceof Map) party = (Map<String, Object>) doc.get(kind[3]);
+        Map<String, Object> warehouse = warehouseId == null ? null : db.byId("warehouse", warehouseId);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("transactionType", kind[1]);
+        row.put("transactionTypeName", kind[2]);
+        row.put("transId", doc.get("id"));
+        row.put("transNumber", text(doc.get("number")));
+        row.put("transDateView", text(doc.get("transDate")));
+        row.put("description", party == null ? text(doc.get("description")) : kind[4] + text(party.get("name")));
+        row.put("itemTransferType", doc.get("itemTransferType"));
+        row.put("item", new LinkedHashMap<>(Map.of("id", item.get("id"), "no", text(item.get("no")), "name", text(item.get("name")), "item.unit1Name", text(item.get("unit1Name")))));
+        row.put("warehouse", new LinkedHashMap<>(Map.of("warehouseId", warehouseId == null ? 0 : warehouseId, "warehouseName", warehouse == null ? "" : text(warehouse.get("name")))));
+        row.put("quantity", quantity);
+        return row;
+    }
+
+    /** The id of a nested object, else the id field. */
+    private static Object id(Object nested, Object id) {
+        return nested instanceof Map ? ((Map<?, ?>) nested).get("id") : id;
     }
 
     /** The cost of the latest line that brought the item in (a purchase or a correction in), else its opening balance's. */

@@ -71,12 +71,13 @@ class ProductDetailCallback(
                         }
 
                         binding.apply {
+                            // The adapter's first flag adds the price page, its second the history page.
                             viewPagerAdapter = ProductDetailPagerAdapter(
                                 this@with,
-                                isInventoryProduct,
+                                isHasPriceAdjustment,
                                 productId.toLong(),
                                 ProductDetailsPageDomain(viewModel.selectedWarehouses),
-                                isHasPriceAdjustment
+                                isInventoryProduct
                             )
                             // Keeps two pages on each side alive, so with four pages and page 1
                             // selected, pages 0 to 3 all stay built.

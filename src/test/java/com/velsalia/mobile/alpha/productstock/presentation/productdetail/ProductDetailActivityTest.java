@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.productdetail.ProductStockDetailSheet;
+import app.producthistory.ProductHistoryFragment;
 import app.ui.callbacks.OneLineBottomSheet;
 import testing.SignedIn;
 import testing.StandInServer;
@@ -103,6 +104,32 @@ public class ProductDetailActivityTest {
             String page = ViewTree.texts(shown.binding.pager);
             assertTrue(page, !page.contains("14.200") && page.contains("Rp 27.500 / LTR") == (id == minyak));
         }
+    }
+
+    /** An inventory product's history page (second tab): its stock movements, newest first, each with the stock after it. */
+    @Test
+    public void theHistoryPageListsTheProductsMovements() throws Exception {
+        SignedIn.open();
+        long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
+        long budi = DashboardActivityTest.save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12,\"asOf\":\"" + DashboardActivityTest.day(-2) + "\"}]}");
+        long beras = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"KG\",\"unitPrice\":14000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":30}]}");
+        DashboardActivityTest.save(server, "sales-invoice/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0) + "\",\"detailItem\":[{\"itemId\":" + minyak
+                + ",\"quantity\":3,\"unitPrice\":25000,\"warehouseId\":" + timur + "},{\"itemId\":" + beras + ",\"quantity\":4,\"unitPrice\":14000,\"warehouseId\":" + timur + "}]}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+
+        ProductDetailActivity shown = open(minyak);
+        assertEquals("Riwayat", String.valueOf(shown.binding.tabLayout.getTabAt(1).getText()));
+        SignedIn.tap(shown.binding.tabLayout.getTabAt(1).view);
+        assertEquals(1, shown.binding.pager.getCurrentItem());
+        ProductHistoryFragment history = (ProductHistoryFragment) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductHistoryFragment).findFirst().get();
+        View list = history.getBinding().viewRecycleProductStock;
+        await(() -> ViewTree.texts(list).contains("Saldo Awal") ? true : null, 10_000, () -> " for the movements in\n" + ViewTree.texts(list));
+        String rows = ViewTree.texts(list);
+        // The sale (3 out, 9 left) above the opening balance (12 in), as the page formats quantities; none of the other product's.
+        int sale = rows.indexOf("Rp -3 LTR"), opening = rows.indexOf("+Rp 12 LTR");
+        assertTrue(rows, sale >= 0 && opening > sale && rows.contains("Rp 9 LTR") && rows.contains("SI.") && rows.contains("Toko Budi") && rows.contains("Gudang Timur") && !rows.contains("KG"));
     }
 
     @Test
