@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.producthistory.ProductStockFilterViewModel
 import app.ui.base.BaseActivity
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.alpha.productstock.R
@@ -109,6 +111,10 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
             // A history row's stock correction, once loaded: it opens when the user may view it.
             correctionEvent.observe(this@ProductDetailActivity, EventObserver {
                 ProductDetailCallback(this@ProductDetailActivity, 6)(it)
+            })
+            // A tapped history row (the history page hands it on the shared filter view model) opens its document.
+            ViewModelProvider(this@ProductDetailActivity)[ProductStockFilterViewModel::class.java].historyItemClicked.observe(this@ProductDetailActivity, EventObserver {
+                ProductDetailCallback(this@ProductDetailActivity, 1)(it)
             })
             minStockOut.observe(this@ProductDetailActivity, EventObserver {
 

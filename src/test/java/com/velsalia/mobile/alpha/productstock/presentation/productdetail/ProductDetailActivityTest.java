@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
+import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
@@ -114,7 +115,7 @@ public class ProductDetailActivityTest {
         long budi = DashboardActivityTest.save(server, "customer/save.do", "{\"name\":\"Toko Budi\"}");
         long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12,\"asOf\":\"" + DashboardActivityTest.day(-2) + "\"}]}");
         long beras = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Beras Merah\",\"no\":\"BM-7\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"KG\",\"unitPrice\":14000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":30}]}");
-        DashboardActivityTest.save(server, "sales-invoice/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0) + "\",\"detailItem\":[{\"itemId\":" + minyak
+        long sold = DashboardActivityTest.save(server, "sales-invoice/save.do", "{\"customerId\":" + budi + ",\"transDate\":\"" + DashboardActivityTest.day(0) + "\",\"detailItem\":[{\"itemId\":" + minyak
                 + ",\"quantity\":3,\"unitPrice\":25000,\"warehouseId\":" + timur + "},{\"itemId\":" + beras + ",\"quantity\":4,\"unitPrice\":14000,\"warehouseId\":" + timur + "}]}");
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
 
@@ -130,6 +131,12 @@ public class ProductDetailActivityTest {
         // The sale (3 out, 9 left) above the opening balance (12 in), as the page formats quantities; none of the other product's.
         int sale = rows.indexOf("Rp -3 LTR"), opening = rows.indexOf("+Rp 12 LTR");
         assertTrue(rows, sale >= 0 && opening > sale && rows.contains("Rp 9 LTR") && rows.contains("SI.") && rows.contains("Toko Budi") && rows.contains("Gudang Timur") && !rows.contains("KG"));
+        // The sale's row opens its invoice.
+        SignedIn.tap(ViewTree.tappable(list, "Toko Budi"));
+        SignedIn.pass();
+        Intent invoice = shadowOf(shown).getNextStartedActivityForResult().intent;
+        assertEquals(SalesInvoiceDetailActivity.class.getName(), app.getPackageManager().resolveActivity(invoice, 0).activityInfo.name);
+        assertEquals(sold, invoice.getLongExtra("ID", 0));
     }
 
     @Test
