@@ -191,10 +191,13 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
         MutableLiveData AmountValue = this.amountPair.input;
 
         // Amount state, error and label all derive from amountPair.input.
-        this.amountState = Transformations.map(AmountValue, callback);
-        this.amountError = Transformations.map(AmountValue, new PaymentInputCallback(this,2));
+        // The layout reads amountState as Save's enabled flag (kind 4: a picked cash account and an
+        // amount up to the total), amountError as the remaining amount's text (kind 1) and
+        // amountLabel as that text's shown flag, while the amount pays only part (kind 2).
+        this.amountState = Transformations.map(new CombinedLiveData2(this.glAccount, AmountValue), new PaymentInputCallback(this, 4));
+        this.amountError = Transformations.map(AmountValue, callback);
 
-        this.amountLabel = Transformations.map(AmountValue, new PaymentInputCallback(this,3));
+        this.amountLabel = Transformations.map(AmountValue, new PaymentInputCallback(this,2));
         // Recomputes when either the reference amount or the input changes.
         this.amountComparison = Transformations.map(new CombinedLiveData2(this.referenceAmount, AmountValue), new PaymentInputCallback(this, 4));
 
@@ -217,8 +220,8 @@ public final class PurchasePaymentInputViewModel extends FilterSelectionViewMode
 
         this.selectedBranch = new MutableLiveData();
         this.branchSelection = this.selectedBranch;
-        // The footer note shows while the typed amount pays only part of the total.
-        this.amountHelper = LiveDataTransforms.map(AmountValue, new PaymentInputCallback(this, 2));
+        // The footer note shows while the typed amount is more than the total.
+        this.amountHelper = LiveDataTransforms.map(AmountValue, new PaymentInputCallback(this, 3));
         // Attachments start hidden.
         this.mutableAttachmentVisibility = new MutableLiveData(Boolean.FALSE);
         this.attachmentVisibility = this.mutableAttachmentVisibility;

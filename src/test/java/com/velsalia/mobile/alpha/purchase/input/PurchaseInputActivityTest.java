@@ -18,6 +18,8 @@ import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity;
+import com.velsalia.mobile.alpha.purchase.paymentreceipt.PurchasePaymentReceiptActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -49,8 +51,9 @@ import testing.ViewTree;
 /**
  * J54 a purchase invoice: the dashboard's add on Purchase Invoice opens the form; the vendor and
  * two items picked (the pickers' answers) show their total; leaving asks first; the save keeps the
- * invoice with its lines and total and opens the success screen. Paid at once: the pay form takes
- * a picked file and a cash account, and the invoice is saved paid with the file.
+ * invoice with its lines and total and opens the success screen, whose pay button opens the
+ * payment of the saved invoice. Paid at once: the pay form takes a picked file and a cash account,
+ * and the invoice is saved paid with the file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseInputActivityTest {
@@ -66,6 +69,8 @@ public class PurchaseInputActivityTest {
         SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
         String kopi = SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
         String teh = SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\"}");
+        CashBankActivityTest.account(server, "Kas Toko", 500000);
+        CashBankActivityTest.account(server, "Bank BCA", 500000);
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         Intent intent = SalesDocuments.menu(MenuCategoryQ.INSTANCE, 1);
         assertEquals(PurchaseInputActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,9 +96,42 @@ public class PurchaseInputActivityTest {
         assertTrue(!input.isFinishing());
 
         tap(input.binding.multiSaveButton.getBinding().buttonSave);
-        await(() -> success(input), "the success screen");
+        Intent savedScreen = await(() -> started(input, PurchaseSaveSuccessfulActivity.class));
         String kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(kept, kept.matches("(?s).*Kopi Susu.*Teh Manis.*\"totalAmount\":22000.*CV Sumber.*"));
+
+        // Paid right after: the success screen's pay button opens the payment of the saved invoice.
+        PurchaseSaveSuccessfulActivity success = Robolectric.buildActivity(PurchaseSaveSuccessfulActivity.class, savedScreen).setup().get();
+        assertTrue(success.binding.primaryButton.isShown() && success.binding.primaryButton.isEnabled());
+        tap(success.binding.primaryButton);
+        Intent paymentScreen = shadowOf(success).getNextStartedActivityForResult().intent;
+        assertEquals(PurchasePaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(paymentScreen, 0).activityInfo.name);
+        PurchasePaymentInputActivity pay = Robolectric.buildActivity(PurchasePaymentInputActivity.class, paymentScreen).setup().get();
+        SignedIn.pass();
+        String paying = texts(pay.getWindow().getDecorView());
+        assertTrue(paying, paying.contains("CV Sumber") && paying.contains("Rp 22.000") && paying.contains("Metode Pembayaran")
+                && paying.contains("Akun Kas/Bank") && paying.contains("Keterangan") && !paying.contains("null") && !paying.contains("Label"));
+        // 15.000 of it: the rest (Rp 7.000) shows; with no cash account yet, Save stays off.
+        pay.binding.priceField.getBinding().currencyInput.setText("15000");
+        SignedIn.pass();
+        assertTrue(pay.binding.headerText.isShown() && texts(pay.binding.headerText).contains("Rp 7.000"));
+        assertFalse(pay.binding.submitButton.isEnabled());
+        // The right half picks the account, Bank BCA of the two.
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(pay.binding.paymentMethodSelect.getBinding().textView2);
+        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Bank BCA"), "the cash accounts");
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bank BCA"));
+        SignedIn.pass();
+        assertTrue(texts(pay.binding.paymentMethodSelect).contains("Bank BCA"));
+        tap(pay.binding.submitButton);
+        // Saved, the receipt opens; the stand-in holds the payment and the invoice owes the rest.
+        await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null, "the receipt screen");
+        assertEquals(PurchasePaymentReceiptActivity.class.getName(), shadowOf(pay).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        String bca = StaticData.INSTANCE.getGlAccountActive().stream().filter(a -> "Bank BCA".equals(a.getName())).findFirst().get().getNo();
+        String payments = server.admin("POST", "/accurate/api/purchase-payment/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(payments, payments.contains("\"rowCount\":1") && payments.matches("(?s).*\"paymentAmount\":\"?15000.*") && payments.contains("\"bankNo\":\"" + bca + "\""));
+        kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(kept, kept.contains("\"primeOwing\":7000"));
     }
 
     /**
@@ -204,11 +242,6 @@ public class PurchaseInputActivityTest {
             if (screen.getName().equals(started.intent.getComponent().getClassName())) return started.intent;
         }
         return null;
-    }
-
-    /** Whether the screens the form started include the success screen. */
-    private static boolean success(PurchaseInputActivity input) {
-        return started(input, PurchaseSaveSuccessfulActivity.class) != null;
     }
 
     /** A product search row: the saved item (its save's answer) with quantity and price. */

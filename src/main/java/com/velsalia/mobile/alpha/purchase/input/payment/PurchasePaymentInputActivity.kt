@@ -53,7 +53,8 @@ class PurchasePaymentInputActivity : BaseActivity() {
         // from the start.
         viewModel.apply {
             // A missing extra falls back to an empty model rather than null.
-            val model = purchaseResult ?: PurchaseResultSaveModel.empty()
+            // The screen's extra, not the view model's purchaseResult (the layout's name for it).
+            val model = this@PurchasePaymentInputActivity.purchaseResult ?: PurchaseResultSaveModel.empty()
             savedResult = model
             amountPair.postValue(model.totalAmount)
 
