@@ -42,6 +42,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 
 import app.attachment2.AddAttachmentBottomSheet;
+import app.ui.callbacks.DatePickerBottomSheet;
 import dashboard.MenuCategoryQ;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -116,6 +117,10 @@ public class PurchaseInputActivityTest {
         SignedIn.pass();
         assertTrue(pay.binding.headerText.isShown() && texts(pay.binding.headerText).contains("Rp 7.000"));
         assertFalse(pay.binding.submitButton.isEnabled());
+        // The date field opens its date picker.
+        tap(pay.binding.paymentSelect.getBinding().e);
+        SignedIn.pass();
+        assertTrue(pay.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DatePickerBottomSheet));
         // The right half picks the account, Bank BCA of the two.
         Dialog before = ShadowDialog.getLatestDialog();
         tap(pay.binding.paymentMethodSelect.getBinding().textView2);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import app.invoice.print.PurchasePaymentInputViewModel
 import app.invoice.print.PurchasePaymentInputResultHandler
+import app.invoice.print.PurchasePaymentInputDialogLauncher
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 
@@ -133,7 +134,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
             pickers.onClose()
         }
         paymentBinding.paymentSelect.selectListener = Action2 {
-            pickers.onOpen()
+            PurchasePaymentInputDialogLauncher(this@PurchasePaymentInputActivity, 0).perform()
         }
         paymentBinding.branchSelect.selectListener = Action2 {
             // The branch sheet over the branches that are not suspended; the choice is written to
