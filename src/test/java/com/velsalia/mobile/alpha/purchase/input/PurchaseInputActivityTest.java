@@ -131,12 +131,22 @@ public class PurchaseInputActivityTest {
         tap(pay.binding.submitButton);
         // Saved, the receipt opens; the stand-in holds the payment and the invoice owes the rest.
         await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null, "the receipt screen");
-        assertEquals(PurchasePaymentReceiptActivity.class.getName(), shadowOf(pay).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent receiptScreen = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals(PurchasePaymentReceiptActivity.class.getName(), receiptScreen.getComponent().getClassName());
         String bca = StaticData.INSTANCE.getGlAccountActive().stream().filter(a -> "Bank BCA".equals(a.getName())).findFirst().get().getNo();
         String payments = server.admin("POST", "/accurate/api/purchase-payment/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(payments, payments.contains("\"rowCount\":1") && payments.matches("(?s).*\"paymentAmount\":\"?15000.*") && payments.contains("\"bankNo\":\"" + bca + "\""));
         kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(kept, kept.contains("\"primeOwing\":7000"));
+        // The receipt shows the payment and what is left; its end closes it, the payment and the success screen.
+        PurchasePaymentReceiptActivity receipt = Robolectric.buildActivity(PurchasePaymentReceiptActivity.class, receiptScreen).setup().get();
+        await(() -> texts(receipt.getWindow().getDecorView()).contains("Rp 15.000"), "the paid amount on the receipt");
+        assertTrue(texts(receipt.getWindow().getDecorView()).contains("Rp 7.000"));
+        receipt.onBackPressed();
+        shadowOf(pay).receiveResult(receiptScreen, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
+        assertTrue(pay.isFinishing());
+        shadowOf(success).receiveResult(paymentScreen, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(success.isFinishing());
     }
 
     /**
