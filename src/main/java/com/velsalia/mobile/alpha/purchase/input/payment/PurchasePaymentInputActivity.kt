@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import app.invoice.print.PurchasePaymentInputViewModel
 import app.invoice.print.PurchasePaymentInputResultHandler
+import app.invoice.print.PurchasePaymentInputDialogLauncher
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseResultPaymentModel
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 
@@ -53,7 +54,8 @@ class PurchasePaymentInputActivity : BaseActivity() {
         // from the start.
         viewModel.apply {
             // A missing extra falls back to an empty model rather than null.
-            val model = purchaseResult ?: PurchaseResultSaveModel.empty()
+            // The screen's extra, not the view model's purchaseResult (the layout's name for it).
+            val model = this@PurchasePaymentInputActivity.purchaseResult ?: PurchaseResultSaveModel.empty()
             savedResult = model
             amountPair.postValue(model.totalAmount)
 
@@ -132,7 +134,7 @@ class PurchasePaymentInputActivity : BaseActivity() {
             pickers.onClose()
         }
         paymentBinding.paymentSelect.selectListener = Action2 {
-            pickers.onOpen()
+            PurchasePaymentInputDialogLauncher(this@PurchasePaymentInputActivity, 0).perform()
         }
         paymentBinding.branchSelect.selectListener = Action2 {
             // The branch sheet over the branches that are not suspended; the choice is written to
