@@ -25,7 +25,8 @@ import static server.StubServer.ok;
  * account (glaccount, accountType CASH_BANK) starts at its openBalance as of its asOf date; the
  * deposits and withdrawals (glaccount/deposit, glaccount/withdrawal) naming its id, the transfers
  * naming its number on either side, the balance adjustments (which set it to their newBalance), the
- * sales receipts and the costs and purchase payments paid from it (bankId) move it, in date order.
+ * sales receipts and purchase payments naming its id (bankId) or number (bankNo) and the costs paid
+ * from it (bankId) move it, in date order.
  * The totals, balances and histories the cash-bank screens ask for are read from those movements;
  * a cost's overview is the saved cost with its total and its lines' expense accounts.
  */
@@ -332,10 +333,10 @@ final class Cash {
             if (same(doc.get("cashBankAccountId"), account.get("id"))) rows.add(row(doc, "transDate", null, "JV", "ADJUSTMENT", text(doc.get("notes"))));
         }
         for (Map<String, Object> doc : db.store("sales-receipt")) {
-            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")), "SPY", "", "Penerimaan Penjualan"));
+            if (same(doc.get("bankId"), account.get("id")) || same(doc.get("bankNo"), account.get("no"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")), "SPY", "", "Penerimaan Penjualan"));
         }
         for (Map<String, Object> doc : db.store("purchase-payment")) {
-            if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")).negate(), "PPY", "", "Pembayaran Pembelian"));
+            if (same(doc.get("bankId"), account.get("id")) || same(doc.get("bankNo"), account.get("no"))) rows.add(row(doc, "transDate", num(doc.get("chequeAmount")).negate(), "PPY", "", "Pembayaran Pembelian"));
         }
         for (Map<String, Object> doc : db.store("other-payment")) {
             if (same(doc.get("bankId"), account.get("id"))) rows.add(row(doc, "transDate", cost(doc).negate(), "PAY", "", text(doc.get("description"))));
