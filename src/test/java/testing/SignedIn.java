@@ -119,11 +119,14 @@ public final class SignedIn {
     }
 
     /**
-     * A user's tap. The app's click guard (View.clicks) drops a tap within 750 ms of the last one,
-     * counted from the clock's start, which Robolectric's clock has barely passed.
+     * A user's tap, on a control that shows and is enabled (performClick fires on hidden ones too). The
+     * app's click guard (View.clicks) drops a tap within 750 ms of the last one, counted from the clock's
+     * start, which Robolectric's clock has barely passed.
      */
     public static void tap(View view) {
         pass();
+        if (!view.isShown()) throw new AssertionError("tapped a control that does not show: " + view);
+        if (!view.isEnabled()) throw new AssertionError("tapped a control that is not enabled: " + view);
         view.performClick();
     }
 
@@ -157,7 +160,7 @@ public final class SignedIn {
         while (!views.isEmpty()) {
             View view = views.poll();
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                view.performClick();
+                tap(view);
                 return;
             }
             if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));

@@ -142,11 +142,12 @@ public class UserAccessActivityTest {
 
         BottomSheetUserDetailBinding sheet = openSheet(list, binding, "maya.kartika@example.test");
         assertTrue(sheet.buttonUpdateUser.isEnabled());
-        tapShown(ViewTree.withText(sheet.chipGroup, "Kasir"));
+        tap(ViewTree.withText(sheet.chipGroup, "Kasir"));
+        SignedIn.pass(); // the sheet's bindings catch up on the next frame
         assertFalse(sheet.buttonUpdateUser.isEnabled());
-        tapShown(ViewTree.withText(sheet.chipGroup, "Admin Gudang"));
-        tapShown(ViewTree.withText(sheet.chipGroup1, "Gudang Utara"));
-        tapShown(sheet.buttonUpdateUser);
+        tap(ViewTree.withText(sheet.chipGroup, "Admin Gudang"));
+        tap(ViewTree.withText(sheet.chipGroup1, "Gudang Utara"));
+        tap(sheet.buttonUpdateUser);
         await(() -> DashboardActivityTest.texts(binding.recyclerUser.getChildAt(1)).contains("Admin Gudang"), "the saved group in the list");
         assertTrue(DashboardActivityTest.texts(binding.recyclerUser.getChildAt(2)).contains("Kasir"));
 
@@ -159,20 +160,13 @@ public class UserAccessActivityTest {
     /** Taps the list's row of that user and gives the detail sheet it opens. */
     private static BottomSheetUserDetailBinding openSheet(UserAccessActivity list, ActivityUserAccessBinding binding, String email) {
         SignedIn.pass();
-        tapShown(ViewTree.tappable(binding.recyclerUser, email));
+        tap(ViewTree.tappable(binding.recyclerUser, email));
         // The row's clicks are debounced (200 ms) on RxJava's clock.
         await(() -> list.getSupportFragmentManager().findFragmentByTag("DIALOG_USER") != null, "the user's sheet");
         SignedIn.pass();
         UserDetailBottomSheet sheet = (UserDetailBottomSheet) list.getSupportFragmentManager().findFragmentByTag("DIALOG_USER");
         assertTrue(sheet.getDialog().isShowing());
         return sheet.bindingUserDetail;
-    }
-
-    /** A user's tap on a view that shows and is enabled; the sheet's bindings then catch up (next frame). */
-    private static void tapShown(View view) {
-        assertTrue(view + " shows", view != null && view.isShown() && view.isEnabled());
-        tap(view);
-        SignedIn.pass();
     }
 
     private static long id(String answer) {

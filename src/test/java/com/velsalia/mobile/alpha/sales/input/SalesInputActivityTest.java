@@ -120,7 +120,7 @@ public class SalesInputActivityTest {
         SalesSavedSuccessActivity success = Robolectric.buildActivity(SalesSavedSuccessActivity.class, savedScreen).setup().get();
         assertEquals("Tutup", success.binding.closeButton.getText().toString());
         assertEquals("Terima Pembayaran", success.binding.shareButton.getText().toString());
-        press(success.binding.shareButton);
+        tap(success.binding.shareButton);
         Intent paymentScreen = shadowOf(success).getNextStartedActivity();
         assertEquals(SalesPaymentInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(paymentScreen, 0).activityInfo.name);
         SalesPaymentInputActivity payment = Robolectric.buildActivity(SalesPaymentInputActivity.class, paymentScreen).setup().get();
@@ -135,7 +135,7 @@ public class SalesInputActivityTest {
         pick(payment, payment.binding.dateRangeSelect.getBinding().dropSelectDoubleNewUiTextLeft, "Tunai");
         pick(payment, payment.binding.dateRangeSelect.getBinding().dropSelectDoubleNewUiTextRight, "Bank BCA");
         assertTrue(texts(payment.binding.dateRangeSelect).contains("Bank BCA"));
-        press(payment.binding.saveButton);
+        tap(payment.binding.saveButton);
         // Saved once and approved, the receipt opens; its back closes it, the payment screen and the saved screen.
         await(() -> shadowOf(payment).peekNextStartedActivity() != null, "the receipt screen");
         Intent receiptScreen = shadowOf(payment).getNextStartedActivity();
@@ -152,21 +152,15 @@ public class SalesInputActivityTest {
         assertTrue(success.isFinishing());
     }
 
-    /** A user's tap on a control that shows and is enabled. */
-    private static void press(android.view.View view) {
-        assertTrue("not shown or not enabled: " + view, view.isShown() && view.isEnabled());
-        tap(view);
-    }
-
     /** Taps a half of the payment's double select, then the row of its sheet that shows the text. */
     private static void pick(SalesPaymentInputActivity payment, android.view.View half, String text) {
         int before = payment.getSupportFragmentManager().getFragments().size();
-        press(half);
+        tap(half);
         await(() -> payment.getSupportFragmentManager().getFragments().size() > before, "the sheet");
         Fragment sheet = payment.getSupportFragmentManager().getFragments().get(before);
         RecyclerView rows = ((OneLineBottomSheet<?>) sheet).binding.recyclerView;
         await(() -> texts(rows).contains(text), "the sheet's row " + text);
-        press(clickable(row(rows, text)));
+        tap(clickable(row(rows, text)));
         await(() -> !sheet.isAdded(), "the sheet closed");
     }
 

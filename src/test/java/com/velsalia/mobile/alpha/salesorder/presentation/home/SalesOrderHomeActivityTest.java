@@ -140,7 +140,7 @@ public class SalesOrderHomeActivityTest {
         StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"salesOrderDesignAttach\":{\"id\":7,\"name\":\"Pesanan A4\"}}"));
         SalesOrderDetailFragment detail = (SalesOrderDetailFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
 
-        tapShown(detail.getBinding().appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(detail.getBinding().appBar.getBinding().appbarWithOneButtonButtonOne);
         Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the preview's intent");
         assertEquals(PdfPreviewActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         ActivityController<PdfPreviewActivity> controller = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup();
@@ -156,12 +156,5 @@ public class SalesOrderHomeActivityTest {
         tap(preview.binding.appBar.getBinding().navIcon);
         assertTrue(preview.isFinishing());
         controller.pause().stop().destroy();
-    }
-
-    /** A user's tap on a control that shows: on screen with a size, and enabled. */
-    private static void tapShown(View view) {
-        testing.SignedIn.pass();
-        assertTrue("the control does not show", view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
-        tap(view);
     }
 }
