@@ -63,7 +63,7 @@ public class SalesInvoicePrintTest {
     }
 
     private static SalesInvoiceDetailSheet menu(SalesInvoiceDetailActivity detail) {
-        detail.binding.appBar.getBinding().trailingIcon.performClick();
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();
         return (SalesInvoiceDetailSheet) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SalesInvoiceDetailSheet).findFirst().get();
     }

@@ -49,7 +49,7 @@ public class BalanceAdjustmentActivityTest {
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         await(() -> history.binding.recyclerView.getChildCount() == 2, "the two movements");
 
-        tap(history.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(history.binding.appBar.getBinding().trailingIcon);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Penyesuaian Saldo"), "the account's options");
         tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Penyesuaian Saldo"));
         Intent started = shadowOf(history).getNextStartedActivityForResult().intent;

@@ -65,7 +65,7 @@ public class HistoryTransactionActivityTest {
 
         HistoryTransactionActivity empty = open(list, "Kas Kecil");
         await(() -> empty.binding.emptyState.getVisibility() == android.view.View.VISIBLE, "the empty history");
-        tap(empty.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(empty.binding.appBar.getBinding().trailingIcon);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus"), "the account's options");
         tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hapus Akun"));
         await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDeleteDialog, "the delete question");

@@ -92,7 +92,7 @@ public class CashBankActivityTest {
         String rows = DashboardActivityTest.texts(binding.recyclerView);
         assertTrue(rows, rows.indexOf("Bank Mandiri") < rows.indexOf("Kas Toko") && rows.contains("1.700.000") && rows.contains("750.000"));
 
-        tap(binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(binding.appBar.getBinding().trailingIcon);
         Intent search = shadowOf(app).getNextStartedActivity();
         assertEquals(SearchCashBankActivity.class.getName(), app.getPackageManager().resolveActivity(search, 0).activityInfo.name);
         SearchCashBankActivity searching = Robolectric.buildActivity(SearchCashBankActivity.class, search).setup().get();

@@ -45,7 +45,7 @@ public class HistoryPerBranchActivityTest {
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         await(() -> history.binding.recyclerView.getChildCount() == 3, "the three movements");
 
-        tap(history.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(history.binding.appBar.getBinding().trailingIcon);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Mutasi per Cabang"), "the account's options");
         tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mutasi per Cabang"));
         Intent started = shadowOf(history).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class HistoryPerBranchActivityTest {
         tap(ViewTree.tappable(list.binding.recyclerView, "Kas Laci Melati"));
         HistoryTransactionActivity history = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         await(() -> history.binding.recyclerView.getChildCount() == 3, "the three movements");
-        tap(history.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        tap(history.binding.appBar.getBinding().trailingIcon);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Mutasi per Cabang"), "the account's options");
         tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mutasi per Cabang"));
         HistoryPerBranchActivity perBranch = Robolectric.buildActivity(HistoryPerBranchActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();

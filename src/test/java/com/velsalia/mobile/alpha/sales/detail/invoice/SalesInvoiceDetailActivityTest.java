@@ -63,7 +63,7 @@ public class SalesInvoiceDetailActivityTest {
         assertTrue(shown, shown.contains("Rp 100.000"));
 
         // The app bar's menu: delete asks first, then the invoice goes from the server.
-        detail.binding.appBar.getBinding().trailingIcon.performClick();
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();
         Fragment sheet = detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SalesInvoiceDetailSheet).findFirst().get();
         SignedIn.tap(((SalesInvoiceDetailSheet) sheet).binding.buttonProductDetailDelete);
@@ -152,7 +152,7 @@ public class SalesInvoiceDetailActivityTest {
 
     /** The app bar's menu: the options sheet. */
     private static SalesInvoiceDetailSheet menu(SalesInvoiceDetailActivity detail) {
-        detail.binding.appBar.getBinding().trailingIcon.performClick();
+        SignedIn.tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();
         return (SalesInvoiceDetailSheet) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SalesInvoiceDetailSheet).findFirst().get();
     }
