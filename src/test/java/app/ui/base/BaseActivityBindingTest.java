@@ -32,6 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import testing.SignedIn;
 
 /** The foundation as the program joins it: a BaseActivity screen, its data binding and the view model Koin gives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class BaseActivityBindingTest {
         assertEquals("ana@example", viewModel.emailText.getValue());
         viewModel.loginEnabled.setValue(true);
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.loginButton.performClick();
+        SignedIn.tap(binding.loginButton);
         shadowOf(screen.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, viewModel.loginEnabled.getValue());
         assertFalse(binding.loginButton.isEnabled());

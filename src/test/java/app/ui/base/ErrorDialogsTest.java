@@ -26,6 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import testing.SignedIn;
 
 /** The host's failure answers become error kinds, and each screen shows each kind as its rule says. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class ErrorDialogsTest {
         ErrorDialogHelper.showThrowableError$default(screen, refused, null, null, null, null, 30);
         AlertDialog dialog = shown(screen);
         assertFalse(shadowOf(dialog).isCancelable());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(screen.getMainLooper()).idle();
         assertEquals("sampleapp://login", shadowOf(screen).getNextStartedActivity().getDataString());
         assertTrue(screen.isFinishing());
@@ -78,7 +79,7 @@ public class ErrorDialogsTest {
         assertEquals("Stok tidak cukup", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(screen.getString(com.velsalia.mobile.core.R.string.save),
                 ((TextView) dialog.findViewById(com.velsalia.mobile.core.R.id.alertTitle)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(screen.getMainLooper()).idle();
         assertTrue(retried[0]);
         assertFalse(screen.isFinishing());

@@ -63,7 +63,7 @@ public class CodePinActivityTest {
     public void switchingThePinOnAsksForANewPinTwiceAndKeepsIt() {
         ActivityCodePinBinding binding = open();
         assertFalse(binding.pinSwitch.isChecked());
-        binding.pinSwitch.performClick();
+        SignedIn.tap(binding.pinSwitch);
         enter("2468", "2468");
         assertTrue(binding.pinSwitch.isChecked());
         assertEquals(PreferenceUtil.INSTANCE.generateSha256("2468"), NucleusModule.INSTANCE.getPin());
@@ -76,7 +76,7 @@ public class CodePinActivityTest {
         assertTrue(binding.pinSwitch.isChecked());
         assertNull(shadowOf(screen).peekNextStartedActivityForResult());
 
-        binding.pinSwitch.performClick();
+        SignedIn.tap(binding.pinSwitch);
         ActivationCodePinActivity wrong = enter("1357");
         assertFalse(wrong.isFinishing());
         assertEquals(PreferenceUtil.INSTANCE.generateSha256("2468"), NucleusModule.INSTANCE.getPin());

@@ -55,11 +55,11 @@ public class ForgotPasswordActivityTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
         pass();
-        login.findViewById(R.id.activity_login_view12).performClick();
+        SignedIn.tap(login.findViewById(R.id.activity_login_view12));
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         pass();
         type(bindingOf(forgot).inputField, account);
-        bindingOf(forgot).submitButton.performClick();
+        SignedIn.tap(bindingOf(forgot).submitButton);
         return forgot;
     }
 
@@ -79,7 +79,7 @@ public class ForgotPasswordActivityTest {
         otp.binding.digitInput3.setText(code.substring(2, 3));
         otp.binding.digitInput4.setText(code.substring(3, 4));
         otp.binding.digitInput5.setText(code.substring(4, 5));
-        otp.binding.verifyButton.performClick();
+        SignedIn.tap(otp.binding.verifyButton);
     }
 
     private String sentCode() throws Exception {

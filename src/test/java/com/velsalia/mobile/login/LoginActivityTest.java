@@ -51,6 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import testing.SignedIn;
 
 /** J02: signing in with e-mail and password from the login deep link; J03: with the Google account. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class LoginActivityTest {
     private void logIn(String user, String password) throws InterruptedException {
         type(binding.emailField, user);
         type(binding.passwordField, password);
-        binding.loginButton.performClick();
+        SignedIn.tap(binding.loginButton);
         // A sign-in leaves the screen with loading on; a refusal turns it off.
         await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()), "the login's answer");
     }
@@ -107,7 +108,7 @@ public class LoginActivityTest {
         };
         for (String[] c : cases) {
             type(binding.emailField, c[0]);
-            binding.loginButton.performClick();
+            SignedIn.tap(binding.loginButton);
             pass();
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());
             assertEquals(c[1], binding.errorText.getText().toString());
@@ -198,7 +199,7 @@ public class LoginActivityTest {
             View view = views.poll();
             if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
                 while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-                view.performClick();
+                SignedIn.tap(view);
                 return;
             }
             if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));

@@ -24,6 +24,7 @@ import testing.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import testing.SignedIn;
 
 /** J01: the first-run onboarding that the splash's deep link opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class OnboardingActivityTest {
         // The button drops clicks within 750 ms of the clock's start.
         shadowOf(onboarding.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(onboarding.binding.nextButton.isShown());
-        onboarding.binding.nextButton.performClick();
+        SignedIn.tap(onboarding.binding.nextButton);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

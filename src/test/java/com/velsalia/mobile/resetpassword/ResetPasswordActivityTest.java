@@ -22,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 import static testing.SignedIn.pass;
 import static testing.SignedIn.type;
+import testing.SignedIn;
 
 /** The new-password screen that the code (J06) and the e-mail link (J07) both end on. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class ResetPasswordActivityTest {
         type(binding.newPasswordField, password);
         type(binding.confirmPasswordField, password);
         assertTrue(binding.submitButton.isEnabled());
-        binding.submitButton.performClick();
+        SignedIn.tap(binding.submitButton);
         await(() -> ShadowToast.getTextOfLatestToast() != null, "the toast");
         assertEquals("", binding.newPasswordField.getTextInput());
     }
