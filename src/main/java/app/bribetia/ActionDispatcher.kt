@@ -51,6 +51,13 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             13 -> (target as PurchaseOrderSuccessViewModel).loading_event.value = false
             14 -> (target as PurchaseReturnDetailViewModel).detailLiveData.value = false
             15 -> (target as QuotationOptionsSheet).resetDialogs()
+            16 -> {
+                // The quotation detail's load ended (QuotationDetailHandler 17 started it): the
+                // shimmer stops and the detail's saving flag, which its views follow, goes off.
+                val activity = target as com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+                activity.binding.shimmerBinding.shimmerLayout.stopShimmer()
+                activity.viewModel.isSaving.value = false
+            }
             18 -> (target as QuotationSavedSuccessViewModel).loading.value = false
             19 -> {
                 val activity = target as RegisterActivity

@@ -1,6 +1,5 @@
 package app.bribetia
 
-import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
 import com.velsalia.mobile.core.utlis.Event
 import app.purchase.mapping.PickPurchasePaymentViewModel
 import app.purchase.mapping.VendorDetailPurchaseViewModel
@@ -12,7 +11,7 @@ import io.reactivex.rxjava3.functions.Action
 
 /**
  * Kinds of that folder's ActionDispatcher, moved aside: doFinally resets of another version
- * (8, 9, 12, 16, 17, 24 and its fallback), whose view model members or view models stand nowhere
+ * (8, 9, 12, 17, 24 and its fallback), whose view model members or view models stand nowhere
  * in this version, and for which no file builds an ActionDispatcher. Stays out of the build
  * (README, What stays out).
  */
@@ -26,14 +25,6 @@ internal class ActionDispatcherOtherVersion(val target: Any, val kind: Int) : Ac
             // Cases 12, 17, 24 and 28 post Event(false) rather than a bare false because those
             // holders carry Event values.
             12 -> (target as PurchaseOrderInputViewModel).saveResult.value = Event(false)
-
-            16 -> {
-                // This case touches both the view binding and the view model, so target must be
-                // the activity itself, not its view model.
-                val activity = target as QuotationDetailActivity
-                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.stopShimmer()
-                activity.getViewModel().loading.value = false
-            }
 
             17 -> (target as SalesProductSelectViewModel).saveEvent.value = Event(false)
 
