@@ -99,7 +99,10 @@ public final class InputCostDetailViewModel extends FilterSelectionViewModel {
       this.departmentList = new MutableLiveData();
       this.department = new MutableLiveData(DepartmentModel.Companion.empty());
       this.isProcessing = new MutableLiveData(falseValue);
-      this.isProcessingLive = this.isProcessing;
+      // The category select (the binding's categoryDropSelect, which opens the cost categories) shows
+      // on every cost line: a line can't be saved without its category. isProcessing keeps the
+      // project flag the screen sets.
+      this.isProcessingLive = new MutableLiveData(true);
       this.isEditable = new MutableLiveData(falseValue);
       this.isEditableLive = this.isEditable;
       // Save availability is derived from costDetail alone.
