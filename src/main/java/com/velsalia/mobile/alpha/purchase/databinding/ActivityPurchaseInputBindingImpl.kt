@@ -1006,12 +1006,8 @@ class ActivityPurchaseInputBindingImpl private constructor(
         if (dirtyFlags and 0x500000020L != 0L) {
             InputBindingAdapters.setDropSelectValue(dropSelectBasic, dropSelectText)
         }
-        if (dirtyFlags and 0x520000000L != 0L) {
-            dropSelectBasicThird.setVisibility(projectVisibility)
-        }
-        if (dirtyFlags and 0x500000040L != 0L) {
-            InputBindingAdapters.setDropSelectValue(dropSelectBasicThird, projectName)
-        }
+        // The project's visibility and name have no view here: the three drop selects are the
+        // vendor (dropSelectBasicThird), the payment term and the branch, which the screen keeps.
         if (dirtyFlags and 0x510000000L != 0L) {
             f_2.k0(inputFieldOutline, outlineText)
         }
