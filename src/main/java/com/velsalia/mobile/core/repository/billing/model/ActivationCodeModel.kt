@@ -30,7 +30,8 @@ data class ActivationCodeModel @JvmOverloads constructor(
         BigDecimal.ZERO)
 
     fun isEmpty() : Boolean {
-      return activationCodeId == 0L && packId == 0L
+      // A null id (ActivateAgentCodeModel.createEmpty's placeholder) is no id either.
+      return (activationCodeId ?: 0L) == 0L && (packId ?: 0L) == 0L
               && packName.isBlank() && packDescription.isBlank()
               && packExplanation.isBlank() && packPeriod == 0L &&
               packPrice == BigDecimal.ZERO
