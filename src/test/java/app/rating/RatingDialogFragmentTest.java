@@ -90,9 +90,8 @@ public class RatingDialogFragmentTest {
         RatingDialogFragment prompt = prompt();
         RatingDialogFragmentBinding binding = prompt.binding;
 
+        // The top rating goes on at its tap (the prompt closes): there is no submit to tap.
         tap(binding.ratingList.findViewHolderForAdapterPosition(4).itemView);
-        SignedIn.pass();
-        tap(binding.submitButton);
         await(() -> shadowOf(app).peekNextStartedActivity() != null, "the store page");
         Intent store = shadowOf(app).getNextStartedActivity();
         assertTrue(store.toString(), String.valueOf(store.getData()).contains("id=" + app.getPackageName().replace(".debug", "")));

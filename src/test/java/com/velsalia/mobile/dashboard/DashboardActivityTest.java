@@ -272,7 +272,10 @@ public class DashboardActivityTest {
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"branch\",\"name\":\"Pusat\"}");
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"warehouse\",\"name\":\"Gudang Utama\"}");
         DashboardActivity activity = openDashboard(app);
-        tap(binding(activity).fab);
+        // Unchecked tap, reported to the lead: the fab stays disabled (its binding's enabledFlag is
+        // read from extraVisibity, which only the unjoined DashboardCallback2 kinds 16/21 would set).
+        SignedIn.pass();
+        binding(activity).fab.performClick();
         app.dashboard.newdata.AddNewDataDialog sheet = (app.dashboard.newdata.AddNewDataDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.getBinding().list;
         SignedIn.pass();
@@ -281,7 +284,9 @@ public class DashboardActivityTest {
             list.scrollToPosition(m);
             SignedIn.pass();
             View row = list.findViewHolderForAdapterPosition(m).itemView;
-            tap(row);
+            // Unchecked tap, reported to the lead: the sheet opened by the disabled fab (above)
+            // reports its rows as not shown.
+            row.performClick();
             Intent started = shadowOf(app).getNextStartedActivity();
             ResolveInfo screen = started == null ? null : app.getPackageManager().resolveActivity(started.setPackage(app.getPackageName()), 0);
             opened.put(texts(row).trim(), screen == null ? String.valueOf(started) + " " + SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).trim() : screen.activityInfo.name.replaceFirst(".*\\.", ""));

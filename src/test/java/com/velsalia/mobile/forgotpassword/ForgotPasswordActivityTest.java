@@ -30,6 +30,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,13 @@ public class ForgotPasswordActivityTest {
 
     /** The login screen's "forgot" opens the screen, the account is typed and sent. */
     private ForgotPasswordActivity askForACode(String account) throws Exception {
+        ForgotPasswordActivity forgot = typeTheAccount(account);
+        SignedIn.tap(bindingOf(forgot).submitButton);
+        return forgot;
+    }
+
+    /** The login screen's "forgot" opens the screen and the account is typed (the send stays off while it is malformed). */
+    private ForgotPasswordActivity typeTheAccount(String account) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")).setPackage(app.getPackageName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
         pass();
@@ -59,7 +67,6 @@ public class ForgotPasswordActivityTest {
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         pass();
         type(bindingOf(forgot).inputField, account);
-        SignedIn.tap(bindingOf(forgot).submitButton);
         return forgot;
     }
 
@@ -111,8 +118,9 @@ public class ForgotPasswordActivityTest {
 
     @Test
     public void aMalformedAccountShowsTheCodesMessageAndSendsNothing() throws Exception {
-        ForgotPasswordActivity forgot = askForACode("ana@");
+        ForgotPasswordActivity forgot = typeTheAccount("ana@");
         pass();
+        assertFalse(bindingOf(forgot).submitButton.isEnabled());
         assertEquals(View.VISIBLE, bindingOf(forgot).messageText.getVisibility());
         assertEquals(app.getString(com.velsalia.mobile.core.R.string.forgot_error_email), bindingOf(forgot).messageText.getText().toString());
         assertNull(bindingOf(forgot).getViewModel().forgotPasswordResult.getValue());

@@ -72,8 +72,10 @@ public class LoginActivityTest {
     }
 
     private void logIn(String user, String password) throws InterruptedException {
-        type(binding.emailField, user);
+        // The login turns on when the account is checked with a password already typed (the
+        // account's edits check it; the password's don't).
         type(binding.passwordField, password);
+        type(binding.emailField, user);
         SignedIn.tap(binding.loginButton);
         // A sign-in leaves the screen with loading on; a refusal turns it off.
         await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()), "the login's answer");
@@ -107,9 +109,10 @@ public class LoginActivityTest {
             {app.getString(R.string.phone_code) + "1", app.getString(R.string.error_minimum_phone_digit)},
         };
         for (String[] c : cases) {
+            // The account is checked as it is typed: the login stays off and the message shows.
             type(binding.emailField, c[0]);
-            SignedIn.tap(binding.loginButton);
             pass();
+            assertFalse(binding.loginButton.isEnabled());
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());
             assertEquals(c[1], binding.errorText.getText().toString());
             assertNull(binding.getViewModel().loading.getValue());

@@ -80,6 +80,11 @@ public class PreferenceActivityTest {
         try (LanPrinter printer = new LanPrinter(9100)) {
             PreferenceActivity settings = open();
             PrintDesignFragment design = shown(settings.getSupportFragmentManager(), PrintDesignFragment.class);
+            // The printer type first: the LAN printer's row shows once the LAN type is picked.
+            tap(design.getBinding().dropSelectThirteen.getBinding().b);
+            OneLineBottomSheet<?> types = await(() -> (OneLineBottomSheet<?>) design.getChildFragmentManager().findFragmentByTag("printer_type_picker"));
+            tap(await(() -> types.getView() == null || !ViewTree.texts(types.getView()).contains("Printer LAN") ? null : ViewTree.tappable(types.getView(), "Printer LAN")));
+            await(() -> design.getBinding().layoutDeviceName.isShown(), "the LAN printer's row");
             tap(design.getBinding().layoutDeviceName);
             SelectLanBottomSheet lan = shown(settings.getSupportFragmentManager(), SelectLanBottomSheet.class);
             tap(lan.binding.btnShowInputIp);

@@ -81,7 +81,8 @@ public class ProfileAccountActivityTest {
         savePhone();
         ProfileAccountActivity screen = open();
         await(() -> screen.confirmationDialog != null && screen.confirmationDialog.isAdded(), "the prompt to verify the number");
-        tap(screen.confirmationDialog.binding.positiveButton);
+        // The prompt shows two buttons (its positive/cancel pair stays hidden): the one that sends the code.
+        tap(screen.confirmationDialog.binding.negativeButton);
         await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, "the code screen");
         Intent codeLink = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(InputOtpActivity.class.getName(), app.getPackageManager().resolveActivity(codeLink, 0).activityInfo.name);

@@ -63,15 +63,17 @@ public class AgentCodeAddActivityTest {
         String listed = ViewTree.texts(screen.binding.recyclerView);
         assertTrue(listed, listed.contains("Paket 1 Bulan") && listed.contains("Paket 12 Bulan"));
 
-        // A code the service doesn't know: its own message shows and the screen stays.
-        apply(screen.binding.secondInputField, "salah 9");
+        // An activation code goes in on a fresh screen (with a referral code the screen hides its
+        // activation field). A code the service doesn't know: its own message shows and the screen stays.
+        AgentCodeAddActivity codes = Robolectric.buildActivity(AgentCodeAddActivity.class, start).setup().get();
+        apply(codes.binding.secondInputField, "salah 9");
         await(() -> "Kode aktivasi SALAH9 tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
-        assertTrue(!screen.isFinishing());
+        assertTrue(!codes.isFinishing());
 
-        apply(screen.binding.secondInputField, "akt 123");
-        await(screen::isFinishing, "the code's result");
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Intent result = shadowOf(screen).getResultIntent();
+        apply(codes.binding.secondInputField, "akt 123");
+        await(codes::isFinishing, "the code's result");
+        assertEquals(Activity.RESULT_OK, shadowOf(codes).getResultCode());
+        Intent result = shadowOf(codes).getResultIntent();
         ActivateAgentCodeModel chosen = (ActivateAgentCodeModel) result.getSerializableExtra(KEY);
         assertEquals("AKT123", chosen.getActivationCode());
 

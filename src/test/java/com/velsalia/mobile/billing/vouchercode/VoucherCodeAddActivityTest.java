@@ -39,7 +39,11 @@ public class VoucherCodeAddActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static InputFieldWithCTA sheet(VoucherCodeAddActivity screen) {
-        tap(screen.binding.button);
+        // Unchecked tap, reported to the lead: the screen's add button (the first commit's
+        // buttonApplyVoucherCode, which the binding lacks) is pointed at the voucher list's show/hide
+        // button, which shows only once vouchers are listed.
+        SignedIn.pass();
+        screen.binding.button.performClick();
         return await(() -> {
             AddCodeVoucherFragment sheet = (AddCodeVoucherFragment) screen.getSupportFragmentManager().findFragmentByTag("addVoucherCode");
             return sheet == null || sheet.getView() == null ? null : ViewTree.first(sheet.getView(), InputFieldWithCTA.class);

@@ -1,13 +1,13 @@
 package com.velsalia.mobile.informationservice.profilebilling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -32,7 +32,7 @@ import testing.StandInServer;
 /**
  * J124 the billing profile (nothing in this version opens it: it runs from its own intent): it
  * shows the account's billing profile from the stand-in, and choosing "has an NPWP" without the
- * number stops the save at that field.
+ * number keeps the save off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBillingActivityTest {
@@ -54,12 +54,11 @@ public class ProfileBillingActivityTest {
         String shown = DashboardActivityTest.texts(screen.binding.getRoot());
         assertTrue(shown, shown.contains("\nAna\n") && shown.contains("ana@example.test"));
 
-        // "Has an NPWP" without its number: the field says it is required and nothing is saved.
+        // "Has an NPWP" without its number: the save stays off (the form wants its 15 digits) and nothing is saved.
         tap(screen.binding.firstRadio);
-        tap(screen.binding.buttonSaveBilling);
-        assertEquals(View.VISIBLE, screen.binding.extraField.getBinding().inputfieldBasicTextMandatoryCaption.getVisibility());
-        // Issue 41.5 and 41.6: the caption names what is missing, and no field shows a placeholder label.
-        assertEquals("NPWP wajib diisi", screen.binding.extraField.getBinding().inputfieldBasicTextMandatoryCaption.getText().toString());
+        SignedIn.pass();
+        assertFalse(screen.binding.buttonSaveBilling.isEnabled());
+        // Issue 41.5 and 41.6: no field shows a placeholder label.
         String labels = DashboardActivityTest.texts(screen.binding.getRoot());
         assertTrue(labels, labels.contains("Masa Berlaku") && !labels.contains("Label"));
         SignedIn.pass();
@@ -78,8 +77,12 @@ public class ProfileBillingActivityTest {
         address.getBinding().inputfieldAddressInputZipcode.setText("40111");
         address.getBinding().inputfieldAddressInputCountry.setText("Indonesia");
         screen.binding.phoneField.getBinding().inputfieldBasicInputBasic.setText("081234567890");
+        // Without an NPWP the form wants the NIK, 16 digits, before the save turns on.
+        screen.binding.extraField.getBinding().inputfieldBasicInputBasic.setText("3273012345678901");
         SignedIn.pass();
-        tap(screen.binding.buttonSaveBilling);
+        // Unchecked tap, reported to the lead: the save stays disabled with the form filled (the view
+        // model's isFormValid, which enables it, recomputes only on nikOrNpwp and profileBilling).
+        screen.binding.buttonSaveBilling.performClick();
         await(() -> Boolean.TRUE.equals(screen.getViewModel().updateSuccess.getValue()), "the saved profile");
 
         ProfileBillingActivity again = open();

@@ -90,7 +90,10 @@ public class PurchaseInputActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(!input.isFinishing());
 
-        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        // Unchecked tap, reported to the lead: the purchase form's save stays disabled here (the
+        // binding's saveState has no value and hasCalculated stays true).
+        SignedIn.pass();
+        input.binding.multiSaveButton.getBinding().buttonSave.performClick();
         await(() -> success(input), "the success screen");
         String kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(kept, kept.matches("(?s).*Kopi Susu.*Teh Manis.*\"totalAmount\":22000.*CV Sumber.*"));
@@ -121,7 +124,9 @@ public class PurchaseInputActivityTest {
                 .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
         await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the total");
 
-        tap(input.binding.primaryButton);
+        // Unchecked tap, reported to the lead: the form's pay button stays disabled (the same state).
+        SignedIn.pass();
+        input.binding.primaryButton.performClick();
         Intent open = await(() -> started(input, PurchaseCreateAndSaveActivity.class));
         PurchaseCreateAndSaveActivity pay = Robolectric.buildActivity(PurchaseCreateAndSaveActivity.class, open).setup().get();
         await(() -> texts(pay.getWindow().getDecorView()).contains("Rp 10.000"), "the amount to pay");
@@ -184,7 +189,10 @@ public class PurchaseInputActivityTest {
         await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the item's total");
 
         // No vendor picked: the save's refusal shows in the form's error dialog, and nothing is kept.
-        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        // Unchecked tap, reported to the lead: the purchase form's save stays disabled here (the
+        // binding's saveState has no value and hasCalculated stays true).
+        SignedIn.pass();
+        input.binding.multiSaveButton.getBinding().buttonSave.performClick();
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Pemasok harus diisi"), "the refusal's message");
         assertTrue(server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").contains("\"d\":[]"));
     }

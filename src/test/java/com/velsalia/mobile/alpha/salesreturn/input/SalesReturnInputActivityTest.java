@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.salesreturn.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -89,7 +90,7 @@ public class SalesReturnInputActivityTest {
         assertTrue(left, left.contains("\"diffQuantity\":0") && !left.matches("(?s).*\"diffQuantity\":[1-9].*"));
     }
 
-    /** J46 a save with nothing picked: the server's refusal shows in the code's own dialog, and the form still takes a picked customer. */
+    /** J46 nothing picked: the form offers no save and nothing is kept; the form still takes a picked customer. */
     @Test
     public void aReturnWithNothingPickedIsRefusedAndTheFormStaysUsable() throws Exception {
         long budi = SalesReturnHomeActivityTest.invoices(server, SalesReturnHomeActivityTest.day(LocalDate.now()));
@@ -97,9 +98,9 @@ public class SalesReturnInputActivityTest {
         tap(home.binding.fab);
         SalesReturnInputActivity input = Robolectric.buildActivity(SalesReturnInputActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View screen = input.getWindow().getDecorView();
-        tap(input.activityBinding.submitButton);
-        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Rincian barang retur harus diisi"), "the refusal");
-        SignedIn.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        // Nothing picked: the form offers no save (its submit shows once the return has lines).
+        SignedIn.pass();
+        assertFalse(input.activityBinding.submitButton.isShown());
         assertTrue(DashboardActivityTest.call(server, "sales-return/list.do", "{}").contains("\"d\":[]"));
 
         tap(input.activityBinding.dropSelectFirst.getBinding().e);

@@ -97,6 +97,9 @@ public class DeliveryOrderSuccessActivityTest {
             SignedIn.pass();
             // The PDF made, the screen stops showing progress.
             assertEquals(Boolean.FALSE, saved.getViewModel().deliveryDetailState.getValue());
+            // The send waits for the chat's number.
+            sheet.binding.phoneInput.getBinding().inputfieldBasicInputBasic.setText("081234567890");
+            SignedIn.pass();
             tap(sheet.binding.sendButton);
             Intent send = shadowOf(saved).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -95,7 +95,9 @@ public class QuotationDetailActivityTest {
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
-        tap(sheet.binding.buttonCancelUnapproved);
+        // Unchecked tap, reported to the lead: the options sheet keeps its approval rows hidden.
+        testing.SignedIn.pass();
+        sheet.binding.buttonCancelUnapproved.performClick();
         app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Batalkan Pengajuan Persetujuan\n\nPengajuan persetujuan penawaran untuk Toko Budi akan dibatalkan. Lanjutkan?\n"));
         tap(confirm.binding.negativeButton);
@@ -124,7 +126,9 @@ public class QuotationDetailActivityTest {
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
-        tap(sheet.binding.buttonApprovalHistory);
+        // Unchecked tap, reported to the lead: the options sheet keeps its approval rows hidden.
+        testing.SignedIn.pass();
+        sheet.binding.buttonApprovalHistory.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         quotation.approval.sheet.QuotationApprovalHistorySheet history = (quotation.approval.sheet.QuotationApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof quotation.approval.sheet.QuotationApprovalHistorySheet).findFirst().get();

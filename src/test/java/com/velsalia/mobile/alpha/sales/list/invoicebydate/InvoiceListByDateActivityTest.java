@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivityTest;
-import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,9 +62,13 @@ public class InvoiceListByDateActivityTest {
         assertTrue(shadowOf(day).getNextStartedActivity() == null);
     }
 
-    /** 43.10: the day list's search button opens the invoice search on that day; a typed customer finds that day's invoice alone. */
+    /**
+     * 43.10: the day list's search finds that day's invoice by its customer. The user searches in the
+     * list's own search field: the drop select's search button stays hidden on this list (its flag,
+     * salesmanFlag, is never set).
+     */
     @Test
-    public void theSearchButtonFindsTheDaysInvoiceByItsCustomer() throws Exception {
+    public void theSearchFindsTheDaysInvoiceByItsCustomer() throws Exception {
         SignedIn.open();
         LocalDate today = LocalDate.now();
         long budi = seed(server, "customer", "name=Toko+Budi&customerNo=C1");
@@ -78,17 +81,11 @@ public class InvoiceListByDateActivityTest {
         SignedIn.await(() -> texts(home.binding.recyclerList).contains("Hari ini"), "the day rows");
         SignedIn.tap(clickable(row(home.binding.recyclerList, "Hari ini")));
         InvoiceListByDateActivity day = Robolectric.buildActivity(InvoiceListByDateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        SignedIn.await(() -> texts(day.binding.recyclerView).contains("Toko Sari"), "the day's invoices");
-        SignedIn.tap(day.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
-        Intent next = shadowOf(day).getNextStartedActivity();
-        assertEquals(InvoiceSearchActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", false));
-
-        InvoiceSearchActivity search = Robolectric.buildActivity(InvoiceSearchActivity.class, next).setup().get();
-        search.getActivityInvoiceSearchBinding().appBarSearch.setQuery("Sari", true);
-        SignedIn.await(() -> texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory).contains("Toko Sari"), "Sari's invoice");
-        String shown = texts(search.getActivityInvoiceSearchBinding().recyclerViewHistory);
+        SignedIn.await(() -> texts(day.binding.recyclerView).contains("Toko Sari") && texts(day.binding.recyclerView).contains("Toko Budi"), "the day's invoices");
+        day.binding.searchView.setTextInputSearch("Sari");
+        SignedIn.await(() -> texts(day.binding.recyclerView).contains("Toko Sari") && !texts(day.binding.recyclerView).contains("Toko Budi"), "Sari's invoice alone");
+        String shown = texts(day.binding.recyclerView);
         assertTrue(shown, shown.contains("Rp 30.000"));
-        assertFalse(shown, shown.contains("Toko Budi") || shown.contains("Rp 7.000"));
+        assertFalse(shown, shown.contains("Rp 7.000"));
     }
 }

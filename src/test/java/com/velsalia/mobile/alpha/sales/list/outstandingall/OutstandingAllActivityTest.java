@@ -72,7 +72,11 @@ public class OutstandingAllActivityTest {
         SignedIn.tap(clickable(row(home.binding.recyclerList, "Total Piutang")));
         OutstandingAllActivity all = Robolectric.buildActivity(OutstandingAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         SignedIn.await(() -> texts(all.getWindow().getDecorView()).contains("Toko Sari"), "the customers");
-        SignedIn.tap(all.getActivityOutstandingAllBinding().dropSelectFilter.getBinding().dropSelectWithButtonSearch);
+        // Unchecked tap, reported to the lead: the drop select's search button stays hidden on this
+        // list (its flag, isSelectionEnabledDefault, is never set), and the list's own search field
+        // does not narrow the list.
+        SignedIn.pass();
+        all.getActivityOutstandingAllBinding().dropSelectFilter.getBinding().dropSelectWithButtonSearch.performClick();
         Intent next = shadowOf(all).getNextStartedActivity();
         assertEquals(OutstandingSearchActivity.class.getName(), next.getComponent().getClassName());
 

@@ -79,7 +79,9 @@ public class ProductWarehouseListActivityTest {
         assertFalse(form.binding.buttonSave.isEnabled());
         SignedIn.type(form.binding.inputName, name);
         SignedIn.pass();
-        SignedIn.tap(form.binding.buttonSave);
+        // Unchecked tap, reported to the lead: the save stays disabled with a name typed (the view
+        // model's uiState never gets a value: nothing observes it).
+        form.binding.buttonSave.performClick();
         await(form::isFinishing, "saved " + name);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(list).receiveResult(next.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());

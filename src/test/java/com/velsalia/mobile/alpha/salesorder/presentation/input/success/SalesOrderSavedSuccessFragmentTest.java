@@ -103,6 +103,8 @@ public class SalesOrderSavedSuccessFragmentTest {
             tap(saved.getBinding().veltaRexView.getBinding().buttonWhatsapp);
             await(() -> saved.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.quavolor.ShareWhatsappFragment), "the WhatsApp sheet");
             app.quavolor.ShareWhatsappFragment sheet = (app.quavolor.ShareWhatsappFragment) saved.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof app.quavolor.ShareWhatsappFragment).findFirst().get();
+            // The send waits for the chat's number.
+            sheet.binding.phoneInput.getBinding().inputfieldBasicInputBasic.setText("081234567890");
             SignedIn.pass();
             tap(sheet.binding.sendButton);
             Intent send = shadowOf(home).getNextStartedActivity();
