@@ -51,6 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import testing.SignedIn;
 
 /** J02: signing in with e-mail and password from the login deep link; J03: with the Google account. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +72,11 @@ public class LoginActivityTest {
     }
 
     private void logIn(String user, String password) throws InterruptedException {
-        type(binding.emailField, user);
+        // The login turns on when the account is checked with a password already typed (the
+        // account's edits check it; the password's don't).
         type(binding.passwordField, password);
-        binding.loginButton.performClick();
+        type(binding.emailField, user);
+        SignedIn.tap(binding.loginButton);
         // A sign-in leaves the screen with loading on; a refusal turns it off.
         await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()), "the login's answer");
     }
@@ -106,9 +109,10 @@ public class LoginActivityTest {
             {app.getString(R.string.phone_code) + "1", app.getString(R.string.error_minimum_phone_digit)},
         };
         for (String[] c : cases) {
+            // The account is checked as it is typed: the login stays off and the message shows.
             type(binding.emailField, c[0]);
-            binding.loginButton.performClick();
             pass();
+            assertFalse(binding.loginButton.isEnabled());
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());
             assertEquals(c[1], binding.errorText.getText().toString());
             assertNull(binding.getViewModel().loading.getValue());
@@ -198,7 +202,7 @@ public class LoginActivityTest {
             View view = views.poll();
             if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
                 while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-                view.performClick();
+                SignedIn.tap(view);
                 return;
             }
             if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
