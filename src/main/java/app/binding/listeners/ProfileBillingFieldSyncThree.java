@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileBillingFieldSyncThree implements Runnable2Step {
 
     /**
-     * Selects the branch in execute: 0 phoneField, 1 secondRadio, 2 address country, 3 address
+     * Selects the branch in execute: 0 extraField, 1 secondRadio, 2 address country, 3 address
      * postal code, and any other value the second input of doubleField.
      */
     public final int index;
@@ -34,7 +34,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
         // error is raised.
         switch (this.index) {
             case 0:
-                String textZero = BindingAdapters.getInputText(this.binding.phoneField);
+                String textZero = BindingAdapters.getInputText(this.binding.extraField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData nikOrNpwp = viewModel.nikOrNpwp;

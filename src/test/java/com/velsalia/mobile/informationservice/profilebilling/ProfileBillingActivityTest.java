@@ -80,9 +80,7 @@ public class ProfileBillingActivityTest {
         // Without an NPWP the form wants the NIK, 16 digits, before the save turns on.
         screen.binding.extraField.getBinding().inputfieldBasicInputBasic.setText("3273012345678901");
         SignedIn.pass();
-        // Unchecked tap, reported to the lead: the save stays disabled with the form filled (the view
-        // model's isFormValid, which enables it, recomputes only on nikOrNpwp and profileBilling).
-        screen.binding.buttonSaveBilling.performClick();
+        tap(screen.binding.buttonSaveBilling);
         await(() -> Boolean.TRUE.equals(screen.getViewModel().updateSuccess.getValue()), "the saved profile");
 
         ProfileBillingActivity again = open();
