@@ -34,9 +34,7 @@ class AddCodeVoucherFragment(private val onAdded: (ValidateVoucherCodeModel) -> 
     }
 
     private fun validate(code: String) {
-        viewModel.isLoading.value = true
         disposables.add(BillingActivationRepository.validateVoucherCode(code)
-            .doFinally { viewModel.isLoading.value = false }
             .subscribe({ voucher ->
                 if (voucher.valid) {
                     @Suppress("UNCHECKED_CAST")

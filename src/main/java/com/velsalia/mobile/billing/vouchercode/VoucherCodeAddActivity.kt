@@ -48,7 +48,7 @@ class VoucherCodeAddActivity : BaseActivity() {
         }
         // Taps within 300 ms of each other produce only one add-code dialog, emitted after the
         // taps stop.
-        binding.button.clicks(300) {
+        binding.buttonApplyVoucherCode.clicks(300) {
                 AddCodeVoucherFragment {
 
                 }.show(supportFragmentManager, "addVoucherCode")

@@ -23,6 +23,8 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public VoucherCodeAddViewModel viewModel;
     public final AppBarBasic appBar;
+    /** The button that opens the add-code sheet (the layout's unbound slot 5, set by the Impl). */
+    public AppCompatButton buttonApplyVoucherCode;
 
     public ActivityVoucherCodeAddBinding(final Object bindingComponent, final View root,
         final AppCompatButton button, final InputFieldWithCTA inputField,

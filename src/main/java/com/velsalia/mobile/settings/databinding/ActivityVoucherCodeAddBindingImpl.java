@@ -52,6 +52,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
             , (RecyclerView) bindings[6]
             , (AppBarBasic) bindings[3]
         );
+        this.buttonApplyVoucherCode = (AppCompatButton) bindings[5];
         this.button.setTag(null);
         this.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

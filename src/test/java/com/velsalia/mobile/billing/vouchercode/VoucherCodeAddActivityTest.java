@@ -39,11 +39,8 @@ public class VoucherCodeAddActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static InputFieldWithCTA sheet(VoucherCodeAddActivity screen) {
-        // Unchecked tap, reported to the lead: the screen's add button (the first commit's
-        // buttonApplyVoucherCode, which the binding lacks) is pointed at the voucher list's show/hide
-        // button, which shows only once vouchers are listed.
         SignedIn.pass();
-        screen.binding.button.performClick();
+        tap(screen.binding.buttonApplyVoucherCode);
         return await(() -> {
             AddCodeVoucherFragment sheet = (AddCodeVoucherFragment) screen.getSupportFragmentManager().findFragmentByTag("addVoucherCode");
             return sheet == null || sheet.getView() == null ? null : ViewTree.first(sheet.getView(), InputFieldWithCTA.class);
@@ -74,5 +71,8 @@ public class VoucherCodeAddActivityTest {
         await(() -> screen.binding.recyclerView.getChildCount() == 2, "the second voucher");
         String listed = ViewTree.texts(screen.binding.recyclerView);
         assertTrue(listed, listed.contains("HEMAT50") && listed.contains("50.000") && listed.contains("BARU25") && listed.contains("25.000"));
+        // The list's hide button shows once vouchers are listed.
+        SignedIn.pass();
+        assertTrue(screen.binding.button.isShown());
     }
 }
