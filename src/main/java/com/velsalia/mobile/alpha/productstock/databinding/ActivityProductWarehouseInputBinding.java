@@ -49,10 +49,8 @@ public abstract class ActivityProductWarehouseInputBinding extends ViewDataBindi
       this.appBar = appBar;
    }
 
-   protected QuotationFormViewModel mViewModel;
-
    public QuotationFormViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(QuotationFormViewModel viewModel);

@@ -123,7 +123,7 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
     }
 
     override fun setViewModel(viewModel: QuotationFormViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             // 0x400 is part of every LiveData mask, so a new view model makes each LiveData get
             // re-read and re-registered.
@@ -322,7 +322,7 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
         var viewModelUiStateGetValue: Boolean = false
         var viewModelCodeJavaLangStringGet: String? = null
         var viewModelReferenceGetValue: String? = null
-        val viewModel: QuotationFormViewModel? = mViewModel
+        val viewModel: QuotationFormViewModel? = this.viewModel
         var viewModelCodeGet: LiveData<*>? = null
         var viewModelIsActiveGet: LiveData<Boolean>? = null
         var viewModelNameGet: LiveData<*>? = null
@@ -459,19 +459,19 @@ open class ActivityProductWarehouseInputBindingImpl private constructor(view: Vi
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxIsActive, viewModelIsDefaultGetValue)
         }
         if (l and 0xC02L != 0L) {
-            this.inputAddress.setTextInputCity(viewModelDescriptionGetValue)
+            BindingAdapters.setText(this.inputAddress.binding.inputfieldAddressNewUiInputCity, viewModelDescriptionGetValue)
         }
         if (l and 0xC04L != 0L) {
-            this.inputAddress.setTextInputCountry(viewModelRemarkGetValue)
+            BindingAdapters.setText(this.inputAddress.binding.inputfieldAddressNewUiInputCountry, viewModelRemarkGetValue)
         }
         if (l and 0xC08L != 0L) {
-            this.inputAddress.setTextInputProvince(viewModelNoteGetValue)
+            BindingAdapters.setText(this.inputAddress.binding.inputfieldAddressNewUiInputProvince, viewModelNoteGetValue)
         }
         if (l and 0xC01L != 0L) {
-            this.inputAddress.setTextInputStreet(viewModelNameJavaLangStringGet)
+            BindingAdapters.setText(this.inputAddress.binding.inputfieldAddressNewUiInputStreet, viewModelNameJavaLangStringGet)
         }
         if (l and 0xC20L != 0L) {
-            this.inputAddress.setTextInputZipCode(viewModelReferenceGetValue)
+            BindingAdapters.setText(this.inputAddress.binding.inputfieldAddressNewUiInputZipcode, viewModelReferenceGetValue)
         }
         if (l and 0xE00L != 0L) {
             BindingAdapters.setInputValue(this.inputName, viewModelCodeJavaLangStringGet)

@@ -79,9 +79,7 @@ public class ProductWarehouseListActivityTest {
         assertFalse(form.binding.buttonSave.isEnabled());
         SignedIn.type(form.binding.inputName, name);
         SignedIn.pass();
-        // Unchecked tap, reported to the lead: the save stays disabled with a name typed (the view
-        // model's uiState never gets a value: nothing observes it).
-        form.binding.buttonSave.performClick();
+        SignedIn.tap(form.binding.buttonSave);
         await(form::isFinishing, "saved " + name);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(list).receiveResult(next.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
