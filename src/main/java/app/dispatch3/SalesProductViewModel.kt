@@ -137,10 +137,10 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val calculationResult: MutableLiveData<Any?> = MutableLiveData()
     private val totalsSource = CombinedLiveData.fromThree(items, otherCost, isTaxable, false, CombineLambda(this, 0))
     /**
-     * The editable flag combined with referenceData; formState and saveState both depend on it and
-     * recompute when it changes.
+     * The bill-number flag (useBillNumber) with the bill number (remarks): true while the number is
+     * asked for and blank. formState and saveState both depend on it and recompute when it changes.
      */
-    private val editableSource = CombinedLiveData.fromTwo(isEditableAlias, referenceData, false, PurchaseModuleDefinitions(24))
+    private val editableSource = CombinedLiveData.fromTwo(isEditableAlias, remarks, false, PurchaseModuleDefinitions(24))
     val formState = CombinedLiveData.fromThree(items, hasCalculated, editableSource, false, ConditionPredicate(9))
     val saveState = CombinedLiveData.fromFour(items, hasCalculated, totalsSource, editableSource, false, FlagCheckLambda(0))
     val shipVia: MutableLiveData<Any?> = MutableLiveData()
@@ -208,7 +208,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
         get() = selectModel
         set(value) { selectModel = value }
     val vendorLiveData: MutableLiveData<GenericIdAndNameModel?> = vendorSelection
-    val useBillNumber = MutableLiveData(true)
+    val useBillNumber: MutableLiveData<Boolean> = isEditableAlias
     val vendorBillAddress: MutableLiveData<String?> = noteValue
     @Suppress("UNCHECKED_CAST")
     val billNumberInput: MutableLiveData<String?> = remarks as MutableLiveData<String?>
@@ -280,7 +280,8 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     }
 
     /**
-     * Runs only when no calculation has been recorded yet, or when force is true.
+     * Runs only when no calculation is under way (hasCalculated is true from its start until its
+     * totals come), or when force is true.
      */
     fun calculate(force: Boolean) {
         val isCalculated = hasCalculated.getValue()

@@ -43,7 +43,10 @@ class BackgroundTask(
                         viewModel.subtotal.value = header.subTotal
                         viewModel.taxAmount.value = header.tax1Amount.add(header.tax2Amount)
                         viewModel.totalAmount.value = header.totalAmount
-                        viewModel.hasCalculated.value = true
+                        // The save's total check (totalsSource, which reads totalAmount) follows
+                        // items and isTaxable only: it takes the new total on isTaxable's resend.
+                        viewModel.isTaxable.value = viewModel.isTaxable.value
+                        viewModel.hasCalculated.value = false
                     }, { viewModel.hasCalculated.value = false })
                 // This reads the ref right after subscribing. It holds a value only if the result
                 // lambda has already set it by then.

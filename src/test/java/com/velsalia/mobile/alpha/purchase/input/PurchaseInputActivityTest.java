@@ -96,13 +96,16 @@ public class PurchaseInputActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(!input.isFinishing());
 
-        // Unchecked tap, reported to the lead: the purchase form's save stays disabled here (the
-        // binding's saveState has no value and hasCalculated stays true).
+        // The vendor asks for its bill number: without one the save stays off; typed, it saves.
         SignedIn.pass();
-        input.binding.multiSaveButton.getBinding().buttonSave.performClick();
+        assertTrue(input.binding.inputFieldCombination.getEditText().isShown());
+        assertFalse(input.binding.multiSaveButton.getBinding().buttonSave.isEnabled());
+        input.binding.inputFieldCombination.getEditText().setText("NF-001");
+        SignedIn.pass();
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
         Intent savedScreen = await(() -> started(input, PurchaseSaveSuccessfulActivity.class));
         String kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
-        assertTrue(kept, kept.matches("(?s).*Kopi Susu.*Teh Manis.*\"totalAmount\":22000.*CV Sumber.*"));
+        assertTrue(kept, kept.matches("(?s).*Kopi Susu.*Teh Manis.*\"totalAmount\":22000.*CV Sumber.*") && kept.contains("NF-001"));
 
         // Paid right after: the success screen's pay button opens the payment of the saved invoice.
         PurchaseSaveSuccessfulActivity success = Robolectric.buildActivity(PurchaseSaveSuccessfulActivity.class, savedScreen).setup().get();
@@ -177,9 +180,10 @@ public class PurchaseInputActivityTest {
                 .putExtra("EXTRA_WAREHOUSE_PRODUCT_INPUT", new ProductWarehouseListModel(0, "", false, false, null)));
         await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the total");
 
-        // Unchecked tap, reported to the lead: the form's pay button stays disabled (the same state).
+        // With its bill number typed, the pay button opens the pay form.
+        input.binding.inputFieldCombination.getEditText().setText("NF-002");
         SignedIn.pass();
-        input.binding.primaryButton.performClick();
+        tap(input.binding.primaryButton);
         Intent open = await(() -> started(input, PurchaseCreateAndSaveActivity.class));
         PurchaseCreateAndSaveActivity pay = Robolectric.buildActivity(PurchaseCreateAndSaveActivity.class, open).setup().get();
         await(() -> texts(pay.getWindow().getDecorView()).contains("Rp 10.000"), "the amount to pay");
@@ -242,10 +246,9 @@ public class PurchaseInputActivityTest {
         await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the item's total");
 
         // No vendor picked: the save's refusal shows in the form's error dialog, and nothing is kept.
-        // Unchecked tap, reported to the lead: the purchase form's save stays disabled here (the
-        // binding's saveState has no value and hasCalculated stays true).
+        input.binding.inputFieldCombination.getEditText().setText("NF-003");
         SignedIn.pass();
-        input.binding.multiSaveButton.getBinding().buttonSave.performClick();
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Pemasok harus diisi"), "the refusal's message");
         assertTrue(server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").contains("\"d\":[]"));
     }
