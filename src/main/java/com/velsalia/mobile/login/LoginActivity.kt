@@ -118,6 +118,9 @@ class LoginActivity : BaseActivity(), ClickCallback {
         with(binding.passwordField) {
             onInputChanged = {}
             onPasswordToggle = { onLabelLoginClick() }
+            // The password's edits check the account again (LoginHandler 6: a typed one is
+            // validated, which turns the login on once both are given; an empty one shows no error).
+            onTextChangeListener = { LoginHandler(this@LoginActivity, 6).invoke(this@LoginActivity.binding.emailField.getTextInput()) }
         }
 
         viewModel.username.observe(this) {}

@@ -272,21 +272,20 @@ public class DashboardActivityTest {
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"branch\",\"name\":\"Pusat\"}");
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"warehouse\",\"name\":\"Gudang Utama\"}");
         DashboardActivity activity = openDashboard(app);
-        // Unchecked tap, reported to the lead: the fab stays disabled (its binding's enabledFlag is
-        // read from extraVisibity, which only the unjoined DashboardCallback2 kinds 16/21 would set).
-        SignedIn.pass();
-        binding(activity).fab.performClick();
-        app.dashboard.newdata.AddNewDataDialog sheet = (app.dashboard.newdata.AddNewDataDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView list = sheet.getBinding().list;
-        SignedIn.pass();
+        // The "+" turns on once the licence check says the database is accessible.
+        await(() -> activity.getViewModel().getAccessibleUntilData().getValue() != null, "the licence check");
         Map<String, String> opened = new LinkedHashMap<>();
-        for (int m = 0; m < list.getAdapter().getItemCount(); m++) {
+        for (int m = 0, rows = 1; m < rows; m++) {
+            // An entry that opens its input closes the sheet: the user opens it again for the next.
+            tap(binding(activity).fab);
+            app.dashboard.newdata.AddNewDataDialog sheet = (app.dashboard.newdata.AddNewDataDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            RecyclerView list = sheet.getBinding().list;
+            SignedIn.pass();
+            rows = list.getAdapter().getItemCount();
             list.scrollToPosition(m);
             SignedIn.pass();
             View row = list.findViewHolderForAdapterPosition(m).itemView;
-            // Unchecked tap, reported to the lead: the sheet opened by the disabled fab (above)
-            // reports its rows as not shown.
-            row.performClick();
+            tap(row);
             Intent started = shadowOf(app).getNextStartedActivity();
             ResolveInfo screen = started == null ? null : app.getPackageManager().resolveActivity(started.setPackage(app.getPackageName()), 0);
             opened.put(texts(row).trim(), screen == null ? String.valueOf(started) + " " + SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).trim() : screen.activityInfo.name.replaceFirst(".*\\.", ""));

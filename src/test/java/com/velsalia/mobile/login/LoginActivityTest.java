@@ -72,10 +72,9 @@ public class LoginActivityTest {
     }
 
     private void logIn(String user, String password) throws InterruptedException {
-        // The login turns on when the account is checked with a password already typed (the
-        // account's edits check it; the password's don't).
-        type(binding.passwordField, password);
+        // As a user does: the account first, then the password, which turns the login on.
         type(binding.emailField, user);
+        type(binding.passwordField, password);
         SignedIn.tap(binding.loginButton);
         // A sign-in leaves the screen with loading on; a refusal turns it off.
         await(() -> shadowOf(app).peekNextStartedActivity() != null || Boolean.FALSE.equals(binding.getViewModel().loading.getValue()), "the login's answer");
@@ -102,15 +101,16 @@ public class LoginActivityTest {
     @Test
     public void anAccountThatIsNoEmailOrPhoneShowsTheCodesOwnMessageAndSendsNothing() {
         open();
-        type(binding.passwordField, StandInServer.PASSWORD);
         String[][] cases = {
             {"ana@", app.getString(R.string.error_not_valid_email)},
             {"812345", app.getString(R.string.error_must_start_with_nfor)},
             {app.getString(R.string.phone_code) + "1", app.getString(R.string.error_minimum_phone_digit)},
         };
         for (String[] c : cases) {
-            // The account is checked as it is typed: the login stays off and the message shows.
+            // The account is checked as it is typed and again with the password: the login stays
+            // off and the message shows.
             type(binding.emailField, c[0]);
+            type(binding.passwordField, StandInServer.PASSWORD);
             pass();
             assertFalse(binding.loginButton.isEnabled());
             assertEquals(View.VISIBLE, binding.errorText.getVisibility());

@@ -300,7 +300,9 @@ class ActivityDashboardBindingImpl private constructor(
             }
             val enabledFlagFlags = dirtyFlags and 0x60100L
             if (enabledFlagFlags != 0L) {
-                val enabledFlagLive = if ((viewModel != null)) viewModel.extraVisibity else null
+                // The licence check's answer (null until it comes, false when it fails): only an
+                // accessible database lets the user add data.
+                val enabledFlagLive = if ((viewModel != null)) viewModel.accessibleUntilData else null
                 updateLiveDataRegistration(8, enabledFlagLive)
                 // The nullable value is kept for viewVisibilityGroup. The unboxed copy drives the
                 // fab, where null means disabled.
