@@ -955,15 +955,12 @@ object BindingAdapters {
         if (listener != null) view.binding.buttonFilter.setOnClickListener { notifyListener(listener) }
     }
 
-    /** The keyboard's action key (search, done) in the view's field tells [listener]. */
+    /**
+     * A two-way field's write-back (the receivables' search, the voucher code): each change of the
+     * view's text tells [listener], so a search that follows the typing reads the new text.
+     */
     @JvmStatic
-    fun setActionListener(view: View?, listener: Any?) {
-        if (listener == null) return
-        editorOf(view)?.setOnEditorActionListener { _, _, _ ->
-            notifyListener(listener)
-            false
-        }
-    }
+    fun setActionListener(view: View?, listener: Any?) = setTextChangedListener(view, listener)
 
     @JvmStatic
     fun onSearchEnded(view: View?, listener: Any?) = setActionListener(view, listener)

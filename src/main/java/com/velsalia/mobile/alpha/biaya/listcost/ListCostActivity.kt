@@ -135,9 +135,10 @@ class ListCostActivity : BaseActivity() {
         viewModel.title.value = getString(R.string.cost_list)
 
         with(binding) {
-            // Starts with neither the loading state nor the empty state shown.
-            this.isLoading = false
-            this.isEmpty = false
+            // The drop select shows its search button and not its scanner one (the binding's
+            // isLoading and isEmpty are variables 39 and 38, iconSearch and iconOther).
+            setIsLoading(true)
+            setIsEmpty(false)
         }
 
         // Must be created before recyclerviewSetup receives it below.

@@ -44,10 +44,7 @@ public class SearchCostActivityTest {
 
         ListCostActivity list = Robolectric.buildActivity(ListCostActivity.class, CashBankActivityTest.openMenu(server, app, "Biaya")).setup().get();
         await(() -> list.costAdapter.getItemCount() == 3, "a month header and two costs");
-        // Unchecked tap, reported to the lead: the list's search button stays hidden (the binding's
-        // setFirstButtonEnabled follows the isLoading variable, which the screen sets false).
-        SignedIn.pass();
-        list.binding.dropSelect.getBinding().dropSelectWithButtonSearch.performClick();
+        tap(list.binding.dropSelect.getBinding().dropSelectWithButtonSearch);
         Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(SearchCostActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
         SearchCostActivity search = Robolectric.buildActivity(SearchCostActivity.class, started).setup().get();

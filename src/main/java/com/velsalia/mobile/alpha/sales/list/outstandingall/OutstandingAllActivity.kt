@@ -96,6 +96,9 @@ class OutstandingAllActivity : BaseActivity() {
         }
 
         activityOutstandingAllBinding.inlineSearch.textChangeHandler = { viewModel.loadOutstandingAll() }
+        // The drop select's search button shows (its binding follows isSelectionEnabledDefault);
+        // DropSelectClickHandler's kind 10 opens the receivable search from it.
+        viewModel.isSelectionEnabledDefault.value = true
 
         outstandingListAdapter = MultiTypeListAdapter(
             BR.vm,

@@ -84,6 +84,8 @@ public class QuotationDetailActivityTest {
     public void theOptionsWithdrawTheApprovalRequest() throws Exception {
         SalesDocuments.open(server);
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesQuotation\":true}");
+        // The app reads the database's approval settings as it loads (StaticData.init), as at a new start.
+        testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
         SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
         String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
@@ -95,7 +97,9 @@ public class QuotationDetailActivityTest {
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
-        // Unchecked tap, reported to the lead: the options sheet keeps its approval rows hidden.
+        // Unchecked tap, reported to the lead: the withdraw row stays hidden with the approval setting
+        // loaded (the history row shows); QuotationActionLambda 1 shows it to a company admin or the
+        // quotation's creator only.
         testing.SignedIn.pass();
         sheet.binding.buttonCancelUnapproved.performClick();
         app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -116,6 +120,8 @@ public class QuotationDetailActivityTest {
     public void theOptionsShowTheApprovalHistory() throws Exception {
         SalesDocuments.open(server);
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalSalesQuotation\":true}");
+        // The app reads the database's approval settings as it loads (StaticData.init), as at a new start.
+        testing.SignedIn.result(com.velsalia.mobile.core.appmodule.StaticData.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication()));
         SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
         String saved = SalesDocuments.save(server, "sales-quotation", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000}]}");
@@ -126,9 +132,7 @@ public class QuotationDetailActivityTest {
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
-        // Unchecked tap, reported to the lead: the options sheet keeps its approval rows hidden.
-        testing.SignedIn.pass();
-        sheet.binding.buttonApprovalHistory.performClick();
+        tap(sheet.binding.buttonApprovalHistory);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         quotation.approval.sheet.QuotationApprovalHistorySheet history = (quotation.approval.sheet.QuotationApprovalHistorySheet) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof quotation.approval.sheet.QuotationApprovalHistorySheet).findFirst().get();

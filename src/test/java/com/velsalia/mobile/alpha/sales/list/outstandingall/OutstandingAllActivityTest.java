@@ -72,11 +72,7 @@ public class OutstandingAllActivityTest {
         SignedIn.tap(clickable(row(home.binding.recyclerList, "Total Piutang")));
         OutstandingAllActivity all = Robolectric.buildActivity(OutstandingAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         SignedIn.await(() -> texts(all.getWindow().getDecorView()).contains("Toko Sari"), "the customers");
-        // Unchecked tap, reported to the lead: the drop select's search button stays hidden on this
-        // list (its flag, isSelectionEnabledDefault, is never set), and the list's own search field
-        // does not narrow the list.
-        SignedIn.pass();
-        all.getActivityOutstandingAllBinding().dropSelectFilter.getBinding().dropSelectWithButtonSearch.performClick();
+        SignedIn.tap(all.getActivityOutstandingAllBinding().dropSelectFilter.getBinding().dropSelectWithButtonSearch);
         Intent next = shadowOf(all).getNextStartedActivity();
         assertEquals(OutstandingSearchActivity.class.getName(), next.getComponent().getClassName());
 
@@ -84,6 +80,24 @@ public class OutstandingAllActivityTest {
         search.getActivityOutstandingSearchBinding().searchBar.setQuery("Sari", true);
         SignedIn.await(() -> texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Sari"), "Sari's receivable");
         assertFalse(texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Budi"));
+    }
+
+    /** 43.10: a customer typed in the list's own search field narrows the list to that customer. */
+    @Test
+    public void theSearchFieldNarrowsTheList() throws Exception {
+        SignedIn.open();
+        LocalDate today = LocalDate.now();
+        invoice(server, seed(server, "customer", "name=Toko+Budi&customerNo=C1"), today, today.plusDays(30), 2, 50000);
+        invoice(server, seed(server, "customer", "name=Toko+Sari&customerNo=C2"), today, today.plusDays(30), 1, 30000);
+        SalesHomeListActivity home = SalesHomeListActivityTest.open();
+        SignedIn.await(() -> texts(home.binding.recyclerList).contains("Total Piutang"), "the overview");
+        SignedIn.tap(clickable(row(home.binding.recyclerList, "Total Piutang")));
+        OutstandingAllActivity all = Robolectric.buildActivity(OutstandingAllActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View list = all.getActivityOutstandingAllBinding().recyclerView;
+        SignedIn.await(() -> texts(list).contains("Toko Budi") && texts(list).contains("Toko Sari"), "both customers");
+        all.getActivityOutstandingAllBinding().inlineSearch.getBinding().etInputSearch.setText("Sari");
+        SignedIn.await(() -> !texts(list).contains("Toko Budi"), "the list narrowed");
+        assertTrue(texts(list), texts(list).contains("Toko Sari"));
     }
 
     /** The list loaded again with no receivable left shows the empty state (its ui state, OutstandingAllHandler 2). */
@@ -100,9 +114,11 @@ public class OutstandingAllActivityTest {
         app.databinding.internal.ViewStubProxy empty = all.getActivityOutstandingAllBinding().emptyStateStub;
         assertTrue(empty.binding == null);
 
-        // The invoice is deleted elsewhere; typing in the search loads the list again.
+        // The invoice is deleted elsewhere; a word typed in the search and erased loads the whole list
+        // again (a search that finds nothing keeps the empty state hidden).
         server.admin("POST", "/accurate/api/sales-invoice/delete.do", "session=" + AccurateModule.INSTANCE.getSession() + "&id=" + sale);
         all.getActivityOutstandingAllBinding().inlineSearch.setTextInputSearch("Toko");
+        all.getActivityOutstandingAllBinding().inlineSearch.setTextInputSearch("");
         SignedIn.await(() -> empty.binding != null && empty.binding.getRoot().getVisibility() == View.VISIBLE, "the empty state");
     }
 }
