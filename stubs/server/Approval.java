@@ -86,6 +86,8 @@ final class Approval {
         history(approval, "SUBMIT", "Diajukan oleh " + user, "");
         status(doc, "WAITING", "Menunggu Persetujuan", "Diajukan oleh " + user);
         doc.put("approvalStatus", "UNAPPROVED");
+        // Its creator is the user who saved it (the options' withdraw shows to the creator or an admin).
+        doc.putIfAbsent("creatorName", user);
         // The document's own detail lists its approval's history (the same list, so decisions show).
         doc.put("approvalHistory", approval.get("history"));
     }

@@ -97,11 +97,7 @@ public class QuotationDetailActivityTest {
         tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
-        // Unchecked tap, reported to the lead: the withdraw row stays hidden with the approval setting
-        // loaded (the history row shows); QuotationActionLambda 1 shows it to a company admin or the
-        // quotation's creator only.
-        testing.SignedIn.pass();
-        sheet.binding.buttonCancelUnapproved.performClick();
+        tap(sheet.binding.buttonCancelUnapproved);
         app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Batalkan Pengajuan Persetujuan\n\nPengajuan persetujuan penawaran untuk Toko Budi akan dibatalkan. Lanjutkan?\n"));
         tap(confirm.binding.negativeButton);
