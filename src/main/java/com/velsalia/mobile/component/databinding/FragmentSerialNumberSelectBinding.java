@@ -57,10 +57,9 @@ public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding 
     /**
      * Implemented by the generated subclass, which decides how the model's values reach the views.
      */
-    protected SerialNumberSelectViewModel mViewModel;
 
     public SerialNumberSelectViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SerialNumberSelectViewModel viewModel);

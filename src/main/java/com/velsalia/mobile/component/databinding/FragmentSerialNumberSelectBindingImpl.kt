@@ -39,7 +39,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
     val checkBoxcheckedAttrChanged = MultiBindingListener(this, 16)
     /** The typed search text goes back into the view model's keywords. */
-    val appBarsearchTextAttrChanged = InverseBindingListener { mViewModel?.keywords?.value = appBar.getTextInputSearch() }
+    val appBarsearchTextAttrChanged = InverseBindingListener { this.viewModel?.keywords?.value = appBar.getTextInputSearch() }
     var mDirtyFlags: Long = -1L
 
     /**
@@ -73,7 +73,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
 
         // Kept nullable rather than reduced to false, so viewVisible receives null when the model
         // or the value is null.
@@ -332,7 +332,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
     }
 
     override fun setViewModel(viewModel: SerialNumberSelectViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             // 0x100 is in every field mask, so one new model rereads all seven values on the next
             // pass.

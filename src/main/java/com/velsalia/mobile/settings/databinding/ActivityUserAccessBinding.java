@@ -67,10 +67,8 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
     return (ActivityUserAccessBinding) ViewDataBinding.bind(null, view, 2131558658);
   }
 
-  protected UserAccessViewModel mViewModel;
-
   public UserAccessViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(UserAccessViewModel viewModel);

@@ -91,7 +91,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
     /** The swipe loads the user list again. */
     @Override
     public final void onRefresh() {
-        UserAccessViewModel viewModel = this.mViewModel;
+        UserAccessViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loadUsers();
         }
@@ -106,7 +106,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserAccessViewModel viewModel = this.mViewModel;
+        UserAccessViewModel viewModel = this.viewModel;
         String viewModelQueryGetValue = null;
         int viewModelLoadingListVisibility;
         int viewModelUsersListVisibility;
@@ -277,7 +277,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
 
     @Override
     public final void setViewModel(final UserAccessViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

@@ -80,10 +80,8 @@ public abstract class BottomSheetNextBillBinding extends ViewDataBinding {
     return (BottomSheetNextBillBinding) ViewDataBinding.bind(null, view, 2131558755);
   }
 
-  protected NextBillViewModel mViewModel;
-
   public NextBillViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(NextBillViewModel viewModel);

@@ -120,7 +120,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
 
     @Override
     public final void setViewModel(NextBillViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NextBillViewModel viewModel = mViewModel;
+        NextBillViewModel viewModel = this.viewModel;
         NextBillModel viewModelNextBillGetValue = null;
         java.lang.String viewModelNextBillExtendValue = null;
         java.lang.String extendDesc = null;

@@ -10,7 +10,6 @@ import static testing.SignedIn.tap;
 import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
-import android.view.View;
 
 import com.velsalia.mobile.core.domain.model.setting.CreateAccessModel;
 import com.velsalia.mobile.core.repository.setting.SettingRepositoryImpl;
@@ -81,7 +80,7 @@ public class UserAccessActivityTest {
         binding.searchBar.setTextInputSearch("Dodi");
         await(() -> binding.textInformation.getText().length() > 0, "the not-found text");
         assertEquals("Pengguna \"Dodi\" tidak ditemukan", binding.textInformation.getText().toString());
-        assertEquals(View.INVISIBLE, binding.recyclerUser.getVisibility());
+        assertFalse(binding.recyclerUser.isShown());
     }
 
     /**

@@ -69,10 +69,8 @@ public abstract class ActivityCreateBankBinding extends ViewDataBinding {
 
     public abstract void setName(String name);
 
-    protected CreateBankViewModel mViewModel;
-
     public CreateBankViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CreateBankViewModel createBankViewModel);

@@ -141,7 +141,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
     public final void setViewModel(CreateBankViewModel ViewModel) {
         // 0x10 is part of the 0x31, 0x32 and 0x34 masks, so a new view model makes Y re-read and
         // re-register all three observed fields from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        CreateBankViewModel viewModel = mViewModel;
+        CreateBankViewModel viewModel = this.viewModel;
         java.lang.String viewModelBankNameGetValue = null;
         LocalDate viewModelOpeningDateGetValue = null;
         boolean viewModelIsSaveEnabledGetValueJavaLangBooleanFalse = false;

@@ -36,10 +36,8 @@ public abstract class BottomSheetStatusHistoryDeliveryOrderBinding extends ViewD
     }
 
 
-    protected DeliveryOrderDetailViewModel mViewModel;
-
     public DeliveryOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);

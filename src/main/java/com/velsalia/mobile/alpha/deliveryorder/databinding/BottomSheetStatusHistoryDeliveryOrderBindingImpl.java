@@ -56,7 +56,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeliveryOrderDetailViewModel viewModel = mViewModel;
+        DeliveryOrderDetailViewModel viewModel = this.viewModel;
         // Mask 7 covers bits 0 to 2. For example, a bare setViewModel leaves 2, and 2 & 7 is
         // nonzero, so the list is rebound.
         long changedFlags = dirtyFlags & 7L;
@@ -128,7 +128,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
 
     @Override
     public final void setViewModel(DeliveryOrderDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -45,10 +45,8 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    protected ProductStockViewModel mViewModel;
-
     public ProductStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockViewModel vm);

@@ -141,12 +141,12 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     }
 
     /**
-     * Y reads mViewModel fresh on each pass, and the 0x20 bit makes it re-read every model field.
+     * Y reads viewModel fresh on each pass, and the 0x20 bit makes it re-read every model field.
      * The id passed to C is the same 271 that o0 accepts.
      */
     @Override
     public final void setViewModel( ProductStockViewModel ViewModel ) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -241,7 +241,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductStockViewModel viewModel = mViewModel;
+        ProductStockViewModel viewModel = this.viewModel;
         String viewModelSearchQueryGetValue;
         boolean viewModelCategoryListSourceGetValue;
         String viewModelCodeInputGetValue;

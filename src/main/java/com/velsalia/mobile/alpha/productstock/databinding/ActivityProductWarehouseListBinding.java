@@ -44,10 +44,8 @@ public abstract class ActivityProductWarehouseListBinding extends ViewDataBindin
       this.swipeRefresh = swipeRefresh;
    }
 
-   protected WarehouseListViewModel mViewModel;
-
    public WarehouseListViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(WarehouseListViewModel viewModel);

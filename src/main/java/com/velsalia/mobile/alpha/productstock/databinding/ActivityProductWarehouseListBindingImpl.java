@@ -155,7 +155,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
 
     @Override
     public final void setViewModel(WarehouseListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in the title, loading and search masks, so a new view model refreshes all
             // three.
@@ -222,7 +222,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WarehouseListViewModel viewModel = this.mViewModel;
+        WarehouseListViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue;
         String viewModelSearchGetValue;
         boolean ViewDataBindingMethodsgetBooleanValueViewModelLoading;
@@ -329,7 +329,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
 
     @Override
     public final void onRefresh() {
-        WarehouseListViewModel viewModel = this.mViewModel;
+        WarehouseListViewModel viewModel = this.viewModel;
         // With no view model, the action is dropped.
         if (viewModel != null) {
             viewModel.actionEvent.setValue(new Event<>(Unit.INSTANCE));

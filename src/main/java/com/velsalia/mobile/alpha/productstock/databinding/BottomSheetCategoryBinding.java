@@ -36,10 +36,8 @@ public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
         this.headerButton = headerButton;
     }
 
-    protected ProductStockViewModel mViewModel;
-
     public ProductStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockViewModel viewModel);

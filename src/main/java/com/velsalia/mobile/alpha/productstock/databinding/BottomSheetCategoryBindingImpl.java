@@ -94,7 +94,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
 
     @Override
     public final void setViewModel(ProductStockViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
         MutableLiveData viewModelNameInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = false;
         MutableLiveData viewModelIsRefreshing = null;
-        ProductStockViewModel viewModel = mViewModel;
+        ProductStockViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -32,10 +32,8 @@ public abstract class BottomSheetCreatorPurchaseReceiptDetailBinding extends Vie
         this.subtitleText = subtitleText;
     }
 
-    protected PaymentDetailViewModel mViewModel;
-
     public PaymentDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PaymentDetailViewModel viewModel);

@@ -62,7 +62,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PaymentDetailViewModel viewModel = this.mViewModel;
+        PaymentDetailViewModel viewModel = this.viewModel;
         // Mask 7 covers all three flags (1+2+4), so any change rereads the whole chain.
         long changed = dirtyFlags & 7L;
         String creatorName = null;
@@ -156,7 +156,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
     @Override
     public final void setViewModel(PaymentDetailViewModel viewModel) {
         // The field is set before the flag, so the pass requested below reads the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -47,10 +47,8 @@ public abstract class ActivityQuotationListBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    protected BranchFilterViewModel mViewModel;
-
     public BranchFilterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BranchFilterViewModel branchFilterViewModel);

@@ -120,8 +120,8 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
     @Override
     public final void setViewModel(BranchFilterViewModel ViewModel) {
         // The field is written before the flag is raised, so the next executeBindings, which reads
-        // mViewModel, sees the new model.
-        this.mViewModel = ViewModel;
+        // viewModel, sees the new model.
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -191,7 +191,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         java.lang.Boolean viewModelIsEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
         MutableLiveData viewModelIsEmpty = null;
-        BranchFilterViewModel viewModel = mViewModel;
+        BranchFilterViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -282,7 +282,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
     @Override
     public final void onRefresh() {
         // Read once into a local, so the null check and the call use the same model.
-        BranchFilterViewModel viewModel = mViewModel;
+        BranchFilterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // A new Event is posted on every pull, so repeated refreshes are separate values.
             // Without a view model the pull does nothing.

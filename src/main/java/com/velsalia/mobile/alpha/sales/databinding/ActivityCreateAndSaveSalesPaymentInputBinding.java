@@ -99,10 +99,8 @@ public abstract class ActivityCreateAndSaveSalesPaymentInputBinding extends View
 
    public abstract void setPaymentTitle(String paymentTitle);
 
-   protected SalesReceiptViewModel mViewModel;
-
    public SalesReceiptViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(SalesReceiptViewModel viewModel);

@@ -163,7 +163,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
 
     @Override
     public final void setViewModel(SalesReceiptViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks every view-model-derived value dirty, since each per-value mask in
             // executeBindings contains 0x80000.
@@ -451,7 +451,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesReceiptViewModel viewModel = mViewModel;
+        SalesReceiptViewModel viewModel = this.viewModel;
         String paymentTitle = mPaymentTitle;
         String viewModelSelectedPaymentMethodDescription;
         Drawable ibExpandDrawable;

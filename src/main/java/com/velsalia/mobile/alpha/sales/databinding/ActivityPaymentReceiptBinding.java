@@ -101,10 +101,8 @@ public abstract class ActivityPaymentReceiptBinding extends ViewDataBinding {
         return (ActivityPaymentReceiptBinding) ViewDataBinding.bind(null, view, R.layout.activity_payment_receipt);
     }
 
-    protected SalesPrintViewModel mViewModel;
-
     public SalesPrintViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesPrintViewModel viewModel);

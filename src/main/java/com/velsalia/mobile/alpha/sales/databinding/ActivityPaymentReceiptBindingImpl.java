@@ -138,7 +138,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
 
     @Override
     public final void setViewModel(SalesPrintViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks every view-model-derived value for recomputation, because all masks in
             // executeBindings include 0x400.
@@ -282,7 +282,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         }
         // Read once so that every value in this pass comes from the same view model, even if
         // setViewModel runs concurrently.
-        SalesPrintViewModel viewModel = mViewModel;
+        SalesPrintViewModel viewModel = this.viewModel;
         int usedExistingCreditVisibleValue;
         String usedExistingCreditFormatter;
         String paymentAmountString;

@@ -60,10 +60,8 @@ public abstract class BottomSheetCreatorSalesInvoiceReturnDetailBinding extends 
         return (BottomSheetCreatorSalesInvoiceReturnDetailBinding)ViewDataBinding.bind(null, view, 2131558702);
     }
 
-    protected DetailViewModel mViewModel;
-
     public DetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DetailViewModel viewModel);

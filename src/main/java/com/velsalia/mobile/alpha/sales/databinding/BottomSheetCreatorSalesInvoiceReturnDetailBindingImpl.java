@@ -106,7 +106,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
 
     @Override
     public final void setViewModel(DetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in all three group masks (0x19, 0x1a, 0x1c), so a new view model refreshes
             // every bound view.
@@ -177,7 +177,7 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
         String viewModelNameErrorGetSummaryLastUpdateDateConverted = null;
         SalesInvoiceReturnModel viewModelNameErrorGetValue = null;
         String viewModelNameErrorGetSummaryCreateDateConverted = null;
-        DetailViewModel viewModel = mViewModel;
+        DetailViewModel viewModel = this.viewModel;
 
         // 0x1f is the union of all five bits, 0x1 through 0x10.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -51,10 +51,9 @@ public abstract class ActivityVendorSearchBinding extends ViewDataBinding {
     /**
      * Replacing the view model should trigger a rebind of the bound views.
      */
-    protected VendorSearchViewModel mViewModel;
 
     public VendorSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(VendorSearchViewModel vendorSearchViewModel);

@@ -93,7 +93,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
 
     @Override
     public final void setViewModel(VendorSearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 5 is in every value mask, so replacing the view model, even with null, rereads
             // all five observed values.
@@ -184,7 +184,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VendorSearchViewModel viewModel = mViewModel;
+        VendorSearchViewModel viewModel = this.viewModel;
         int viewModelHasMoreVisibility;
         String viewModelSearchQueryValue;
         int viewModelEmptyVisibility;
