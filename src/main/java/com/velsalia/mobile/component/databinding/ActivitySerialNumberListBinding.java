@@ -26,10 +26,8 @@ public abstract class ActivitySerialNumberListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    protected OrderListViewModel mViewModel;
-
     public OrderListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(OrderListViewModel orderListViewModel);

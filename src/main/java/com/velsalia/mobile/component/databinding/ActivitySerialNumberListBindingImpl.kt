@@ -65,7 +65,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // Bits: 0x1 combinedOrders, 0x2 orders, 0x4 title, 0x8 view model replaced, 0x10 full
         // invalidation. 0x19 = combinedOrders, view model or full.
         val orderListViewModelCombinedOrdersGetValue = if ((dirtyFlags and 0x19L) != 0L) {
@@ -159,7 +159,7 @@ open class ActivitySerialNumberListBindingImpl private constructor(
     }
 
     final override fun setViewModel(ViewModel: OrderListViewModel?) {
-        mViewModel = ViewModel
+        this.viewModel = ViewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8

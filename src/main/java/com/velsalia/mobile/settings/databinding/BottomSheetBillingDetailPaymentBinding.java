@@ -75,10 +75,8 @@ public abstract class BottomSheetBillingDetailPaymentBinding extends ViewDataBin
         return (BottomSheetBillingDetailPaymentBinding) ViewDataBinding.bind(null, view, 2131558685);
     }
 
-    protected TopUpCashViewModel mViewModel;
-
     public TopUpCashViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TopUpCashViewModel viewModel);

@@ -75,7 +75,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TopUpCashViewModel viewModel = mViewModel;
+        TopUpCashViewModel viewModel = this.viewModel;
         int enableFlagVisibility;
         String taxAmount;
         int flagStateVisibility;
@@ -314,7 +314,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
 
     @Override
     public final void setViewModel(TopUpCashViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -77,10 +77,8 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
 
    public abstract void setIsLoading(Boolean isLoading);
 
-   protected ListCostViewModel mViewModel;
-
    public ListCostViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(ListCostViewModel viewModel);

@@ -84,7 +84,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     /** The swipe asks the screen to reload the cost list through the view model's one-time request. */
     @Override
     public final void onRefresh() {
-        ListCostViewModel viewModel = mViewModel;
+        ListCostViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.callbackLiveData.setValue(new com.velsalia.mobile.core.utlis.Event(kotlin.Unit.INSTANCE));
         }
@@ -101,7 +101,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         }
         Boolean isLoading = mIsLoading;
         Boolean isEmpty = mIsEmpty;
-        ListCostViewModel viewModel = mViewModel;
+        ListCostViewModel viewModel = this.viewModel;
         int contentVisibility = 0;
         // Read only when its block below will run; otherwise the false default never reaches a
         // view.
@@ -291,7 +291,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
 
     @Override
     public final void setViewModel(ListCostViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

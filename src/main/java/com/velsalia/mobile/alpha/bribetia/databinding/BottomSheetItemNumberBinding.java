@@ -34,11 +34,9 @@ public abstract class BottomSheetItemNumberBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.buttonClear = buttonClear;
     }
-    
-    protected SelectNumberViewModel mViewModel;
 
     public SelectNumberViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SelectNumberViewModel viewModel);

@@ -61,7 +61,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
       mDirtyFlags = 0L
       flags
     }
-    val viewModel = mViewModel
+    val viewModel = this.viewModel
     var viewModelShowButtonGetBooleanTrueViewModelShowEmpty = false
     var viewModelShowEmptyGetValue: Boolean? = null
     var viewModelLoading = false
@@ -197,7 +197,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
    * five fields.
    */
   final override fun setViewModel(Viewmodel: SelectNumberViewModel?) {
-    this.mViewModel = Viewmodel
+    this.viewModel = Viewmodel
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x20L
     }

@@ -54,11 +54,9 @@ public abstract class FragmentSelectNumberSearchBinding extends ViewDataBinding 
     public SelectNumberSearchViewModel viewModel;
     
     public final ShimmerListTwoLine shimmer;
-    
-    protected SelectNumberSearchViewModel mViewModel;
 
     public SelectNumberSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SelectNumberSearchViewModel viewModel);

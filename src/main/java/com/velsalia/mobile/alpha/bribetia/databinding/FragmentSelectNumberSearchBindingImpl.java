@@ -61,7 +61,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SelectNumberSearchViewModel viewModel = this.mViewModel;
+        SelectNumberSearchViewModel viewModel = this.viewModel;
         String searchTextValue;
         // Visibility values: 0 is VISIBLE, 8 is GONE.
         int confirmVisibility;
@@ -282,7 +282,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
     @Override
     public final void setViewModel(SelectNumberSearchViewModel viewModel) {
         // The field is written before the flag, so a pass that sees 0x20 reads the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -59,10 +59,9 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
-    protected WithdrawalViewModel mViewModel;
 
     public WithdrawalViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(WithdrawalViewModel viewModel);

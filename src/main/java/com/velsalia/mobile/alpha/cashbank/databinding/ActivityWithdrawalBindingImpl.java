@@ -180,7 +180,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 
     @Override
     public final void setViewModel(final WithdrawalViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 32 is in every view-model mask (97, 98, 100, 104), so a new view model refreshes
             // all four fields.
@@ -201,7 +201,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         }
         final String text = mText;
         String statusTextValue = null;
-        final WithdrawalViewModel viewModel = mViewModel;
+        final WithdrawalViewModel viewModel = this.viewModel;
         LocalDate dateValue = null;
         String name = null;
         boolean loadingStateValue = false;

@@ -108,10 +108,8 @@ public abstract class ActivityItemReceiveDetailBinding extends ViewDataBinding {
     this.appBar = appBar;
   }
 
-  protected ReceiveDetailViewModel mViewModel;
-
   public ReceiveDetailViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);

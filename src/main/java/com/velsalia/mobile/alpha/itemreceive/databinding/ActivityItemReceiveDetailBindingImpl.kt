@@ -109,7 +109,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
             flags
         }
 
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var approvalStateValue: Boolean? = null
         var dataTitle: String? = null
         var statusBackground: Drawable? = null
@@ -359,7 +359,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
 
     // Toggles the attachment section of the view model.
     override fun onItemSelected(sourceId: Int) {
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             val attachmentSectionVisible = viewModel.attachmentSectionVisible
             // A null value counts as false, so the first toggle makes the section visible.
@@ -401,7 +401,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
      * 357 is the variable id that setVariable accepts for the view model.
      */
     public override fun setViewModel(viewModel: ReceiveDetailViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }

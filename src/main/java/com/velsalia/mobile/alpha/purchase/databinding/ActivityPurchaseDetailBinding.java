@@ -167,10 +167,9 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding  {
     /**
      * Null is allowed, as the annotation shows.
      */
-    protected PurchaseInvoiceViewModel mViewModel;
 
     public PurchaseInvoiceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable PurchaseInvoiceViewModel viewModel);

@@ -131,7 +131,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    PurchaseInvoiceViewModel viewModel = this.mViewModel;
+    PurchaseInvoiceViewModel viewModel = this.viewModel;
     int summaryVisibility;
     int otherReferenceNoVisibility;
     String tax1AmountConverted;
@@ -543,7 +543,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   @Override
   public final void setViewModel(PurchaseInvoiceViewModel viewModel) {
     // The field is assigned before the flag is set, so the requested rebind reads the new model.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // 0x400 is in every block mask, so a new view model recomputes every value.
       this.mDirtyFlags |= 0x400L;

@@ -73,10 +73,8 @@ public abstract class ActivityPurchaseSyreRiaBinding extends ViewDataBinding {
         return (ActivityPurchaseSyreRiaBinding) ViewDataBinding.bind(null, view, 2131558569);
     }
 
-    protected OutstandingPaymentViewModel mViewModel;
-
     public OutstandingPaymentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(OutstandingPaymentViewModel viewModel);

@@ -167,7 +167,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
         }
         // The view model is read once. A null view model leaves every value null or false, and
         // those defaults are still written to the views whose bits are dirty.
-        OutstandingPaymentViewModel viewModel = mViewModel;
+        OutstandingPaymentViewModel viewModel = this.viewModel;
         boolean canSaveState;
         String chequeNumber;
         String remark;
@@ -764,7 +764,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      */
     @Override
     public final void setViewModel(OutstandingPaymentViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }

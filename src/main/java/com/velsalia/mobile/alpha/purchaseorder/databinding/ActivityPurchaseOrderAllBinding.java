@@ -68,10 +68,8 @@ public abstract class ActivityPurchaseOrderAllBinding extends ViewDataBinding {
         return (ActivityPurchaseOrderAllBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, null, false, null);
     }
 
-    protected PurchaseOrderAllViewModel mViewModel;
-
     public PurchaseOrderAllViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);

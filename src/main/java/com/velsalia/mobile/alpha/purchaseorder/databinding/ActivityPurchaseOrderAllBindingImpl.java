@@ -196,7 +196,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
 
     @Override
     public final void setViewModel(PurchaseOrderAllViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every read mask in Y, so all five live values are re-read from the
             // new model. A null model leaves them null.
@@ -215,7 +215,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PurchaseOrderAllViewModel viewModel = mViewModel;
+        PurchaseOrderAllViewModel viewModel = this.viewModel;
         androidx.lifecycle.MediatorLiveData selectedBranchLabel = null;
         java.lang.String selectedBranchLabelGet = null;
         java.lang.Boolean toastMessageGet = null;
@@ -353,7 +353,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PurchaseOrderAllViewModel viewModel = mViewModel;
+        PurchaseOrderAllViewModel viewModel = this.viewModel;
 
 
 

@@ -106,10 +106,9 @@ public abstract class ActivityPurchaseReturnDetailBinding extends ViewDataBindin
      * Callers should use this rather than assigning viewModel directly. In the shown
      * implementations the setter also marks a dirty bit, and a plain field write skips that step.
      */
-    protected PurchaseReturnDetailViewModel mViewModel;
 
     public PurchaseReturnDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseReturnDetailViewModel viewModel);

@@ -147,7 +147,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var tax2AmountConverted: String? = null
         var cashDiscConverted: String? = null
         var description: String? = null
@@ -338,7 +338,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
 
     // flips the view model's toggle for the item list
     final override fun onIndexChanged(sourceId: Int) {
-        viewModel@ mViewModel?.let {
+        viewModel@ this.viewModel?.let {
             // sourceId is ignored, and with no view model set a click does nothing. A null
             // toggleItems value counts as false, so the first click sets it to true.
             val mutable = it.toggleItems
@@ -517,7 +517,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
     }
 
     final override fun setViewModel(viewModel: PurchaseReturnDetailViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         // 0x200 is part of every mask, so a new view model refreshes all views on the next pass.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200L }
         notifyPropertyChanged(357)

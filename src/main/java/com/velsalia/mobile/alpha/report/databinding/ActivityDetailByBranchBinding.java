@@ -61,10 +61,9 @@ public abstract class ActivityDetailByBranchBinding extends ViewDataBinding {
    /**
     * Subclasses store the model here. Calling this is the only way shown to change it.
     */
-   protected ProfitLossViewModel mViewModel;
 
    public ProfitLossViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(ProfitLossViewModel viewModel);

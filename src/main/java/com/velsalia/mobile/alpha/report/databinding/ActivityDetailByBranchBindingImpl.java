@@ -137,7 +137,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
 
     @Override
     public final void setViewModel(ProfitLossViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 (flag 7) is in every model-dependent mask, so a new model re-reads all four
             // LiveData fields and is pushed to the includes (0x180).
@@ -260,7 +260,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
             mDirtyFlags = 0;
         }
         Drawable monthIconDrawable = null;
-        ProfitLossViewModel viewModel = mViewModel;
+        ProfitLossViewModel viewModel = this.viewModel;
         String betweenFilterValue = null;
         Drawable weekIconDrawable = null;
         MutableLiveData defaultIconLiveData = null;

@@ -56,10 +56,8 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
         return (ActivityReportBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.report.R.layout.activity_report);
     }
 
-    protected ReportMenuViewModel mViewModel;
-
     public ReportMenuViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ReportMenuViewModel reportMenuViewModel);

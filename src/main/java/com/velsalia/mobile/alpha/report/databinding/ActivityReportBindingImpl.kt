@@ -70,7 +70,7 @@ open class ActivityReportBindingImpl : ActivityReportBinding {
 			dirtyFlags = mDirtyFlags
 			mDirtyFlags = (0.toLong())
 		}
-		val viewModel: ReportMenuViewModel? = mViewModel
+		val viewModel: ReportMenuViewModel? = this.viewModel
 		var viewModelIsLoadingViewVISIBLEViewGONE: Int = 0
 		var viewModelIsLoadingViewGONEViewVISIBLE: Int = 0
 		if ((((dirtyFlags and (15.toLong())) != (0.toLong())))) {
@@ -186,7 +186,7 @@ open class ActivityReportBindingImpl : ActivityReportBinding {
 	}
 
 	override fun setViewModel(ViewModel: ReportMenuViewModel?) {
-		mViewModel = ViewModel
+		this.viewModel = ViewModel
 		synchronized((this@ActivityReportBindingImpl)) {
 			mDirtyFlags = mDirtyFlags or (4.toLong())
 		}

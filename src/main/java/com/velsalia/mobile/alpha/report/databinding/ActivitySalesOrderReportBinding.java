@@ -62,10 +62,8 @@ public abstract class ActivitySalesOrderReportBinding extends ViewDataBinding {
         return (ActivitySalesOrderReportBinding) ViewDataBinding.bind(null, view, com.velsalia.mobile.alpha.resource.R.layout.activity_sales_order_report);
     }
 
-    protected SalesReportViewModel mViewModel;
-
     public SalesReportViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReportViewModel salesReportViewModel);

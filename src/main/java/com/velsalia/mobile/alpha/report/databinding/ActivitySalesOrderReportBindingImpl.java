@@ -265,7 +265,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SalesReportViewModel viewModel = this.mViewModel;
+        SalesReportViewModel viewModel = this.viewModel;
         Boolean viewModelIsRefreshingGetValue;
         Drawable viewModelSecondaryIconGetValue;
         String viewModelCompanyNameGetValue;
@@ -375,7 +375,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      */
     @Override
     public final void setViewModel(SalesReportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
