@@ -16,7 +16,7 @@ import static server.DataHost.text;
  * transfer moves it between its two warehouses. With a warehouse, only what moved there counts.
  */
 final class Stock {
-    private static final Map<String, Integer> SIGN = Map.of("receive-item", 1, "purchase-invoice", 1, "sales-return", 1,
+    static final Map<String, Integer> SIGN = Map.of("receive-item", 1, "purchase-invoice", 1, "sales-return", 1,
             "sales-invoice", -1, "delivery-order", -1, "purchase-return", -1, "item-adjustment", 1, "item-transfer", 0);
 
     private Stock() {

@@ -475,7 +475,7 @@ final class StockOps {
                         Object at = id(line.get("warehouse"), line.get("warehouseId"));
                         if (at == null && line.get("warehouseName") != null) for (Map<String, Object> w : db.store("warehouse")) if (same(w.get("name"), line.get("warehouseName"))) at = w.get("id");
                         if (at == null && line.get("warehouseName") == null) at = id(doc.get("warehouse"), doc.get("warehouseId"));
-                        boolean out = text(line.get("itemAdjustmentType")).toUpperCase().contains("OUT") || List.of("SI", "DO", "PRT").contains(kind[1]);
+                        boolean out = text(line.get("itemAdjustmentType")).toUpperCase().contains("OUT") || Stock.SIGN.get(kind[0]) < 0;
                         moves.add(move(db, kind, doc, at, out ? quantity.negate() : quantity, item));
                     }
                 }
