@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -26,6 +27,7 @@ import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static com.velsalia.mobile.alpha.sales.SalesData.seed;
 import static com.velsalia.mobile.alpha.sales.SalesData.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +80,17 @@ public class PickAlraRioActivityTest {
         SignedIn.pass();
         assertEquals(70000, form.getViewModel().getMutableAmount().getValue().intValue());
 
-        // Saved with no account, the receipt is refused and the form says why.
+        // Saved with no account, the receipt is refused and the form says why; the loading's end
+        // closes the loading, and the message stays until the user closes it (back).
         SignedIn.tap(form.binding.saveButton);
-        SignedIn.await(() -> SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains("Akun Kas/Bank harus diisi"), "the refusal");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Akun Kas/Bank harus diisi"), "the refusal");
+        android.app.Dialog refusal = ShadowDialog.getLatestDialog();
+        SignedIn.pass();
+        assertTrue(refusal.isShowing());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) assertTrue(shown == refusal || !shown.isShowing());
+        refusal.onBackPressed();
+        SignedIn.pass();
+        assertFalse(refusal.isShowing());
         assertTrue(server.admin("POST", "/accurate/api/sales-receipt/list.do?session=" + AccurateModule.INSTANCE.getSession(), "").contains("\"rowCount\":0"));
 
         // The account half of the double select lists the cash/bank accounts; Kas Toko is picked.
