@@ -667,7 +667,9 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 chequeDate = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
-                MediatorLiveData paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
+                // The method's name (its description, "Tunai"), as the payment after a sale shows it,
+                // not its code (CASH_OTHER).
+                MediatorLiveData paymentMethodCodeData = viewModel != null ? viewModel.getPaymentMethodName() : null;
                 updateLiveDataRegistration(16, paymentMethodCodeData);
                 paymentMethodCode = paymentMethodCodeData != null ? (String) paymentMethodCodeData.getValue() : null;
             } else {

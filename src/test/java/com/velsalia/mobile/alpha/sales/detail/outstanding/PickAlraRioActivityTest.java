@@ -71,6 +71,8 @@ public class PickAlraRioActivityTest {
         SignedIn.await(() -> Boolean.TRUE.equals(form.getViewModel().isEnabled().getValue()), "what the customer owes");
         // The method/account and remark fields' headers name them (they read "null").
         for (String header : new String[] {"Metode Pembayaran", "Akun Kas/Bank"}) assertTrue(header, testing.ViewTree.withText(form.binding.customerDropSelect, header) != null);
+        // The method shows by its name, as the payment after a sale shows it, not by its code.
+        assertEquals("Tunai", form.binding.customerDropSelect.getBinding().dropSelectDoubleNewUiTextLeft.getText().toString());
         assertTrue(form.binding.noteInputField.getBinding().b.isShown());
         assertEquals("Keterangan", form.binding.noteInputField.getBinding().b.getText().toString());
         // The cheque date and number (shown for a cheque) have theirs too, not "Label".
