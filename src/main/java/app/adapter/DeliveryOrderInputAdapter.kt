@@ -80,7 +80,7 @@ class DeliveryOrderInputAdapter(
             if (!model.isParentGroup()) {
                 // Single item row.
                 (holder as DeliveryOrderInputViewHolder).binding.apply {
-                    detailItemUiModel = model
+                    setDetailItemUiModel(model)
                     listView.apply {
                         setEnabledImageLeftLabel(false)
                         setSubheadLineMaxLine(Int.MAX_VALUE)
@@ -97,7 +97,7 @@ class DeliveryOrderInputAdapter(
             } else {
                 // Parent group row with its nested child items.
                 (holder as DeliveryOrderInputGroupViewHolder).binding.apply {
-                    detailItemUiModel = model
+                    setDetailItemUiModel(model)
                     listView.apply {
                         setEnabledImageLeftLabel(false)
                         setSubheadLineMaxLine(Int.MAX_VALUE)

@@ -82,7 +82,9 @@ public class DeliveryOrderInputActivityTest {
             ScannerSwitch.handleScanResult(form.binding.scannerSwitch, code);
             SignedIn.pass();
         }
-        assertTrue(texts(screen), texts(screen).contains("2 Barang (3)\n"));
+        // Each line shows once, with what its code's scans counted (a rescanned code raises its line).
+        await(() -> texts(screen).matches("(?s).*\nKopi Susu\n2 Pcs\n+\\[A1\\]\nDipesan 2\nTeh Manis\n1 Pcs\n+\\[A2\\]\nDipesan 3\n2 Barang \\(3\\)\n.*"),
+                "each line with its scanned quantity; the form shows " + texts(screen));
         // Each field says what it holds: no component fallback ("Label") and no "null".
         assertFalse(texts(screen), texts(screen).matches("(?s)(.*\n)?(Label|null)\n.*"));
         tap(form.binding.saveButton.getBinding().buttonSave);
