@@ -233,7 +233,9 @@ open class ActivityInputRalraRenBindingImpl private constructor(
         if ((dirtyFlags and 0x7ffL) != 0L) {
             // ---------- viewModel.selectedProduct ----------
             if ((dirtyFlags and 0x601L) != 0L) {
-                val selectedProduct = viewModel?.selectedProductLive
+                // The product field's text: the picked product (productLive); selectedProductLive
+                // holds the picked warehouse.
+                val selectedProduct = viewModel?.productLive
                 // The index here matches this field's localFieldId case in h0.
                 updateLiveDataRegistration(0, selectedProduct)
                 selectedProductId = selectedProduct?.value?.name
@@ -291,7 +293,9 @@ open class ActivityInputRalraRenBindingImpl private constructor(
 
             // ---------- viewModel.unitLive ----------
             if ((dirtyFlags and 0x640L) != 0L) {
-                val unitLive = viewModel?.unitLive
+                // The warehouse field's text: the picked warehouse row, which the view model holds in
+                // selectedProductLive (saved as the warehouse).
+                val unitLive = viewModel?.selectedProductLive
                 updateLiveDataRegistration(6, unitLive)
                 selectedUnitName = unitLive?.value?.name
             }
@@ -305,7 +309,8 @@ open class ActivityInputRalraRenBindingImpl private constructor(
 
             // ---------- viewModel.branchSelection ----------
             if ((dirtyFlags and 0x700L) != 0L) {
-                val branchSelection = viewModel?.branchSelection
+                // The unit field's text: the product's unit, which the view model holds in unitLive.
+                val branchSelection = viewModel?.unitLive
                 updateLiveDataRegistration(8, branchSelection)
                 selectedBranchName = branchSelection?.value?.name
             }

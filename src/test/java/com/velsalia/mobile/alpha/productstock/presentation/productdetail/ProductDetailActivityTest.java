@@ -139,19 +139,38 @@ public class ProductDetailActivityTest {
         assertEquals(sold, invoice.getLongExtra("ID", 0));
     }
 
+    /**
+     * Five more, then three less, at Gudang Timur: each adjustment's form shows the product, the picked
+     * warehouse and the unit in their own fields and the notes field's title; the server keeps 17, then 14.
+     */
     @Test
-    public void aStockIncreaseFromTheDetailIsKept() throws Exception {
+    public void aStockIncreaseAndADecreaseFromTheDetailAreKept() throws Exception {
         SignedIn.open();
         long timur = DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang Timur\"}");
         long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\",\"unitPrice\":25000,\"detailOpenBalance\":[{\"warehouseId\":" + timur + ",\"quantity\":12}]}");
         SignedIn.result(StaticData.INSTANCE.getAlphaInit());
         ProductDetailActivity shown = open(minyak);
         assertTrue(String.valueOf(shown.getViewModel().selectedWarehouses).contains("quantityByUnit=12 LTR"));
+        String session = "session=" + AccurateModule.INSTANCE.getSession();
+        String[][] adjustments = {{"increase", "5", "17"}, {"decrease", "3", "14"}};
+        for (String[] adjustment : adjustments) {
+            adjust(shown, adjustment[0].equals("increase"), Integer.parseInt(adjustment[1]));
+            String stock = adjustment[2] + " LTR";
+            assertTrue(server.admin("POST", "/accurate/api/item/alpha2/alpha2-quantity-by-warehouse.do", session + "&id=" + minyak).contains("\"quantityByUnit\":\"" + stock + "\""));
+            await(() -> ViewTree.texts(shown.binding.pager).contains("Gudang Timur\n" + stock) ? true : null, 20_000, () -> " for " + stock + " in\n" + ViewTree.texts(shown.binding.pager));
+        }
+    }
 
+    /**
+     * The options sheet's stock adjustment on the shown detail: the kind, the quantity stepped up, a save
+     * with no warehouse (the form's own message), the warehouse picked, then saved; the form's result goes
+     * back to the detail, which reloads.
+     */
+    private void adjust(ProductDetailActivity shown, boolean increase, int quantity) throws Exception {
         SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();
         ProductStockDetailSheet options = (ProductStockDetailSheet) shown.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProductStockDetailSheet).findFirst().get();
+                .filter(f -> f instanceof ProductStockDetailSheet && f.isAdded()).reduce((a, b) -> b).get();
         assertEquals("Penyesuaian Persediaan", options.binding.unitText.getText().toString());
         SignedIn.tap(options.binding.unitText);
         SignedIn.pass();
@@ -160,11 +179,10 @@ public class ProductDetailActivityTest {
         RalraRenInputActivity input = Robolectric.buildActivity(RalraRenInputActivity.class, next).setup().get();
         View form = input.getWindow().getDecorView();
         SignedIn.pass();
-        SignedIn.tap(input.binding.radioIncrease);
-        for (int i = 0; i < 5; i++) SignedIn.tap(input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().secondButton);
+        SignedIn.tap(increase ? input.binding.radioIncrease : input.binding.radioDecrease);
+        for (int i = 0; i < quantity; i++) SignedIn.tap(input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().secondButton);
         SignedIn.pass();
-        assertEquals("5", input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().inputfieldQuantityText.getText().toString());
-        // Saved with no warehouse picked: the form's own message.
+        assertEquals(String.valueOf(quantity), input.binding.inputQuantity.getBinding().quantityStepperViewNewUi.getBinding().inputfieldQuantityText.getText().toString());
         SignedIn.tap(input.binding.buttonSave);
         SignedIn.pass();
         assertEquals("Pilih barang terlebih dahulu", ShadowToast.getTextOfLatestToast());
@@ -175,16 +193,21 @@ public class ProductDetailActivityTest {
         await(() -> warehouses.binding.recyclerView.getChildCount() > 0 ? true : null, 10_000, () -> " for the warehouses");
         SignedIn.tap(ViewTree.tappable(warehouses.binding.getRoot(), "Gudang Timur"));
         SignedIn.pass();
+        // Each field shows its own value: the product in the field that opens the product search, the
+        // warehouse in the one that opens the warehouse list, the unit in the unit's; the notes its title.
+        String fields = shownText(input.binding.dropSelectProduct.getBinding().e) + " | " + shownText(input.binding.dropSelectWarehouse.getBinding().e)
+                + " | " + shownText(input.binding.dropSelectUnit.getBinding().e) + " | " + shownText(input.binding.inputNote.getBinding().b);
+        assertEquals("Minyak Kelapa | Gudang Timur | LTR | Keterangan", fields);
         SignedIn.tap(input.binding.buttonSave);
         await(() -> input.isFinishing() ? true : null, 20_000, () -> " for the saved correction; toast " + ShadowToast.getTextOfLatestToast() + "\n" + ViewTree.texts(form));
         assertEquals(999, shadowOf(input).getResultCode());
         assertEquals("Minyak Kelapa", shadowOf(input).getResultIntent().getStringExtra("EXTRA_SAVED_PRODUCT_NAME"));
-        // The server keeps 17 at Gudang Timur.
-        String session = "session=" + AccurateModule.INSTANCE.getSession();
-        assertTrue(server.admin("POST", "/accurate/api/item/alpha2/alpha2-quantity-by-warehouse.do", session + "&id=" + minyak).contains("\"quantityByUnit\":\"17 LTR\""));
-        // The detail, given the form's result, reloads and shows 17 LTR.
         shadowOf(shown).receiveResult(next, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         SignedIn.pass();
-        await(() -> ViewTree.texts(shown.binding.pager).contains("Gudang Timur\n17 LTR") ? true : null, 20_000, () -> " for 17 LTR in\n" + ViewTree.texts(shown.binding.pager));
+    }
+
+    /** A text view's text as the user sees it: none where it does not show. */
+    private static String shownText(android.widget.TextView view) {
+        return view.isShown() ? view.getText().toString() : "(hidden)";
     }
 }
