@@ -25,7 +25,8 @@ import static server.StubServer.ok;
  * with the stock before and after; its list and overview are read from those. An item's stock per
  * warehouse and its nearest cost come from what was saved (Stock). An opname result (its order's
  * number and the counted lines by item number) is kept with its order's warehouse and branch, its
- * status and line count; its detail names the order and the counted items. A transfer is kept
+ * status and line count; its detail names the order and the counted items, each in the unit and
+ * ratio it was saved with; the products an order counts are searched with their units. A transfer is kept
  * with its way's name (Kirim Barang out, Terima Barang in); an outgoing one is Selesai once what
  * the transfers in that name it received covers what it sent. A selling-price adjustment is kept
  * with its price category (sent by name), its date as shown, its line count and status. An item's
@@ -55,6 +56,7 @@ final class StockOps {
             // The transfer screens read a delete's message as a list.
             case "item-transfer/delete": return db.store("item-transfer").removeIf(doc -> same(doc.get("id"), r.first("id"))) ? ok(List.of("Data berhasil dihapus")) : fail("Data tidak ditemukan");
             case "stock-opname-result/detail": return opnameResultDetail(db, r.first("id"));
+            case "stock-opname-result/alpha2/search-item-opname-order": return opnameItems(db, r);
             case "item/alpha2/alpha2-item-history": return history(db, r);
             default: return null;
         }
@@ -312,19 +314,58 @@ final class StockOps {
             Map<String, Object> line = (Map<String, Object>) o;
             Map<String, Object> item = db.byId("item", line.get("itemId"));
             if (item == null) continue;
-            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name")), "ratio", BigDecimal.ONE));
+            // The line's unit and ratio as saved (a line saved with none: the product's first unit, ratio 1).
+            BigDecimal ratio = line.get("unitRatio") == null ? BigDecimal.ONE : num(line.get("unitRatio"));
+            Map<String, Object> unit = new LinkedHashMap<>(Map.of("id", num(line.get("itemUnitId")), "name", text(item.get("unit1Name")), "ratio", ratio));
             Map<String, Object> shown = pick(item, "id", "itemType", "no", "name", "upcNo");
-            shown.put("unit1", unit);
+            shown.putAll(units(db, item));
+            for (Object u : shown.values()) if (u instanceof Map && same(((Map<?, ?>) u).get("id"), line.get("itemUnitId"))) unit.put("name", ((Map<?, ?>) u).get("name"));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", line.get("id"));
             row.put("item", shown);
             row.put("quantity", num(line.get("quantity")));
             row.put("itemUnit", unit);
-            row.put("unitRatio", BigDecimal.ONE);
+            row.put("unitRatio", ratio);
             row.put("detailSerialNumber", List.of());
             items.add(row);
         }
         return ok(new LinkedHashMap<>(Map.of("summary", summary, "detailItem", items, "attachment", List.of())));
+    }
+
+    /** The products an opname order counts (its own lines, else every item) that name the keywords (number, barcode or name), with their units, a page at a time. */
+    private static Object opnameItems(DataHost.Db db, Request r) {
+        Map<String, Object> order = opnameOrder(db, r.first("orderNumber"));
+        List<Map<String, Object>> counted = order == null ? List.of() : Orders.lines(order);
+        String keywords = text(r.first("keywords")).toLowerCase();
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> item : db.store("item")) {
+            if (!counted.isEmpty() && counted.stream().noneMatch(line -> Stock.names(line, item))) continue;
+            if (!(text(item.get("no")) + " " + text(item.get("upcNo")) + " " + text(item.get("name"))).toLowerCase().contains(keywords)) continue;
+            Map<String, Object> row = DataHost.copy(item);
+            row.putAll(units(db, item));
+            rows.add(row);
+        }
+        Map<String, Object> page = DataHost.page(rows, r);
+        page.put("d", Shapes.shape("stock-opname-result/alpha2/search-item-opname-order", page.get("d")));
+        return page;
+    }
+
+    /**
+     * A product's units as its searches answer them (unit1 ... unit5: id, name, ratio): each unit the saved product
+     * names (unitNName), the first of ratio 1, the others of their ratioN; a unit's id is that of the unit of its name.
+     */
+    private static Map<String, Object> units(DataHost.Db db, Map<String, Object> item) {
+        Map<String, Object> units = new LinkedHashMap<>();
+        for (int n = 1; n <= 5; n++) {
+            String name = text(item.get("unit" + n + "Name"));
+            if (name.isEmpty()) continue;
+            Map<String, Object> unit = new LinkedHashMap<>();
+            for (Map<String, Object> known : db.store("unit")) if (name.equalsIgnoreCase(text(known.get("name")))) unit.put("id", known.get("id"));
+            unit.put("name", name);
+            unit.put("ratio", n == 1 ? BigDecimal.ONE : num(item.get("ratio" + n)));
+            units.put("unit" + n, unit);
+        }
+        return units;
     }
 
     /**
