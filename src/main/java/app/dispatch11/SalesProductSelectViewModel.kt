@@ -692,8 +692,9 @@ class SalesProductSelectViewModel : BaseViewModel() {
     }
 
     // Scanner screen state: what it was opened for, and the warehouse the scanned lines go to
-    val fromResultOpname = MutableLiveData(false)
-    val brabeDexNumber = MutableLiveData<String?>()
+    // (an opname result's scan looks products up in its order: the opname mode and order number the search reads)
+    val fromResultOpname get() = garreDexMode
+    val brabeDexNumber get() = opnameKeyword
     val hasMultiDomain = MutableLiveData(false)
     val fromRalraRen = MutableLiveData(false)
     var warehouseId: Long = -1L

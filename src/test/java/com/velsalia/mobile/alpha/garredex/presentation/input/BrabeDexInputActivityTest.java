@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
+import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import dashboard.MenuCategoryB;
+import garredex.result.BrabeDexDetailSheet;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
@@ -28,6 +31,7 @@ import static com.velsalia.mobile.alpha.requestproduct.presentation.input.Requis
 import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
+import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,8 +87,9 @@ public class BrabeDexInputActivityTest {
 
     /**
      * J82 products scanned into the result: the scan button opens the item scanner; two codes come
-     * in and one that finds nothing, which it says; its save hands the lines back and the processed
-     * result keeps them.
+     * in, one that finds nothing, which it says, and Kopi Susu twice more; its save hands the lines
+     * back, each counted in its product's unit, and the processed result keeps each line's unit and
+     * ratio, which its detail shows.
      */
     @Test
     public void scannedProductsAreSaved() throws Exception {
@@ -97,19 +102,42 @@ public class BrabeDexInputActivityTest {
         scan(scanner, "1001", 1);
         scan(scanner, "1002", 2);
         scan(scanner, "9999", 2);
+        scan(scanner, "1001", 2);
+        await(() -> "2".equals(scanner.getViewModel().getCartItems().getValue().get(0).getQuantity().toPlainString()), "Kopi Susu counted 2");
+        scan(scanner, "1001", 2);
+        await(() -> "3".equals(scanner.getViewModel().getCartItems().getValue().get(0).getQuantity().toPlainString()), "Kopi Susu counted 3");
         assertTrue(scanner.getBinding().buttonSave.isShown());
         tap(scanner.getBinding().buttonSave);
         assertTrue(scanner.isFinishing());
         shadowOf(input).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         await(() -> input.binding.recyclerView.getChildCount() == 2, "the two scanned lines");
-        String shown = texts(input.binding.recyclerView);
-        assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
+        String shown = texts(input.binding.recyclerView).replaceAll("\n+", "|");
+        assertTrue(shown, shown.contains("3 LTR|Kopi Susu") && shown.contains("1 PCS|Teh Manis"));
 
         tap(input.binding.confirmButton);
         SignedIn.pass();
         await(input::isFinishing, "the saved result");
         String saved = server.admin("POST", "/accurate/api/stock-opname-result/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
-        assertTrue(saved, saved.contains("SO.00001") && saved.contains("Kopi Susu") && saved.contains("Teh Manis"));
+        assertTrue(saved, saved.contains("SO.00001") && saved.contains("\"itemNo\":\"1001\",\"itemUnitId\":\"" + ltr + "\",\"quantity\":\"3\",\"unitRatio\":\"1\"")
+                && saved.contains("\"itemNo\":\"1002\",\"itemUnitId\":\"" + pcs + "\",\"quantity\":\"1\",\"unitRatio\":\"1\""));
+
+        // The order's result opens its detail: each counted item in the unit it was saved in.
+        JalbeVioActivity home = Robolectric.buildActivity(JalbeVioActivity.class, SalesDocuments.menu(MenuCategoryB.INSTANCE, 0)).setup().get();
+        await(() -> home.binding.recyclerView.getChildCount() == 1, "the order");
+        tap(home.binding.recyclerView.getChildAt(0));
+        BrabeDexActivity results = Robolectric.buildActivity(BrabeDexActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> results.binding.recyclerView.getChildCount() == 1, "the saved result");
+        tap(results.binding.recyclerView.getChildAt(0));
+        Intent open = shadowOf(results).getNextStartedActivityForResult().intent;
+        assertEquals(BrabeDexDetailActivity.class.getName(), open.getComponent().getClassName());
+        BrabeDexDetailActivity detail = Robolectric.buildActivity(BrabeDexDetailActivity.class, open).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Gudang Utama"), "the detail");
+        tap(detail.binding.tvBrabeDexAllProduct);
+        SignedIn.pass();
+        BrabeDexDetailSheet sheet = (BrabeDexDetailSheet) detail.getSupportFragmentManager().getFragments().get(0);
+        await(() -> sheet.binding.list.getChildCount() == 2, "the counted items");
+        String counted = texts(sheet.binding.list);
+        assertTrue(counted, counted.contains("Kopi Susu") && counted.contains("3 LTR") && counted.contains("Teh Manis") && counted.contains("1 PCS"));
     }
 
     /**
@@ -148,16 +176,21 @@ public class BrabeDexInputActivityTest {
         SignedIn.pass();
         await(input::isFinishing, "the saved result");
         String saved = server.admin("POST", "/accurate/api/stock-opname-result/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
-        assertTrue(saved, saved.contains("\"itemNo\":\"1001\",\"quantity\":\"4\"") && saved.contains("\"itemNo\":\"1002\",\"quantity\":\"2\""));
+        assertTrue(saved, saved.contains("\"itemNo\":\"1001\",\"quantity\":\"4\"") && saved.contains("\"itemNo\":\"1002\",\"itemUnitId\":\"" + pcs + "\",\"quantity\":\"2\""));
     }
 
-    /** The opname home's add: a new result whose order (the test's own, of two products) is picked. */
+    /** The ids of the units the two products are counted in. */
+    private long ltr, pcs;
+
+    /** The opname home's add: a new result whose order (the test's own, of two products, each in its unit) is picked. */
     private BrabeDexInputActivity withOrder() throws Exception {
         SalesDocuments.open(server);
-        String utama = SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        long utama = save(server, "warehouse/save.do", "{\"name\":\"Gudang Utama\"}");
         SalesDocuments.save(server, "item-category", "{\"name\":\"Umum\"}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"1001\",\"unitPrice\":5000}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"1002\",\"unitPrice\":4000}");
+        ltr = save(server, "unit/save.do", "{\"name\":\"LTR\"}");
+        pcs = save(server, "unit/save.do", "{\"name\":\"PCS\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"1001\",\"unit1Name\":\"LTR\",\"unitPrice\":5000}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"1002\",\"unit1Name\":\"PCS\",\"unitPrice\":4000}");
         // Opname orders are made on the web: the test's own.
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId() + "\",\"store\":\"stock-opname-order\",\"number\":\"SO.00001\",\"transDate\":\""
                 + day(0) + "\",\"startDate\":\"" + day(0) + "\",\"warehouseId\":" + utama + ",\"status\":\"ONPROGRESS\"}");

@@ -27,12 +27,13 @@ data class DetailItemBrabeDexModel(
 
 /**
  * A null itemUnit or detailSerialNumber stays null rather than being converted.
+ * The line's unit is the product's own unit of that id, with its ratio (a scanned line's unit carries none).
  */
 fun SalesProductDetailModel.asDetailItemBrabeDexModel() = DetailItemBrabeDexModel(
     id,
     item.asItemModelBrabeDex(),
     quantity,
-    itemUnit?.asProductUnitModelBrabeDex(),
+    itemUnit?.let { unit -> item.unitList.firstOrNull { it.id == unit.id } ?: unit }?.asProductUnitModelBrabeDex(),
     unitRatio,
     detailSerialNumber = detailSerialNumber?.asDetailSerials()
 )
