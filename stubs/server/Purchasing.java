@@ -85,6 +85,8 @@ final class Purchasing {
         if (key.equals("purchase-order/detail")) {
             Map<String, Object> summary = DataHost.copy(shown);
             summary.remove("detailItem");
+            // As the server: it can go on to an invoice while a line of it is on no purchase invoice.
+            summary.put("canProcessToInvoice", lines(shown).stream().anyMatch(line -> !invoiced(db, line)));
             shown.put("summary", summary);
             List<Object> history = new ArrayList<>();
             for (Map<String, Object> receipt : db.store("receive-item")) {
@@ -99,6 +101,12 @@ final class Purchasing {
         if (key.equals("receive-item/alpha2/overview")) {
             // A receipt's lines show what their purchase order line asked for; its summary names that order.
             Map<String, Object> summary = (Map<String, Object>) shown.get("summary");
+            // Its warehouse as the server answers it: by name, and as firstWarehouse {id, name}.
+            if (summary.get("warehouse") instanceof Map) {
+                Map<String, Object> warehouse = (Map<String, Object>) summary.get("warehouse");
+                summary.put("firstWarehouse", new LinkedHashMap<>(Map.of("id", warehouse.get("id"), "name", text(warehouse.get("name")))));
+                summary.put("warehouse", text(warehouse.get("name")));
+            }
             for (Map<String, Object> got : lines(shown)) {
                 for (Map<String, Object> order : db.store("purchase-order")) {
                     for (Map<String, Object> line : lines(order)) {
@@ -201,6 +209,20 @@ final class Purchasing {
             return new LinkedHashMap<>(Map.of("status", "RECEIVED", "statusName", "Menunggu diproses", "count", waiting));
         }
         return null;
+    }
+
+    /** Whether a purchase invoice takes this order line: by its id, or by a receipt line received against it. */
+    private static boolean invoiced(DataHost.Db db, Map<String, Object> orderLine) {
+        List<String> taken = new ArrayList<>(List.of("PO" + text(orderLine.get("id"))));
+        for (Map<String, Object> receipt : db.store("receive-item")) {
+            for (Map<String, Object> got : lines(receipt)) if (text(orderLine.get("id")).equals(text(got.get("purchaseOrderDetailId")))) taken.add("RI" + text(got.get("id")));
+        }
+        for (Map<String, Object> invoice : db.store("purchase-invoice")) {
+            for (Map<String, Object> line : lines(invoice)) {
+                if (taken.contains("PO" + text(line.get("purchaseOrderDetailId"))) || taken.contains("RI" + text(line.get("receiveItemDetailId")))) return true;
+            }
+        }
+        return false;
     }
 
     /** A document in the asked branch (every branch for none or 0). */
