@@ -229,14 +229,15 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val isCashDiscountEnabled = MutableLiveData(false)
 
     /*
-     * The summary rows under the items (the purchase input binding's labels): the tax and other
-     * costs as currency, the discount row hidden while no cash discount is set, the other-cost row
-     * shown only when there is one.
+     * The summary rows under the items (the purchase input binding's labels): the tax and
+     * otherCost as currency, the discount row hidden while no cash discount is set. otherCost is
+     * the form's total worked out without tax (the save check's total for a form that is not
+     * taxable), not a cost of its own: its row stays hidden, as it did while nothing set it.
      */
     val taxAmountLabel = LiveDataTransforms.map(taxAmount, KoinModuleLambda(16))
     val otherCostLabel = LiveDataTransforms.map(otherCost, KoinModuleLambda(16))
     val discountHidden = LiveDataTransforms.map(isCashDiscountEnabled) { it != true }
-    val hasOtherCost = LiveDataTransforms.map(otherCost) { it.signum() != 0 }
+    val hasOtherCost = MutableLiveData(false)
     val cashDiscountType: MutableLiveData<String> = amountType
     val cashDiscountPercent: MutableLiveData<String> = percentValue
     val cashDiscountAmount: MutableLiveData<String> = percentAmountText

@@ -43,8 +43,10 @@ class BackgroundTask(
                         viewModel.subtotal.value = header.subTotal
                         viewModel.taxAmount.value = header.tax1Amount.add(header.tax2Amount)
                         viewModel.totalAmount.value = header.totalAmount
-                        // The save's total check (totalsSource, which reads totalAmount) follows
-                        // items and isTaxable only: it takes the new total on isTaxable's resend.
+                        // The save's total check (totalsSource) reads totalAmount for a taxable
+                        // form but follows only items, otherCost and isTaxable, and the answer
+                        // without tax (otherCost) may come first: it takes the new total on
+                        // isTaxable's resend.
                         viewModel.isTaxable.value = viewModel.isTaxable.value
                         viewModel.hasCalculated.value = false
                     }, { viewModel.hasCalculated.value = false })
@@ -55,7 +57,9 @@ class BackgroundTask(
             3 -> {
                 val viewModel = firstArg as SalesProductViewModel
                 // Returns the model it was given, whatever the calculation chain later produces.
-                // The answer is copied into that model; a failure leaves it as it was.
+                // The answer, the form worked out without tax, is copied into that model, and its
+                // total is otherCost: the save check's total (totalsSource) for a form that is not
+                // taxable. A failure leaves both as they were.
                 val recalculateResult = secondArg as PurchaseCalculateHeaderModel
                 viewModel.createRequest(false)
                     .flatMap { KoinModuleLambda(21)(it) as Observable<PurchaseCalculateHeaderModel> }
@@ -68,6 +72,7 @@ class BackgroundTask(
                         recalculateResult.tax2Amount = header.tax2Amount
                         recalculateResult.totalAmount = header.totalAmount
                         recalculateResult.tax1 = header.tax1
+                        viewModel.otherCost.value = header.totalAmount
                     }, { KoinModuleLambda(22)(it) })
                 return recalculateResult
             }

@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.view.View;
 
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
+import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivity;
 import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity;
@@ -29,6 +32,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
 import com.velsalia.mobile.core.repository.vendor.model.VendorModel;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,7 @@ import java.nio.file.Files;
 
 import app.attachment2.AddAttachmentBottomSheet;
 import app.ui.callbacks.DatePickerBottomSheet;
+import dashboard.MenuCategoryM;
 import dashboard.MenuCategoryQ;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -253,6 +259,57 @@ public class PurchaseInputActivityTest {
         assertTrue(server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}").contains("\"d\":[]"));
     }
 
+    /**
+     * J54 from an item receipt: a receipt of two lines (not taxable, as its purchase order) opens
+     * from the waiting list; its invoice button makes the form of its lines, which is not taxable;
+     * with the bill number typed its save turns on and keeps the invoice, not taxable, with the
+     * lines' total, and the receipt is processed.
+     */
+    @Test
+    public void anInvoiceMadeFromAReceiptThatIsNotTaxableIsSaved() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        long warehouse = new JSONObject(SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}")).getJSONObject("d").getLong("id");
+        SalesDocuments.save(server, "project", "{\"name\":\"Umum\"}");
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"A1\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Gula\",\"no\":\"B2\"}");
+        JSONArray ordered = new JSONObject(SalesDocuments.save(server, "purchase-order", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"01/03/2026\",\"taxable\":false,\"detailItem\":["
+                + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"B2\",\"detailName\":\"Gula\",\"quantity\":3,\"unitPrice\":4000}]}"))
+                .getJSONObject("d").getJSONArray("detailItem");
+        SalesDocuments.save(server, "receive-item", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"02/03/2026\",\"taxable\":false,\"warehouseId\":" + warehouse + ",\"detailItem\":["
+                + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2,\"unitPrice\":5000,\"purchaseOrderDetailId\":" + ordered.getJSONObject(0).getLong("id") + "},"
+                + "{\"itemNo\":\"B2\",\"detailName\":\"Gula\",\"quantity\":3,\"unitPrice\":4000,\"purchaseOrderDetailId\":" + ordered.getJSONObject(1).getLong("id") + "}]}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        ItemReceiveActivity home = Robolectric.buildActivity(ItemReceiveActivity.class, SalesDocuments.menu(MenuCategoryM.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Menunggu diproses"), "the waiting figure");
+        tap(ViewTree.tappable(home.getWindow().getDecorView(), "Menunggu diproses"));
+        ItemReceiveAllActivity all = Robolectric.buildActivity(ItemReceiveAllActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("RI.2026.03.00001"), "the receipt");
+        tap(ViewTree.tappable(all.getWindow().getDecorView(), "RI.2026.03.00001"));
+        ItemReceiveDetailActivity receipt = Robolectric.buildActivity(ItemReceiveDetailActivity.class, shadowOf(all).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> texts(receipt.getWindow().getDecorView()).contains("Gula"), "the receipt's lines");
+
+        // The receipt's invoice button opens the invoice form with its two lines, not taxable.
+        tap(receipt.binding.buttonPrimary);
+        Intent form = await(() -> started(receipt, PurchaseInputActivity.class));
+        assertEquals(PurchaseInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(form, 0).activityInfo.name);
+        PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, form).setup().get();
+        await(() -> texts(input.getWindow().getDecorView()).contains("Rp 22.000"), "the total of both lines");
+
+        // Its save waits for the bill number; typed, it saves the invoice with its total.
+        SignedIn.pass();
+        assertFalse(input.binding.multiSaveButton.getBinding().buttonSave.isEnabled());
+        input.binding.inputFieldCombination.getEditText().setText("NF-010");
+        SignedIn.pass();
+        tap(input.binding.multiSaveButton.getBinding().buttonSave);
+        await(() -> started(input, PurchaseSaveSuccessfulActivity.class));
+        String kept = server.admin("POST", "/accurate/api/purchase-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(kept, kept.matches("(?s).*Beras.*Gula.*\"totalAmount\":22000.*") && kept.contains("\"taxable\":false") && kept.contains("NF-010"));
+        String receipts = server.admin("POST", "/accurate/api/receive-item/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
+        assertTrue(receipts, receipts.contains("\"status\":\"CLOSED\""));
+    }
+
     /** The screen of that class the form started (those before it passed over), or null. */
     /** The saved vendor CV Sumber, picked in the vendor search that the form's vendor field opens. */
     private void pickVendor(PurchaseInputActivity input) throws Exception {
@@ -263,7 +320,7 @@ public class PurchaseInputActivityTest {
                 new VendorModel(vendorId, "CV Sumber", "VEN.00001", null, null, null, null, null, null, null, null, null)));
     }
 
-    private static Intent started(PurchaseInputActivity input, Class<?> screen) {
+    private static Intent started(Activity input, Class<?> screen) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(input).getNextStartedActivityForResult()) != null; ) {
             if (screen.getName().equals(started.intent.getComponent().getClassName())) return started.intent;
         }
