@@ -29,9 +29,10 @@ final class Purchasing {
 
     /** Received quantities and statuses recomputed from the saved receipts, before each call. */
     static void settle(DataHost.Db db) {
+        // A requisition or receipt saved as a draft stays one; otherwise, where no approval is asked for (Approval.submitted), it stands approved.
+        for (String store : List.of("purchase-requisition", "receive-item"))
+            for (Map<String, Object> doc : db.store(store)) doc.putIfAbsent("approvalStatus", "DRAFT".equals(doc.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");
         for (Map<String, Object> requisition : db.store("purchase-requisition")) {
-            // Saved as a draft it stays one; otherwise, where no approval is asked for, it stands approved.
-            requisition.putIfAbsent("approvalStatus", "DRAFT".equals(requisition.get("saveAsStatusType")) ? "DRAFT" : "APPROVED");
             requisition.putIfAbsent("status", "QUEUE");
             requisition.put("statusName", REQUISITION.get(text(requisition.get("status"))));
             requisition.put("requisitionDetailCount", lines(requisition).size());
@@ -75,12 +76,12 @@ final class Purchasing {
     }
 
     /**
-     * A purchase order's (requisition's, invoice's) save answers with the status and approval its saved document now has; its
+     * A purchase order's (requisition's, receipt's, invoice's) save answers with the status and approval its saved document now has; its
      * detail carries its header as summary and the receipts saved against it as its process history.
      */
     @SuppressWarnings("unchecked")
     static Object after(DataHost.Db db, String key, Object answer) {
-        if (!key.startsWith("purchase-order/") && !List.of("purchase-invoice/save", "purchase-requisition/save", "receive-item/alpha2/overview").contains(key) || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
+        if (!key.startsWith("purchase-order/") && !List.of("purchase-invoice/save", "purchase-requisition/save", "receive-item/save", "receive-item/alpha2/overview").contains(key) || !(answer instanceof Map) || !(((Map<String, Object>) answer).get("d") instanceof Map)) return answer;
         Map<String, Object> shown = (Map<String, Object>) ((Map<String, Object>) answer).get("d");
         if (key.equals("purchase-order/detail")) {
             Map<String, Object> summary = DataHost.copy(shown);
@@ -118,7 +119,7 @@ final class Purchasing {
             if (invoice != null) shown.put("approvalStatus", invoice.computeIfAbsent("approvalStatus", k -> "APPROVED"));
             return answer;
         }
-        if (!key.equals("purchase-order/save") && !key.equals("purchase-requisition/save")) return answer;
+        if (!key.equals("purchase-order/save") && !key.equals("purchase-requisition/save") && !key.equals("receive-item/save")) return answer;
         settle(db);
         Map<String, Object> order = db.byId(key.substring(0, key.indexOf('/')), shown.get("id"));
         for (String field : List.of("status", "statusName", "approvalStatus")) if (order != null) shown.put(field, order.get(field));

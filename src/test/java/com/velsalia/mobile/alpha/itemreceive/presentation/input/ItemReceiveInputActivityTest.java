@@ -19,17 +19,21 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.home.ItemReceiveActivi
 import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.approval.ApprovalBottomSheet;
+import app.save.dialog.ResultSave;
 import dashboard.MenuCategoryM;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -38,16 +42,74 @@ import testing.StandInServer;
 /**
  * J63 a receipt of a purchase order's goods: the order picked on the home's "+" opens the form with
  * its vendor and lines; scans count what came in, and the save keeps the receipt against the
- * order's lines, which then stands received.
+ * order's lines, which then stands received; the save opens the success screen, or, where receipts need
+ * approval, goes back waiting for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemReceiveInputActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
 
+    /** The home loads the item receive screens' Koin module while it is open; the next test's Koin needs it loaded anew. */
+    private ActivityController<ItemReceiveActivity> homeScreen;
+
+    @After
+    public void closeTheHome() {
+        if (homeScreen != null) homeScreen.pause().stop().destroy();
+    }
+
     @Test
     public void aReceiptOfAPickedOrderCountsItsLinesAndTheOrderStandsReceived() throws Exception {
+        ItemReceiveInputActivity form = scannedReceipt(false);
+        View screen = form.getWindow().getDecorView();
+        assertTrue(texts(screen), texts(screen).matches("(?s).*4 Pcs\\s+Pesanan 4\\s+Minyak.*6 Pcs\\s+Pesanan 6\\s+Tepung.*"));
+        save(form);
+        await(() -> form.getViewModel().getSaveResultSource().getValue() != null, "the saved receipt");
+        String number = form.getViewModel().getSaveResultSource().getValue().getNumber();
+        assertEquals("RI.", number.substring(0, 3));
+
+        // Issue 64.4: saved where no approval is asked for, the receipt stands approved and its success screen opens.
+        assertEquals("APPROVED", form.getViewModel().getSaveResultSource().getValue().getApprovalStatus());
+        ShadowActivity.IntentForResult success = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(ItemReceiveSuccessActivity.class.getName(), success.intent.getComponent().getClassName());
+        ItemReceiveSuccessActivity done = Robolectric.buildActivity(ItemReceiveSuccessActivity.class, success.intent).setup().get();
+        String shown = texts(done.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(number) && shown.contains("PT Agro Lestari"));
+
+        // The server keeps the receipt against the order's lines: the order stands fully received.
+        String session = "?session=" + AccurateModule.INSTANCE.getSession();
+        String receipts = server.admin("POST", "/accurate/api/receive-item/list.do" + session, "{}");
+        assertTrue(receipts, receipts.contains("RI.2026."));
+        String order = server.admin("POST", "/accurate/api/purchase-order/list.do" + session, "{}");
+        assertTrue(order, order.contains("\"status\":\"FULLRECEIVED\""));
+    }
+
+    /** Issue 64.4: where receipts need approval (the test's own setting), the save waits for it and the form goes back with that result. */
+    @Test
+    public void aReceiptWhereApprovalIsAskedForGoesBackWaitingForIt() throws Exception {
+        ItemReceiveInputActivity form = scannedReceipt(true);
+        save(form);
+        await(form::isFinishing, "the form closed");
+        assertEquals(9999, shadowOf(form).getResultCode());
+        ResultSave result = shadowOf(form).getResultIntent().getParcelableExtra("EXTRA_ITEM_RECEIVE_SAVE_RESULT");
+        assertEquals("UNAPPROVED", result.approvalStatus);
+        assertEquals("PT Agro Lestari", result.name);
+        String session = "?session=" + AccurateModule.INSTANCE.getSession();
+        String waiting = server.admin("POST", "/accurate/api/approval/alpha2/list.do" + session, "{}");
+        assertTrue(waiting, waiting.contains("\"transactionType\":\"RECEIVE_ITEM\"") && waiting.contains("RI.2026."));
+    }
+
+    /**
+     * Opens the form of an order (4 Minyak, 6 Tepung) picked on the home's "+" and scans them all
+     * in; approvalAsked makes the database ask approval of receipts first.
+     */
+    private ItemReceiveInputActivity scannedReceipt(boolean approvalAsked) throws Exception {
         SalesDocuments.open(server);
+        if (approvalAsked) {
+            server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalReceiveItem\":true}");
+            // The app reads the database's approval settings as it loads (StaticData.init), as at a new start.
+            SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        }
         SalesDocuments.save(server, "vendor", "{\"name\":\"PT Agro Lestari\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Minyak\",\"no\":\"MG-01\",\"unit1Name\":\"Pcs\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Tepung\",\"no\":\"TT-02\",\"unit1Name\":\"Pcs\"}");
@@ -56,7 +118,8 @@ public class ItemReceiveInputActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 
-        ItemReceiveActivity home = Robolectric.buildActivity(ItemReceiveActivity.class, SalesDocuments.menu(MenuCategoryM.INSTANCE, 0)).setup().get();
+        homeScreen = Robolectric.buildActivity(ItemReceiveActivity.class, SalesDocuments.menu(MenuCategoryM.INSTANCE, 0)).setup();
+        ItemReceiveActivity home = homeScreen.get();
         while (shadowOf(home).getNextStartedActivityForResult() != null) { }
         tap(home.binding.fab);
         SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
@@ -87,19 +150,14 @@ public class ItemReceiveInputActivityTest {
             ScannerSwitch.handleScanResult(form.binding.scanner, i < 4 ? "MG-01" : "TT-02");
             SignedIn.pass();
         }
-        assertTrue(texts(screen), texts(screen).matches("(?s).*4 Pcs\\s+Pesanan 4\\s+Minyak.*6 Pcs\\s+Pesanan 6\\s+Tepung.*"));
+        return form;
+    }
+
+    /** The save button, then the confirm of the sheet it opens. */
+    private static void save(ItemReceiveInputActivity form) {
         tap(form.binding.saveButton.getBinding().buttonSave);
         SignedIn.pass();
         ApprovalBottomSheet sheet = (ApprovalBottomSheet) form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
         tap(sheet.binding.confirmButton);
-        await(() -> form.getViewModel().getSaveResultSource().getValue() != null, "the saved receipt");
-        assertEquals("RI.", form.getViewModel().getSaveResultSource().getValue().getNumber().substring(0, 3));
-
-        // The server keeps the receipt against the order's lines: the order stands fully received.
-        String session = "?session=" + AccurateModule.INSTANCE.getSession();
-        String receipts = server.admin("POST", "/accurate/api/receive-item/list.do" + session, "{}");
-        assertTrue(receipts, receipts.contains("RI.2026."));
-        String order = server.admin("POST", "/accurate/api/purchase-order/list.do" + session, "{}");
-        assertTrue(order, order.contains("\"status\":\"FULLRECEIVED\""));
     }
 }
