@@ -17,6 +17,7 @@ import server.StubServer;
 /**
  * A test's stand-in server (stubs/server) with a user and a database to log in with, and the app
  * pointed at it through the stub.server.url setting: {@code @Rule public StandInServer server = new StandInServer();}
+ * Each test's start also sets up the {@link Phone}: a start of a screen the manifest doesn't declare fails.
  */
 public final class StandInServer extends ExternalResource {
     public static final String EMAIL = "ana@example.test";
@@ -34,6 +35,7 @@ public final class StandInServer extends ExternalResource {
         String answer = admin("POST", "/admin/database", "email=" + encode(EMAIL) + "&alias=" + encode(DATABASE));
         databaseId = Long.parseLong(answer.replaceAll("\\D+", ""));
         System.setProperty("stub.server.url", server.base());
+        Phone.start();
     }
 
     @Override
