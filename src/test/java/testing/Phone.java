@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -13,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The phone a test runs on. A phone refuses to start a screen that the manifest doesn't declare
  * (ActivityNotFoundException), where Robolectric lets it pass: turn that check on. The phone also has
- * the apps that the app hands on to (the share chooser, a browser, a file picker, WhatsApp), so that
+ * the apps that the app hands on to (the permission dialog, the share chooser, a browser, a file picker, WhatsApp), so that
  * only the app's own undeclared screens fail. {@link StandInServer} calls it before each test.
  */
 final class Phone {
@@ -24,6 +25,9 @@ final class Phone {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
         ShadowPackageManager apps = shadowOf(app.getPackageManager());
+        // Robolectric names its own permission controller; a phone's asks the user the same way.
+        IntentFilter permissions = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        install(apps, new ComponentName(app.getPackageManager().getPermissionControllerPackageName(), "GrantPermissionsActivity"), permissions);
         IntentFilter chooser = new IntentFilter(Intent.ACTION_CHOOSER);
         install(apps, new ComponentName("android", "com.android.internal.app.ChooserActivity"), chooser);
         IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
