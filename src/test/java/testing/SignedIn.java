@@ -127,6 +127,7 @@ public final class SignedIn {
         pass();
         if (!view.isShown()) throw new AssertionError("tapped a control that does not show: " + view);
         if (!view.isEnabled()) throw new AssertionError("tapped a control that is not enabled: " + view);
+        OnScreen.audit(view);
         view.performClick();
     }
 
