@@ -66,6 +66,11 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     val paymentMethodLabel: LiveData<String> =
         paymentMethod.map { it?.name.orEmpty() }
 
+    /** The method's word (its description, "Tunai") that the form shows; its code stays in paymentMethodCode. */
+    @JvmField
+    val paymentMethodName: LiveData<String> =
+        paymentMethod.map { it?.description.orEmpty() }
+
 
     @JvmField val chequeNumber = MutableLiveData<String>()
 

@@ -753,7 +753,8 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 LiveData viewModelPaymentMethodCode = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodCode
-                    viewModelPaymentMethodCode = viewModel.paymentMethodCode;
+                    // The method's word (its description, "Tunai"), as the receivables form shows it, not its code (CASH_OTHER).
+                    viewModelPaymentMethodCode = viewModel.paymentMethodName;
                 }
                 updateLiveDataRegistration(20, viewModelPaymentMethodCode);
                 if (viewModelPaymentMethodCode != null) {

@@ -67,6 +67,8 @@ public class PickPurchaseAlraRioActivityTest {
         await(() -> texts(form).contains("10.000"), "the amount owed");
         // The method/account and remark fields' headers name them (they read "null").
         for (String header : new String[] {"Metode Pembayaran", "Akun Kas/Bank", "Keterangan"}) assertTrue(header, texts(form).contains(header + "\n"));
+        // The method shows by its word, as the receivables form shows it, not by its code.
+        assertEquals("Tunai", payment.binding.dropSelectDouble.getBinding().textView1.getText().toString());
         assertTrue(payment.binding.inputFieldOutline.getBinding().b.isShown());
         assertEquals("Keterangan", payment.binding.inputFieldOutline.getBinding().b.getText().toString());
         // The cheque date and number (shown for a cheque) have theirs too, not "Label".
@@ -84,6 +86,8 @@ public class PickPurchaseAlraRioActivityTest {
         await(payment::isFinishing, "the saved payment");
         String payments = DashboardActivityTest.call(server, "purchase-payment/list.do", "{}");
         assertTrue(payments, payments.contains("B-11") || payments.contains("10000"));
+        // The save still sends the method's code.
+        assertTrue(payments, payments.contains("\"paymentMethod\":\"CASH_OTHER\""));
         String stillOwed = DashboardActivityTest.call(server, "purchase-invoice/list.do", "{\"filter.outstanding\":true}");
         assertTrue(stillOwed, !stillOwed.contains("B-11") && stillOwed.contains("B-12"));
         String owed = DashboardActivityTest.call(server, "purchase-invoice/outstanding-by-vendor.do", "{}");
