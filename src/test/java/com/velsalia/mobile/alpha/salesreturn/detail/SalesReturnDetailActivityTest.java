@@ -61,7 +61,7 @@ public class SalesReturnDetailActivityTest {
         View screen = detail.getWindow().getDecorView();
         await(() -> texts(screen).contains("SR." + month + ".00001"), "the return");
         // Its customer, invoice, number, two lines of three pieces and their total (1 x 5.000 + 2 x 4.000).
-        assertTrue(texts(screen), texts(screen).matches("(?s)Toko Budi\nCUS\\.00001\nSI\\." + month.replace(".", "\\.") + "\\.00001\nSR\\." + month.replace(".", "\\.")
+        assertTrue(texts(screen), texts(screen).matches("(?s)Velsalia\nToko Budi\nCUS\\.00001\nSI\\." + month.replace(".", "\\.") + "\\.00001\nSR\\." + month.replace(".", "\\.")
                 + "\\.00001\n.*2 \\(3\\)\nRp 13\\.000\n.*"));
 
         // The menu's delete, confirmed: the server keeps only Toko Sari's return.

@@ -63,7 +63,7 @@ public class ItemReceiveDetailActivityTest {
         View shown = detail.getWindow().getDecorView();
         await(() -> texts(shown).contains("Gula"), "the receipt's lines");
         String page = texts(shown);
-        assertTrue(page, page.matches("(?s)RI\\.2026\\.03\\.00001\\s+02 March 2026\\s+CV Sumber\\s+.*"));
+        assertTrue(page, page.matches("(?s)Velsalia\\s+RI\\.2026\\.03\\.00001\\s+02 March 2026\\s+CV Sumber\\s+.*"));
         assertTrue(page, page.matches("(?s).*\\s2\\s+Dipesan: 5\\s+Beras\\s+\\[A1\\]\\s+3\\s+Dipesan: 4\\s+Gula\\s+\\[B2\\]\\s+VEN\\.00001\\s.*"));
         assertTrue(page, page.matches("(?s).*2 Barang \\(5\\).*Tanggal PO\\s+01 Mar 2026\\s+No\\. PO\\s+PO\\.2026\\.03\\.00001\\s.*"));
 

@@ -64,7 +64,7 @@ public class SelectOrderActivityTest {
         SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class, intent).setup().get();
         View screen = select.getWindow().getDecorView();
         await(() -> texts(screen).contains("PO.2026.03.00001"), "the order to receive");
-        assertTrue(texts(screen), texts(screen).matches("(?s)\\s*PO\\.2026\\.03\\.00001\\s+01 March 2026\\s.*"));
+        assertTrue(texts(screen), texts(screen).matches("(?s)Velsalia\\s+PO\\.2026\\.03\\.00001\\s+01 March 2026\\s.*"));
         assertFalse(texts(screen), texts(screen).contains("PO.2026.03.00002"));
 
         while (shadowOf(select).getNextStartedActivityForResult() != null) { }

@@ -65,7 +65,7 @@ public class DetailPurchaseOrderActivityTest {
     public void anOrderOfTheListShowsItsDetail() throws Exception {
         View shown = opened().getWindow().getDecorView();
         String page = texts(shown);
-        assertTrue(page, page.matches("(?s)CV Sumber\\s+VEN\\.00001\\s+PO\\.2026\\.03\\.00001\\s+Rp 22\\.000\\s.*Tanggal Pesanan\\s+02 Mar 2026\\s.*"));
+        assertTrue(page, page.matches("(?s)Velsalia\\s+CV Sumber\\s+VEN\\.00001\\s+PO\\.2026\\.03\\.00001\\s+Rp 22\\.000\\s.*Tanggal Pesanan\\s+02 Mar 2026\\s.*"));
         assertTrue(page, page.matches("(?s).*Rp 10\\.000\\s+Kopi Susu\\s.*Rp 12\\.000\\s+Teh Manis\\s+Penerimaan Barang\\s+RI\\.2026\\.03\\.00001\\s+03 Mar 2026\\s*"));
     }
 

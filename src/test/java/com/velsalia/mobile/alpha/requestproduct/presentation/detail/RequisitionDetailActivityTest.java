@@ -77,7 +77,7 @@ public class RequisitionDetailActivityTest {
         await(() -> !detail.getSupportFragmentManager().getFragments().isEmpty(), "the lines sheet");
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         await(() -> SignedIn.texts(sheet.getDialog()).contains("Gula"), "the requisition's lines");
-        assertTrue(texts(shown), texts(shown).matches("(?s)\\s*PR\\.2026\\.03\\.00001\\s+03/03/2026\\s+2 \\(7\\)\\s.*"));
+        assertTrue(texts(shown), texts(shown).matches("(?s)Velsalia\\s+PR\\.2026\\.03\\.00001\\s+03/03/2026\\s+2 \\(7\\)\\s.*"));
         // The line sheet: each saved line, its quantity and item number.
         String lines = SignedIn.texts(sheet.getDialog());
         assertTrue(lines, lines.matches("(?s)03/03/2026\\s+Beras\\s+2\\s+\\[A1\\]\\s+Gula\\s+5\\s+\\[B2\\]\\s*"));

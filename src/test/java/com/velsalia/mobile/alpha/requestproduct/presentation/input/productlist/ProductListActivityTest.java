@@ -81,11 +81,17 @@ public class ProductListActivityTest {
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, products).setup().get();
         SignedIn.pass();
         tap(list.binding.tabLayout.getTabAt(1).view);
-        await(() -> minStock(list) != null && texts(minStock(list)).contains("Gula Pasir"), "the minimum-stock rows");
+        await(() -> minStock(list) != null && texts(minStock(list)).contains("Kopi Bubuk"), "the minimum-stock rows");
         SignedIn.pass();
-        String shown = texts(minStock(list));
-        assertTrue(shown, shown.contains("Kopi Bubuk") && shown.contains("5 PCS") && shown.contains("20 PCS")
-                && shown.contains("8 KG") && shown.contains("10 KG") && !shown.contains("Teh Celup"));
+        String first = texts(minStock(list));
+        assertTrue(first, first.contains("Kopi Bubuk") && first.contains("5 PCS") && first.contains("20 PCS") && !first.contains("Teh Celup"));
+        // The list holds the two items below their minimum; the second lies below the first on the screen, where the user scrolls.
+        androidx.recyclerview.widget.RecyclerView rows = testing.ViewTree.all(minStock(list), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(1);
+        await(() -> texts(minStock(list)).contains("Gula Pasir"), "the second minimum-stock row");
+        String second = texts(minStock(list));
+        assertTrue(second, second.contains("8 KG") && second.contains("10 KG"));
     }
 
     /** The minimum-stock tab's page, once the pager made it. */
