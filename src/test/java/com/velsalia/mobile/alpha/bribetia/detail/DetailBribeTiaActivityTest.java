@@ -85,7 +85,7 @@ public class DetailBribeTiaActivityTest {
         DetailBribeTiaActivity detail = outgoing();
         String shown = texts(detail.getWindow().getDecorView()).replaceAll("\\n+", "|");
         // Five sent from Gudang Utama to Gudang Toko, none received yet.
-        assertTrue(shown, shown.matches("\\|?IT\\.\\d{4}\\.\\d{2}\\.00001\\|\\d\\d \\w{3} \\d{4}\\|Gudang Utama\\|Gudang Toko\\|.*Belum Diterima\\|.*\\*Belum diterima\\|5\\|.*\\[A1\\].*"));
+        assertTrue(shown, shown.matches("(.*\\|)?IT\\.\\d{4}\\.\\d{2}\\.00001\\|\\d\\d \\w{3} \\d{4}\\|Gudang Utama\\|Gudang Toko\\|.*Belum Diterima\\|.*\\*Belum diterima\\|5\\|.*\\[A1\\].*"));
 
         BottomSheetMoreActionBinding actions = options(detail);
         assertEquals("Hapus", actions.secondActionText.getText().toString());

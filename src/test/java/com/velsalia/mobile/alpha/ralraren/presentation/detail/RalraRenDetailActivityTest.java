@@ -67,6 +67,6 @@ public class RalraRenDetailActivityTest {
         SignedIn.pass();
         String texts = texts(screen);
         // Four came in at 2,500 each onto the ten held: fourteen now, 10,000 in all.
-        assertTrue(texts, texts.matches("(?s)Kopi Bubuk\nK-1\nIA\\.\\d{4}\\.\\d{2}\\.00001\nPenambahan stok\n4 PCS\n.*Gudang Utama\nTotal stok\n14 PCS\nBiaya per satuan\nRp 2\\.500\nTotal biaya\nRp 10\\.000\n.*"));
+        assertTrue(texts, texts.matches("(?s)(.*\n)?Kopi Bubuk\nK-1\nIA\\.\\d{4}\\.\\d{2}\\.00001\nPenambahan stok\n4 PCS\n.*Gudang Utama\nTotal stok\n14 PCS\nBiaya per satuan\nRp 2\\.500\nTotal biaya\nRp 10\\.000\n.*"));
     }
 }

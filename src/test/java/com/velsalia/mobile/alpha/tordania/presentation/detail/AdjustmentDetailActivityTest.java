@@ -40,7 +40,7 @@ public class AdjustmentDetailActivityTest {
         android.view.View screen = detail.getWindow().getDecorView();
         // The discount adjustment for Grosir: its number, date, type, who made it and its two lines.
         String shown = texts(screen).replaceAll("\\n+", "|");
-        assertTrue(shown, shown.matches("\\|?SA\\.\\d{4}\\.\\d{2}\\.00002\\|Grosir\\|\\d\\d \\w{3} \\d{4}\\|Penyesuaian Diskon\\|Ana\\|2\\|.*"));
+        assertTrue(shown, shown.matches("\\|?(SA\\.\\d{4}\\.\\d{2}\\.00002\\|){2}Grosir\\|\\d\\d \\w{3} \\d{4}\\|Penyesuaian Diskon\\|Ana\\|2\\|.*"));
     }
 
     /** J90b the other-options sheet's suspend entry asks to confirm suspending the shown adjustment. */
