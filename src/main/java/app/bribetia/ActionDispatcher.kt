@@ -74,7 +74,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Action {
             20 -> (target as BalanceSheetViewModel).isLoading.value = false
             21 -> (target as ProfitLossViewModel).isLoading.value = false
             22 -> (target as CostReportViewModel).loading.value = false
-            23 -> (target as ReportProductViewModel).tableItems.value = false
+            23 -> (target as ReportProductViewModel).isLoadingChart.value = false
             25 -> (target as RequisitionSavedSuccessViewModel).setLoading(false)
             26 -> (target as SalesInvoiceDetailSheet).resetDialogs()
             27 -> (target as AlraRioViewModel).loading.value = false

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivityTest;
 import com.velsalia.mobile.alpha.report.info.ReportInfoActivity;
 import com.velsalia.mobile.alpha.report.balancesheet.BalanceSheetActivity;
@@ -53,7 +55,15 @@ public class ReportActivityTest {
 
     /** The report menu's entry titled title, tapped: the screen it starts. */
     public static Intent openReport(ReportActivity menu, String title) {
-        SignedIn.tap(ViewTree.tappable(menu.binding.recyclerView, title));
+        // The user scrolls the menu from its top until the report's row shows.
+        RecyclerView list = menu.binding.recyclerView;
+        list.scrollToPosition(0);
+        SignedIn.pass();
+        while (ViewTree.withText(list, title) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            SignedIn.pass();
+        }
+        SignedIn.tap(ViewTree.tappable(list, title));
         return shadowOf(menu).getNextStartedActivity();
     }
 
