@@ -18,7 +18,8 @@ import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener
 /**
  * The search screens' list adapter. The constructor used fixes what the rows are: a kind with a
  * list (the screens' last searches, one row each: the text and a remove icon; kind 109, the
- * outstanding-invoice variable id, binds each item to item_sales_outstanding_all), a keyword
+ * outstanding-invoice variable id, and kind 16, the receivable search's results, bind each item to
+ * item_sales_outstanding_all), a keyword
  * callback (rows of keywords given later by submitList), or a PDF file (one page a row, for a
  * pager).
  *
@@ -108,7 +109,7 @@ class MultiTypeListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (kind) {
             PDF_PAGE -> PdfPageViewHolder(this, PdfPageItemBinding.bind(inflater.inflate(LAYOUT_PDF_PAGE, parent, false)))
-            OUTSTANDING_ALL -> BoundRowHolder(ItemSalesOutstandingAllBinding.bind(inflater.inflate(LAYOUT_OUTSTANDING_ROW, parent, false)))
+            OUTSTANDING_ALL, OUTSTANDING_SEARCH -> BoundRowHolder(ItemSalesOutstandingAllBinding.bind(inflater.inflate(LAYOUT_OUTSTANDING_ROW, parent, false)))
             else -> LastSearchHolder(ItemGenericLastSearchBinding.bind(inflater.inflate(LAYOUT_LAST_SEARCH, parent, false)))
         }
     }
@@ -181,6 +182,8 @@ class MultiTypeListAdapter(
         const val LAST_SEARCH = -1
         /** The outstanding-invoice row's variable id, passed as the kind. */
         const val OUTSTANDING_ALL = 109
+        /** The receivable search's result rows: outstanding-invoice models, bound as OUTSTANDING_ALL's. */
+        const val OUTSTANDING_SEARCH = 16
         const val PDF_PAGE = -3
         private const val LAYOUT_LAST_SEARCH = 2131559128
         private const val LAYOUT_OUTSTANDING_ROW = 2131559339

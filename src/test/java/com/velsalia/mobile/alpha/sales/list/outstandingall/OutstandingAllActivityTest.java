@@ -79,6 +79,9 @@ public class OutstandingAllActivityTest {
         OutstandingSearchActivity search = Robolectric.buildActivity(OutstandingSearchActivity.class, next).setup().get();
         search.getActivityOutstandingSearchBinding().searchBar.setQuery("Sari", true);
         SignedIn.await(() -> texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Sari"), "Sari's receivable");
+        // The found row shows the customer (the receivable's row), not its model's text.
+        String found = texts(search.getActivityOutstandingSearchBinding().outstandingList);
+        assertTrue(found, found.contains("Toko Sari\n") && !found.contains("null"));
         assertFalse(texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Budi"));
     }
 
