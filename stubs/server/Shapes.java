@@ -78,7 +78,7 @@ final class Shapes {
             sales-checkin/list [{"storeName":"","contactName":"","createDateView":"$now","id":0}]
             sales-invoice/list [{"customer":{"name":"","documentCode":""}}]
             sales-invoice/outstanding-by-customer [{"customer":{"name":"","documentCode":""},"count":0,"age":0,"dueDate":""}]
-            sales-quotation/alpha2/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":""},"detailItem":[],"processHistory":[]}
+            sales-quotation/alpha2/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"createDate":"$now","lastUpdateDate":"$now","lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":""},"detailItem":[],"processHistory":[]}
             sales-order/list [{"customer":{},"transDateView":"","paymentTerm":{},"statusName":"","status":"","totalAmount":0,"detailItemCount":0,"detailItemTotalQuantity":0}]
             sales-order/alpha2/overview {"summary":{"customer":{"contactInfo":{},"defaultIncTax":false,"suspended":false},"branch":{},"createDate":"$now","lastUpdateDate":"$now","lastUpdaterName":"","approvalStatus":"","id":0,"paymentTerm":{},"project":"","printed":false,"creatorId":0,"returnType":""},"detailItem":[{"item":{"id":0,"no":"","name":"","parentGroupId":null,"groupChilds":[{"name":"","id":0}],"unitPriceRule":[{"minimumPrice":0}]},"unitPriceRule":[{"minimumPrice":0}]}],"processHistory":[]}
             sales-order/save {"customer":{},"transDate":"$today","paymentTerm":{"netDays":0},"totalAmount":0,"number":"","status":"","approvalStatus":""}

@@ -43,7 +43,9 @@ public class QuotationDetailActivityTest {
         await(() -> texts(detail.getWindow().getDecorView()).contains("Toko Budi"), "its customer");
         // The customer, number and date that were saved, and the total of its two lines (2 x 5.000 + 3 x 4.000).
         String shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.matches("(?s)Toko Budi\nCUS\\.00001\nSQ\\.2026\\.03\\.00001\n02 Mar 2026\n.*Rp 22\\.000\n.*"));
+        // The detail's staleness check reads its created and updated times: no error dialog.
+        assertTrue(testing.SignedIn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()), org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
+        assertTrue(shown, shown.matches("(?s)Velsalia\nToko Budi\nCUS\\.00001\nSQ\\.2026\\.03\\.00001\n02 Mar 2026\n.*Rp 22\\.000\n.*"));
     }
 
     /** J37 delete: the detail's options delete the quotation after its confirmation; the other one stays. */
