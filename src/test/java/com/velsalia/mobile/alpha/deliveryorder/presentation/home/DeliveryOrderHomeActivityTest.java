@@ -73,7 +73,7 @@ public class DeliveryOrderHomeActivityTest {
         tap(tappable(all.getWindow().getDecorView(), "DO.2026.03.00001"));
         com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity detail = Robolectric.buildActivity(com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         await(() -> texts(detail.getWindow().getDecorView()).contains("UD Sinar Terang"), "the delivery's detail");
-        assertTrue(texts(detail.getWindow().getDecorView()), texts(detail.getWindow().getDecorView()).startsWith("DO.2026.03.00001\n03 Mar 2026\n\nCUS.00001\nUD Sinar Terang\nMenunggu diproses\n"));
+        assertTrue(texts(detail.getWindow().getDecorView()), texts(detail.getWindow().getDecorView()).startsWith("Velsalia\nDO.2026.03.00001\n03 Mar 2026\n\nCUS.00001\nUD Sinar Terang\nMenunggu diproses\n"));
         // Both delivered lines show in its product list, each with what its order asked for.
         View lines = detail.binding.historyList;
         await(() -> java.util.stream.Stream.of("Kopi Susu\n", "[SC-08]\n", "Dipesan 3\n", "Teh Manis\n", "[PG-19]\n", "Dipesan 2\n").allMatch(texts(lines)::contains) ? Boolean.TRUE : null, 10_000, () -> " for the delivery's two lines in\n" + texts(lines) + "\nscreen:\n" + texts(detail.getWindow().getDecorView()));
