@@ -459,6 +459,7 @@ final class Account {
                 if (db == null) return fail("Database tidak ditemukan");
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("name", db.alias);
+                d.put("billingUid", String.valueOf(db.id));
                 d.put("status", db.status());
                 d.put("dueDate", date(db.end()));
                 d.put("pendingInvoice", server.billing.pending(db));

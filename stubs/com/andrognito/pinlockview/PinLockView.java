@@ -42,7 +42,11 @@ public class PinLockView extends LinearLayout {
                 button.setOnClickListener(v -> press(digit));
                 key = button;
             }
-            row.addView(key, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            // Keys stand apart, as on the library's round keypad.
+            LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+            int margin = Math.round(4 * getResources().getDisplayMetrics().density);
+            params.setMargins(margin, margin, margin, margin);
+            row.addView(key, params);
         }
     }
 
