@@ -142,7 +142,7 @@ public final class OnScreen {
         if (drawable instanceof StateListDrawable) drawable = drawable.getCurrent();
         if (drawable instanceof ColorDrawable) return ((ColorDrawable) drawable).getColor();
         if (drawable instanceof GradientDrawable && ((GradientDrawable) drawable).getColor() != null) return ((GradientDrawable) drawable).getColor().getColorForState(state, 0);
-        if (drawable instanceof android.graphics.drawable.RippleDrawable && ((android.graphics.drawable.RippleDrawable) drawable).getNumberOfLayers() > 0) return colour(((android.graphics.drawable.RippleDrawable) drawable).getDrawable(0), state);
+        if (drawable instanceof android.graphics.drawable.LayerDrawable && ((android.graphics.drawable.LayerDrawable) drawable).getNumberOfLayers() > 0) return colour(((android.graphics.drawable.LayerDrawable) drawable).getDrawable(0), state);
         if (drawable instanceof android.graphics.drawable.InsetDrawable) return colour(((android.graphics.drawable.InsetDrawable) drawable).getDrawable(), state);
         if (drawable instanceof com.google.android.material.shape.MaterialShapeDrawable && ((com.google.android.material.shape.MaterialShapeDrawable) drawable).getFillColor() != null) return ((com.google.android.material.shape.MaterialShapeDrawable) drawable).getFillColor().getColorForState(state, 0);
         return null;
