@@ -47,10 +47,9 @@ class InputFieldOutline(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         array.recycle()
 
-        // Kotlin's toString on a null CharSequence gives "null", so an absent attribute shows that
-        // text.
-        val headerLeftValue = headerLeft.toString()
-        val hintLeftValue = hintLeft.toString()
+        // An absent attribute leaves the header or hint empty.
+        val headerLeftValue = headerLeft?.toString()
+        val hintLeftValue = hintLeft?.toString()
 
         binding.apply {
             b.text = headerLeftValue

@@ -49,7 +49,7 @@ class MultiSaveButton(
             // The TypedArray is released right after the single attribute is read. It must not be
             // used after this.
             recycle()
-            setAttribute(buttonText.toString())
+            setAttribute(buttonText ?: context.getString(R.string.save))
         }
     }
 
