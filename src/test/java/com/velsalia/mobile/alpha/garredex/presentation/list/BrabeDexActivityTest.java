@@ -28,6 +28,7 @@ import dashboard.MenuCategoryB;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
@@ -102,8 +103,12 @@ public class BrabeDexActivityTest {
         // SO.00002 does not name this user: a result can't be added to it, and the screen says why.
         JalbeVioActivity again = Robolectric.buildActivity(JalbeVioActivity.class, SalesDocuments.menu(MenuCategoryB.INSTANCE, 0)).setup().get();
         await(() -> again.binding.recyclerView.getChildCount() == 2 ? true : null, 20_000, () -> " for the two orders");
-        tap(again.binding.recyclerView.getChildAt(0));
-        BrabeDexActivity other = Robolectric.buildActivity(BrabeDexActivity.class, shadowOf(again).getNextStartedActivityForResult().intent).setup().get();
+        // The newest order is the list's header row: its order, tapped, opens its results under its number.
+        tap(ViewTree.tappable(again.binding.recyclerView, "SO.00002"));
+        Intent opened = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(BrabeDexActivity.class.getName(), opened.getComponent().getClassName());
+        BrabeDexActivity other = Robolectric.buildActivity(BrabeDexActivity.class, opened).setup().get();
+        assertTrue(texts(other.binding.searchBar), texts(other.binding.searchBar).contains("Hasil Opname SO.00002"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(other.binding.fab);
         SignedIn.pass();
