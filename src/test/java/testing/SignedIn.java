@@ -149,6 +149,8 @@ public final class SignedIn {
         ArrayDeque<View> views = new ArrayDeque<>(List.of(dialog.getWindow().getDecorView()));
         while (!views.isEmpty()) {
             View view = views.poll();
+            // What the user sees: a hidden view and what it holds are left out.
+            if (view.getVisibility() != View.VISIBLE) continue;
             if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
             if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
         }

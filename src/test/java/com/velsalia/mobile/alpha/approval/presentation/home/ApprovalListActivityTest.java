@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.recycler.ApprovalPagerDetailHolder;
@@ -41,6 +42,8 @@ import testing.ViewTree;
  * leaves the other waiting.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height (issue 67): a row is a stack of its texts, and Robolectric's default 470dp screen holds one.
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ApprovalListActivityTest {
     @Rule
     public StandInServer server = new StandInServer();
