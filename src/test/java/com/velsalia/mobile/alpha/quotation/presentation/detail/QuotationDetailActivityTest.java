@@ -66,7 +66,7 @@ public class QuotationDetailActivityTest {
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
         tap(sheet.binding.buttonProductDetailDelete);
         app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Hapus Penawaran\n\nPenawaran untuk Toko Budi akan dihapus. Lanjutkan?\n"));
+        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Hapus Penawaran\nPenawaran untuk Toko Budi akan dihapus. Lanjutkan?\n"));
         tap(confirm.binding.negativeButton);
         String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
         await(() -> {
@@ -101,7 +101,7 @@ public class QuotationDetailActivityTest {
         app.quotation.QuotationOptionsSheet sheet = (app.quotation.QuotationOptionsSheet) detail.getSupportFragmentManager().findFragmentByTag("options");
         tap(sheet.binding.buttonCancelUnapproved);
         app.dialog2.ConfirmDeleteDialog confirm = (app.dialog2.ConfirmDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Batalkan Pengajuan Persetujuan\n\nPengajuan persetujuan penawaran untuk Toko Budi akan dibatalkan. Lanjutkan?\n"));
+        assertTrue(testing.SignedIn.texts(confirm), testing.SignedIn.texts(confirm).startsWith("Batalkan Pengajuan Persetujuan\nPengajuan persetujuan penawaran untuk Toko Budi akan dibatalkan. Lanjutkan?\n"));
         tap(confirm.binding.negativeButton);
         String session = "?session=" + com.velsalia.mobile.core.appmodule.AccurateModule.INSTANCE.getSession();
         await(() -> {
