@@ -131,6 +131,8 @@ public final class OnScreen {
         int fg = view.getText().length() == 0 ? view.getCurrentHintTextColor() : view.getCurrentTextColor();
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             Integer bg = colour(v.getBackground(), v.getDrawableState());
+            // A tint (a material button's colour) paints the background over.
+            if (v.getBackground() != null && v.getBackgroundTintList() != null) bg = v.getBackgroundTintList().getColorForState(v.getDrawableState(), bg == null ? 0 : bg);
             if (bg == null) continue;
             if (Color.alpha(bg) < 128) continue;
             return ratio(fg, bg);

@@ -24,6 +24,7 @@ import dashboard.MenuCategoryB;
 import garredex.result.BrabeDexDetailSheet;
 import testing.SalesDocuments;
 import testing.SignedIn;
+import testing.ViewTree;
 import testing.StandInServer;
 
 import static com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivityTest.addLine;
@@ -124,8 +125,12 @@ public class BrabeDexInputActivityTest {
         // The order's result opens its detail: each counted item in the unit it was saved in.
         JalbeVioActivity home = Robolectric.buildActivity(JalbeVioActivity.class, SalesDocuments.menu(MenuCategoryB.INSTANCE, 0)).setup().get();
         await(() -> home.binding.recyclerView.getChildCount() == 1, "the order");
-        tap(home.binding.recyclerView.getChildAt(0));
-        BrabeDexActivity results = Robolectric.buildActivity(BrabeDexActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        // The only order is the list's header row: its order, tapped, opens its results under its number.
+        tap(ViewTree.tappable(home.binding.recyclerView, "SO.00001"));
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(BrabeDexActivity.class.getName(), opened.getComponent().getClassName());
+        BrabeDexActivity results = Robolectric.buildActivity(BrabeDexActivity.class, opened).setup().get();
+        assertTrue(texts(results.binding.searchBar), texts(results.binding.searchBar).contains("Hasil Opname SO.00001"));
         await(() -> results.binding.recyclerView.getChildCount() == 1, "the saved result");
         tap(results.binding.recyclerView.getChildAt(0));
         Intent open = shadowOf(results).getNextStartedActivityForResult().intent;
