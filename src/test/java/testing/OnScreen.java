@@ -24,9 +24,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * What a phone user sees wrong on a screen (issue 67): shown texts or controls drawn over each
- * other, a button without a word, a text "null" or a component's default label or hint, a text
- * that can't be read on its background. Reads the window as it is laid out and drawn.
+ * What a phone user sees wrong on a screen (issues 67, 72): shown texts or controls drawn over each
+ * other, a button without a word, a field with no text and no hint, a radio button or check box with
+ * no word by it, a text "null" or a component's default label or hint, a text that can't be read on
+ * what is drawn under it. Reads the window as it is laid out and drawn.
  */
 public final class OnScreen {
     private static final Set<String> DEFAULTS = Set.of("Label", "Hint", "Fill your hint here", "Title", "TextView", "Button");
@@ -44,6 +45,11 @@ public final class OnScreen {
         List<Rect> rects = new ArrayList<>();
         List<String> problems = new ArrayList<>();
         collect(root, window, shown, rects);
+        Bitmap drawing = null;
+        if (org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class) == org.robolectric.annotation.GraphicsMode.Mode.NATIVE && window.width() > 0 && window.height() > 0) {
+            drawing = Bitmap.createBitmap(window.width(), window.height(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(drawing));
+        }
         for (int i = 0; i < shown.size(); i++) {
             View a = shown.get(i);
             if (a instanceof TextView) {
@@ -52,7 +58,10 @@ public final class OnScreen {
                 if (a instanceof Button && !(a instanceof android.widget.CompoundButton) && words.length() == 0 && !hasIcon(text)) problems.add("a button without a word: " + name(a));
                 if (NULL.matcher(words).find() || (words.length() == 0 && text.getHint() != null && NULL.matcher(text.getHint()).find())) problems.add("shows null: " + name(a));
                 if (DEFAULTS.contains(words.toString()) || (words.length() == 0 && text.getHint() != null && DEFAULTS.contains(text.getHint().toString()))) problems.add("a default label or hint: " + name(a));
-                double contrast = contrast(text);
+                boolean hinted = text.getHint() != null && text.getHint().length() > 0;
+                if (words.length() == 0 && !hinted && (a instanceof EditText || (a.isClickable() && !(a instanceof Button)))) problems.add("a field with no text and no hint: " + name(a));
+                if ((a instanceof android.widget.RadioButton || a instanceof android.widget.CheckBox) && words.length() == 0 && !wordBeside(a)) problems.add("a choice without a word: " + name(a));
+                double contrast = drawing == null ? contrast(text) : drawnContrast(text, rects.get(i), drawing);
                 if (contrast < 3) problems.add(String.format("hard to read (contrast %.1f): %s", contrast, name(a)));
             }
             for (int j = i + 1; j < shown.size(); j++) {
@@ -68,18 +77,66 @@ public final class OnScreen {
 
     /** Adds what the tapped view's window shows wrong to the file that -Dlayout.audit names (a survey of every test's screens). */
     static void audit(View view) {
+        if (surveying() && view.getRootView().getWidth() > 0) record(where(view), problems(view), view.getRootView());
+    }
+
+    /**
+     * The survey's look when a test ends: each screen that the test opened, laid out at the phone's size
+     * and scrolled through, and the dialog showing last, as they are left.
+     */
+    static void surveyEnd(List<android.app.Activity> opened) {
+        if (!surveying()) return;
+        for (android.app.Activity activity : opened) {
+            View root = activity.getWindow().getDecorView();
+            String where = activity.getClass().getName();
+            try {
+                scrolledThrough(root, (page, problems) -> record(where, problems, root));
+            } catch (RuntimeException | LinkageError e) {
+                record(where, List.of("could not be drawn: " + e), root);
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) audit(dialog.getWindow().getDecorView());
+    }
+
+    static boolean surveying() {
         String file = System.getProperty("layout.audit");
-        if (file == null || file.isEmpty() || view.getRootView().getWidth() == 0) return;
-        List<String> problems = problems(view);
-        if (problems.isEmpty()) return;
+        return file != null && !file.isEmpty();
+    }
+
+    /**
+     * Lays the window out at the phone's size (822x1782, as StartProgram draws the splash) and scrolls its
+     * first scroll view through from top to bottom, giving each page's number and problems to page.
+     */
+    public static void scrolledThrough(View root, java.util.function.BiConsumer<Integer, List<String>> page) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(822, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1782, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 822, 1782);
+        androidx.core.widget.NestedScrollView scroll = ViewTree.first(root, androidx.core.widget.NestedScrollView.class);
+        int n = 0;
+        do {
+            page.accept(n, problems(root));
+            if (scroll == null || !scroll.canScrollVertically(1)) break;
+            scroll.scrollBy(0, scroll.getHeight() * 3 / 4);
+            root.layout(0, 0, 822, 1782);
+        } while (++n < 10);
+        if (scroll != null) scroll.scrollTo(0, 0);
+    }
+
+    /** The screen a window belongs to, "/dialog" added for a dialog's or sheet's window. */
+    private static String where(View view) {
         android.content.Context context = view.getContext();
         while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
         boolean dialog = !(context instanceof android.app.Activity) || ((android.app.Activity) context).getWindow().getDecorView() != view.getRootView();
-        String where = context.getClass().getName() + (dialog ? "/dialog" : "");
-        if (!AUDITED.add(where + problems)) return;
+        return context.getClass().getName() + (dialog ? "/dialog" : "");
+    }
+
+    /** Writes a window's problems to the survey's file, once each, with a drawing of the window beside it. */
+    private static void record(String where, List<String> problems, View root) {
+        String file = System.getProperty("layout.audit");
+        if (problems.isEmpty() || !AUDITED.add(where + problems)) return;
         try (FileWriter out = new FileWriter(file, true)) {
             for (String problem : problems) out.write(where + "\t" + problem + "\n");
-            View root = view.getRootView();
+            if (root.getWidth() == 0) return;
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream png = new FileOutputStream(file + "-" + where.substring(where.lastIndexOf('.') + 1).replace('/', '-') + "-" + ProcessHandle.current().pid() + "-" + AUDITED.size() + ".png")) {
@@ -119,6 +176,42 @@ public final class OnScreen {
         for (View v = b; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == a) return true;
         for (View v = a; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == b) return true;
         return false;
+    }
+
+    /** A text shown beside the view in its group, which says what the radio button or check box stands for. */
+    private static boolean wordBeside(View view) {
+        if (!(view.getParent() instanceof ViewGroup)) return false;
+        for (TextView text : ViewTree.all((View) view.getParent(), TextView.class))
+            if (!(text instanceof android.widget.CompoundButton) && text.isShown() && text.getText().length() > 0) return true;
+        return false;
+    }
+
+    /**
+     * The contrast of the text (or its hint while empty) on what is drawn under it: the colour most of its
+     * box shows apart from the text's own colour; 1 where the box shows little else (white on white).
+     */
+    private static double drawnContrast(TextView view, Rect box, Bitmap drawing) {
+        int fg = view.getText().length() == 0 ? view.getCurrentHintTextColor() : view.getCurrentTextColor();
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        int samples = 0, like = 0;
+        for (int y = box.top; y < box.bottom; y += 2) {
+            for (int x = box.left; x < box.right; x += 2) {
+                int pixel = drawing.getPixel(x, y);
+                samples++;
+                if (Color.alpha(pixel) < 128) continue;
+                if (Math.abs(Color.red(pixel) - Color.red(fg)) + Math.abs(Color.green(pixel) - Color.green(fg)) + Math.abs(Color.blue(pixel) - Color.blue(fg)) < 40) like++;
+                else counts.merge(pixel, 1, Integer::sum);
+            }
+        }
+        if (samples == 0) return 21;
+        if (like > samples * 6 / 10) return 1;
+        Integer under = null;
+        for (java.util.Map.Entry<Integer, Integer> count : counts.entrySet()) if (under == null || count.getValue() > counts.get(under)) under = count.getKey();
+        if (under == null) return 21;
+        // A text colour with alpha shows blended over what is under it.
+        float a = Color.alpha(fg) / 255f;
+        int shown = Color.rgb(Math.round(Color.red(fg) * a + Color.red(under) * (1 - a)), Math.round(Color.green(fg) * a + Color.green(under) * (1 - a)), Math.round(Color.blue(fg) * a + Color.blue(under) * (1 - a)));
+        return ratio(shown, under);
     }
 
     private static boolean hasIcon(TextView view) {

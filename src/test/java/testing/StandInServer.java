@@ -27,6 +27,8 @@ public final class StandInServer extends ExternalResource {
     public StubServer server;
     /** The id of the rule's database. */
     public long databaseId;
+    /** The screens the test opened, for the survey's look at them when it ends (-Dlayout.audit). */
+    private final java.util.List<android.app.Activity> opened = new java.util.ArrayList<>();
 
     @Override
     protected void before() throws IOException {
@@ -36,10 +38,20 @@ public final class StandInServer extends ExternalResource {
         databaseId = Long.parseLong(answer.replaceAll("\\D+", ""));
         System.setProperty("stub.server.url", server.base());
         Phone.start();
+        if (OnScreen.surveying()) org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { opened.add(activity); }
+            @Override public void onActivityStarted(android.app.Activity activity) { }
+            @Override public void onActivityResumed(android.app.Activity activity) { }
+            @Override public void onActivityPaused(android.app.Activity activity) { }
+            @Override public void onActivityStopped(android.app.Activity activity) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(android.app.Activity activity) { }
+        });
     }
 
     @Override
     protected void after() {
+        OnScreen.surveyEnd(opened);
         System.clearProperty("stub.server.url");
         server.stop();
         // The session modules keep a signed-in user in memory past the test's App (they read the

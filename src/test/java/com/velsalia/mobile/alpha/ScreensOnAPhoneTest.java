@@ -15,8 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
-
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
 import com.velsalia.mobile.alpha.purchase.list.PurchaseActivityTest;
 import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity;
@@ -98,26 +96,20 @@ public class ScreensOnAPhoneTest {
     }
 
     /** Draws the screen at the phone's size, scrolled through from top to bottom, and gives what each drawing shows wrong. */
-    static List<String> drawn(Activity activity, String name) throws Exception {
+    static List<String> drawn(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(822, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1782, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 822, 1782);
         List<String> problems = new ArrayList<>();
-        NestedScrollView scroll = testing.ViewTree.first(root, NestedScrollView.class);
-        int page = 0;
-        do {
+        new File("target/screens").mkdirs();
+        OnScreen.scrolledThrough(root, (page, found) -> {
             Bitmap bitmap = Bitmap.createBitmap(822, 1782, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            new File("target/screens").mkdirs();
             try (FileOutputStream out = new FileOutputStream("target/screens/" + name + (page == 0 ? "" : "-" + page) + ".png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
             }
-            for (String problem : OnScreen.problems(root)) problems.add(name + ": " + problem);
-            if (scroll == null || !scroll.canScrollVertically(1)) break;
-            scroll.scrollBy(0, scroll.getHeight() * 3 / 4);
-            root.layout(0, 0, 822, 1782);
-        } while (++page < 10);
-        if (scroll != null) scroll.scrollTo(0, 0);
+            for (String problem : found) problems.add(name + ": " + problem);
+        });
         return problems;
     }
 }
