@@ -75,6 +75,10 @@ public class BrabeDexInputActivityTest {
         await(() -> input.binding.recyclerView.getChildCount() == 2, "the two counted lines");
         String shown = texts(input.binding.recyclerView);
         assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
+        // The date and branch pickers' labels (text_view5, text_view6) say what each half is for.
+        assertEquals("Tanggal", input.binding.dropSelect.getBinding().textView5.getText().toString());
+        assertEquals("Cabang", input.binding.dropSelect.getBinding().textView6.getText().toString());
+        assertFalse(texts(input.getWindow().getDecorView()), texts(input.getWindow().getDecorView()).contains("null"));
 
         // Process: the result is saved and the input closes, reporting it to the opname home.
         tap(input.binding.confirmButton);
