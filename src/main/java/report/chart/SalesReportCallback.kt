@@ -28,7 +28,7 @@ class SalesReportCallback(
         when (actionType) {
             0 -> {
                 p1 as Throwable
-                viewModel.loading.value = false
+                viewModel.loadEnded()
                 viewModel.errorState.value = p1
             }
 
@@ -105,12 +105,12 @@ class SalesReportCallback(
 
             5 -> {
                 p1 as Unit
-                viewModel.loading.value = false
+                viewModel.loadEnded()
             }
 
             6 -> {
                 p1 as Throwable
-                viewModel.loading.value = false
+                viewModel.loadEnded()
                 viewModel.errorState.value = p1
             }
 

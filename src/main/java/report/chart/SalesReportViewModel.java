@@ -140,6 +140,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
      */
     public final void loadBranchSalesForMonth(int month) {
         Boolean loadingValue = Boolean.TRUE;
+        this.runningLoads++;
         this.loading.setValue(loadingValue);
         ReportFilterModel filterWithMonth;
         if (month > 0) {
@@ -174,6 +175,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     }
 
     public final void loadSalesData() {
+        this.runningLoads++;
         this.loading.setValue(Boolean.TRUE);
         ReportRepository repository = ReportRepository.INSTANCE;
         // buildReportFilter is called twice. Each call rewrites startDate and endDate from the
@@ -202,6 +204,15 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.disposables;
         disposables.add(disposable);
         disposables.add(disposable);
+    }
+
+    /** The report's loads that have started and not yet ended: they share the one loading flag. */
+    public int runningLoads;
+
+    /** A load has ended (answered or failed): loading turns false once no other load runs. */
+    public final void loadEnded() {
+        this.runningLoads = Math.max(0, this.runningLoads - 1);
+        if (this.runningLoads == 0) this.loading.setValue(Boolean.FALSE);
     }
 
     /**

@@ -828,7 +828,7 @@ class ScreenEventHandler(
             23 -> {
                 val viewModel = target as SalesReportViewModel
                 val monthly = viewModel.selectedFilter() == BarFilterType.YEAR
-                viewModel.loading.value = false
+                viewModel.loadEnded()
                 // isRefreshing is set only when selectedFilter() is YEAR. Loading is cleared either
                 // way, and the branch always returns true.
                 if (monthly) {

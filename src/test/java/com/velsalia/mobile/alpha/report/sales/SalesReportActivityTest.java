@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.report.sales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -56,8 +58,12 @@ public class SalesReportActivityTest {
 
         Intent started = ReportActivityTest.openReport(ReportActivityTest.openReports(server, app), "Faktur Penjualan");
         SalesReportActivity report = Robolectric.buildActivity(SalesReportActivity.class, started).setup().get();
-        await(() -> report.profitLossBranchAdapter.getItemCount() == 2, "this year's two branches");
+        // The content (charts and the by-branch list) shows once both of the report's answers are in,
+        // whichever comes last: the branch list alone is not the end of the load.
+        await(() -> report.profitLossBranchAdapter.getItemCount() == 2 && report.binding.scrollView.isShown(), "the report's content");
         SignedIn.pass();
+        assertEquals(View.VISIBLE, report.binding.scrollView.getVisibility());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) assertFalse("the loading dialog stays", dialog.isShowing());
         String rows = ViewTree.texts(report.binding.recyclerView);
         assertTrue(rows, rows.contains("Cabang Bandung") && rows.contains("Rp 130.000") && rows.contains("Cabang Jakarta") && rows.contains("Rp 100.000"));
 
