@@ -156,6 +156,42 @@ public class UserAccessActivityTest {
         assertTrue(((Chip) ViewTree.withText(again.chipGroup1, "Gudang Utara")).isChecked());
     }
 
+    /**
+     * J120 remove a user: the detail sheet's header says Hapus beside its close icon (issue 71.1);
+     * tapped, it asks about that user, and confirmed, the user is gone from the list and from the
+     * database's users while the other stays.
+     */
+    @Test
+    public void aUserIsRemovedFromItsDetailSheet() throws Exception {
+        SignedIn.open();
+        long kasir = id(server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"user-group\",\"name\":\"Kasir\"}"));
+        for (String email : List.of("maya.kartika@example.test", "rudi@example.test")) {
+            DashboardActivityTest.call(server, "company/alpha-user-create.do", "{\"email\":\"" + email + "\",\"levelType\":\"user\",\"roleList\":[" + kasir + "],\"branchList\":[]}");
+        }
+        SettingActivity settings = SettingActivityTest.openSettings(app);
+        tap(settings.binding.firstList.findViewHolderForAdapterPosition(1).itemView);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        UserAccessActivity list = Robolectric.buildActivity(UserAccessActivity.class, started).setup().get();
+        ActivityUserAccessBinding binding = binding(list);
+        await(() -> binding.recyclerUser.getChildCount() == 3, "the three users");
+
+        BottomSheetUserDetailBinding sheet = openSheet(list, binding, "rudi@example.test");
+        assertTrue(sheet.headerButton.getBinding().headerNudeButtonCloseLeft.isShown());
+        assertEquals("Hapus", sheet.headerButton.getBinding().headerNudeButtonCloseRight.getText().toString());
+        tap(sheet.headerButton.getBinding().headerNudeButtonCloseRight);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals("Hapus Pengguna?\nYakin ingin menghapus pengguna rudi@example.test?\nYa\nBatal\n", SignedIn.texts(confirm));
+        tap(((ConfirmDeleteDialog) confirm).binding.negativeButton);
+        await(() -> binding.recyclerUser.getChildCount() == 2, "the list without the removed user");
+        String rows = DashboardActivityTest.texts(binding.recyclerUser);
+        assertTrue(rows, rows.contains("maya.kartika@example.test"));
+        assertFalse(rows, rows.contains("rudi@example.test"));
+        String users = DashboardActivityTest.call(server, "company/alpha-user-list.do", "{}");
+        assertFalse(users, users.contains("rudi@example.test"));
+    }
+
     /** Taps the list's row of that user and gives the detail sheet it opens. */
     private static BottomSheetUserDetailBinding openSheet(UserAccessActivity list, ActivityUserAccessBinding binding, String email) {
         SignedIn.pass();
