@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.amount.DashboardMenuHandler;
 import banner.BannerDialogFragment;
@@ -73,9 +74,11 @@ public class BranchActivityTest {
     /**
      * J113 enable multi-branch: a database with its head office alone (id 50, what the form's save
      * looks for) shows the Branch menu's banner; its button opens the list, and the first branch
-     * the user adds there installs multi-branch before it is saved.
+     * the user adds there installs multi-branch before it is saved; with the list back, the same
+     * button adds a second one (issue 71.2: it showed GONE then), on a phone's screen.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theFirstBranchAddedBesideTheHeadOfficeEnablesMultiBranch() throws Exception {
         long id = SignedIn.open().id;
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + id + "\",\"store\":\"branch\",\"id\":50,\"name\":\"Kantor Pusat\"}");
@@ -91,19 +94,23 @@ public class BranchActivityTest {
         BranchActivity list = Robolectric.buildActivity(BranchActivity.class, intent).setup().get();
         RecyclerView rows = first(list.getWindow().getDecorView(), RecyclerView.class);
         await(() -> rows.getChildCount() == 1, "the head office");
-        SignedIn.tap(((ActivityBranchBinding) BranchInputActivityTest.binding(list)).fab);
-        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
-        BranchInputActivity form = Robolectric.buildActivity(BranchInputActivity.class, add).setup().get();
-        ActivityBranchInputBinding fields = BranchInputActivityTest.binding(form);
-        SignedIn.pass();
-        for (String typed : new String[]{"S", "Surabaya"}) {
-            SignedIn.type(fields.nameField, typed);
+        String[] names = {"Surabaya", "Depok"};
+        for (int i = 0; i < names.length; i++) {
+            SignedIn.tap(((ActivityBranchBinding) BranchInputActivityTest.binding(list)).fab);
+            Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+            BranchInputActivity form = Robolectric.buildActivity(BranchInputActivity.class, add).setup().get();
+            ActivityBranchInputBinding fields = BranchInputActivityTest.binding(form);
             SignedIn.pass();
+            for (String typed : new String[]{names[i].substring(0, 1), names[i]}) {
+                SignedIn.type(fields.nameField, typed);
+                SignedIn.pass();
+            }
+            SignedIn.tap(fields.confirmButton);
+            await(form::isFinishing, "the saved form closing");
+            shadowOf(list).receiveResult(add, shadowOf(form).getResultCode(), null);
+            int saved = i + 2;
+            await(() -> rows.getChildCount() == saved, "the head office and the new branches");
         }
-        SignedIn.tap(fields.confirmButton);
-        await(form::isFinishing, "the saved form closing");
-        shadowOf(list).receiveResult(add, shadowOf(form).getResultCode(), null);
-        await(() -> rows.getChildCount() == 2, "the head office and the new branch");
 
         // The company's settings, as the app reads them again at its next start: multi-branch is on,
         // and the Branch menu opens the list at once.
