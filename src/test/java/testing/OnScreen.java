@@ -62,7 +62,7 @@ public final class OnScreen {
                 if (words.length() == 0 && !hinted && (a instanceof EditText || (a.isClickable() && !(a instanceof Button)))) problems.add("a field with no text and no hint: " + name(a));
                 if ((a instanceof android.widget.RadioButton || a instanceof android.widget.CheckBox) && words.length() == 0 && !wordBeside(a)) problems.add("a choice without a word: " + name(a));
                 double contrast = drawing == null ? contrast(text) : drawnContrast(text, rects.get(i), drawing);
-                if (contrast < 3) problems.add(String.format("hard to read (contrast %.1f): %s", contrast, name(a)));
+                if (contrast < 3) problems.add(String.format(java.util.Locale.ROOT, "hard to read (contrast %.1f): %s", contrast, name(a)));
             }
             for (int j = i + 1; j < shown.size(); j++) {
                 View b = shown.get(j);
