@@ -274,6 +274,7 @@ class SalesProductSearchActivity : BaseActivity() {
             recyclerview.setUpWithFlow(adapterProductSelect, productListCallback)
 
             appBar.searchInput.debounce { SalesProductSearchObserver(this@SalesProductSearchActivity, 10).invoke(it) }
+            appBar.searchInput.hint = getSearchHint()
 
             appBar.clearButton.clicks { SalesProductSearchHandler(this@SalesProductSearchActivity, 2).invoke() }
 
