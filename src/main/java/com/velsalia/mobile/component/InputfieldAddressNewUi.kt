@@ -70,6 +70,7 @@ class InputfieldAddressNewUi @JvmOverloads constructor(
         setInputHasFocus(binding.inputfieldAddressNewUiInputProvince)
         setInputHasFocus(binding.inputfieldAddressNewUiInputZipcode)
         setInputHasFocus(binding.inputfieldAddressNewUiInputCountry)
+        updateHints()
     }
 
     /**
@@ -82,11 +83,11 @@ class InputfieldAddressNewUi @JvmOverloads constructor(
         binding.inputfieldAddressNewUiInputCity.hint =
             app().contextLanguage.getString(R.string.hint_kota_kabupaten)
         binding.inputfieldAddressNewUiInputCountry.hint =
-            app().contextLanguage.getString(R.string.hint_provinsi)
+            app().contextLanguage.getString(R.string.hint_negara)
         binding.inputfieldAddressNewUiInputProvince.hint =
-            app().contextLanguage.getString(R.string.label_city)
+            app().contextLanguage.getString(R.string.hint_provinsi)
         binding.inputfieldAddressNewUiInputZipcode.hint =
-            app().contextLanguage.getString(R.string.label_region)
+            app().contextLanguage.getString(R.string.hint_kode_pos)
     }
 
     private fun setInputHasFocus(editText: EditText) {

@@ -109,10 +109,10 @@ public final class InputfieldAddressBinding implements ViewProvider {
         break missingId;
       }
 
-      // The first to fifth edit texts are address 1, address 2, city, zip and country. inputfieldAddressTextAddress
+      // Address 1 is the street, address 2 the province. inputfieldAddressTextAddress
       // and inputfieldAddressTextMandatoryCaption are the address 1 and address 2 labels.
-      return new InputfieldAddressBinding(view, address1EditText, address2EditText, cityEditText,
-          zipEditText, countryEditText, address1Label, address2Label);
+      return new InputfieldAddressBinding(view, cityEditText, countryEditText, address2EditText,
+          address1EditText, zipEditText, address1Label, address2Label);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

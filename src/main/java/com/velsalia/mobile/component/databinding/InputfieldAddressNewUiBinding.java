@@ -109,10 +109,9 @@ public final class InputfieldAddressNewUiBinding implements ViewProvider {
         break missingId;
       }
 
-      // The first to fifth edit texts are new address 1, new address 2, city, zip and country. The
-      // labels are new address 1 and 2.
-      return new InputfieldAddressNewUiBinding(view, address1EditText, address2EditText,
-          cityEditText, zipEditText, countryEditText, address1Label, address2Label);
+      // Address 1 is the street, address 2 the province; the labels are new address 1 and 2.
+      return new InputfieldAddressNewUiBinding(view, cityEditText, countryEditText,
+          address2EditText, address1EditText, zipEditText, address1Label, address2Label);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
