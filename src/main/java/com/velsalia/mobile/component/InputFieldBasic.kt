@@ -36,6 +36,11 @@ class InputFieldBasic @JvmOverloads constructor(context: Context, attrs: Attribu
         private set
 
     init {
+        // The layout names what the field is for with the same hint attribute as InputFieldBasicNewUi.
+        context.obtainStyledAttributes(attrs, R.styleable.InputFieldIconUi).apply {
+            binding.inputfieldBasicInputBasic.hint = getText(R.styleable.InputFieldIconUi_fv_isv_hint)
+            recycle()
+        }
         binding.inputfieldBasicInputBasic.doAfterTextChanged { text.value = it?.toString().orEmpty() }
     }
 
