@@ -60,7 +60,7 @@ public final class OnScreen {
                 if (DEFAULTS.contains(words.toString()) || (words.length() == 0 && text.getHint() != null && DEFAULTS.contains(text.getHint().toString()))) problems.add("a default label or hint: " + name(a));
                 boolean hinted = text.getHint() != null && text.getHint().length() > 0;
                 if (words.length() == 0 && !hinted && (a instanceof EditText || (a.isClickable() && !(a instanceof Button)))) problems.add("a field with no text and no hint: " + name(a));
-                if ((a instanceof android.widget.RadioButton || a instanceof android.widget.CheckBox) && words.length() == 0 && !wordBeside(rects.get(i), shown, rects)) problems.add("a choice without a word: " + name(a));
+                if ((a instanceof android.widget.RadioButton || a instanceof android.widget.CheckBox) && words.length() == 0 && !wordBeside(a, rects.get(i), shown, rects)) problems.add("a choice without a word: " + name(a));
                 double contrast = drawing == null ? contrast(text) : drawnContrast(text, rects.get(i), drawing);
                 if (contrast < 3) problems.add(String.format(java.util.Locale.ROOT, "hard to read (contrast %.1f): %s", contrast, name(a)));
             }
@@ -178,8 +178,11 @@ public final class OnScreen {
         return false;
     }
 
-    /** A text shown on the same line as the box, which says what the radio button or check box stands for. */
-    private static boolean wordBeside(Rect box, List<View> shown, List<Rect> rects) {
+    /** A text shown on the same line as the box, or in the same list row, which says what the radio button or check box stands for. */
+    private static boolean wordBeside(View choice, Rect box, List<View> shown, List<Rect> rects) {
+        View row = choice;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView && ViewTree.texts(row).trim().length() > 0) return true;
         for (int i = 0; i < shown.size(); i++) {
             View view = shown.get(i);
             if (!(view instanceof TextView) || view instanceof android.widget.CompoundButton || ((TextView) view).getText().length() == 0) continue;
