@@ -61,7 +61,8 @@ public final class OnScreen {
                 boolean hinted = text.getHint() != null && text.getHint().length() > 0;
                 if (words.length() == 0 && !hinted && (a instanceof EditText || (a.isClickable() && !(a instanceof Button)))) problems.add("a field with no text and no hint: " + name(a));
                 if ((a instanceof android.widget.RadioButton || a instanceof android.widget.CheckBox) && words.length() == 0 && !wordBeside(a, rects.get(i), shown, rects)) problems.add("a choice without a word: " + name(a));
-                double contrast = drawing == null ? contrast(text) : drawnContrast(text, rects.get(i), drawing);
+                // An empty text without a hint draws nothing to read (the check above names it).
+                double contrast = words.length() == 0 && !hinted ? 21 : drawing == null ? contrast(text) : drawnContrast(text, rects.get(i), drawing);
                 if (contrast < 3) problems.add(String.format(java.util.Locale.ROOT, "hard to read (contrast %.1f): %s", contrast, name(a)));
             }
             for (int j = i + 1; j < shown.size(); j++) {
@@ -198,6 +199,9 @@ public final class OnScreen {
      */
     private static double drawnContrast(TextView view, Rect box, Bitmap drawing) {
         int fg = view.getText().length() == 0 ? view.getCurrentHintTextColor() : view.getCurrentTextColor();
+        // Where the text is drawn: the box less its icons and padding.
+        Rect inner = new Rect(box.left + view.getCompoundPaddingLeft(), box.top + view.getCompoundPaddingTop(), box.right - view.getCompoundPaddingRight(), box.bottom - view.getCompoundPaddingBottom());
+        if (inner.width() > 0 && inner.height() > 0) box = inner;
         java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
         int samples = 0, like = 0;
         for (int y = box.top; y < box.bottom; y += 2) {
