@@ -201,7 +201,7 @@ public final class OnScreen {
         int fg = view.getText().length() == 0 ? view.getCurrentHintTextColor() : view.getCurrentTextColor();
         // Where the text is drawn: the box less its icons and padding.
         Rect inner = new Rect(box.left + view.getCompoundPaddingLeft(), box.top + view.getCompoundPaddingTop(), box.right - view.getCompoundPaddingRight(), box.bottom - view.getCompoundPaddingBottom());
-        if (inner.width() > 0 && inner.height() > 0) box = inner;
+        if (inner.width() > 0 && inner.height() > 0 && inner.intersect(box)) box = inner;
         java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
         int samples = 0, like = 0;
         for (int y = box.top; y < box.bottom; y += 2) {
