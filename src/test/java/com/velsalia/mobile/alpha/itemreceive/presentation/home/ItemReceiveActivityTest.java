@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.tap;
 import static testing.SignedIn.await;
+import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity;
 import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchDomain;
 import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity;
+import com.velsalia.mobile.component.AppBarSearch;
 
 import dashboard.MenuCategoryM;
 import testing.SalesDocuments;
@@ -65,6 +67,8 @@ public class ItemReceiveActivityTest {
         assertEquals(ItemReceiveSearchActivity.class.getName(), find.getComponent().getClassName());
         ItemReceiveSearchDomain domain = find.getParcelableExtra("EXTRA_ITEM_RECEIVE_SEARCH");
         assertEquals(home.getViewModel().branchSelection.getValue(), domain.getBranhSelection());
-        Robolectric.buildActivity(ItemReceiveSearchActivity.class, find).setup();
+        ItemReceiveSearchActivity searching = Robolectric.buildActivity(ItemReceiveSearchActivity.class, find).setup().get();
+        // Issue 75: the search field says what it searches.
+        assertEquals("Cari penerimaan barang", first(searching.getWindow().getDecorView(), AppBarSearch.class).binding.appbarSearchInputSearch.getHint().toString());
     }
 }

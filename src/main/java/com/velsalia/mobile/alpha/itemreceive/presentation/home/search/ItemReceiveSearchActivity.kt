@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.home.search
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.velsalia.mobile.alpha.itemreceive.R
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveSearchBinding
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -72,6 +73,8 @@ class ItemReceiveSearchActivity : BaseActivity() {
         binding = ActivityItemReceiveSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.viewModel = viewModel
+        // The binding puts the title in the search field as its hint.
+        viewModel.title.value = getString(R.string.search_hint_item_receive)
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         binding.lifecycleOwner = this
         itemReceiveListAdapter = ReceiveListAdapter(itemClickListener)
