@@ -119,6 +119,11 @@ public class SalesOrderHomeActivityTest {
         SalesOrderDetailFragment detail = (SalesOrderDetailFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         View lines = detail.getBinding().recyclerSummary;
         await(() -> java.util.stream.Stream.of("Kopi Susu\n", "3 @Rp 23.400\n", "Rp 70.200\n", "Teh Manis\n", "2 @Rp 14.750\n", "Rp 29.500\n").allMatch(texts(lines)::contains) ? Boolean.TRUE : null, 10_000, () -> " for the order's two lines in\n" + texts(lines));
+        // The line details' toggle says what it shows; a tap puts the summary in their place.
+        tap(tappable(home.getWindow().getDecorView(), "Rincian Barang"));
+        testing.SignedIn.pass();
+        assertEquals(View.GONE, detail.getBinding().recyclerItems.getVisibility());
+        assertEquals(View.VISIBLE, detail.getBinding().layoutItems.getVisibility());
     }
 
     /** J40 PDF: the detail's bar action opens the order's PDF preview, whose pager shows the rendered order. */
