@@ -93,6 +93,9 @@ public class CreateNewDatabaseActivityTest {
         assertEquals(ScanCodeAgentActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("INTENT_KEY", "AGEN1234"));
         assertEquals("AGEN1234", screen.getViewModel().agentCode.getValue());
+        // With a code the database is made only once the user says they have one (hasAgentCode).
+        SignedIn.tapText(screen.binding.getRoot(), "Saya punya kode agen");
+        assertEquals(Boolean.TRUE, screen.getViewModel().hasAgentCode.getValue());
     }
 
     @Test
