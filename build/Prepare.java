@@ -51,7 +51,7 @@ public class Prepare {
                 }
             }
         }
-        p.waitFor();
+        if (p.waitFor() != 0 || frameworkPublic.isEmpty()) throw new IllegalStateException("aapt dump of " + FRAMEWORK + " failed");
     }
 
     // ---- AARs ----
