@@ -100,7 +100,7 @@ class AccountCashBottomSheet : BaseDialogFragment() {
      * sizes the sheet, full height from seven accounts, 80 percent below that.
      */
     private fun checkCount(count: Any?) {
-        val itemCount = count as Int? ?: return
+        val itemCount = count as? Int ?: adapterAccountCash.itemCount
         viewModel.isLoading.value = false
         viewModel.count.value = itemCount
         if (itemCount == DEFAULT_VALUE) return
