@@ -42,13 +42,17 @@ class AccountListAdapter(
         // A null item with a null bankId also counts as a match, since null == null.
         val isBank = item?.id == bankId
         val listAccount = binding.content
-        // The icon is only ever switched on here, never reset for non-matching rows.
+        // The icon is switched on for the matching row and off for the others.
         if (isBank) {
             listAccount.setEnabledIcon(true)
+        } else {
+            listAccount.setEnabledIcon(false)
         }
         // hide the already selected account when the transfer removes it
         if (removeFlag && item?.id == selectedBankKey) {
             listAccount.visibility = View.GONE
+        } else {
+            listAccount.visibility = View.VISIBLE
         }
         // Passes the bound item, which may be null, to the click callback.
         binding.root.clicks {
