@@ -343,7 +343,7 @@ object BindingAdapters {
             is AppBarSearchWithHeadline -> if (view.getTextInputSearch() != text) view.setTextInputSearch(text)
             is DropSelectBasic -> view.setText(text)
             is DropSelectBasicNewUi -> view.setText(text)
-            is InputFieldPrice -> view.setValue(text.filter { it.isDigit() || it == '-' }.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+            is InputFieldPrice -> view.setValue((value as? BigDecimal) ?: (value as? Number)?.toString()?.toBigDecimalOrNull() ?: text.filter { it.isDigit() || it == '-' || it == ',' }.replace(',', '.').toBigDecimalOrNull() ?: BigDecimal.ZERO)
             is TextView -> setText(view, value as? CharSequence ?: value?.toString())
         }
     }
