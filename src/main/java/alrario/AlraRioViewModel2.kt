@@ -93,13 +93,12 @@ class AlraRioViewModel2 : FilterSelectionViewModel() {
     val mutableMessage = MutableLiveData("")
 
     /**
-     * BigDecimal != uses equals, which is scale-sensitive, so a zero written as 0.00 passes as
-     * non-zero here.
+     * BigDecimal compareTo ignores scale, so a zero written as 0.00 counts as zero here.
      */
     val isSubmitEnabled = CombinedLiveData.fromThree(
         mutableCashBankAccount, mutableReceiveAmount, mutableAmount, false
     ) { cashBank, receiveAmount, amount ->
-        cashBank?.id != null && receiveAmount != BigDecimal.ZERO && amount != BigDecimal.ZERO
+        cashBank?.id != null && receiveAmount.compareTo(BigDecimal.ZERO) != 0 && amount.compareTo(BigDecimal.ZERO) != 0
     }
 
     init { LocalDate.now() }
