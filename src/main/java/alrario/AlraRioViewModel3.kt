@@ -216,7 +216,6 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                                         sorting = "transDate|asc",
                                 ),
                         )
-                        .onErrorReturn { listOf() }
                         .subscribe(
                                 { model ->
                                     val mapped = model.map { item -> item.toPaymentReceiveDomain() }
@@ -370,8 +369,10 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                 isLoading.postValue(true)
             }.subscribe(
                 { receiptId ->
+                    isLoading.postValue(false)
                 },
                 { error ->
+                    isLoading.postValue(false)
                     errorMessage.postValue(error.message)
                 },
             ),
