@@ -45,7 +45,7 @@ public final class PaymentSavedModel {
         // is folded in as previous times 31 plus the field's hash.
         int n = (this.isFromDetailInvoice ? 1231 : 1237) * 31;
         int n2 = (this.salesResultPaymentModel.hashCode() + n) * 31;
-        return this.paymentModel.hashCode() + n2;
+        return (this.paymentModel == null ? 0 : this.paymentModel.hashCode()) + n2;
     }
 
     @Override
