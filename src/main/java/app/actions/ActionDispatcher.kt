@@ -103,7 +103,7 @@ class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?)
                 param.binding.attachments.configure(
                     param1,
                     param2,
-                    if (param3.isSaving.getBoolean()) ConstantProviderA.INSTANCE else ConstantProviderB.INSTANCE,
+                    if (param3.stateLiveData.value?.vendorId.isZeroOrNull()) ConstantProviderB.INSTANCE else ConstantProviderA.INSTANCE,
                     param3.stateLiveData.value?.vendorId,
                     "VDR"
                 )
