@@ -308,6 +308,7 @@ internal class ActionDispatcherOtherVersion(dispatchTag: Int, first: Any?, secon
                 return Unit
             }
 
+            else -> throw IllegalStateException("Unknown selector $selector")
         }
     }
 }
