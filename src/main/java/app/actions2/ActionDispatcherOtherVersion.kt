@@ -190,5 +190,6 @@ internal class ActionDispatcherOtherVersion(
             }
 
         }
+        return Unit
     }
 }
