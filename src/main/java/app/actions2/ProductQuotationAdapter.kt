@@ -25,6 +25,7 @@ class ProductQuotationAdapter(
             // Child-group rows are not clickable here; only other rows send clicks to listener.
             if (item.isChildGroup) {
                 binding.productItem.setRightDrawable(0)
+                binding.root.setOnClickListener(null)
             } else {
                 // The item is fixed at bind time, but the position is read at click time, so it
                 // follows later moves.
