@@ -218,9 +218,8 @@ class SalesProductSelectViewModel(
 		}
 		// The quotation as it would be saved goes to the data host's header calculation; the
 		// totals come back to QuotationActionHandler (11), a failure clears the loading flags.
-		// This is true only when some non-child product carries a positive tax id. An empty
-		// product list gives false.
-		val taxEnabled = (getDefaultTax().first as Long?).isNotZeroOrNull()
+		// The tax-inclusive slot follows the user's tax-inclusive setting, as the save does.
+		val taxEnabled = taxInclude.getBoolean()
 		val disposable = SingleFromCallable(SaveModelBuilder(this, taxEnabled, true, null, false, 0))
 				.subscribeOn(Bk.e_2.a)
 				.flatMap { model -> QuotationActionHandler(this, 10).invoke(model) as Single<Any> }
