@@ -61,6 +61,8 @@ class ProductReceiveDetailAdapter(
                                 onHighLightClicked(model)
                             }
                         }
+                    } else {
+                        binding.listTwoLineWithIconTextSubheadlineDate.gone()
                     }
 
                     setTextStyleExtra1(R.style.MobileTheme_TextRegular)
