@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import listener.DispatchFunction
@@ -47,6 +48,11 @@ class DeliveryMoreProductAdapter(
             subheadlineDate.text = string
             // The lambda captures this bind's item, so a tap reports the row currently shown.
             subheadlineDate.clicks { onHighLightClicked(item) }
+        } else {
+            val subheadlineDate = listProduct.binding.listTwoLineWithIconTextSubheadlineDate
+            subheadlineDate.setOnClickListener(null)
+            subheadlineDate.isClickable = false
+            subheadlineDate.visibility = View.GONE
         }
         // Content descriptions include the row position, so each row gets distinct labels such as
         // orderName0 and orderName1.
