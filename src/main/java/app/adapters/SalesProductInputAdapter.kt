@@ -36,6 +36,7 @@ class SalesProductInputAdapter : ListAdapter<SalesProductDetailModel, RecyclerVi
         // Child-group rows pass 0 as the right drawable and get no click handler.
         if (item.isChildGroup) {
             listItem.setRightDrawable(0)
+            binding.root.setOnClickListener(null)
         } else {
             // The position is read when tapped, so the callback gets the row's current index even
             // after rows above change.
