@@ -131,7 +131,7 @@ public final class BrabeDexSaveUiModel implements Parcelable {
         result = HashCombiner.addListHash(this.orderVendorList, result, 31);
         // order is dereferenced directly because the constructor guarantees it is non-null.
         result = (this.order.hashCode() + result) * 31;
-        return this.detailItem.hashCode() + result;
+        return (this.detailItem == null ? 0 : this.detailItem.hashCode()) + result;
     }
 
     @Override
