@@ -177,9 +177,8 @@ class PriceAdjustmentInputHandler(
                 val model = p1 as SalesProductSelectModel
                 val itemSize = activity.getViewModel().getSelectedItems()
 
-                // The selection is replaced only when the count changes. A list of the same size
-                // with different contents is left as it is.
-                if (itemSize != model.selectedProductList &&
+                // The selection is replaced when the count or the chosen products change.
+                if (d_2.extractProducts(itemSize) != model.selectedProductList ||
                     itemSize.size != model.selectedProductList.size
                 ) {
                     ErrorDialogHelper.showCustomToast(
