@@ -31,8 +31,8 @@ data class AmountSummary(
      * Hashes two of the fields equals compares, so equal amounts hash alike.
      */
     override fun hashCode(): Int {
-        var result = lateAmount.hashCode()
-        result = 31 * result + overdueAmount.hashCode()
+        var result = lateAmount.stripTrailingZeros().hashCode()
+        result = 31 * result + overdueAmount.stripTrailingZeros().hashCode()
         return result
     }
 }
