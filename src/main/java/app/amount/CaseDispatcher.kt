@@ -232,10 +232,10 @@ class CaseDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 val e = input as Throwable
                 return unit
             }
-            19 -> return (input as TopUpCashModel).couponAmount != BigDecimal.ZERO
-            20 -> return (input as TopUpCashModel).amountBeforeTax != BigDecimal.ZERO
-            21 -> return (input as TopUpCashModel).taxAmount != BigDecimal.ZERO
-            22 -> return (input as TopUpCashModel).uniqueNumber != BigDecimal.ZERO
+            19 -> return (input as TopUpCashModel).couponAmount?.signum() != 0
+            20 -> return (input as TopUpCashModel).amountBeforeTax?.signum() != 0
+            21 -> return (input as TopUpCashModel).taxAmount?.signum() != 0
+            22 -> return (input as TopUpCashModel).uniqueNumber?.signum() != 0
             23 -> {
                 val checked = input as Boolean
                 val trueText = ParcelHelper.getString(2132019462, "getString(...)")
