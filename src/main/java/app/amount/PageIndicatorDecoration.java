@@ -105,9 +105,9 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         super.onDrawOver(canvas, recyclerView, state);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int n = adapter != null ? adapter.getItemCount() : 0;
-        float startX = recyclerView.getLeft() + density * 24;
+        float startX = density * 24;
         float y = recyclerView.getHeight() - density * 16;
-        float endX = recyclerView.getRight() - density * 24;
+        float endX = recyclerView.getWidth() - density * 24;
         // one inactive dash per item
         this.paint.setColor(this.normalColor);
         float x = startX;
