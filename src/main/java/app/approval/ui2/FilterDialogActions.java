@@ -257,6 +257,7 @@ public final class FilterDialogActions implements NudeButtonListener {
                 confirmDeleteDialog9.listener = dialogAction;
                 return;
             case 20:
+                return;
             default:
                 UserDetailBottomSheet userDetailBottomSheet = (UserDetailBottomSheet) confirmationDialog;
                 int defaultFlag2 = UserDetailBottomSheet.DEFAULT_FLAG;
