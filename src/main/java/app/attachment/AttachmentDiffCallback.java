@@ -261,13 +261,13 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 ApplyScope newItem = (ApplyScope) newObject;
                 a_2.p(oldItem, "oldItem");
                 a_2.p(newItem, "newItem");
-                // A ChartModel pair matches by ChartModel id. Every other pair is cast to
-                // TopProduct and matched by its id.
+                // A ChartModel pair matches by ChartModel id. A TopProduct pair matches by
+                // TopProduct id, and a mixed pair never matches.
                 if (oldItem instanceof ChartModel && newItem instanceof ChartModel) {
                     if (((ChartModel) oldItem).id == ((ChartModel) newItem).id) {
                         return true;
                     }
-                } else if (((TopProduct) oldItem).id == ((TopProduct) newItem).id) {
+                } else if (oldItem instanceof TopProduct && newItem instanceof TopProduct && ((TopProduct) oldItem).id == ((TopProduct) newItem).id) {
                     return true;
                 }
                 break;
