@@ -34,7 +34,7 @@ public final class AttachmentPreviewListener implements AttachmentSheetListener 
         if (z) {
             Intent intent = new Intent();
             intent.putExtra("EXTRA_ATTACHMENT_IS_DELETED_SUCCESS", true);
-            attachmentActivity.setResult(20);
+            attachmentActivity.setResult(20, intent);
             attachmentActivity.finish();
         }
     }
