@@ -200,7 +200,8 @@ public final class ProfileBillingViewModel extends FilterSelectionViewModel {
         ProfileBillingModel value = mutableLiveData.getValue();
         Intrinsics.checkNotNull(value);
         boolean z = RxExtensionKt.getBoolean(this.useAutoBill) == value.getUseAutoBill();
-        boolean sameCard = Intrinsics.areEqual(cardNumber, value.getMaskedCard());
+        String maskedCard = value.getMaskedCard();
+        boolean sameCard = maskedCard != null && cardNumber.equals(maskedCard.replace(" ", ""));
         Unit unit = Unit.INSTANCE;
         // Auto-bill flag and card are both unchanged, so the update runs directly.
         if (z && sameCard) {
