@@ -90,11 +90,14 @@ import app.sales.mapping.SalesReturnViewModel;
  */
 final class MultiBindingListenerLibraryCopies {
 
+    private int kind;
+    private Object target;
+
     /**
      * Only kind 27 builds a CostResultHandler here. Every other kind asks for the "usb" system
      * service, which may come back null when the device offers no USB host support.
      */
-    public MultiBindingListener(Context context, int kind) {
+    public MultiBindingListenerLibraryCopies(Context context, int kind) {
         this.kind = kind;
         if (kind != 27) {
             target = (UsbManager) context.getSystemService("usb");
@@ -107,7 +110,7 @@ final class MultiBindingListenerLibraryCopies {
     public static UsbPrinter findPrinter(Context context) {
         // The value 26 matters only because it is not 27, so the constructor takes the UsbManager
         // branch.
-        MultiBindingListener listener = new MultiBindingListener(context, 26);
+        MultiBindingListenerLibraryCopies listener = new MultiBindingListenerLibraryCopies(context, 26);
         UsbManager usbManager = (UsbManager) listener.target;
         UsbPrinter[] devices;
         // With no USB service the scan is skipped and the method ends up returning null, the same
@@ -182,7 +185,6 @@ final class MultiBindingListenerLibraryCopies {
      * from the (Object, int) constructor. The fragment has to be attached, because its activity is
      * used directly.
      */
-    @Override
     public final void onComplete(Bundle bundle, CostErrorHandler error) {
         Fragment fragment = (AmountLine) target;
         int state = AmountLine.state;
@@ -201,7 +203,7 @@ final class MultiBindingListenerLibraryCopies {
      * This always uses kind 27, so the resulting listener is meant for logEvent. Calling execute()
      * on it would hit the default branch and fail the cast.
      */
-    public MultiBindingListener(M_2 host, String name) {
+    public MultiBindingListenerLibraryCopies(M_2 host, String name) {
         this.kind = 27;
         this.target = new CostResultHandler(host, name);
     }
