@@ -138,7 +138,9 @@ class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?)
                 val holder = captured as SpecialPacketViewHolder
                 // The position is read at click time, so it reflects rows moved since the holder
                 // was bound.
-                selectedIndex = holder.adapterPosition
+                val position = holder.adapterPosition
+                if (position < 0) return
+                selectedIndex = position
                 val selectedItem = packets[selectedIndex]
                 listener.onItemClicked(selectedItem, selectedIndex)
                 // All rows are rebound, so both the old and the new selection redraw.
