@@ -43,8 +43,9 @@ final class BribeTiaInputObserverOtherVersion {
                 Intrinsics.checkNotNull(buttonText);
                 activity.binding.toggleButton.setText(buttonText);
 
-                return unit;
+                return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
