@@ -369,7 +369,7 @@ class BribeTiaViewModel : FilterSelectionViewModel() {
                         product.fromItemTransferDetailId == item.fromItemTransferDetailId
                     }
                     val unitMatch = item.productSelected.id == product.productSelected.id &&
-                                    (item.selectedUnit?.id ?: 0L) == product.selectedUnit?.id
+                                    (item.selectedUnit?.id ?: 0L) == (product.selectedUnit?.id ?: 0L)
 
                     // After merging, the matching entry takes the incoming quantity rather than
                     // the merged total.
