@@ -27,6 +27,7 @@ public final class DiskCacheBuilder {
         // minSize.
         if (fraction > 0.0d) {
             try {
+                directory.toFile().mkdirs();
                 StatFs statFs = new StatFs(directory.toFile().getAbsolutePath());
                 // Example: 0.02 × 1,000,000 blocks × 4096 bytes gives 81,920,000 bytes before
                 // f_2.t is applied.
