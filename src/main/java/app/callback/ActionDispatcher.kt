@@ -583,7 +583,7 @@ class ActionDispatcher(
             5 -> isBranchSelected(item as BranchSelectionModel)
             6 -> isBranchSelected(item as BranchSelectionModel)
             7 -> isBranchSelected(item as BranchSelectionModel)
-            else -> item == (target as Function1<*, *>)
+            else -> (target as (Any) -> Boolean).invoke(item)
         }
     }
 
