@@ -260,7 +260,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final void guardReprint(ErrorActionCategory category, ActionDispatcher dispatcher) {
         SalesOrderDetailModel detail = (SalesOrderDetailModel) this.orderDetail.getValue();
         if (detail != null) {
-            Boolean printed = detail.getSummary().getPrinted();
+            SummarySalesInvoiceDetail summary = detail.getSummary();
+            Boolean printed = summary != null ? summary.getPrinted() : null;
             if (PrimitiveExtensionsKt.orFalse(printed) && !StaticData.INSTANCE.isReprintSalesOrder()) {
                 this.pendingReprint = dispatcher;
                 this.reprintConfirm.setValue(new Event(category));
