@@ -98,13 +98,13 @@ class ActionDispatcher(
             13 -> {
                 val viewModel = target as AccountCashViewModel
                 val pagedListModel = input as PagedListModel<AccountListModel>
-                // totalCount is taken from the unfiltered page, so it still counts suspended
-                // accounts. For example, 10 items with 3 suspended give totalCount 10 but a
-                // returned page of 7.
-                // The page arrives on the IO thread, so the count is posted.
-                viewModel.totalCount.postValue(pagedListModel.data.size)
+                // totalCount is taken from the filtered page, so it matches the returned items.
+                // For example, 10 items with 3 suspended give totalCount 7 and a returned page
+                // of 7.
                 // Suspended accounts are left out of the page.
                 val activeAccounts = pagedListModel.data.filter { item -> item.suspended != true }
+                // The page arrives on the IO thread, so the count is posted.
+                viewModel.totalCount.postValue(activeAccounts.size)
                 PagedListModel(activeAccounts, pagedListModel.paging)
             }
 
