@@ -101,9 +101,9 @@ internal class ActionDispatcherOtherVersion(
                 // only on success.
                 fragment.hideLoading()
                 if (deleted) {
-                    Intent().putExtra("EXTRA_ATTACHMENT_IMAGE_ID_DELETE_SUCCESS", true)
+                    val data = Intent().putExtra("EXTRA_ATTACHMENT_IMAGE_ID_DELETE_SUCCESS", true)
                     val activity = fragment.resultHandler.activity
-                    activity.setResult(10)
+                    activity.setResult(10, data)
                     activity.finish()
                 }
                 Unit
