@@ -31,6 +31,7 @@ internal class DiModuleLambdaOtherVersion(@JvmField val caseIndex: Int) {
                 val url = p1 as String
                 SharedCalls.callApiUtil(APIUtil, url, "s")
             }
+            else -> throw IllegalArgumentException("Unknown case index: $caseIndex")
         }
     }
 }
