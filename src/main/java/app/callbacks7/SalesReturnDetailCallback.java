@@ -87,10 +87,11 @@ public final class SalesReturnDetailCallback implements Function1 {
                     } else {
                         description = null;
                     }
-                    // Throws if data, its summary or the summary description is null, so a
-                    // finished load without a description fails here instead of showing an empty
-                    // note.
-                    Intrinsics.checkNotNull(description);
+                    // A missing detail, summary or summary description gives an empty note, so a
+                    // finished load without a description still shows the screen.
+                    if (description == null) {
+                        description = "";
+                    }
                     GenericTitleAndContentModel note = new GenericTitleAndContentModel(0L, title, description,
                             "-", "", null, "", "");
                     SalesReturnActivityDetailBinding b = self.binding;
