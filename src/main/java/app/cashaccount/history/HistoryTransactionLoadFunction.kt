@@ -21,6 +21,7 @@ class HistoryTransactionLoadFunction(arity: Int, receiver: Any?, javaClass: Clas
             branchId = (this.receiver as HistoryTransactionViewModel).branchSelected.value?.id)
             .map{ response ->
                 (this.receiver as HistoryTransactionViewModel).setLastBalance(response)
+                p1.lastBalance = ((this.receiver as HistoryTransactionViewModel).totalAmount.value as java.math.BigDecimal?).orZero()
                 p1
             }
             .let{ result ->
