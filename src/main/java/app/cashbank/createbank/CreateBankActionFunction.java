@@ -114,7 +114,6 @@ public final class CreateBankActionFunction implements Function0 {
             single.subscribe(pair);
             CompositeDisposable disposables = viewModel.disposables;
             disposables.add(pair);
-            disposables.delete(pair);
             return Unit.INSTANCE;
          }
       }
