@@ -54,7 +54,7 @@ class HistoryTransactionFetcher2(
         )
         // Only mode 1 fetches the last balance first and then loads transactions. Every other mode
         // queries the transaction history directly.
-        val fullTransactionHistory: Single = when (mode) {
+        val fullTransactionHistory: Single<*> = when (mode) {
             1 -> {
                 lastBalanceSingle.e(
                     ObservableCallbackAdapter(25, TransactionHistoryLoader(history, mode, 0))
