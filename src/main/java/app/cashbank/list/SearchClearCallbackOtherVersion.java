@@ -120,5 +120,6 @@ final class SearchClearCallbackOtherVersion {
                     return unit;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
