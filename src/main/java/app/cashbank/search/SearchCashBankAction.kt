@@ -64,7 +64,7 @@ class SearchCashBankAction(
             1 -> {
                 val response = p1 as PagingResponse<*>
                 val list = c_2.m(response.data)
-                viewModel.isLoading.value = c_2.m(response.data).isNotEmpty()
+                viewModel.isLoading.value = false
                 PagingResponse(
                     data = list,
                     paging = response.paging
