@@ -197,7 +197,10 @@ public final class ChartController implements OnChartValueSelectedListener {
                     }
                 }
             } else {
-                // Zero mode adds one label and a single entry of 0 at startFrom.
+                // Zero mode adds the labels up to startFrom and a single entry of 0 at startFrom.
+                for (int j = 0; j < startFrom; ++j) {
+                    this.xLabels.add(j, this.getLabel(j, this.chartList));
+                }
                 this.xLabels.add(startFrom, this.getLabel(startFrom, this.chartList));
                 this.entries.add(new Entry((float) startFrom, 0.0F));
             }
@@ -215,6 +218,9 @@ public final class ChartController implements OnChartValueSelectedListener {
                 }
             }
         } else {
+            for (int j = 0; j < startFrom; ++j) {
+                this.xLabels.add(j, ((SalesChartUiModel) this.chartList.get(j)).label);
+            }
             this.xLabels.add(startFrom, ((SalesChartUiModel) this.chartList.get(startFrom)).label);
             this.entries.add(new Entry((float) startFrom, 0.0F));
         }
@@ -272,8 +278,8 @@ public final class ChartController implements OnChartValueSelectedListener {
         yAxis.setTextSize(11.0F);
         yAxis.setTypeface(this.typeface);
         yAxis.setTextColor(this.textColor);
-        // An empty list throws here, after the data has already been set on the chart. With two or
-        // more items, compareTo also throws on a null amount.
+        // An empty list throws here, after the data has already been set on the chart. Null amounts
+        // are skipped when finding the minimum.
         Iterator iterator = ((Iterable) this.chartList).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
@@ -282,7 +288,7 @@ public final class ChartController implements OnChartValueSelectedListener {
 
             while (iterator.hasNext()) {
                 BigDecimal none = ((SalesChartUiModel) iterator.next()).amount;
-                if (min.compareTo(none) > 0) {
+                if (none != null && (min == null || min.compareTo(none) > 0)) {
                     min = none;
                 }
             }
