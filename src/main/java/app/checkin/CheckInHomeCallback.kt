@@ -1,6 +1,8 @@
 package app.checkin
 
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.paging.PagingData
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
@@ -132,6 +134,12 @@ private class PermissionDeniedCallback(
             2131231363,
             activity.getString(R.string.common_settings),
             {
+                activity.startActivity(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.packageName, null)
+                    )
+                )
                 activity.resetList()
             },
             isCancelable = true
