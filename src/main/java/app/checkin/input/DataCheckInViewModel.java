@@ -206,7 +206,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.labelTextColor = Kg.a_2.V(this.isAddressEditable, editable ->
                 ContextCompat.getColor(context, Boolean.TRUE.equals(editable) ? R.color.black : R.color.grey));
         this.showLocationSummary = Kg.a_2.V((LiveData<Object>) this.locationSummary, summary ->
-                summary != null && !summary.toString().isEmpty());
+                Boolean.TRUE.equals(summary));
     }
 
     /**
