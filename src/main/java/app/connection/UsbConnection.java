@@ -52,10 +52,15 @@ public final class UsbConnection extends PrinterOutput {
 
                     @Override
                     public void write(byte[] bytes, int offset, int length) throws IOException {
-                        byte[] chunk = new byte[length];
-                        System.arraycopy(bytes, offset, chunk, 0, length);
-                        if (opened.bulkTransfer(endpoint, chunk, length, 5000) < 0) {
-                            throw new IOException("Unable to send data to USB device.");
+                        int sent = 0;
+                        while (sent < length) {
+                            byte[] chunk = new byte[length - sent];
+                            System.arraycopy(bytes, offset + sent, chunk, 0, chunk.length);
+                            int transferred = opened.bulkTransfer(endpoint, chunk, chunk.length, 5000);
+                            if (transferred <= 0) {
+                                throw new IOException("Unable to send data to USB device.");
+                            }
+                            sent += transferred;
                         }
                     }
                 };
