@@ -30,7 +30,7 @@ class ResponseMapper(val context: ApiHolder, val mapperId: Int) : (String) -> An
     override fun invoke(rawResponse: String): Any? = when (mapperId) {
             0 -> context.apiUtil.getResponseData<List<SalesOrderListDto>>(rawResponse)
                 .let { list ->
-                    val dto = list.first()
+                    val dto = list.firstOrNull() ?: return@let null
                     SalesOrderListModel(id = dto.id,
                         number = dto.number,
                         date = dto.date,
