@@ -65,7 +65,7 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
 
      // Loading and bill values are pushed into the binding each time the view model emits.
      viewModel.loading.observe(this){
-       binding.isLoading = it
+       binding.isLoading = !it
      }
 
      // The binding reads the bill from its view model, so a new bill re-sets that model to rebind.
