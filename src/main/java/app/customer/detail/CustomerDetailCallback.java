@@ -200,7 +200,7 @@ public final class CustomerDetailCallback implements Function1 {
                 final LocalDate now = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // The sign is dropped, so an outstanding of -250000 or 250000 both give 250000.
-                final BigDecimal amount = new BigDecimal(Math.abs(detailUiModel.outstandingUiModel.total.doubleValue()));
+                final BigDecimal amount = BigDecimal.valueOf(Math.abs(detailUiModel.outstandingUiModel.total.doubleValue()));
                 // A new return with id 0, today's date, two empty strings and an empty line list.
                 final SalesReturnResultSaveModel saveModel = new SalesReturnResultSaveModel(0L, branchId, salesCustomer, now, amount, "", "", new ArrayList(), null);
                 final String name = branchSelectionModel2.getName();
