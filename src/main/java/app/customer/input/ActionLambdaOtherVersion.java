@@ -138,7 +138,9 @@ final class ActionLambdaOtherVersion {
                     return unit;
                 }
             // Reached by every selector outside 0 to 28, not only 29. An unknown selector
-            // therefore fails here with a ClassCastException on the receiver.
+            // therefore fails here with an IllegalStateException.
+            default:
+                throw new IllegalStateException();
         }
     }
 }
