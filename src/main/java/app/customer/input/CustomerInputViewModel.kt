@@ -730,8 +730,8 @@ class CustomerInputViewModel(
 
         streetLabel.setValue(streetInput.getString())
         cityLabel.setValue(cityInput.getString())
-        zipCodeLabel.setValue(zipCodeInput.getString())
-        provinceLabel.setValue(provinceInput.getString())
+        zipCodeLabel.setValue(provinceInput.getString())
+        provinceLabel.setValue(zipCodeInput.getString())
         countryLabel.setValue(countryInput.getString())
     }
 
