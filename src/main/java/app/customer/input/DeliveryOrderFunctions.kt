@@ -52,9 +52,9 @@ class DeliveryOrderFunctions(private val kind: Int) : Function1<Any?, Any?> {
       }
       4 -> {
         val it: BigDecimal = p1 as BigDecimal
-        // BigDecimal equality also compares scale. A value of 0.00 is not equal to
-        // BigDecimal.ZERO, so this returns true for 0.00.
-        return it != BigDecimal.ZERO
+        // BigDecimal equality also compares scale. The comparison ignores scale, so this
+        // returns false for 0.00.
+        return it.compareTo(BigDecimal.ZERO) != 0
       }
       5 -> {
         val it: PagingResponse<*> = p1 as PagingResponse<*>
