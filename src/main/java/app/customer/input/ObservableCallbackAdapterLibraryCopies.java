@@ -22,7 +22,8 @@ final class ObservableCallbackAdapterLibraryCopies {
     public Object apply(Object obj) {
         switch (0) {
             case 13:
-                return (ResultModel) result;
+                return (ResultModel) obj;
         }
+        return obj;
     }
 }
