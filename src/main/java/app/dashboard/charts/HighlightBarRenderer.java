@@ -109,10 +109,10 @@ public final class HighlightBarRenderer extends BarChartRenderer {
                         if (this.cornerRadius > 0.0f) {
                             RectF rectF = new RectF(barBuffer.buffer[i], this.mViewPortHandler.contentTop(), barBuffer.buffer[i2], this.mViewPortHandler.contentBottom());
                             float f = this.cornerRadius;
-                            c.drawRoundRect(rectF, f, f, this.mHighlightPaint);
+                            c.drawRoundRect(rectF, f, f, this.mShadowPaint);
                         } else {
                             float[] fArr2 = barBuffer.buffer;
-                            c.drawRect(fArr2[i], fArr2[i + 1], fArr2[i2], fArr2[i + 3], this.mRenderPaint);
+                            c.drawRect(fArr2[i], this.mViewPortHandler.contentTop(), fArr2[i2], this.mViewPortHandler.contentBottom(), this.mShadowPaint);
                         }
                     }
                     if (this.cornerRadius > 0.0f) {
