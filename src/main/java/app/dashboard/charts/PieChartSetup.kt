@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.utils.MPPointF
 import java.math.BigDecimal
+import java.util.Locale
 
 /**
  * Builds one donut chart from domain.pieChartList; nothing is drawn until populateChart runs.
@@ -190,9 +191,9 @@ class PieChartSetup(
     // Leaves out models whose share rounds to zero percent
     fun getVisibleModels() = positiveModels.filter { model ->
         val percentage = (model.amount.toFloat() / total.toFloat()) * 100f
-        // With a comma decimal separator, a share under 0.005% prints "0,00" and is dropped: 1 out
+        // A share under 0.005% prints "0.00" and is dropped: 1 out
         // of 1,000,000 is 0.0001%.
-        percentFormat.format(percentage) != "0,00"
+        percentFormat.format(Locale.ROOT, percentage) != "0.00"
     }
 
     companion object {
