@@ -76,9 +76,9 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
         this.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         this.chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(arrayList2));
         this.chart.getXAxis().setLabelCount(arrayList.size());
-        // The axis maximum equals the item count, so the last bar at x = size stays inside the
-        // axis.
-        this.chart.getXAxis().mAxisMaximum = arrayList.size();
+        // The axis maximum is the item count plus half a bar width, so the whole last bar at
+        // x = size stays inside the axis.
+        this.chart.getXAxis().setAxisMaximum(arrayList.size() + barData.getBarWidth() / 2f);
         this.chart.getXAxis().setGranularityEnabled(true);
         this.chart.getAxisLeft().setDrawGridLines(false);
         this.chart.getAxisLeft().setEnabled(false);

@@ -9,6 +9,7 @@ public abstract class AxisBase extends ComponentBase {
     public int mEntryCount;
     public float mAxisMinimum;
     public float mAxisMaximum;
+    protected boolean mCustomAxisMax;
     protected IAxisValueFormatter mAxisValueFormatter;
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
@@ -21,6 +22,8 @@ public abstract class AxisBase extends ComponentBase {
     public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
     public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
     public void setLabelCount(int count) { mLabelCount = count; }
+    /** A fixed end of the range, which calculate keeps. */
+    public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; }
     public void removeAllLimitLines() { }
 
     public void setValueFormatter(IAxisValueFormatter formatter) { mAxisValueFormatter = formatter; }
@@ -34,6 +37,7 @@ public abstract class AxisBase extends ComponentBase {
     /** The range [min, max] and the labelled values: every granularity step inside it. */
     public void calculate(float min, float max) {
         mAxisMinimum = min;
+        if (mCustomAxisMax) max = mAxisMaximum;
         mAxisMaximum = max;
         float step = mGranularity > 0 ? mGranularity : 1f;
         int count = Math.max(0, (int) Math.floor((max - min) / step) + 1);
