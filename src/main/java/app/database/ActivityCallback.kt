@@ -216,7 +216,7 @@ val type: Int) : (Any?) -> Unit {
                     val resendOtp = result.fourth as ResendVerifOtp
                     // Unlike type 11, this dismisses the confirmation dialog first and passes the
                     // pending updateEmail.
-                    activity.launchForResult(Intent("android.intent.action.VIEW", Uri.parse("sampleapp://input_otp?phone=" + profile.mobile + "&status=validation_email&flagActivity=settings&update-email=" + profile.updateEmail + "&useWa=" + resendOtp.useWhatsApp + "&remainingTime=" + resendOtp.remainingTime)), 200)
+                    activity.launchForResult(Intent("android.intent.action.VIEW", Uri.parse("sampleapp://input_otp?phone=" + profile.mobile + "&status=validation_email&flagActivity=settings&update-email=" + Uri.encode(profile.updateEmail) + "&useWa=" + resendOtp.useWhatsApp + "&remainingTime=" + resendOtp.remainingTime)), 200)
             }
             return Unit}
             13 -> {val element1 = value as Pair<*, *>
