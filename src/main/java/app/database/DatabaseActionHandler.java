@@ -79,7 +79,9 @@ public final class DatabaseActionHandler implements Function1 {
                 String str2 = (String) selectDatabaseActivity.getViewModel().session.getValue();
                 // Host and session are read straight from LiveData. Either may be null and then
                 // appears as "null" in the URI. Request code 200 identifies this result.
-                selectDatabaseActivity.launchForResult(new Intent("android.intent.action.VIEW", Uri.parse("accurate-lite://editdatabase?database_id=" + databaseListModel.getId() + "&host=" + str + "&session_key=" + str2)), 200);
+                Intent editIntent = new Intent("android.intent.action.VIEW", Uri.parse("accurate-lite://editdatabase?database_id=" + databaseListModel.getId() + "&host=" + str + "&session_key=" + str2));
+                editIntent.setPackage(selectDatabaseActivity.getPackageName());
+                selectDatabaseActivity.launchForResult(editIntent, 200);
                 // Dialogs are reset only after the edit screen is launched.
                 selectDatabaseActivity.resetDialogs();
                 return unit;
