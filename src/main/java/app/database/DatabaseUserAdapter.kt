@@ -37,6 +37,8 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
             logoCard.visible()
             val context = root.context
             setCircleImagePath(logoUrl, context, binding.leadingImage, false)
+        } else {
+            logoCard.gone()
         }
         // Without a logo the sort name takes the logo's place
         if ((if (logoUrl.isNotEmptyOrNull()) "" else item.alias.toSortName()).isNotEmptyOrNull()) {
