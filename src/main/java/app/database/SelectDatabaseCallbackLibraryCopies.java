@@ -32,5 +32,6 @@ final class SelectDatabaseCallbackLibraryCopies {
                     return new DatabaseAdapter(firstHandler, secondHandler);
                 }
         }
+        return Unit.INSTANCE;
     }
 }
