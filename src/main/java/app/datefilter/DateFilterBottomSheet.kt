@@ -93,9 +93,9 @@ class DateFilterBottomSheet(val args: DateRangeFilter,
         /* Date range */
         // Each field opens a date picker; the picked date comes back to this sheet through the
         // same callback, which records it and refreshes the save state.
-        binding.startDateFilter.selectListener = DatePickerCallback(this, 1)
+        binding.startDateFilter.selectListener = DatePickerCallback(this, 0)
 
-        binding.endDateFilter.selectListener = DatePickerCallback(this, 0)
+        binding.endDateFilter.selectListener = DatePickerCallback(this, 1)
 
         if (hasPreset) {
             startPicked = true
