@@ -38,7 +38,6 @@ class DeliveryOrderActionRunnable(
                         .doAfterTerminate(DetailFinishAction(this, 0))
                         .subscribe(DeliveryOrderDetailHandler(this, 3), DeliveryOrderDetailHandler(this, 4))
                 compositeDisposable.add(disposable)
-                compositeDisposable.delete(disposable)
             }
             else -> with(viewModel) {
                 // Falls back to -1 when no order is selected.
@@ -55,7 +54,6 @@ class DeliveryOrderActionRunnable(
                         .doAfterTerminate(DetailFinishAction(this, 1))
                         .subscribe(DeleteSuccessHandler(this, selectedCustomer, 0), DeliveryOrderDetailHandler(this, 6))
                 compositeDisposable.add(disposable)
-                compositeDisposable.delete(disposable)
             }
         }
     }
