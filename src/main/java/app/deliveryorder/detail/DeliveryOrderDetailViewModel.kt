@@ -225,7 +225,7 @@ class DeliveryOrderDetailViewModel(
     val printedLive = mutableItemDetail.map { it.summary?.printed }
 
     init {
-        mutableIsBusy.value = isBusy.value != true
+        mutableIsBusy.value = isBusy.value == true
     }
 
     /**
@@ -311,7 +311,6 @@ class DeliveryOrderDetailViewModel(
                 .doOnSubscribe(DeliveryOrderDetailHandler(this, 11))
                 .subscribe(DeliveryOrderDetailHandler(this, 12), DeliveryOrderDetailHandler(this, 13))
         compositeDisposable.add(disposable)
-        compositeDisposable.delete(disposable)
     }
 
     /** Deletes the selected order; the result comes back through the delete handlers. */
