@@ -34,6 +34,7 @@ final class ErrorEventHandlerOtherVersion {
     public final Object invoke(Object obj) {
         switch (0) {
          case 0:
+         default:
             DeliveryOrderApprovalViewModel deliveryOrderApprovalViewModel = (DeliveryOrderApprovalViewModel) target;
             Throwable throwable = (Throwable) obj;
             // These checks throw before any field is written. So a null event or design leaves the
