@@ -204,9 +204,7 @@ public final class CountDownActionTimer extends CountDownTimer {
             case 2:
                 return;
             case 3: {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(j);
-                String format = new SimpleDateFormat("mm:ss", Locale.getDefault()).format(calendar.getTime());
+                String format = "%02d:%02d";
                 dj.a_2.m(format);
                 String timeText = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(j) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(j) % 60)}, 2));
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding = ((InputVerifyOtpActivity) obj).binding;
