@@ -58,7 +58,7 @@ class ShareResultHandler(private val activity: DeliveryOrderSuccessActivity, pri
             else -> {
                 // Every kind other than 0 and 1 lands here.
                 val errorResult = p1 as Triple<*, *, *>
-                ErrorDialogHelper.showThrowableError(activity, errorResult.b as Throwable?, errorResult.a as ErrorActionCategory?, null, null, ActionLambda(7, viewModel, errorResult))
+                ErrorDialogHelper.showThrowableError(activity, errorResult.second as Throwable?, errorResult.first as ErrorActionCategory?, null, null, ActionLambda(7, viewModel, errorResult))
             }
         }
     }
