@@ -305,6 +305,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
     ) {
 
         val warehouseId = inputDomain.value?.resultData?.warehouse?.id
+        parentDetailItems.clear()
+        childDetailItems.clear()
         var index = 1
 
         // Each parent and its children get consecutive groupSeq values, and the next parent skips
@@ -334,8 +336,8 @@ class DeliveryOrderViewModel(private val repository: NotificationModel) :
         // Originally loaded rows are renumbered with a separate counter in the same way.
         originalDetailItems.mapIndexed { _, item ->
             val parentMultiplier = if (item.isParentGroup()) deletedIndex else 1
-            childDetailItems.add(item.copy(groupSeq = deletedIndex))
-            // child rows of the originally loaded items are sent flagged as deleted
+            childDetailItems.add(item.copy(groupSeq = deletedIndex, isDeleted = true))
+            // rows of the originally loaded items, and their child rows, are sent flagged as deleted
             item.childGroups?.forEachIndexed { _, child ->
                 deletedIndex++
                 childDetailItems.add(
