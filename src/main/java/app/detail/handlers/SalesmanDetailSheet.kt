@@ -36,9 +36,9 @@ class SalesmanDetailSheet : BaseDialogFragment() {
 
         binding.apply {
             viewModel = this@SalesmanDetailSheet.viewModel
-            // Bindings follow the activity's lifecycle, not this sheet's, so they keep observing
-            // after the sheet is dismissed.
-            lifecycleOwner = baseActivity
+            // Bindings follow this sheet's view lifecycle, so they stop observing
+            // once the sheet is dismissed.
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root
