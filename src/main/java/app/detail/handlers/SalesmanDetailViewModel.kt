@@ -25,8 +25,7 @@ class SalesmanDetailViewModel(
     val employeeId = MutableLiveData<Long>()
 
     /**
-     * Never reset here, so after one failure later failures in this ViewModel's lifetime stay
-     * silent.
+     * Reset when a new load starts, so each load reports at most one failure.
      */
     private var errorHandled = false
 
@@ -98,7 +97,7 @@ class SalesmanDetailViewModel(
             }
     }
 
-    // Only the first failure is reported.
+    // Only the first failure of each load is reported.
     fun handleError(it: Throwable) {
         // The old value is read before setting it, so only the call that flips the flag emits.
         val alreadyHandled = errorHandled
@@ -113,6 +112,9 @@ class SalesmanDetailViewModel(
 
     fun postLoading(isLoading: Boolean) {
         // Wrapped in Event so each loading change is handled once per observer.
+        if (isLoading) {
+            errorHandled = false
+        }
         _loading.value = Event(isLoading)
     }
 }
