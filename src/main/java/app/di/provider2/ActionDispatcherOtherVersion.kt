@@ -229,7 +229,7 @@ internal class ActionDispatcherOtherVersion(
                 val indexOf = viewModel.branches.indexOf(model)
                 val size = viewModel.branches.size
                 val isShowIc: Boolean
-                if (indexOf == 0 && size == 0) {
+                if (indexOf == 0 && size == 1) {
                     viewModel.previousButtonIcon.setValue(viewModel.previousDisabledDrawable)
                     viewModel.nextButtonIcon.setValue(viewModel.nextDisabledDrawable)
                     isShowIc = true
