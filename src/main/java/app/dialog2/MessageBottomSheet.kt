@@ -37,7 +37,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         binding = BottomSheetDialogMessageBinding.inflate(layoutInflater)
         // Back press and outside taps do not close this sheet.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setContentView(binding.root)
 
         // The root's parent exists only after setContentView above, so the behavior lookup must
