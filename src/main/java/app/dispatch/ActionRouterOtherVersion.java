@@ -137,6 +137,9 @@ import java.util.List;
  * screen builds an ActionRouter of these kinds for these callbacks.
  */
 final class ActionRouterOtherVersion {
+    private Object target;
+    private BaseActivity baseActivity;
+
     public final void openSearchScreen() {
         switch (0) {
             case 2:
