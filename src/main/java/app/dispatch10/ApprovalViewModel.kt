@@ -107,7 +107,7 @@ class ApprovalViewModel(
     val errorEventView = errorEvent
 
     // ===== UI =====
-    @JvmField val approvalIdDisplay: LiveData<String> = refreshTrigger.map { it.toString() }
+    @JvmField val approvalIdDisplay: LiveData<String> = approvalId.map { it.toString() }
     val actionPending = MutableLiveData(false)
     /**
      * map returns a read-only LiveData that re-emits every value of actionPending.
