@@ -243,17 +243,8 @@ public final class LambdaDispatcher implements Function1 {
 
                         ProductListModel item2 = (ProductListModel)item;
                         // The match is exact and case-sensitive against both getUpcNo and getNo. A
-                        // non-matching item shows the not-found toast and resumes the scanner, and
-                        // the loop goes on.
+                        // non-matching item is skipped and the loop goes on.
                         if (!Intrinsics.areEqual(selectedKeyword, item2.getUpcNo()) && !Intrinsics.areEqual(selectedKeyword, item2.getNo())) {
-                            String message = this$0.getString(2132019758);
-                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            ErrorDialogHelper.showCustomToast(this$0, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
-                            BarcodeHelper barcodeHelper = this$0.barcodeHelper;
-                            if (barcodeHelper != null) {
-                                barcodeHelper.resume();
-                            }
-
                             index = index2;
                         } else {
                             ProductListModel productItem = item2;
@@ -305,6 +296,14 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                     // Reached only when the list is non-empty and no item matched.
+                    String notFoundMessage = this$0.getString(2132019758);
+                    Intrinsics.checkNotNullExpressionValue(notFoundMessage, "getString(...)");
+                    ErrorDialogHelper.showCustomToast(this$0, notFoundMessage, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
+                    BarcodeHelper notFoundHelper = this$0.barcodeHelper;
+                    if (notFoundHelper != null) {
+                        notFoundHelper.resume();
+                    }
+
                     return unit;
                 } else {
                     String message = this$0.getString(2132019758);
