@@ -65,9 +65,9 @@ class MultipleScannerItemBinder(
             1 -> {
                 val it = p as BigDecimal?
                 act.productQuantity = it ?: act.productQuantity
-                // A zero or null quantity is skipped unless the stock opname hint flag is set, in
-                // which case a null quantity throws on the !! below.
-                if (!it.isZeroOrNull() || vm.showGarreDexHint.getBoolean()) {
+                // A null quantity is always skipped; a zero quantity is skipped unless the stock
+                // opname hint flag is set.
+                if (it != null && (!it.isZeroOrNull() || vm.showGarreDexHint.getBoolean())) {
                     if (act.useEnteredQuantity) vm.onQuantityChanged(it!!)
                     if (act.isFromRalraRen) {
                         val quantity = it!!
