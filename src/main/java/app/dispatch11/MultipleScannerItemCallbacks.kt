@@ -116,8 +116,8 @@ class MultipleScannerItemCallbacks(
                     }
                     val itemSeq = lastSameProduct?.itemSeq
                     // only the last matching line of the current product takes the new unit
-                    vm.cartItems.value = items.filter { !it.isChildGroup }.map {
-                        if (SalesProductSelectViewModel.isSameProduct(
+                    vm.cartItems.value = items.map {
+                        if (!it.isChildGroup && SalesProductSelectViewModel.isSameProduct(
                                 it,
                                 vm.pickedProduct ?: SalesProductListModel.createEmpty()
                             ) && itemSeq == it.itemSeq
