@@ -420,8 +420,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
         var price = lastParent.unitPrice
         var discountPercent = lastParent.itemDiscPercent
 
-        // The final entry is dropped and lastParent is appended again after it has been updated.
-        tempList.removeLastOrNull()
+        // lastParent keeps its position and is stored there again after it has been updated.
+        val parentIndex = tempList.indexOfLast { it === lastParent }
 
         // Tier repricing happens only for wholesale items. Other items keep their current price
         // and percent.
@@ -480,8 +480,8 @@ class SalesCartViewModel : FilterSelectionViewModel() {
                     lastParent.itemCashDiscount
                 }
         }
-        tempList.add(lastParent)
-        // This is assigned after lastParent is added. It still reaches the list because the same
+        tempList[parentIndex] = lastParent
+        // This is assigned after lastParent is stored. It still reaches the list because the same
         // object is stored there.
         lastParent.totalPrice =
             calculateItemTotal(item, price, discountPercent, lastParent)
@@ -580,11 +580,20 @@ class SalesCartViewModel : FilterSelectionViewModel() {
                 if (it.isNullOrEmpty()) {
                     postToast("Tidak ada item didalam daftar barang")
                 } else {
-                    // Only the last returned product is used. The requested quantity, defaulting
-                    // to 1, goes to applyQuantity.
+                    // Only the last returned product is used. A product other than the last line's
+                    // starts a new line; otherwise the requested quantity, defaulting to 1, goes
+                    // to applyQuantity.
                     val item = it.last()
                     item.quantity = quantity ?: BigDecimal.ONE
-                    applyQuantity(quantity ?: BigDecimal.ONE)
+                    val lastParent = findLastParentItem()
+                    if (lastParent == null || lastParent.productId != item.id) {
+                        addNewItem(item)
+                        quantity?.takeIf { qty -> qty > BigDecimal.ZERO }?.let { qty ->
+                            addItemToCart(item, qty)
+                        }
+                    } else {
+                        applyQuantity(quantity ?: BigDecimal.ONE)
+                    }
                 }
             }, {
                 // Request errors are shown through noticeMessage rather than as a toast.
