@@ -533,9 +533,9 @@ class SalesProductSelectViewModel : BaseViewModel() {
         Timber.d(total.toString())
         foundProduct.totalPrice = total
 
-        // The rebuilt list keeps only non-child entries.
-        cartItems.value = currentItems.filterNot { it.isChildGroup }.map { item ->
-            if (isSameProduct(
+        // The rebuilt list keeps every entry, and only the matching non-child entry is updated.
+        cartItems.value = currentItems.map { item ->
+            if (!item.isChildGroup && isSameProduct(
                     item,
                     product
                 ) && (size == item.itemSeq)
@@ -671,7 +671,11 @@ class SalesProductSelectViewModel : BaseViewModel() {
                 .doFinally { shimmerVisible.value = false }
                 .doOnSubscribe { isUpdating = true }
                 .subscribe(
-                    { selectProduct(products.firstOrNull(), null) },
+                    { model ->
+                        if (model is RequestStateModel.Success) {
+                            selectProduct(products.firstOrNull(), null)
+                        }
+                    },
                     { mutableErrorMessage.value = Event(it.message.orEmpty()) }
                 )
             disposables.add(disposable)
