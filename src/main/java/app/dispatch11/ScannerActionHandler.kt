@@ -100,7 +100,6 @@ class ScannerActionHandler(
                         { ScannerResultHandler2(viewModel, 4)(it) }
                     ).also {
                         viewModel.disposables.add(it)
-                        viewModel.disposables.delete(it)
                     }
             }
             Unit
