@@ -56,7 +56,8 @@ final class CombineLambdaLibraryCopies {
         } else {
             this$04.openInputActivity((SalesProductListModel) a4);
         }
-        return unit;
+        return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
