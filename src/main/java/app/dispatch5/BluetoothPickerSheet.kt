@@ -93,7 +93,7 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         bluetoothAdapter?.cancelDiscovery()
-        requireActivity().unregisterReceiver(discoveryReceiver)
+        if (!awaitingSettingsReturn) requireActivity().unregisterReceiver(discoveryReceiver)
     }
 
     override fun onResume() {
@@ -140,8 +140,8 @@ class BluetoothPickerSheet() : BaseDialogFragment() {
         }
 
 
-        viewModel.isLoading.observe(requireActivity(), Observer { foundDevicesAdapter.submitList(it) })
-        viewModel.discoveredDevices.observe(requireActivity(), Observer { recentDevicesAdapter.submitList(it) })
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { foundDevicesAdapter.submitList(it) })
+        viewModel.discoveredDevices.observe(viewLifecycleOwner, Observer { recentDevicesAdapter.submitList(it) })
 
         showBondedDevices(connect = false)
         bluetoothAdapter?.startDiscovery()
