@@ -31,8 +31,8 @@ class DividerDecoration : RecyclerView.ItemDecoration {
                 var rightKey = parent.width - parent.paddingRight
                 if (useInset) {
                     val inset = parent.resources.getDimensionPixelSize(R.dimen.px_15)
-                    leftKey = parent.left + inset
-                    rightKey = parent.right - inset
+                    leftKey = inset
+                    rightKey = parent.width - inset
                 }
                 val count = parent.childCount
                 // No divider is drawn below the last child
@@ -54,8 +54,8 @@ class DividerDecoration : RecyclerView.ItemDecoration {
                 val divider = ColorResources.getDrawable(parent.context, R.drawable.line_divider)
                 val inset =
                     if (useInset) parent.resources.getDimensionPixelSize(R.dimen.px_5) else 0
-                val leftKey = parent.left + inset
-                val rightKey = parent.right - inset
+                val leftKey = inset
+                val rightKey = parent.width - inset
                 val count = parent.childCount
                 // Unlike the VERTICAL branch, this also draws below the last child.
                 for (i in 0..<count) {
