@@ -57,9 +57,11 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         MutableLiveData navigationState = this.this$0.navigationState;
-        // decodeByteArray returns null for undecodable bytes. This check then throws
-        // NullPointerException and nothing is posted.
-        Intrinsics.checkNotNull(decodeByteArray);
+        // decodeByteArray returns null for undecodable bytes. The file is then rejected
+        // and nothing is posted.
+        if (decodeByteArray == null) {
+            return Unit.INSTANCE;
+        }
         BitmapItemsSource source = new BitmapItemsSource(decodeByteArray);
         // LiveData.setValue must run on the main thread, so this coroutine has to be dispatched
         // there.
