@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import datastore.DataStoreKey
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Removes this screen's saved entry from the stored list and writes the remainder back.
@@ -23,7 +23,7 @@ internal suspend fun ItemReceiveCreateViewModel.removeReceiveInputItem() {
             object : TypeToken<List<ReceiveInputUiModel>>() {}.type
         )
         .catch { postErrorEvent(it, detailSource) }
-        .first() as List<ReceiveInputUiModel>
+        .firstOrNull() as List<ReceiveInputUiModel>? ?: return
     val updatedItems = storedItems
         .filter { i -> i.key != buildKeyData(this) }
         .toMutableList()
