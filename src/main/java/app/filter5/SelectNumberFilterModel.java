@@ -80,7 +80,6 @@ public final class SelectNumberFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         return FunctionUtilKt.isNotZeroOrNull(this.alreadySelectedId)
                 || FunctionUtilKt.isNotBlankOrNull(this.keywords)
-                || PrimitiveExtensionsKt.isNotZero(this.pageSize)
                 || FunctionUtilKt.isNotBlankOrNull(this.filterId);
     }
 
