@@ -161,6 +161,7 @@ class GradientColor : TextElement, StackTraceFilter {
             var type = 0
             val res = resources.getXml(resId)
             val attrs = Xml.asAttributeSet(res)
+            try {
             // Skips forward to the first START_TAG (2). Reaching END_DOCUMENT (1) first means the
             // file has no root element.
             do {
@@ -321,6 +322,9 @@ class GradientColor : TextElement, StackTraceFilter {
                 else -> {
                     throw XmlPullParserException(res.positionDescription + ": unsupported complex color tag " + s)
                 }
+            }
+            } finally {
+                res.close()
             }
         }
     }
