@@ -30,11 +30,11 @@ final class MapperRegistryLibraryCopies {
                             if (!UriUtils.isNetworkUri(uri)) {
                                 String scheme = uri.getScheme();
                                 // Only a URI without a scheme or with the file scheme becomes a
-                                // File, and only if its path ends in '/' and it has a last
+                                // File, and only if its path does not end in '/' and it has a last
                                 // segment.
                                 if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                                     String path = uri.getPath();
-                                    if (StringUtils.endsWith(path == null ? "" : path, '/')) {
+                                    if (!StringUtils.endsWith(path == null ? "" : path, '/')) {
                                         String lastPathSegment = (String) CollectionUtils2.lastOrNull(uri.getPathSegments());
                                         if (lastPathSegment != null) {
                                             mappedData = new File(uri.getPath());
