@@ -115,7 +115,7 @@ public final class DrawableTouchListener implements View.OnTouchListener {
                 }
                 // The touch is consumed whatever the filter type.
                 return true;
-            } else if (event.getRawX() >= (this.textView.getLeft() - this.textView.getCompoundDrawables()[0].getBounds().width())) {
+            } else if (event.getRawX() <= (this.textView.getLeft() + this.textView.getCompoundDrawables()[0].getBounds().width())) {
                 // A touch on the left drawable moves the period back
 
                 BarFilterType var_currentFilterType = this.fragment.getStockViewModel().getFilterType();
