@@ -85,7 +85,7 @@ public final class FilterScreenAction
                 // When the panel is closed, the first 100 characters of filterLabel are shown.
                 // When open, the full label is shown.
                 if (!var_filterOpenFlag) {
-                    var_displayText = var_displayPrefix.substring(0, 100);
+                    var_displayText = var_displayPrefix.substring(0, Math.min(100, var_displayPrefix.length()));
                 }
                 var_displayTextLiveData.setValue(var_displayText);
                 return unit;
