@@ -86,9 +86,9 @@ class ProductDetailFragment : Fragment(
             stockViewModel.isFilterSearch.value = true
         }
 
-        // Appends in place to the current list, so observers of warehouseList are not notified by
-        // this call. If the value is null, nothing is added.
-        stockViewModel.warehouseList.value?.addAll(productDetailArgument?.productWarehouse.orEmpty())
+        // Fills the current list in place only while it is empty, so observers of warehouseList are
+        // not notified by this call. If the value is null, nothing is added.
+        stockViewModel.warehouseList.value?.takeIf { it.isEmpty() }?.addAll(productDetailArgument?.productWarehouse.orEmpty())
         // Set on every view creation, so a recreated view starts with filter search off.
         stockViewModel.isFilterSearch.value = false
 
@@ -225,7 +225,7 @@ class ProductDetailFragment : Fragment(
     fun openImageSlider(i: Int) {
         val images = stockViewModel.selectedItems.value.orEmpty()
         // Entries with no file name are dropped and the rest are renumbered from 0. For example,
-        // [a, "", c] gives ids 0 and 1 for a and c. The position i is passed on unchanged.
+        // [a, "", c] gives ids 0 and 1 for a and c. The position i is mapped to its place among the kept entries.
         val imageList =
             images.filter { it.fileName.isNotEmptyOrNull() }.mapIndexed { index, it ->
                 GenericIdAndNameModel(
@@ -234,7 +234,8 @@ class ProductDetailFragment : Fragment(
                 )
             }
         val intent = Intent(activity, ImageSliderActivity::class.java)
-        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(i, ArrayList(imageList)))
+        val position = images.take(i).count { it.fileName.isNotEmptyOrNull() }
+        intent.putExtra("EXTRA_IMAGE_SLIDER_DOMAIN", ExtraImageSliderDomain(position, ArrayList(imageList)))
         // The result comes back under request code 333.
         startActivityForResult(intent, 333)
     }
