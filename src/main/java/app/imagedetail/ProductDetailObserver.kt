@@ -93,10 +93,10 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 						filterOptions.postValue(it.detailGroup ?: listOf<ItemGroup>())
 						isLoadingMore.postValue(it.printDetailGroup.orFalse())
 					}
-					// An empty image list makes get(0) throw, which clears both image labels.
+					// A null or empty image list makes get(0) throw, which clears both image labels.
 					try {
-						val imgResult = it.detailItemImage?.get(0)?.thumbnailPath
-						val imgThumbnail= it.detailItemImage?.get(0)?.fileName
+						val imgResult = it.detailItemImage.orEmpty().get(0)?.thumbnailPath
+						val imgThumbnail= it.detailItemImage.orEmpty().get(0)?.fileName
 
 						periodLabel.postValue("${AccurateModule.host}/accurate/files/data_${AccurateModule.dataId}$imgResult")
 						dateLabel.postValue("${AccurateModule.host}/accurate/files/data_${AccurateModule.dataId}$imgThumbnail")
