@@ -100,8 +100,8 @@ class ChooseLogoPrintSheet(
      */
     override fun onRequestPermissionsResult(i: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(i, permissions, grantResults)
-        (galleryPermissions.value as PermissionRequester).onRequestPermissionsResult(i, permissions, grantResults)
-        (cameraPermissions.value as PermissionDelegate).onRequestPermissionsResult(i, permissions, grantResults)
+        (galleryPermissions.value as PermissionDelegate).onRequestPermissionsResult(i, permissions, grantResults)
+        (cameraPermissions.value as PermissionRequester).onRequestPermissionsResult(i, permissions, grantResults)
     }
 
     /**
