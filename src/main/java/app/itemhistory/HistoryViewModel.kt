@@ -67,6 +67,8 @@ class HistoryViewModel(
       }, { throwable ->
 
         mutableLoading.value = false
+        errorEvent.value = Event(throwable)
+        mutableMessage.value = Event(throwable.message ?: throwable)
 
       })
 
