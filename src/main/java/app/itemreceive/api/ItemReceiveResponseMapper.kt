@@ -28,6 +28,8 @@ import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Types
 import io.reactivex.rxjava3.functions.Function
 import org.json.JSONException
@@ -256,6 +258,10 @@ class ItemReceiveResponseMapper(
             return adapter.fromJson(response) ?: throw DtoParsingException(response)
         } catch (e: JSONException) {
             throw DtoParsingException(response)
+        } catch (e: JsonEncodingException) {
+            throw DtoParsingException(response)
+        } catch (e: JsonDataException) {
+            throw DtoParsingException(response)
         }
     }
 
@@ -272,6 +278,10 @@ class ItemReceiveResponseMapper(
             apiUtil.validateResponse(response)
             return adapter.fromJson(response) ?: throw DtoParsingException(response)
         } catch (e: JSONException) {
+            throw DtoParsingException(response)
+        } catch (e: JsonEncodingException) {
+            throw DtoParsingException(response)
+        } catch (e: JsonDataException) {
             throw DtoParsingException(response)
         }
     }
