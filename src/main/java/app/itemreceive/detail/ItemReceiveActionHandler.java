@@ -90,7 +90,7 @@ public final class ItemReceiveActionHandler implements Function0 {
                                 if (vendorReceive != null) {
                                     str = vendorReceive.getConvertName();
                                 }
-                                str = String.valueOf(str);
+                                str = str != null ? str : "";
                             }
                         }
                         // str can still be null here only when the invoice or its summary is
