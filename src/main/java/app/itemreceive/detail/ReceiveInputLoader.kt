@@ -2,6 +2,7 @@ package app.itemreceive.detail
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -12,9 +13,12 @@ class ReceiveInputLoader(private val viewModel: ReceiveDetailViewModel
     /** The detail screen's observer of its detail key (kind 0). */
     constructor(viewModel: ReceiveDetailViewModel, kind: Int) : this(viewModel)
 
+    private var loadJob: Job? = null
+
     /** Each detail key the screen is opened with reads the saved inputs again, in the view model's scope. */
     override fun invoke(key: Any?) {
-        viewModel.viewModelScope.launch { load() }
+        loadJob?.cancel()
+        loadJob = viewModel.viewModelScope.launch { load() }
     }
 
     /**
