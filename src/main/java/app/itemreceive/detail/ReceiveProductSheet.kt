@@ -31,9 +31,9 @@ class ReceiveProductSheet : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_product_receive, container, false)
-        // The activity is the lifecycle owner, so binding observers follow the activity rather
-        // than this sheet's view.
-        binding.lifecycleOwner = baseActivity
+        // The sheet's view is the lifecycle owner, so binding observers follow this sheet's view
+        // rather than the activity.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.header.listener = HeaderListener {
