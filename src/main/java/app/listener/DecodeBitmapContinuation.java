@@ -60,9 +60,10 @@ public final class DecodeBitmapContinuation extends SuspendLambda implements Fun
         byte[] decode = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
         MutableLiveData mutableBitmap = this.this$0.mutableBitmap;
-        // decodeByteArray returns null for bytes it cannot decode. This check then throws
-        // NullPointerException, and nothing is posted.
-        Intrinsics.checkNotNull(decodeByteArray);
+        // decodeByteArray returns null for bytes it cannot decode. Nothing is then posted.
+        if (decodeByteArray == null) {
+            return Unit.INSTANCE;
+        }
         // setValue must run on the main thread, so this coroutine has to run there.
         mutableBitmap.setValue(new Event(new ImagePrintBlock(decodeByteArray)));
         return Unit.INSTANCE;
