@@ -53,5 +53,6 @@ internal class ReceiveActionHandler2OtherVersion(
             }
 
         }
+        return Unit
     }
 }
