@@ -110,10 +110,10 @@ class ReceiveTransferHandler(
                         }
                     var quantity: BigDecimal = matched?.itemTransferDetail?.quantity.orZero()
                     // The unit lookup skips the availability filter, so a matched row gives its
-                    // unit even at zero availability. With no match the unit becomes null.
+                    // unit even at zero availability. With no match the item keeps its own unit.
                     val itemUnit = models.firstOrNull {
                         it.item?.id == item.item?.id && it.itemUnit?.id == item.itemUnit?.id
-                    }?.itemUnit
+                    }?.itemUnit ?: item.itemUnit
                     // A zero result keeps the item's current quantity. For example, matched 0 with
                     // current 5 stays 5.
                     if (quantity.isZeroOrNull()) {
