@@ -92,8 +92,9 @@ public final class Email2FAHandler implements Function1 {
                                     new CountdownTimerCoroutine(localNextSend, viewModel, null), 3);
                         }
                     } else {
-                        // In this branch loading is not reset, and email2FAResult keeps its
+                        // In this branch loading is reset, and email2FAResult keeps its
                         // previous value.
+                        viewModel.setLoading(false);
                         errorEvent.setValue(new Event<>(new Exception("Gagal mengirim kode verifikasi, silahkan coba login kembali")));
                     }
                     return unit;
