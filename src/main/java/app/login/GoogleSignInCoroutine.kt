@@ -6,6 +6,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import java.util.UUID
 
@@ -18,7 +19,7 @@ class GoogleSignInCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Every path ends in one call to onResult: the unavailable status, the parsed credential, or
+     * Every path but cancellation ends in one call to onResult: the unavailable status, the parsed credential, or
      * the caught exception.
      */
     override suspend fun invoke(scope: CoroutineScope) {
@@ -44,6 +45,8 @@ class GoogleSignInCoroutine(
             // The helper answers the token, or a failure value (Result's own form of a failure).
             val token = GoogleCredentialHelper.credentialResult(fragment, response)
             onResult(if (token is String) Result.success(token) else Result.failure(lang.Result.exceptionOrNull(token)!!))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             onResult(Result.failure(e))
