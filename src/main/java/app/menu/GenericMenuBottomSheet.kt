@@ -1,6 +1,7 @@
 package app.menu
 
 import app.ui.callbacks.HeaderListener
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,6 +80,11 @@ class GenericMenuBottomSheet: BaseDialogFragment() {
         with(viewModel) {
             binding.header.listener = HeaderListener { dismiss() }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        this.onDismiss.invoke()
     }
 
     private fun onMenuClicked(menuItem: Menu) {
