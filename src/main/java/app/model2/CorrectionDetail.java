@@ -102,17 +102,16 @@ public final class CorrectionDetail {
         // value and 31, instead of the inline null test the other fields use.
         int transDateHash = HashCombiner.combine(this.transDate, (detailIdHash + (number == null ? 0 : number.hashCode())) * 31, 31);
         ItemDetail item = this.item;
-        // hashCode needs item, warehouse and branch to be non-null, because they are hashed
-        // without the null test the other fields get.
-        int itemHash = (item.hashCode() + transDateHash) * 31;
+        // item, warehouse and branch are hashed with the same null test the other fields get.
+        int itemHash = ((item == null ? 0 : item.hashCode()) + transDateHash) * 31;
         ProductUnitModel unit = this.unit;
         int unitHash = (itemHash + (unit == null ? 0 : unit.hashCode())) * 31;
         BigDecimal unitCost = this.unitCost;
         int descriptionHash = HashCombiner.combine(this.description, (unitHash + (unitCost == null ? 0 : unitCost.hashCode())) * 31, 31);
         GenericIdAndName2 warehouse = this.warehouse;
-        int warehouseHash = (warehouse.hashCode() + descriptionHash) * 31;
+        int warehouseHash = ((warehouse == null ? 0 : warehouse.hashCode()) + descriptionHash) * 31;
         GenericIdAndName2 branch = this.branch;
-        int branchHash = (warehouseHash + (branch.hashCode())) * 31;
+        int branchHash = (warehouseHash + (branch == null ? 0 : branch.hashCode())) * 31;
         BigDecimal quantityNumber = this.quantityNumber;
         int quantityNumberHash = (branchHash + (quantityNumber == null ? 0 : quantityNumber.hashCode())) * 31;
         BigDecimal totalCost = this.totalCost;
