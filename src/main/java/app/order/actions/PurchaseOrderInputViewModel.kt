@@ -284,13 +284,16 @@ class PurchaseOrderInputViewModel(
     val isSalesOrderSaved =
         mapState(MultiSourceLiveData(isLoadingState, isTaxVisibleModeState), InputStateMapper(14))
 
-    val taxInclusiveLabelState = mapState(isCurrencyFormattedState) { formatAmount(subtotalState, grandTotalState) }
+    val taxInclusiveLabelState =
+        mapState(
+            MultiSourceLiveData(isCurrencyFormattedState, subtotalState, grandTotalState)
+        ) { formatAmount(subtotalState, grandTotalState) }
 
     val hasTaxAmountState = mapState(taxAmountTotalState, InputStateMapper(8))
 
     val totalAmountTextState =
         mapState(
-            MultiSourceLiveData(selectedItemsState, discountAmountTotalState, isCurrencyFormattedState)
+            MultiSourceLiveData(selectedItemsState, discountAmountTotalState, isCurrencyFormattedState, grandTotalState)
         ) { formatAmount(grandTotalState, discountAmountTotalState) }
 
     val isSalesCalculationEnabled =
@@ -315,7 +318,7 @@ class PurchaseOrderInputViewModel(
         val products = getSelectedItems()
         val isAmountFilled = itemDiscountAmountState.string.isNotBlank()
         val isAmountBlank = itemDiscountAmountState.string.isBlank()
-        if (!isAmountFilled && !isAmountBlank) {
+        if (isAmountFilled || isAmountBlank) {
             if (value.isNotBlank() && products.isNotEmpty()) {
                 itemDiscountPercentState.value = value
                 if (value.isEmpty()) {
@@ -357,7 +360,7 @@ class PurchaseOrderInputViewModel(
         val hasTax = Ref.BooleanRef()
         // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
         // still counts as untaxed.
-        hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
+        hasTax.element = (getFirstTaxInfo().second?.signum() ?: 0) != 0
         // The lines' header is worked out on the device, with and without tax, as the sales order does.
         val calculator = org.koin.java.KoinJavaComponent.get<SalesOrderHeaderCalculator>(SalesOrderHeaderCalculator::class.java)
         val taxCalculation = Single.fromCallable {
