@@ -37,6 +37,8 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
 
     private val recyclerDecorator = FragmentDecoration(this, 8)
 
+    private var pagingSubscription: ConsumerObserver<*>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is rebuilt on every view creation, so it is never attached to an earlier
         // view's list.
@@ -56,9 +58,10 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
                 ErrorHandlers.onErrorMissing
             )
             pagingFlow.subscribe(pagingSubscriber)
-            // The subscription is held by the activity's disposables, not the view lifecycle, so
-            // it lives until the activity disposes them.
+            // The subscription is held by the activity's disposables and is released when this
+            // view is destroyed.
             activity.disposables.add(pagingSubscriber)
+            pagingSubscription = pagingSubscriber
 
             sharedViewModel.apply {
                 // Currency changes from the shared customer view model feed the payment view
@@ -80,5 +83,14 @@ class CustomerPaymentsFragment : Fragment(R.layout.fragment_page_customer_paymen
             navigation.observe(viewLifecycleOwner, EventObserver(PaymentFragmentObserver(this@CustomerPaymentsFragment, 6)))
             dialog.observe(viewLifecycleOwner, EventObserver(PaymentFragmentObserver(this@CustomerPaymentsFragment, 7)))
         }
+    }
+
+    override fun onDestroyView() {
+        pagingSubscription?.let {
+            it.dispose()
+            (requireActivity() as BaseActivity).disposables.remove(it)
+        }
+        pagingSubscription = null
+        super.onDestroyView()
     }
 }
