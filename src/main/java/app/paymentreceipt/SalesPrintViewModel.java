@@ -250,7 +250,6 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
             throw (NullPointerException) new NullPointerException("Actually not, but can\'t throw other exceptions due to RS").initCause(e);
         }
         this.disposables.add(observer);
-        this.disposables.remove(observer);
     }
 
     public final void loadReceiptDetail() {
@@ -268,6 +267,5 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         ConsumerPair observer = new ConsumerPair(onSuccess, onError);
         withFinally.subscribe(observer);
         this.disposables.add(observer);
-        this.disposables.remove(observer);
     }
 }
