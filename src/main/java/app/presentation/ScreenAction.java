@@ -146,7 +146,7 @@ public final class ScreenAction implements Function0 {
                 // after both. The size check skips a position at or past the end of the list.
                 ArrayList lastSearches = (ArrayList) quotationSearchActivity.getViewModel().lastSearches.getValue();
                 a_2.m(lastSearches);
-                if (lastSearches.size() > adapterPosition) {
+                if (adapterPosition >= 0 && lastSearches.size() > adapterPosition) {
                     ArrayList remainingSearches = (ArrayList) quotationSearchActivity.getViewModel().lastSearches.getValue();
                     a_2.m(remainingSearches);
                     remainingSearches.remove(adapterPosition);
