@@ -81,6 +81,8 @@ import kotlin.jvm.functions.Function0;
  * nothing the program reaches builds them.
  */
 final class ScreenActionLibraryCopies {
+    private static final Unit unit = Unit.INSTANCE;
+
     public final Object invoke() {
         switch (0) {
             case 21:
