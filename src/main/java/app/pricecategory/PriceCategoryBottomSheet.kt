@@ -37,7 +37,7 @@ class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : 
 
         // Back and outside taps cannot close the sheet, so it closes only through the close
         // button, a save, or a callback event.
-        dialog?.setCancelable(false)
+        isCancelable = false
 
         return binding.root
     }
