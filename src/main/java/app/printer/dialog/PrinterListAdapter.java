@@ -63,8 +63,8 @@ public final class PrinterListAdapter extends ListAdapter<PrinterUiModel, Recycl
             }
 
             ItemLanListBinding binding = holder.binding;
-            binding.setIpAddress(label);
-            binding.setLanName(printer.deviceAddress);
+            binding.setIpAddress(printer.deviceAddress);
+            binding.setLanName(label);
             View view = binding.iconView;
             // Fresh listeners are set on every bind, so a recycled holder always acts on the
             // printer it shows now.
