@@ -1,9 +1,12 @@
 package app.printer2
 
+import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Bundle
 import android.os.IBinder
 import app.ui.base.BaseActivity
 
@@ -35,6 +38,26 @@ object AdvanPrinterConnector {
         if (!bound) {
             activity.dismissLoading()
             onFailed()
+        } else {
+            unbindOnDestroy(activity, connection)
         }
+    }
+
+    private fun unbindOnDestroy(activity: BaseActivity, connection: ServiceConnection) {
+        val app = activity.application
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                app.unregisterActivityLifecycleCallbacks(this)
+                runCatching { activity.unbindService(connection) }
+            }
+
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
     }
 }
