@@ -308,7 +308,7 @@ class PrintBroker(owner: BaseActivity) {
     fun requestUsbPermission() {
         val usbManager = activity.getSystemService(Context.USB_SERVICE) as UsbManager?
         val usbPrinter = MultiBindingListener.findUsbPrinter(activity)
-        if (usbPrinter != null || usbManager != null) {
+        if (usbPrinter != null && usbManager != null) {
             // The system fills the grant result into this intent, so it must be mutable. From API
             // 34 a mutable PendingIntent with an implicit Intent is rejected unless
             // FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT is also set.
