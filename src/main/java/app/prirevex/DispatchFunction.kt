@@ -58,8 +58,8 @@ class DispatchFunction(private val kind: Int) : Function1<Any?, Any?> {
         0 -> ((p1 as BigDecimal?).orZero() > BigDecimal.ZERO)
         // Strict comparison, so an amount equal to the maximum gives false.
         1 -> ((p1 as BigDecimal?).orZero() < Constants.MAX_VALUE_QTY)
-        // != on BigDecimal compares scale too, so 0.00 counts as non-zero here.
-        2 -> (p1 as BigDecimal?).orZero() != BigDecimal.ZERO
+        // signum ignores scale, so 0.00 counts as zero here.
+        2 -> (p1 as BigDecimal?).orZero().signum() != 0
         3 -> (p1 as ImageFile).run {
             resolution(300, 500)
             quality(80)
