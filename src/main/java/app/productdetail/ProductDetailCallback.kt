@@ -217,7 +217,7 @@ class ProductDetailCallback(
                             }
                         )
                         append(" ")
-                        append(result)
+                        if (result != null) append(result)
                     }
                     with(DialogFactory.newInformationDialog(
                         R.drawable.ic_dialog_information,
