@@ -350,6 +350,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         // load fails. LiveData.setValue must be called on the main thread.
         this.productId.setValue(productId);
         this.productDetailState.setValue(new app.imagedetail.Loading());
+        this.errorReported = false;
         ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
         Single paymentTo = repository.getProductDetail(productId);
         Single allQuantities = repository.getQuantityByWarehouse(productId);
@@ -405,8 +406,8 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
     }
 
     /**
-     * Nothing in this class resets errorReported. After the first error, later ones, including
-     * those from refresh, are dropped.
+     * loadProductDetail resets errorReported, so the first error of each load, including one
+     * started by refresh, is published and later ones of that load are dropped.
      */
     public final void handleError(Throwable throwable, boolean forceRefresh) {
         // only the first error is published
