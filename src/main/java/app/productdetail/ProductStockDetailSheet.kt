@@ -30,9 +30,9 @@ class ProductStockDetailSheet : BaseDialogFragment() {
         Analytics.register(FilterPresets.filters)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_other_options_product_stock_detail_new, container, false)
-        // Bindings follow the activity's lifecycle, matching the view model's owner rather than
-        // this sheet.
-        binding.lifecycleOwner = baseActivity
+        // Bindings follow this sheet's view lifecycle, while the view model stays owned by the
+        // activity.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setModel(viewModel)
         // Overwrites the shared label from current resources each time the view is created.
         viewModel.otherLabel.value = getString(R.string.feature_other_label)
