@@ -102,9 +102,9 @@ public final class StockBarChartRenderer extends BarChartRenderer {
                         float right = buffer.buffer[k + 2];
                         float bottom = this.mViewPortHandler.contentBottom();
                         canvas.drawRoundRect(new RectF(left, top, right, bottom), this.cornerRadius, this.cornerRadius,
-                                this.mHighlightPaint);
+                                this.mShadowPaint);
                     } else {
-                        canvas.drawRect(buffer.buffer[k], buffer.buffer[k + 1], buffer.buffer[k + 2], buffer.buffer[k + 3], this.mRenderPaint);
+                        canvas.drawRect(buffer.buffer[k], this.mViewPortHandler.contentTop(), buffer.buffer[k + 2], this.mViewPortHandler.contentBottom(), this.mShadowPaint);
                     }
                 }
 
