@@ -197,6 +197,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
      */
     public final void setFilterText(String text) {
         searchInput.setValue(text);
+        showLoading.setValue(true);
         if (currentSource != null) currentSource.invalidate();
     }
 
@@ -207,6 +208,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final void onTapItem(int position) {
         if (position < 0 || position >= categoryList.size()) return;
         selectedCategoryState.setValue(categoryList.get(position));
+        showLoading.setValue(true);
         if (currentSource != null) currentSource.invalidate();
     }
 
@@ -228,6 +230,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
      */
     public final void setSelectedWarehouse(ProductWarehouseListModel warehouse) {
         warehouseSelectedState.setValue(warehouse);
+        showLoading.setValue(true);
         if (currentSource != null) currentSource.invalidate();
     }
 
