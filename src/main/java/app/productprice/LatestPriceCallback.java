@@ -51,6 +51,10 @@ public final class LatestPriceCallback implements Function1<Object, Unit> {
             dj.a_2.p(viewModel, "this$0");
             dj.a_2.m(error);
             UiHelper.postErrorEvent(error, viewModel.mutableError);
+            MutableLiveData errorLoading = viewModel.mutableLoading;
+            if (!dj.a_2.e(errorLoading.getValue(), false)) {
+               errorLoading.setValue(false);
+            }
             break;
          }
          case 3: {
