@@ -27,7 +27,7 @@ public final class ProductSalesPerformance {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal objects get equal hashes.
-        int result = label.hashCode();
+        int result = label == null ? 0 : label.hashCode();
         return 31 * result + value.hashCode();
     }
 
