@@ -97,7 +97,7 @@ class ProductCategoryListener(
                         }
 
                         "DELETE_SUCCESS" -> activity.apply {
-                            observeErrorActions(ErrorActionCategory.Edit())
+                            observeErrorActions(ErrorActionCategory.Delete())
                         }
 
                         else -> {}
