@@ -176,5 +176,6 @@ final class ActionLambdaOtherVersion {
                     return unit;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
