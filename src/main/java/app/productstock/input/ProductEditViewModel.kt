@@ -229,14 +229,13 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     } else {
                         this.pendingDeletes + changedWarehouses
                     }
-                    // Both flags are read before removeAttribute(0, false) below, so they reflect
+                    // Both flags are read before the removeAttribute call below, so they reflect
                     // the image list as it was before that removal.
                     val mainImageChanges = this.stockLocations.value?.any { it.mainImageChanges.orFalse() } == true
                     val otherImageChanges = this.stockLocations.value?.any { it.otherImageChanges.orFalse() } == true
-                    // Index 0 is taken out of the image list. If it has a stored id it comes back
-                    // at the end marked "delete", and the detail built next reads the updated
-                    // list.
-                    this.removeAttribute(0, false)
+                    // The blank placeholder entry (never stored, no file) is taken out of the
+                    // image list, and the detail built next reads the updated list.
+                    this.removeAttribute((this.stockLocations.value ?: emptyList()).indexOfLast { it.id == -1L && it.fileName.isEmpty() }, false)
                     val productStockDetail = ProductStockDetailUiModel(
                         bean.id,
                         this.code.value ?: "",
