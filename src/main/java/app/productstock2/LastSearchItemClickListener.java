@@ -62,8 +62,8 @@ public final class LastSearchItemClickListener implements GenericItemClickListen
                             multiTypeListAdapter.notifyItemRemoved(intValue);
                             // Rows after the removed one move up a place, so they are redrawn as
                             // well. E.g. 5 items, remove index 1: the range starts at 1 with count
-                            // 4.
-                            multiTypeListAdapter.notifyItemRangeChanged(intValue, items.size());
+                            // 3.
+                            multiTypeListAdapter.notifyItemRangeChanged(intValue, items.size() - intValue);
                         }
                         // An empty stored list hides the category layout; one or more keywords
                         // keep it visible.
@@ -98,7 +98,7 @@ public final class LastSearchItemClickListener implements GenericItemClickListen
                     if (items2.size() > intValue) {
                         items2.remove(intValue);
                         multiTypeListAdapter2.notifyItemRemoved(intValue);
-                        multiTypeListAdapter2.notifyItemRangeChanged(intValue, items2.size());
+                        multiTypeListAdapter2.notifyItemRangeChanged(intValue, items2.size() - intValue);
                     }
                     if (new SearchUtil().readFromPreferences("LAST_SEARCH_KEYWORD_WAREHOUSE").size() < 1) {
                         ActivitySearchCategoryAndWarehouseBinding activitySearchCategoryAndWarehouseBinding3 = activity.binding;
