@@ -70,7 +70,7 @@ class OtherImageBottomSheet : BaseDialogFragment() {
         with(binding) {
 
             // Built here because binding is only assigned in onCreateView.
-            imageDetailProductAdapter = ImageListAdapter { image -> openImage(image as ProductStockImageUiModel) }
+            imageDetailProductAdapter = ImageListAdapter { position -> openImage(imageDetailProductAdapter.currentList[position as Int]) }
 
             imageList.let {
                 it.adapter = imageDetailProductAdapter
