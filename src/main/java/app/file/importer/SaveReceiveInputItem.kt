@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -61,7 +61,7 @@ internal suspend fun ItemReceiveCreateViewModel.saveReceiveInputItem(createAttac
     val writeUpdatedItems = (repository
         .createCollector(DataStoreKey("DATA_STORE_RI_KEY"), ReceiveInputListReadType().type)
         .catch(ItemReceiveErrorHandler(this, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .first() as List<ReceiveInputUiModel>)
+        .firstOrNull() as List<ReceiveInputUiModel>? ?: return)
         .filter { i -> i.key != data.key }
         .toMutableList().apply { add(0, data) }
     // The full list is rewritten under the same key it was read from, never appended.
