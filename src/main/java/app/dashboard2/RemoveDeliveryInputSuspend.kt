@@ -4,13 +4,14 @@ import datastore.DataStoreKey
 import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Keeps entries of other keys under DATA_STORE_DO_KEY and writes the remaining list back whole.
  */
 suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
-    // first() takes one stored list and stops collecting; an empty flow makes it throw.
+    // firstOrNull() takes one stored list and stops collecting; a failed read, posted by catch,
+    // ends the flow empty and nothing is written.
     (repository.syncManager
         .createCollector(
             DataStoreKey("DATA_STORE_DO_KEY"),
@@ -18,7 +19,7 @@ suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
         )
         .catch(
             ErrorSuspendLambda(repository, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit
-        ).first() as List<DeliveryInputLocalModel>)
+        ).firstOrNull() as List<DeliveryInputLocalModel>? ?: return)
         // Drop the stored entries that belong to the current key and write the rest back.
         .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
         .let { filtered ->
