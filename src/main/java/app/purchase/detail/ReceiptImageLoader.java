@@ -52,9 +52,10 @@ public final class ReceiptImageLoader extends SuspendLambda implements Function2
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(file));
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         MutableLiveData loadingView = this.this$0.loadingView;
-        // decodeByteArray returns null for bytes it cannot decode. This check then throws instead
-        // of publishing a null bitmap.
-        Intrinsics.checkNotNull(bitmap);
+        // decodeByteArray returns null for bytes it cannot decode. Nothing is then published.
+        if (bitmap == null) {
+            return Unit.INSTANCE;
+        }
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         // LiveData.setValue must run on the main thread, so this coroutine has to be launched
         // there.
