@@ -52,7 +52,9 @@ public final class LoadImageBitmap extends SuspendLambda implements Function2<Ob
         byte[] imageBytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
-        dj.a_2.m(bitmap);
+        if (bitmap == null) {
+            return Unit.INSTANCE;
+        }
         ImagePrintBlock block = new ImagePrintBlock(bitmap);
         // MutableLiveData.setValue must be called on the main thread, so this body has to run
         // there.
