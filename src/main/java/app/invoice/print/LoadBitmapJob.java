@@ -59,7 +59,9 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2<Obje
         // BitmapFactory returns null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
 
-        dj.a_2.m(bitmap);
+        if (bitmap == null) {
+            return Unit.INSTANCE;
+        }
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         bitmapEvent.setValue(new Event<>(bitmapItemList));
         return Unit.INSTANCE;
