@@ -51,11 +51,13 @@ public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Fu
         // The bytes come from the file's Base64 text passed through toByteArray, so the whole file
         // is held in memory at once.
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(imageFile));
-        // decodeByteArray returns null when the bytes are not a decodable image, and that null
-        // still reaches dj.a_2.m before it is published.
+        // decodeByteArray returns null when the bytes are not a decodable image; nothing is then
+        // published.
         Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         MutableLiveData mutableLiveData = viewModel.defaultState;
-        dj.a_2.m(bmp);
+        if (bmp == null) {
+            return Unit.INSTANCE;
+        }
         // LiveData.setValue throws unless called on the main thread, so this routine must run on a
         // main dispatcher.
         mutableLiveData.setValue(new Event(new BitmapItemsSource(bmp)));
