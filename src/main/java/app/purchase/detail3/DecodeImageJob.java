@@ -62,9 +62,11 @@ public final class DecodeImageJob extends SuspendLambda implements Function2<Obj
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.imageFile));
         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         MutableLiveData imageEvent = this.viewModel.imageEvent;
-        // decodeByteArray returns null for data it cannot decode. This then throws
-        // NullPointerException, so imageEvent is not set and no event is published.
-        Intrinsics.checkNotNull(bitmap);
+        // decodeByteArray returns null for data it cannot decode. imageEvent is then not set and
+        // no event is published.
+        if (bitmap == null) {
+            return Unit.INSTANCE;
+        }
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         String fileName = this.fileName;
         imageEvent.setValue(new Event<>(new Pair<BitmapItemList, String>(bitmapItemList, fileName)));
