@@ -258,10 +258,6 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
         donecheckStream.subscribe(saveSubscription);
 
         disposables.add(saveSubscription);
-
-        CompositeDisposable disposables2 = this.disposables;
-
-        disposables2.delete(saveSubscription);
     }
 
     /** A contact picked from the phone fills the name, the phone (its mobile number, else its work number) and the email. */
