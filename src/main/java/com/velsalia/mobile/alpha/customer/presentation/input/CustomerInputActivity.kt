@@ -340,8 +340,8 @@ class CustomerInputActivity : BaseActivity() {
                 if (vm.selectedBranch.value?.id.orZero().toInt() == 0) {
                     vm.streetLabel.value = vm.streetInput.value
                     vm.cityLabel.value = vm.cityInput.value
-                    vm.zipCodeLabel.value = vm.zipCodeInput.value
-                    vm.provinceLabel.value = vm.provinceInput.value
+                    vm.zipCodeLabel.value = vm.provinceInput.value
+                    vm.provinceLabel.value = vm.zipCodeInput.value
                     vm.countryLabel.value = vm.countryInput.value
                     vm.invokeBranchChange()
                 }
