@@ -68,7 +68,7 @@ public final class DashboardObserver implements Observer {
                             ProfileModel emailProfile = (ProfileModel) profileData.getValue();
                             // A null profile puts the text null into phone and update-email, since
                             // Java string concatenation writes null that way.
-                            Uri parse17 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=dashboard&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + ((ResendVerifOtp) second).getUseWhatsApp() + "&remainingTime=" + ((ResendVerifOtp) second).getRemainingTime());
+                            Uri parse17 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=dashboard&update-email=" + Uri.encode(emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + ((ResendVerifOtp) second).getUseWhatsApp() + "&remainingTime=" + ((ResendVerifOtp) second).getRemainingTime());
                             b.launchForResult(new Intent("android.intent.action.VIEW", parse17), 200);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
@@ -86,7 +86,7 @@ public final class DashboardObserver implements Observer {
                                 confirmationDialog2.dismiss();
                                 ProfileModel phoneProfile = (ProfileModel) profileData.getValue();
                                 ProfileModel emailProfile = (ProfileModel) profileData.getValue();
-                                Uri parse16 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=dashboard&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + ((ResendVerifOtp) second).getUseWhatsApp() + "&remainingTime=" + ((ResendVerifOtp) second).getRemainingTime());
+                                Uri parse16 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=dashboard&update-email=" + Uri.encode(emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + ((ResendVerifOtp) second).getUseWhatsApp() + "&remainingTime=" + ((ResendVerifOtp) second).getRemainingTime());
                                 b.launchForResult(new Intent("android.intent.action.VIEW", parse16), 200);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
@@ -127,7 +127,7 @@ public final class DashboardObserver implements Observer {
                     ProfileModel emailProfile = (ProfileModel) profileData.getValue();
                     ResendVerifOtp otp = (ResendVerifOtp) value2.getSecond();
                     // Unlike case 0, this link carries no status parameter.
-                    Uri parse14 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&flagActivity=dashboard&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + otp.getUseWhatsApp() + "&remainingTime=" + otp.getRemainingTime());
+                    Uri parse14 = Uri.parse("sample-app://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&flagActivity=dashboard&update-email=" + Uri.encode(emailProfile != null ? emailProfile.getUpdateEmail() : null) + "&useWa=" + otp.getUseWhatsApp() + "&remainingTime=" + otp.getRemainingTime());
                     b.launchForResult(new Intent("android.intent.action.VIEW", parse14), 200);
                 }
                 return;
