@@ -210,9 +210,9 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                 launchForResult(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse(
-                            "acme-app://edit-profile?cancel_verification=true&update-email=" + data?.getStringExtra(
+                            "acme-app://edit-profile?cancel_verification=true&update-email=" + Uri.encode(data?.getStringExtra(
                                 "update-email"
-                            )
+                            ))
                         )
                     ), 1
                 )
