@@ -9,6 +9,7 @@ import static testing.SignedIn.await;
 
 import android.content.Intent;
 import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity;
+import com.velsalia.mobile.component.databinding.InputfieldAddressNewUiBinding;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import org.junit.Rule;
@@ -45,5 +46,29 @@ public class CustomerInputActivityTest {
         }
         String saved = server.admin("POST", "/accurate/api/customer/list.do", "session=" + AccurateModule.INSTANCE.getSession());
         assertTrue(saved, saved.contains("\"Toko Budi\"") && saved.contains("\"Warung Sari\""));
+    }
+
+    @Test
+    public void theShippingAddressSameAsBillingKeepsItsZipCodeAndProvince() throws Exception {
+        SignedIn.open();
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        SignedIn.tap(list.binding.addButton);
+        CustomerInputActivity input = Robolectric.buildActivity(CustomerInputActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        SignedIn.type(input.binding.nameInput, "Toko Budi");
+        SignedIn.tap(input.binding.billAddressSection.title);
+        InputfieldAddressNewUiBinding bill = input.binding.billAddressSection.addressInput.getBinding();
+        bill.inputfieldAddressNewUiInputProvince.setText("Jawa Barat");
+        bill.inputfieldAddressNewUiInputZipcode.setText("40111");
+        SignedIn.pass();
+        // Shipping same as billing, unticked and ticked again after the billing address is typed.
+        SignedIn.tap(input.binding.shipAddressSection.agreeCheckBox);
+        SignedIn.tap(input.binding.shipAddressSection.agreeCheckBox);
+        SignedIn.pass();
+        await(input.binding.submitButton::isEnabled, "the save enabled by the name");
+        SignedIn.tap(input.binding.submitButton);
+        await(input::isFinishing, "the saved form closes");
+        String saved = server.admin("POST", "/accurate/api/customer/list.do", "session=" + AccurateModule.INSTANCE.getSession());
+        assertTrue(saved, saved.contains("\"shipProvince\":\"Jawa Barat\"") && saved.contains("\"shipZipCode\":\"40111\""));
     }
 }
