@@ -35,6 +35,7 @@ class ProductInputAdapter(
                     // Child group rows get no right drawable and no click handler.
                     if (model.isChildGroup) {
                         binding.productView.setRightDrawable(0)
+                        binding.root.setOnClickListener(null)
                     } else binding.root.clicks {
                         // The listener receives the position captured at bind time.
                         listener.onItemClicked(model, position)
@@ -54,6 +55,7 @@ class ProductInputAdapter(
                     binding.executePendingBindings()
                     if (model.isChildGroup) {
                         binding.productRow.setRightDrawable(0)
+                        binding.root.setOnClickListener(null)
                     } else binding.root.clicks {
                         listener.onItemClicked(model, position)
                     }
