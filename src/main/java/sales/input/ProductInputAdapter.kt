@@ -28,6 +28,7 @@ class ProductInputAdapter(private val listener: (SalesProductDetailModel, Int) -
                 // listener.
                 if (item.isChildGroup) {
                     productRow.setRightDrawable(0)
+                    root.setOnClickListener(null)
                 } else {
                     // The position is read when the click happens, so a row that moved after
                     // binding reports its current index.
