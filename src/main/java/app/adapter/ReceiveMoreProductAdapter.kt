@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.itemreceive.databinding.ItemReceiveMoreProductB
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.gone
 
 /**
  * Rows for receive detail items. The underlined extra line, and the onHighLightClicked callback
@@ -72,6 +73,8 @@ class ReceiveMoreProductAdapter(
                             }
                         }
                     }
+                } else {
+                    listItemView.binding.listTwoLineWithIconTextSubheadlineDate.gone()
                 }
                 // Content descriptions carry the row position, so row 3 gets "orderName3",
                 // "orderValue3" and "orderDesc3" and each row's views can be told apart.
