@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ItemBrabeDexDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.gone
 
 /**
  * Rows of opname result items. Serial-number items get an underlined label that calls
@@ -55,6 +56,8 @@ class BrabeDexDetailAdapter(
                     onHighlightClicked(data)
                 }
             }
+        } else {
+            binding.listView.binding.listTwoLineWithIconTextSubheadlineDate.gone()
         }
 
         // Binds now instead of on the next frame, so the row is measured with its final content.
