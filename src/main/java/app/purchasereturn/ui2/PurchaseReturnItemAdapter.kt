@@ -13,6 +13,7 @@ import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPur
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import app.adapters.ListItemDiffCallback
+import com.velsalia.mobile.core.utlis.extension.gone
 
 /**
  * Rows are read from itemModels by position; clicks on the serial number label go to
@@ -66,6 +67,8 @@ class PurchaseReturnItemAdapter(private val itemModels: List<DetailItemPurchaseR
                     // Passes this row's model, not the position, so the listener does not depend
                     // on later list changes.
                     this.binding.listTwoLineWithIconTextSubheadlineDate.clicks{onHighLightClicked.invoke(model)}
+                } else {
+                    this.binding.listTwoLineWithIconTextSubheadlineDate.gone()
                 }
                 // Gives each row distinct descriptions: position 2 gets "orderName2",
                 // "orderValue2" and "orderDesc2".
