@@ -36,7 +36,6 @@ class OrderDetailConfirmListener(val fragment: SalesOrderDetailFragment, val act
                                 { t -> onCallback.onActionFailure(t) }
                             ).also {
                                 disposables.add(it)
-                                disposables.remove(it)
                             }
                     }
                 }
@@ -57,7 +56,6 @@ class OrderDetailConfirmListener(val fragment: SalesOrderDetailFragment, val act
                                 { t -> onCallback.onActionFailure(t) }
                             ).also {
                                 disposables.add(it)
-                                disposables.remove(it)
                             }
                     }
                 }
