@@ -54,7 +54,7 @@ class SelectOrderHandler(
                     .map(ItemReceiveResponseMapper(repository, 0))
                     .threadIO()
                     .subscribe({ onResult(it) }, { onError(it) })
-                    .also { vm.disposables.add(it); vm.disposables.remove(it) }
+                    .also { vm.disposables.add(it) }
 
             }
 
