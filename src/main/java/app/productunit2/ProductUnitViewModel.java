@@ -85,7 +85,6 @@ public final class ProductUnitViewModel extends FilterSelectionViewModel {
         ConsumerPair consumerPair = new ConsumerPair(valueForwarder2, valueForwarder3);
         observableChained.subscribe(consumerPair);
         disposables.add(consumerPair);
-        disposables.remove(consumerPair);
     }
 
     /**
