@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.sales.input;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,16 @@ import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActiv
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.appmodule.StaticDataStore;
+import com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
+import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +40,7 @@ import dashboard.MenuCategoryW;
 import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
 import static com.velsalia.mobile.alpha.sales.SalesData.row;
@@ -162,6 +174,26 @@ public class SalesInputActivityTest {
         await(() -> texts(rows).contains(text), "the sheet's row " + text);
         tap(clickable(row(rows, text)));
         await(() -> !sheet.isAdded(), "the sheet closed");
+    }
+
+    /** J30's receipt, as the payment input opens it: share loads the paid invoice, and the server's rendering of it goes to the chooser. */
+    @Test
+    public void theReceiptSharesThePaidInvoice() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\"}");
+        String saved = SalesDocuments.save(server, "sales-invoice", "{\"customerNo\":\"CUS.00001\",\"detailItem\":[{\"itemNo\":\"A1\",\"detailName\":\"Kopi Susu\",\"quantity\":2,\"unitPrice\":5000}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentReceiptActivity.class).putExtra("EXTRA_FROM_INPUT_SALES_PAYMENT", true)
+                .putExtra("EXTRA_ID_INVOICE", Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1")))
+                .putExtra("INTENT_KEY", new PaymentModel(new BigDecimal(10000), new BigDecimal(10000), "Tunai", null, null, null, null, null, null));
+        StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"salesInvoiceDesignAttach\":{\"id\":7,\"name\":\"Faktur A4\"}}"));
+        PaymentReceiptActivity receipt = Robolectric.buildActivity(PaymentReceiptActivity.class, intent).setup().get();
+        tap(ViewTree.first(receipt.getWindow().getDecorView(), VeltaRexView.class).getBinding().buttonShare);
+        Intent chooser = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 20000, () -> "the share chooser");
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String pdf = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), uri.getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Total: 10000"));
     }
 
     /** The project select opens the projects (SalesInputDialogAction's default case); the picked one shows on the form. */
