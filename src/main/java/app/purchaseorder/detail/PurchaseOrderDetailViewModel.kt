@@ -298,7 +298,6 @@ class PurchaseOrderDetailViewModel(
                 },
             )
         compositeDisposable.add(disposable)
-        compositeDisposable.delete(disposable)
     }
 
     // The detail screen's own members (DetailPurchaseOrderActivity reads them).
