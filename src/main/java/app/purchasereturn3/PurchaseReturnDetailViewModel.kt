@@ -802,10 +802,7 @@ class PurchaseReturnDetailViewModel(
             }
             .subscribe()
 
-        // delete removes the disposable without disposing it, so the chain is not cancelled when
-        // the container is cleared.
         compositeDisposable.add(disposable)
-        compositeDisposable.delete(disposable)
     }
 
     fun onRemarkChanged(it: String, p: Boolean) {
@@ -941,10 +938,7 @@ class PurchaseReturnDetailViewModel(
                 }
             )
 
-        // As in recalculate, the disposable is removed right after adding, so clearing the
-        // container does not stop it.
         compositeDisposable.add(disposable)
-        compositeDisposable.delete(disposable)
     }
 
     /** The document's attachments as the screen holds them (none for a new return). */
