@@ -53,7 +53,6 @@ class DetailHistoryTransactionActivity : BaseActivity(){
                     DetailResultHandler(viewModel, 1).invoke(it)
                 }).apply {
                 viewModel.compositeDisposable.add(this)
-                viewModel.compositeDisposable.delete(this)
             }
 
 
