@@ -192,7 +192,6 @@ internal class ScannerActivity : BaseActivity() {
                     )
                     .let { disposable ->
                         viewModel.disposables.add(disposable)
-                        viewModel.disposables.delete(disposable)
                     }
             } else {
                 // Without a product filter the raw code is handed back as is (first argument
