@@ -425,7 +425,6 @@ class RalraRenInputActivity : BaseActivity() {
                         { viewModel.onWarehouseStockError(it) }
                     )
                 viewModel.disposables.add(disposable)
-                viewModel.disposables.delete(disposable)
             }
         }
     }
