@@ -371,7 +371,6 @@ class ApplyScope(
                         .doFinally(ShipmentSaveFinallyAction(viewModel, 1))
                         .subscribe(ShipmentSaveCallback(viewModel, 5), ShipmentSaveCallback(viewModel, 6))
                     viewModel.disposables.add(disposable)
-                    viewModel.disposables.delete(disposable)
                 }
                 Unit
             }
@@ -456,7 +455,6 @@ class ApplyScope(
                     .doFinally(LoadingFinishedAction(viewModel, 20))
                     .subscribe(PriceCategorySaveCallback(viewModel, 1), PriceCategorySaveCallback(viewModel, 2))
                 viewModel.disposables.add(disposable)
-                viewModel.disposables.delete(disposable)
                 Unit
             }
             24 -> {
