@@ -43,8 +43,8 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
 
     // Takes the views found once by the public constructor.
     private FragmentFilterHistoryTransactionBottomSheetBindingImpl(final View view, final Object[] bindings) {
-        // Slot 2 is the from-date drop and slot 1 the to-date drop, the reverse of their order in
-        // the superclass constructor.
+        // Slot 1 (dateToDrop, the top drop) shows and edits fromDate and slot 2 (dateFromDrop) toDate,
+        // as the sheet's openers and the inverse listeners pair them.
         super(null, view, (DropSelectBasic) bindings[2], (AppCompatButton) bindings[4],
                 (DropSelectBasic) bindings[1], (HeaderNudeButton) bindings[3]);
         this.dateFromDrop.setTag(null);
@@ -160,7 +160,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             }
         }
         if ((dirtyFlags & 0xdL) != 0x0L) {
-            Analytics.setDropDate(this.dateFromDrop, dateFromValue);
+            Analytics.setDropDate(this.dateToDrop, dateFromValue);
         }
         // Listeners are set only on a full refresh; a new view model alone does not reattach them.
         if ((dirtyFlags & 0x8L) != 0x0L) {
@@ -168,7 +168,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             Analytics.setOnDropClick(this.dateToDrop, this.callbackListener0);
         }
         if ((dirtyFlags & 0xeL) != 0x0L) {
-            Analytics.setDropDate(this.dateToDrop, dateToValue);
+            Analytics.setDropDate(this.dateFromDrop, dateToValue);
         }
     }
 }
