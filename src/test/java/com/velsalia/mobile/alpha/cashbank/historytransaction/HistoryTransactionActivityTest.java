@@ -23,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.ConfirmDeleteDialog;
+import app.ui.callbacks.DatePickerBottomSheet;
+import com.velsalia.mobile.component.DropSelectBasic;
+import com.velsalia.mobile.core.utlis.DateUtils;
+import filterhistory.FilterHistoryTransactionBottomSheet;
+import org.threeten.bp.LocalDate;
 import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
@@ -75,5 +80,33 @@ public class HistoryTransactionActivityTest {
         assertEquals(10, shadowOf(empty).getResultCode());
         String left = DashboardActivityTest.call(server, "glaccount/list.do", "{}");
         assertFalse(left, left.contains("Kas Kecil"));
+    }
+
+    /** J95 the history's date filter: a date picked from either drop shows on the drop that was tapped. */
+    @Test
+    public void aPickedFilterDateShowsOnTheTappedDrop() throws Exception {
+        SignedIn.open();
+        CashBankActivityTest.account(server, "Kas Toko", 500000);
+        CashBankActivity list = Robolectric.buildActivity(CashBankActivity.class, CashBankActivityTest.openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() == 1, "the account");
+        HistoryTransactionActivity history = open(list, "Kas Toko");
+        await(() -> history.binding.recyclerView.getChildCount() == 1, "the opening balance");
+        tap(history.binding.actionButton);
+        FilterHistoryTransactionBottomSheet sheet = SignedIn.await(() -> (FilterHistoryTransactionBottomSheet) history.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FilterHistoryTransactionBottomSheet).findFirst().orElse(null));
+        LocalDate start = LocalDate.now().minusMonths(1).withDayOfMonth(10);
+        DropSelectBasic[] drops = {sheet.binding.dateToDrop, sheet.binding.dateFromDrop};
+        LocalDate[] picked = {start, start.plusDays(10)};
+        for (int i = 0; i < 2; i++) {
+            DropSelectBasic drop = drops[i];
+            LocalDate date = picked[i];
+            tap(drop.getBinding().e);
+            DatePickerBottomSheet picker = SignedIn.await(() -> (DatePickerBottomSheet) history.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DatePickerBottomSheet && f.isResumed()).findFirst().orElse(null));
+            picker.binding.datePicker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            tap(picker.binding.confirmButton);
+            String shown = DateUtils.INSTANCE.formatDate(date);
+            await(() -> shown.equals(drop.getText()), "the picked date " + shown + " on the tapped drop");
+        }
     }
 }
