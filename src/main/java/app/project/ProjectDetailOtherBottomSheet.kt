@@ -31,8 +31,8 @@ class ProjectDetailOtherBottomSheet : BaseDialogFragment() {
         false
     ).apply {
         setProjectDetail(viewModel)
-        // The binding follows the activity's lifecycle rather than this fragment's view lifecycle.
-        lifecycleOwner = baseActivity
+        // The binding follows this fragment's view lifecycle.
+        lifecycleOwner = viewLifecycleOwner
         binding = this
     }.root
 
