@@ -147,8 +147,8 @@ internal class PurchaseDetailOtherSheet : BaseDialogFragment(){
         // attachToParent is false because the dialog fragment adds the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_purchase_detail_other, container, false)
         binding.viewModel = viewModel
-        // Binding updates follow the activity's lifecycle, not this sheet's view.
-        binding.lifecycleOwner = baseActivity
+        // Binding updates follow this sheet's view.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
