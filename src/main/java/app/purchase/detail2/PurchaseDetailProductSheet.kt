@@ -31,7 +31,7 @@ class PurchaseDetailProductSheet : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetPurchaseDetailProductBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = baseActivity
+            lifecycleOwner = viewLifecycleOwner
             purchaseDetailViewModel = this@PurchaseDetailProductSheet.viewModel
             headerBasic.listener = HeaderListener {
                 dismiss()
