@@ -36,8 +36,8 @@ class RalvaVoBottomSheet : BaseDialogFragment() {
             container,
             false,
         )
-        // Bound values follow the host activity's lifecycle, not the fragment's view lifecycle.
-        binding.lifecycleOwner = baseActivity
+        // Bound values follow the fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.header.listener = DismissAction(this, 7)
 
