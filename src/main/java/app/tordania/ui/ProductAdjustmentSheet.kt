@@ -33,7 +33,7 @@ class ProductAdjustmentSheet : BaseDialogFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = baseActivity
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Closes by popping the navigation back stack rather than calling dismiss.
         binding.header.listener = HeaderListener {
