@@ -31,9 +31,8 @@ class WarehouseDetailBottomSheet : BaseDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_warehouse_detail, container, false)
         binding.setViewModel(viewModel)
-        // Bindings follow the activity lifecycle, not this fragment's view, so they can still
-        // update after the sheet closes.
-        binding.lifecycleOwner = baseActivity
+        // Bindings follow this fragment's view, so they stop once the sheet closes.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
