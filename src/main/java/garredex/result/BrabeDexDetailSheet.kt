@@ -36,7 +36,7 @@ class BrabeDexDetailSheet : BaseDialogFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = baseActivity
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.header.setListener {
             dismiss()
