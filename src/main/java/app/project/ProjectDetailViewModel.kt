@@ -35,8 +35,7 @@ class ProjectDetailViewModel(
     val goToEditProjectAssignedWorkerLive: LiveData<Event<Any>> get() = goToEditProjectAssignedWorker
     private val error = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
     /**
-     * Nothing here resets this flag. After the first error, later failures are dropped for the
-     * life of this view model.
+     * Reset when a new request starts, so each request reports at most one failure.
      */
     private var errorHandled = false
 
@@ -66,6 +65,9 @@ class ProjectDetailViewModel(
         get() = detail.value
 
     fun setShimmerVisible(visible: Boolean) {
+        if (visible) {
+            errorHandled = false
+        }
         showShimmering.value = Event(visible)
     }
 
@@ -106,7 +108,7 @@ class ProjectDetailViewModel(
         disposables.add(disposable)
     }
 
-    // Only the first error is published.
+    // Only the first error of each request is published.
     fun handleError(throwable: Throwable) {
         if (!errorHandled) {
             errorHandled = true
