@@ -7,6 +7,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cashbank.CashBankOptionsSheet;
+
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityCashBankBinding;
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivitySearchCashBankBinding;
+import com.velsalia.mobile.alpha.cashbank.databinding.BottomSheetOtherOptionsCashBankMainBinding;
 import com.velsalia.mobile.alpha.cashbank.main.search.SearchCashBankActivity;
+import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
@@ -27,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import testing.SignedIn;
 import testing.StandInServer;
+import testing.ViewTree;
 
 /**
  * J91 the cash and bank overview, opened from the dashboard's Kas & Bank menu: the accounts the
@@ -101,5 +108,32 @@ public class CashBankActivityTest {
         await(() -> found.resultList.getChildCount() == 1 && DashboardActivityTest.texts(found.resultList).contains("Bank Mandiri") ? true : null, 20_000,
                 () -> found.resultList.getChildCount() + " " + found.resultList.getAdapter().getItemCount() + " " + found.resultList.getVisibility() + DashboardActivityTest.texts(found.resultList));
         assertTrue(!DashboardActivityTest.texts(found.resultList).contains("Kas Toko"));
+    }
+
+    @Test
+    public void theWithdrawalsFromDropListsTheAccountsAndPickingOneFillsIt() throws Exception {
+        SignedIn.open();
+        account(server, "Kas Toko", 500000);
+        account(server, "Bank Mandiri", 2000000);
+        CashBankActivity screen = Robolectric.buildActivity(CashBankActivity.class, openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> screen.binding.recyclerView.getChildCount() == 2, "the two accounts");
+
+        // No control on the overview opens its options sheet (the app bar's icon opens the search), so it is shown as the app bar's handler shows it.
+        CashBankOptionsSheet options = new CashBankOptionsSheet();
+        options.show(screen.getSupportFragmentManager(), "");
+        SignedIn.pass();
+        tap(DataBindingUtil.<BottomSheetOtherOptionsCashBankMainBinding>getBinding(options.requireView()).getButtonPriveDividen());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WithdrawalActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        WithdrawalActivity form = Robolectric.buildActivity(WithdrawalActivity.class, started).setup().get();
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(form.binding.fromDropSelect.getBinding().e);
+        await(() -> ShadowDialog.getLatestDialog() != before && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Bank Mandiri")
+                && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Kas Toko"), "the account sheet with both accounts");
+        SignedIn.pass();
+        tap(ViewTree.tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kas Toko"));
+        SignedIn.pass();
+        assertEquals("Kas Toko", form.binding.fromDropSelect.getText());
     }
 }
