@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.repository.report.model.SalesReportBySalesmanMod
 import com.velsalia.mobile.core.repository.sales.model.DetailItemSalesInvoiceDetail
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
 import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
@@ -149,6 +150,8 @@ class ProductListAdapter(
                                             }
                                         }
                                     }
+                                } else {
+                                    binding.listTwoLineWithIconTextSubheadlineDate.gone()
                                 }
                             }
 
@@ -221,6 +224,8 @@ class ProductListAdapter(
                                         }
                                     }
                                 }
+                            } else {
+                                binding.listTwoLineWithIconTextSubheadlineDate.gone()
                             }
                         }
 
@@ -260,6 +265,8 @@ class ProductListAdapter(
                                         }
                                     }
                                 }
+                            } else {
+                                binding.listTwoLineWithIconTextSubheadlineDate.gone()
                             }
                         }
                         // Apart from these two extra1 settings, layout 3 binds the same way as
