@@ -27,7 +27,7 @@ public final class OtherAdapter extends RecyclerView.Adapter {
     public OtherAdapter(ArrayList<GenericIdAndNameModel> list, FailureListenerAdapter failureListenerAdapter, String str) {
         this.listener = failureListenerAdapter;
         this.flagFromActivity = str;
-        items = new ArrayList();
+        items = list;
     }
 
     @Override
