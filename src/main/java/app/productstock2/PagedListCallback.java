@@ -37,9 +37,9 @@ public final class PagedListCallback implements Function1 {
             case 0:
                 List items = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // The loading flag is set to true before the list is posted; a null list throws
+                // The loading flag is set to false before the list is posted; a null list throws
                 // after the flag is already set.
-                viewModel.isWarehouseLoading.setValue(Boolean.TRUE);
+                viewModel.isWarehouseLoading.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(items);
                 viewModel.warehouses.setValue(CollectionsKt.toMutableList((Collection) items));
                 return unit;
