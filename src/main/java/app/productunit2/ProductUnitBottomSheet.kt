@@ -132,6 +132,7 @@ class ProductUnitBottomSheet(val mode: String,
             viewModel.unitEvents.value = true
             viewModel.unitNameInput.value = unitName
             // Puts the cursor after the prefilled name.
+            binding.executePendingBindings()
             binding.editText.setSelection(binding.editText.text?.length ?: 0)
             binding.header.listener = this
         }
