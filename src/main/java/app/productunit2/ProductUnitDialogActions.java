@@ -66,7 +66,6 @@ public final class ProductUnitDialogActions implements ConfirmDialogListener {
                 observableChained.subscribe(consumerPair);
                 CompositeDisposable compositeDisposableDisposables = viewModel.disposables;
                 compositeDisposableDisposables.add(consumerPair);
-                compositeDisposableDisposables.remove(consumerPair);
                 break;
         }
     }
