@@ -10,7 +10,7 @@ import kotlin.Pair
  * Copies the file behind the source Uri into the cache, then loads the copy into the destination.
  */
 internal class UriToCacheCopier(
-    private val source: Pair,
+    private val source: Pair<*, *>,
     private val destination: ObservableEmitter,
 ) {
 
