@@ -31,7 +31,8 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
             }
 
             2 -> {
-                viewModel.emailSource.value = param as Throwable
+                viewModel.setLoading(false)
+                (param as Throwable).also { viewModel.errorState.value = Event(it.message.orEmpty()) }
                 return Unit
             }
 
@@ -53,10 +54,10 @@ class PurchaseDetailHandler(private val viewModel: PurchaseInvoiceDetailViewMode
                 // True when payment exceeds total, e.g. total 100, payment 150 gives -50.
                 val z2 = subtract.compareTo(BigDecimal.ZERO) < 0
 
-                // Order matters: when the detail is not loading (its one loading flag), the generic
+                // Order matters: when the detail is loading (its one loading flag), the generic
                 // label wins over credit or paid.
                 return when {
-                    viewModel.loading.value != true -> {
+                    viewModel.loading.value == true -> {
                         R.string.payment_status
                     }
 
