@@ -19,7 +19,7 @@ class PurchasePaymentPartialFormCallback<T>(val viewModel: PurchaseAlraRioViewMo
   override fun invoke(it: T): Any? {
     when (kind) {
       0 -> {
-        viewModel.paymentError.value = DateUtils.getDateString(it as LocalDate?)
+        viewModel.chequeDateLive.value = DateUtils.getDateString(it as LocalDate?)
       }
       1 -> {
         // Any method other than BANK_CHEQUE resets the cheque fields: the text is cleared and the
