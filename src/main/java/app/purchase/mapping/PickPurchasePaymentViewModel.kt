@@ -331,8 +331,9 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
                 val difference = totalDueLocal.subtract(entered)
                 messageText.value = difference.formatCurrency()
             } else {
-                // Only the text changes here; messageResId and messageColorResId keep their
-                // current values.
+                // At or above totalDue the message shows the fully paid label in green.
+                messageResId.value = R.string.lbl_fully_paid
+                messageColorResId.value = R.color.green
                 messageText.value = entered.formatCurrency()
             }
         }
