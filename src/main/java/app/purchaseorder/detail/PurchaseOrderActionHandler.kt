@@ -93,13 +93,13 @@ class PurchaseOrderActionHandler(
             }
 
             3 -> {
-                // Field b must hold a Throwable and field a an ErrorActionCategory, or the casts
-                // below throw.
+                // Field second must hold a Throwable and field first an ErrorActionCategory, or the
+                // casts below throw.
                 val errorResult = p1 as Triple<*, *, *>
                 ErrorDialogHelper.showThrowableError(
                     activity,
-                    errorResult.b as Throwable,
-                    errorResult.a as ErrorActionCategory,
+                    errorResult.second as Throwable,
+                    errorResult.first as ErrorActionCategory,
                     PurchaseActionCallback(
                         viewModel,
                         errorResult
