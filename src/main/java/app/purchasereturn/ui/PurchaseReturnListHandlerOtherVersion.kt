@@ -22,5 +22,6 @@ internal class PurchaseReturnListHandlerOtherVersion(
                 ErrorDialogHelper.showErrorDialog(a, error, null, null, null, ActivityCallback(a, 26))
             }
         }
+        return Unit
     }
 }
