@@ -95,6 +95,8 @@ import com.velsalia.mobile.selectdatabase.databinding.ItemIndustryLevelBindingIm
  * Kinds of BindingLiveDataSync moved aside: they serve the binding of the other copy of the sales payment receive screen, which stays out of the build (README, What stays out).
  */
 final class BindingLiveDataSyncLibraryCopies {
+    ViewDataBinding viewBinding;
+
     public final void onChange() {
         switch (0) {
             case 6:
