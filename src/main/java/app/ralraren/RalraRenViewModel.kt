@@ -94,8 +94,7 @@ class RalraRenViewModel(
         requestFactory.correctionDetail(id)
             .threadIO()
             .doOnSubscribe {
-                // Loading is set when subscribed and cleared only on success. The error path
-                // leaves it true.
+                // Loading is set when subscribed and cleared on success or on error.
                 loading.value = true
             }
             .map {
@@ -172,6 +171,7 @@ class RalraRenViewModel(
 
                 },
                 {
+                    loading.value = false
                     if (!errorShown) {
                         errorShown = true
                         errorEvent.value = Event(Pair(it, true))
