@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.fromHtml
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,6 +43,8 @@ class RatingDialogFragment(
 
     @JvmField var binding: RatingDialogFragmentBinding? = null
 
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme_ComponentBottomSheetDialogTheme)
@@ -59,6 +62,7 @@ class RatingDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // Later observer callbacks can run after this point, which is why most of them reach the
         // view through binding?.
         binding = null
@@ -114,7 +118,7 @@ class RatingDialogFragment(
                 .textChanges()
                 .map { it.toString() }
                 .subscribe { viewModel.setComment(it) }
-                .also { app().disposables.add(it) }
+                .addTo(viewDisposables)
 
             submitButton.clicks {
                 viewModel.apply {
