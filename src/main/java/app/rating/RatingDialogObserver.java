@@ -195,8 +195,8 @@ public final class RatingDialogObserver implements Function1 {
                 // A new list is published, which makes branch 0 refill the adapter.
                 viewModel.ratings.setValue(CollectionsKt.toMutableList((Collection) arrayList));
                 viewModel.selectedRating.setValue(ratingModel2);
-                // Any selection sets isSubmitting to true.
-                viewModel.isSubmitting.setValue(Boolean.TRUE);
+                // Any selection clears isSubmitting so the submit button can act.
+                viewModel.isSubmitting.setValue(Boolean.FALSE);
                 // Ids below 5 need a note, the same threshold RatingSubmitAction uses to send
                 // feedback.
                 viewModel.needsNote.setValue(Boolean.valueOf(ratingModel2.id < 5));
