@@ -60,8 +60,8 @@ public final class PaddedTextElement extends TextElement {
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         TextSize textSize = TextSize.NORMAL;
         LeftAlign leftAlign = new LeftAlign();
-        // Formatted to the inner width i2, not to the full column count.
-        return ParcelHelper.appendAndBuild(sb, textFormatter.formatText(i2, textSize, leftAlign, concat, false, false), '\n');
+        // Formatted to the full column count, since the line already includes both margins.
+        return ParcelHelper.appendAndBuild(sb, textFormatter.formatText(receiptBuilder.columns, textSize, leftAlign, concat, false, false), '\n');
     }
 
     @Override // app.receipt.TextElement, app.receipt.PrintElement
