@@ -2,6 +2,7 @@ package app.receiver;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -79,6 +80,7 @@ import org.json.JSONObject;
  * ActionRunnable only for its own kinds.
  */
 final class ActionRunnableLibraryCopies {
+    private Object target;
     public final void run() {
         switch (0) {
                 case 28: {
@@ -177,7 +179,7 @@ final class ActionRunnableLibraryCopies {
                 }
                 case 12: {
                     ActiveResourceTracker tracker = (ActiveResourceTracker)this.target;
-                    // This loop never returns normally. It blocks on the queue and releases each
+                    // This loop returns only when its thread is interrupted. It blocks on the queue and releases each
                     // reference as it arrives, so it holds whatever thread runs it.
                     while (true) {
                         try {
@@ -186,7 +188,7 @@ final class ActionRunnableLibraryCopies {
                         }
                         catch (InterruptedException interruptedException) {
                             Thread.currentThread().interrupt();
-                            continue;
+                            return;
                         }
                     }
                 }
@@ -374,6 +376,9 @@ final class ActionRunnableLibraryCopies {
                     this.dispatchResult();
                     return;
                 }
+                case 0: {
+                    break;
+                }
         }
             // Only case 0 reaches this point, because every other case returns or throws inside
             // the switch.
@@ -412,7 +417,12 @@ final class ActionRunnableLibraryCopies {
                 case 21: {
                     DashboardActivity dashboardActivity = (DashboardActivity)this.target;
                     int requestCode = DashboardActivity.requestCode;
-                    PackageInfo packageInfo = dashboardActivity.getPackageManager().getPackageInfo(dashboardActivity.getPackageName(), 0);
+                    PackageInfo packageInfo;
+                    try {
+                        packageInfo = dashboardActivity.getPackageManager().getPackageInfo(dashboardActivity.getPackageName(), 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        return;
+                    }
                     // From API 28 the long version code is read. Older releases only have the int
                     // field, which is widened here.
                     long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
