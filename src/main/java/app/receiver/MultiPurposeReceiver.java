@@ -147,13 +147,12 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 UsbDevice usbDevice2 = (UsbDevice) intent.getParcelableExtra("device");
                                 if (usbDevice2 != null) {
                                     PrintBroker printBroker3 = (PrintBroker) this.target;
-                                    // The name compared here is the saved printer's, not the
-                                    // detached device's. The detached device only has to be
-                                    // present in the extra. This means the red toast appears for
-                                    // any detach while an "h58 printer usb" printer is saved.
+                                    // The name compared here is the detached device's own product
+                                    // name, and a printer must be saved. This means the red toast
+                                    // appears only when an "h58 printer usb" device is detached.
                                     PrinterEntry entry = BindingAdapters.getSavedPrinter();
                                     if (entry != null) {
-                                        String deviceName = entry.getDeviceName();
+                                        String deviceName = usbDevice2.getProductName() != null ? usbDevice2.getProductName() : "";
                                         Locale locale = Locale.ROOT;
                                         // Locale.ROOT keeps the lowercase conversion independent
                                         // of the device language, so the comparison with the fixed
