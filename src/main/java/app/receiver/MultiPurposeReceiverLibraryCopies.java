@@ -84,9 +84,12 @@ import androidx.lifecycle.MutableLiveData;
  * receivers and the program builds MultiPurposeReceiver only for its print and Bluetooth screens
  * (kinds 2, 3 and 4).
  */
-final class MultiPurposeReceiverLibraryCopies {
+final class MultiPurposeReceiverLibraryCopies extends BroadcastReceiver {
+    private final int kind;
+    private Object target;
+
     public final void onReceive(Context context, Intent intent) {
-        switch (0) {
+        switch (this.kind) {
             case 0:
                 ((BroadcastTarget) this.target).onBroadcast();
                 return;
@@ -289,6 +292,7 @@ final class MultiPurposeReceiverLibraryCopies {
                 }
                 return;
             case 9:
+                String str;
                 if (intent == null) {
                     ComponentHost.ensureInitialized(((ComponentHost) this.target).logger);
                     str = "App receiver called with null intent";
@@ -408,7 +412,7 @@ final class MultiPurposeReceiverLibraryCopies {
     }
 
     public final void finalize() throws Throwable {
-        switch (0) {
+        switch (this.kind) {
             case 8:
                 try {
                     LocalBroadcast.getInstance((Context) this.target).unregisterReceiver(this);
@@ -422,15 +426,16 @@ final class MultiPurposeReceiverLibraryCopies {
     /**
      * A battery monitor is always served as kind 12.
      */
-    public MultiPurposeReceiver(BatteryMonitor monitor) {
-        this(monitor, 12);
+    public MultiPurposeReceiverLibraryCopies(BatteryMonitor monitor) {
+        this.kind = 12;
+        this.target = monitor;
     }
 
     /**
      * Only the application context is kept. Kind 8 uses it to log events, and finalize uses it to
      * unregister.
      */
-    public MultiPurposeReceiver(Context context) {
+    public MultiPurposeReceiverLibraryCopies(Context context) {
         this.kind = 8;
         this.target = context.getApplicationContext();
     }
@@ -438,7 +443,7 @@ final class MultiPurposeReceiverLibraryCopies {
     /**
      * A listener registry is always served as kind 10.
      */
-    public MultiPurposeReceiver(ListenerRegistry listener) {
+    public MultiPurposeReceiverLibraryCopies(ListenerRegistry listener) {
         this.kind = 10;
         this.target = listener;
     }
