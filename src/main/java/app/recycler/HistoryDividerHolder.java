@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalHistoryDivider
  * Holder for history rows of view type 2, which is every row except the last.
  */
 public final class HistoryDividerHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int VIEW_TYPE = 2;
 
     public final ItemApprovalHistoryDividerBinding binding;
 
