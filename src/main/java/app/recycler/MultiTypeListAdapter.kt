@@ -60,6 +60,8 @@ class MultiTypeListAdapter :
      */
     var adapterType: Int = 0
 
+    private val pagerObservers = HashMap<RecyclerView.ViewHolder, () -> Unit>()
+
     /**
      * Type 3: lastSearchAdapter holds the rows. lastSelectedListener stays null, so creating a row
      * throws until it is assigned.
@@ -197,22 +199,33 @@ class MultiTypeListAdapter :
                 )
                 // LiveData observers need a lifecycle owner: the pager's activity.
                 run {
+                    pagerObservers.remove(item)?.invoke()
+                    val loadingObserver = FunctionObserver(1, PagerDetailBindingAction(item.binding, 0))
+                    val actionObserver = FunctionObserver(1, ActionEventHandler(item.binding, item, viewModel))
+                    val cancelObserver = FunctionObserver(1, CancelResultHandler(item.binding, viewModel))
+                    val refreshObserver = FunctionObserver(1, PagerDetailBindingAction(item.binding, 1))
                     viewModel.loading.observe(
                         owner,
-                        FunctionObserver(1, PagerDetailBindingAction(item.binding, 0))
+                        loadingObserver
                     )
                     viewModel.actionEvent.observe(
                         owner,
-                        FunctionObserver(1, ActionEventHandler(item.binding, item, viewModel))
+                        actionObserver
                     )
                     viewModel.cancelResult.observe(
                         owner,
-                        FunctionObserver(1, CancelResultHandler(item.binding, viewModel))
+                        cancelObserver
                     )
                     viewModel.refreshEventView.observe(
                         owner,
-                        FunctionObserver(1, PagerDetailBindingAction(item.binding, 1))
+                        refreshObserver
                     )
+                    pagerObservers[item] = {
+                        viewModel.loading.removeObserver(loadingObserver)
+                        viewModel.actionEvent.removeObserver(actionObserver)
+                        viewModel.cancelResult.removeObserver(cancelObserver)
+                        viewModel.refreshEventView.removeObserver(refreshObserver)
+                    }
                 }
                 // The header's collapse button flips the page's full/short header (actionEvent).
                 item.binding.productImage.clicks { ApprovalDetailActionHandler(viewModel, 1).invoke() }
