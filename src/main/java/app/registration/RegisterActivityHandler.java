@@ -710,7 +710,9 @@ public final class RegisterActivityHandler implements Function1 {
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(10, costErrorHandler2);
                 RegisterActivityHandler registerActivityHandler2 = new RegisterActivityHandler(registerActivity, 11);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(11, registerActivityHandler2);
-                chainedSource.subscribe(new ConsumerSingleObserver(callbackAdapter6, callbackAdapter7));
+                ConsumerSingleObserver loginObserver = new ConsumerSingleObserver(callbackAdapter6, callbackAdapter7);
+                chainedSource.subscribe(loginObserver);
+                registerActivity.getViewModel().disposables.add(loginObserver);
                 return unit;
             default:
                 // Same body as case 11 without its first two statements. It is reached by every
