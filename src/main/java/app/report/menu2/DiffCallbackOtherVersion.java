@@ -46,6 +46,7 @@ final class DiffCallbackOtherVersion {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (0) {
             case 0:
+            default:
                 // The casts run before the null checks, so an item of the wrong type fails here
                 // ahead of them.
                 AllProductViewHolder oldItem = (AllProductViewHolder) obj;
@@ -59,6 +60,7 @@ final class DiffCallbackOtherVersion {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (0) {
             case 0:
+            default:
                 AllProductViewHolder oldItem = (AllProductViewHolder) obj;
                 AllProductViewHolder newItem = (AllProductViewHolder) obj2;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
