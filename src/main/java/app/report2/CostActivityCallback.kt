@@ -39,10 +39,10 @@ class CostActivityCallback(
                 val data = input as List<PieCharCostModel>
 
                 with(activity) {
-                    // Colors come from every entry before the filter below, so an entry dropped
-                    // for empty pieEntries still adds its color. A null color becomes an empty
+                    // Colors come only from entries kept by the filter below, so each color
+                    // matches its slice. A null color becomes an empty
                     // string.
-                    val colors = data.map { it.color ?: "" }
+                    val colors = data.filter { it.pieEntries.isNotEmptyOrNull() }.map { it.color ?: "" }
 
                     // With no entries at all, the chart still gets one gray color.
                     val pieColors = colors.ifEmpty {
