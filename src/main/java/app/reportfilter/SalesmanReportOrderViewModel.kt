@@ -261,7 +261,7 @@ class SalesmanReportOrderViewModel(
     }
 
     init {
-        LiveDataMapper.map(salesmanList) { salesmen: List<String>? ->
+        salesmanList.observeForever { salesmen: List<String>? ->
             selectedFilterState.value = salesmen != null
         }
     }
