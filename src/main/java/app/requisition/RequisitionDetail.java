@@ -44,9 +44,8 @@ public final class RequisitionDetail {
 
     @Override
     public final int hashCode() {
-        // hashCode requires a non-null summary, because summary is dereferenced without a check
-        // while equals accepts null.
-        int summaryHash = this.summary.hashCode() * 31;
+        // hashCode treats a null summary as 0, matching equals, which also accepts null.
+        int summaryHash = (this.summary == null ? 0 : this.summary.hashCode()) * 31;
         int result = HashCombiner.combineListHash(this.detailItem, summaryHash, 31);
         return this.attachment.hashCode() + result;
     }
