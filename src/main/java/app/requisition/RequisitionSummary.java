@@ -139,9 +139,9 @@ public final class RequisitionSummary {
         result = (result + (this.requisitionTypeName == null ? 0 : this.requisitionTypeName.hashCode())) * 31;
         result = (result + (this.statusName == null ? 0 : this.statusName.hashCode())) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        // branch is dereferenced directly, so hashCode requires a non-null branch although the
-        // constructor accepts null.
-        result = (this.branch.hashCode() + result) * 31;
+        // branch is checked for null like the other nullable fields, since the constructor
+        // accepts null.
+        result = (result + (this.branch == null ? 0 : this.branch.hashCode())) * 31;
         result = (result + (this.warehouse == null ? 0 : this.warehouse.hashCode())) * 31;
         result = (result + (this.transDate == null ? 0 : this.transDate.hashCode())) * 31;
         result = (result + (this.requiredDate == null ? 0 : this.requiredDate.hashCode())) * 31;
