@@ -53,9 +53,9 @@ public final class RequisitionList {
     public final int hashCode() {
         int result = (id == null ? 0 : id.hashCode()) * 31;
         result = (result + (number == null ? 0 : number.hashCode())) * 31;
-        // transDate must be non-null here, although equals accepts null. The other fields hash
+        // transDate hashes null as 0, as equals accepts null. The other fields hash
         // null as 0.
-        result = (result + transDate.hashCode()) * 31;
+        result = (result + (transDate == null ? 0 : transDate.hashCode())) * 31;
         result = (result + (statusName == null ? 0 : statusName.hashCode())) * 31;
         return result + (requisitionDetailCount != null ? requisitionDetailCount.hashCode() : 0);
     }
