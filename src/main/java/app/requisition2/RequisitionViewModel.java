@@ -177,15 +177,16 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         this.salesPrintRepository = salesPrintRepository;
     }
 
-    // Only the first error is reported; bit 4 of the mask drops the save category.
+    // Only the first error since errorReported was last cleared is reported; bit 4 of the mask
+    // drops the save category.
     public static void postError(RequisitionViewModel viewModel, Throwable throwable, ErrorActionCategory.Save save, int mask) {
         // Worked values: mask 2 keeps save (2 & 4 == 0), mask 6 drops it (6 & 4 == 4).
         if ((mask & 4) != 0) {
             save = null;
         }
         boolean alreadyReported = viewModel.errorReported;
-        // Nothing in this class clears errorReported, so after the first call every later error on
-        // this instance is dropped.
+        // loadAttachments and runRequisitionAction clear errorReported when their request starts,
+        // so each such request can report its own error.
         if (!alreadyReported) {
             viewModel.errorReported = true;
         }
@@ -244,6 +245,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     }
 
     public final void loadAttachments() {
+        this.errorReported = false;
         Long value = (Long) this.requisitionIdSource.getValue();
         // With no requisition id set, -1 is requested.
         long id = value != null ? value.longValue() : -1L;
@@ -301,7 +303,10 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     // Progress shows while the request runs; success posts done, a failure the error event.
     private void runRequisitionAction(Single<Boolean> request, MutableLiveData<Event<Unit>> done) {
         Disposable disposable = request
-                .doOnSubscribe(d -> setLoading(true))
+                .doOnSubscribe(d -> {
+                    this.errorReported = false;
+                    setLoading(true);
+                })
                 .doFinally(() -> setLoading(false))
                 .subscribe(ok -> done.setValue(new Event<>(Unit.INSTANCE)), error -> postError(this, error, null, 4));
         this.disposables.add(disposable);
