@@ -27,5 +27,6 @@ final class SalesProductSearchHandlerLibraryCopies {
                 activity.onCloseAction();
                 break;
         }
+        return Unit.INSTANCE;
     }
 }
