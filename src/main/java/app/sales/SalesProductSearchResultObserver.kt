@@ -23,7 +23,7 @@ class SalesProductSearchResultObserver private constructor(
             0 -> {
                 val list = value as List<SalesProductDetailModel>
                 val collection: Collection<SalesProductDetailModel> = list
-                viewModel.isError.value = !collection.isEmpty()
+                viewModel.isError.value = collection.isEmpty()
                 // Elements are copied into a new ArrayList, so the stored selection does not hold
                 // the caller's list.
                 val arrayList = ArrayList<SalesProductDetailModel>()
