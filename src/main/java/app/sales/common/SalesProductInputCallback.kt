@@ -39,9 +39,9 @@ class SalesProductInputCallback(
             }
             1 -> {
                 with(activity.viewModel) {
-                    // Null values default to price 0 and ratio 1. For example, 5 with a unit ratio
+                    // Null values default to quantity 0 and ratio 1. For example, 5 with a unit ratio
                     // of 12 gives 60.
-                    val unitPrice = unitPriceValue.input.value.orZero()
+                    val unitPrice = quantityValue.input.value.orZero()
                         .multiplyWith(selectedUnit.value?.ratio.orOne())
                     // Serial numbers marked deleted do not count toward the summed quantity.
                     val availableSN = serialNumbers.value?.filter { ProductSalesViewModel.isNotDeleted(it) }
