@@ -43,7 +43,10 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Kinds of ScreenCallback that no file builds, written for other versions of their targets: a header\nevent on an opname view model, a success event on a balance input view model and a loading end\nthrough an attachment preview, members and classes that no file holds in this form.
  */
-final class ScreenCallbackLibraryCopies {
+final class ScreenCallbackLibraryCopies implements Action, Consumer<Emitter> {
+    private Object p;
+    private Object target;
+
     public final void run() {
         switch (0) {
             case 15: {
