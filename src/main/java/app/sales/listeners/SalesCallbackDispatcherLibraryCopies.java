@@ -105,6 +105,7 @@ final class SalesCallbackDispatcherLibraryCopies {
                 searchActivity.getViewModel().searchQuery.setValue(lastSearch);
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     public final Unit invoke() {
@@ -135,6 +136,7 @@ final class SalesCallbackDispatcherLibraryCopies {
             // Reached by every kind not listed above, so an unexpected kind ends up casting to the
             // delivery-order holder.
         }
+        return Unit.INSTANCE;
     }
 
     public final Unit invoke() {
@@ -226,6 +228,7 @@ final class SalesCallbackDispatcherLibraryCopies {
                 }
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     public final Unit invoke() {
@@ -238,5 +241,6 @@ final class SalesCallbackDispatcherLibraryCopies {
                 receiveViewModel.loadCustomer(PrimitiveExtensionsKt.orZero(customer.getId()));
                 break;
         }
+        return Unit.INSTANCE;
     }
 }
