@@ -24,8 +24,8 @@ internal class SalesReturnInputHandlerOtherVersion(
                 viewModel.applyPercentDiscount(payload.subTotal)
                 viewModel.subTotalText.value = payload.getFormattedSubTotal()
                 viewModel.errorMessage.value = payload.subTotal
-                viewModel.grandTotal.value = payload.tax1Amount
-                viewModel.taxAmount.value = payload.totalAmount
+                viewModel.grandTotal.value = payload.totalAmount
+                viewModel.taxAmount.value = payload.tax1Amount
             }
         }
     }
