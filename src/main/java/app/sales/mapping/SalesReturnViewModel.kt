@@ -379,15 +379,15 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
         }
 
-        // A missing or empty project falls back to the first entry in StaticData.projectList.
+        // A missing or empty project falls back to the first entry in StaticData.projectList, or an empty model.
         if (!returnDetail.summary?.project.isNotEmptyOrNull())
-            project.value = StaticData.projectList.first()
+            project.value = StaticData.projectList.firstOrNull() ?: ProjectModel()
         else {
             val projectName: String? = returnDetail.summary?.project
             if (StaticData.projectList.any { it.name == projectName })
                 project.value = StaticData.projectList.first { it.name == projectName }
             else {
-                returnDetail.detailItem?.first { it.project?.id != null }?.let { selectedProject ->
+                returnDetail.detailItem?.firstOrNull { it.project?.id != null }?.let { selectedProject ->
                     val projectId = selectedProject.project?.id!!
                     project.value = (ProjectModel(
                         projectId,
