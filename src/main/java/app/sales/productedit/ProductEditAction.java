@@ -135,7 +135,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					Intrinsics.checkNotNull(selectedUnit);
 					// A unit without an id and with a null or zero price takes the customer sales
 					// price instead.
-					BigDecimal newPrice = selectedUnit.getId() == null && Intrinsics.areEqual(PrimitiveExtensionsKt.orZero(selectedUnit.getPrice()), BigDecimal.ZERO) ? selectedUnit.getCustomerSalesPrice() : selectedUnit.getPrice();
+					BigDecimal newPrice = selectedUnit.getId() == null && PrimitiveExtensionsKt.orZero(selectedUnit.getPrice()).signum() == 0 ? selectedUnit.getCustomerSalesPrice() : selectedUnit.getPrice();
 					// Missing rule lists count as empty, which turns off the wholesale branches
 					// below.
 					List unitPriceRule = salesProductEditActivity.getViewModel().productDetail.getUnitPriceRule();
