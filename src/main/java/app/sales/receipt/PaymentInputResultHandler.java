@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.threeten.bp.LocalDate;
@@ -131,7 +132,9 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                 // back with true, so that second delivery does not start another round.
                 if (!((Boolean) result.getSecond())) {
                     // A new single-thread executor is created on each call.
-                    Executors.newSingleThreadExecutor().execute(new PaymentInputUploadTask(activity, list));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new PaymentInputUploadTask(activity, list));
+                    executor.shutdown();
                 }
                 return unit;
         }
