@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The two constructors differ only in parameter order. List-first selects type 1, which encodes
- * and publishes; activity-first selects type 0, which hands off to the UI thread.
+ * and publishes; activity-first selects type 0, which runs type 1 on the calling thread.
  */
 public final class PaymentInputUploadTask implements Runnable {
     public final int type;
@@ -45,9 +45,9 @@ public final class PaymentInputUploadTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
-                // Type 0 only reposts as type 1 onto the UI thread, so the reading and encoding
-                // below run on the UI thread.
-                activity.runOnUiThread(new PaymentInputUploadTask(attachmentUri, activity));
+                // Type 0 runs type 1 on the calling thread, so the reading and encoding below stay
+                // off the UI thread; only the result is published on the UI thread.
+                new PaymentInputUploadTask(attachmentUri, activity).run();
                 return;
             default:
                 int i3 = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
@@ -76,7 +76,7 @@ public final class PaymentInputUploadTask implements Runnable {
                 }
                 // TRUE marks the list as processed so the result handler does not encode it again.
                 // A null list is published as an empty list.
-                activity.getViewModel().getMutableAttachmentResult().setValue(new Pair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE));
+                activity.runOnUiThread(() -> activity.getViewModel().getMutableAttachmentResult().setValue(new Pair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE)));
                 return;
         }
     }
