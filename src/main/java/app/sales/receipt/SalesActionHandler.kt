@@ -194,8 +194,8 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 }
 
                 // only the divider left means there is nothing to show
-                val items = sales.data + overviews
-                // The page rows come first and the overview cards and divider follow. With no rows
+                val items = overviews + sales.data
+                // The overview cards and divider come first and the page rows follow. With no rows
                 // and three zero totals, the list is just the divider, so size 1 yields an empty
                 // page.
                 return PagingResponse(items.takeIf { it.size != 1 } ?: emptyList(), sales.paging)

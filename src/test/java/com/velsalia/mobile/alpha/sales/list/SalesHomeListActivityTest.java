@@ -60,7 +60,7 @@ public class SalesHomeListActivityTest {
 
         SalesHomeListActivity activity = open();
         SignedIn.await(() -> texts(activity.binding.recyclerList).contains("Total Piutang"), "the overview");
-        // The days' rows, then the cards: all that is owed, due within 7 days, overdue.
+        // The cards (all that is owed, due within 7 days, overdue), then the days' rows.
         assertShows(row(activity.binding.recyclerList, "Hari ini"), "Rp 30.000", "1 faktur");
         assertShows(row(activity.binding.recyclerList, "Kemarin"), "Rp 100.000", "1 faktur");
         assertShows(row(activity.binding.recyclerList, "Total Piutang"), "Rp 130.000", "2 faktur", "2 Pelanggan");
