@@ -70,5 +70,6 @@ internal class SalesActionHandlerOtherVersion(private val target: Any, private v
             }
 
         }
+        return null
     }
 }
