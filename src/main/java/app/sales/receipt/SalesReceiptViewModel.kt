@@ -324,7 +324,7 @@ class SalesReceiptViewModel : FilterSelectionViewModel() {
             statusColorRes.value = R.color.due_amount
             statusText.value = balance.formatCurrency()
         } else {
-            val changeLeft = totalPaid.getBigDecimal() - (grandTotal + inputAmount)
+            val changeLeft = totalPaid.getBigDecimal() - grandTotal
             statusColorRes.value = R.color.green
             statusText.value = changeLeft.formatCurrency()
 
