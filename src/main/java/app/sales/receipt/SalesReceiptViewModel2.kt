@@ -209,7 +209,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
 
         val observer = ConsumerSingleObserver(
             { _: Any? ->
-                paymentModal.paymentAmount = salesResultModel.totalAmount
+                paymentModal.paymentAmount = paymentValue
                 switchInputAction.value = true
                 event.value = Event(paymentModal)
             },
@@ -273,14 +273,14 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
     fun calculatePayment() {
         val paid = paymentInput.input.value.orZero()
         // Remaining is the amount paid plus the charge. With a total of 100, a charge of 5 and 80
-        // paid, remaining is 85, giving a shortage of 15.
+        // paid, remaining is 85, giving a shortage of 20.
         remainingPayment.value = paid.add(chequeInputKeterangan.getBigDecimal())
 
         val totalAmount = salesResultModel.totalAmount
         val totalWithCharge = salesResultModel.totalAmount.add(chequeInputKeterangan.getBigDecimal())
 
-        if (remainingPayment.getBigDecimal() < totalAmount) {
-            val shortage = salesResultModel.totalAmount.subtract(remainingPayment.getBigDecimal())
+        if (remainingPayment.getBigDecimal() < totalWithCharge) {
+            val shortage = totalWithCharge.subtract(remainingPayment.getBigDecimal())
             paymentInputHint.value = 2132019539
             paymentInputButton.value = 2131100724
             cardNumber.value = shortage.formatCurrency()
