@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -25,6 +27,7 @@ import render.ParcelHelper;
 import app.people.Employee;
 import app.people.Salesman2;
 
+import java.io.EOFException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,7 +128,8 @@ public final class SalesmanResponseMapper implements Function1 {
             }
         } catch (Exception e) {
             // JSON errors become parsing errors; every other exception passes through unchanged
-            if (e instanceof JSONException) {
+            if (e instanceof JSONException || e instanceof JsonDataException
+                    || e instanceof JsonEncodingException || e instanceof EOFException) {
                 throw new DtoParsingException(json);
             }
             throw SalesmanResponseMapper.<RuntimeException>sneakyThrow(e);
