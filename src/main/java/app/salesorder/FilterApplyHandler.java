@@ -123,7 +123,7 @@ public final class FilterApplyHandler implements Function1 {
                         break;
                     }
                     OrderFilterStatus orderFilterStatus = (OrderFilterStatus) iterator.next();
-                    if (!(dj.a_2.e(orderFilterStatus, OrderFilterStatus.CLOSED.INSTANCE) && dj.a_2.e(orderFilterStatus, OrderFilterStatus.PROCEED.INSTANCE))) {
+                    if (!(dj.a_2.e(orderFilterStatus, OrderFilterStatus.CLOSED.INSTANCE) || dj.a_2.e(orderFilterStatus, OrderFilterStatus.PROCEED.INSTANCE))) {
                         nextText = RxExtensionKt.getString(salesOrderFilterViewModel.vendorSearchText);
                     } else {
                         nextText = statusSearchText;
