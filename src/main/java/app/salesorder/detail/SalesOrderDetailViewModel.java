@@ -53,7 +53,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> itemsLiveData;
     /** The detail grid's rows under the name the screen reads (the same holder as itemsLiveData). */
     public final MutableLiveData<Event<java.util.List<GenericIdAndNameModel>>> items;
-    public final String lastAppKey;
+    public String lastAppKey;
     public final MutableLiveData<Event<java.util.List<ProcessHistory>>> lineItemsLiveData;
     /** Whether the summary shows its single row (the screen reads it as a flag). */
     public final MutableLiveData<Boolean> list;
@@ -122,8 +122,6 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.lineItemsLiveData = mutableLiveData5;
         MutableLiveData mutableLiveData6 = new MutableLiveData();
         this.itemsLiveData = mutableLiveData6;
-        // price is another name for itemsLiveData, not for priceLiveData.
-        this.price = mutableLiveData6;
         this.items = mutableLiveData6;
         MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>(false);
         this.listLiveData = mutableLiveData7;
@@ -144,6 +142,8 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.loadingLiveData = mutableLiveData12;
         MutableLiveData mutableLiveData13 = new MutableLiveData();
         this.priceLiveData = mutableLiveData13;
+        // price is another name for priceLiveData.
+        this.price = mutableLiveData13;
         MutableLiveData mutableLiveData14 = new MutableLiveData();
         this.discountLiveData = mutableLiveData14;
         this.discount = mutableLiveData14;
@@ -175,10 +175,11 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         this.combinedPendingLiveData = new CombinedLiveData.fromTwo(mutableLiveData2, mutableLiveData3, false, new CombinerFunction(19));
         this.summaryCombinedLiveData = new CombinedLiveData.from(mutableLiveData3, false, new MapperFunction(17));
         // This read happens while orderDetailSource has no value yet, so getValue returns null and
-        // lastAppKey is null. Later order detail updates never change this final field.
+        // lastAppKey starts as null. Later order detail updates refresh it through the observer below.
         SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) mutableLiveData3.getValue();
         SummarySalesInvoiceDetail summarySalesInvoiceDetail;
         this.lastAppKey = (salesOrderDetailModel == null || (summarySalesInvoiceDetail = salesOrderDetailModel.getSummary()) == null) ? null : summarySalesInvoiceDetail.getLastAppKey();
+        this.orderDetail.observeForever(detail -> this.lastAppKey = (detail == null || detail.getSummary() == null) ? null : detail.getSummary().getLastAppKey());
     }
 
     // Subscribes to the sales order overview and keeps the subscription in the shared disposables.
