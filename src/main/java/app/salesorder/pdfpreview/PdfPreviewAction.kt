@@ -50,6 +50,7 @@ class PdfPreviewAction(private val activity: PdfPreviewActivity, private val act
                         // If opening or wrapping the file fails, the file is deleted rather than
                         // kept.
                         file.delete()
+                        activity.showThrowableError(e)
                     }
                 }
             }
