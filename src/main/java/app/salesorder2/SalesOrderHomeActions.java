@@ -47,11 +47,12 @@ public final class SalesOrderHomeActions implements Function1 {
                 SalesOrderHomeActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(str, "value");
-                // The value "SQ" sets result 999 and requests finish. The checks below still run
-                // afterwards.
+                // The value "SQ" sets result 999 and requests finish. The checks below are then
+                // skipped.
                 if (Intrinsics.areEqual(str, "SQ")) {
                     activity2.setResult(999, new Intent());
                     activity2.finish();
+                    return unit;
                 }
                 // The approval text is only passed back when a check-in id is set and the value is
                 // not the "EXTRA_SALES_CHECK_IN_ID" key itself.
@@ -60,6 +61,7 @@ public final class SalesOrderHomeActions implements Function1 {
                     intent.putExtra("EXTRA_SUCCESS_APPROVAL", str);
                     activity2.setResult(6002, intent);
                     activity2.finish();
+                    return unit;
                 }
                 // A non-zero check-in id with any non-empty value sets result 48. Otherwise a
                 // non-empty value other than the key name sets 6002 with the approval extra.
