@@ -13,6 +13,7 @@ import app.sales.invoice.ModuleLambda;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 
+import com.velsalia.mobile.alpha.salesorder.R;
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderListBinding;
 import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeFragment;
 import com.velsalia.mobile.component.EmptyStateData;
