@@ -59,7 +59,8 @@ class ProductSelectSheet constructor(
             handler = this@ProductSelectSheet
             closeButton.setTextInput(invoice.invoiceNumber.orEmpty())
             this@ProductSelectSheet.viewModel.items.value = invoice.copy().run {
-                detailItem.orEmpty().map { item ->
+                detailItem.orEmpty().map { it.copy() }.map { item ->
+                    val unitRatio = item.itemUnit?.ratio.orOne()
                     SalesReturnCalculator.updateItemTotals(item)
                     this@ProductSelectSheet.viewModel.withUnitPrice(
                         item,
@@ -76,7 +77,7 @@ class ProductSelectSheet constructor(
                                     val selectedQuantity = fold(BigDecimal.ZERO) { total, curr ->
                                         total.add(curr.quantityToFirstUnit)
                                     }
-                                    quantity.subtract(selectedQuantity.divideWith(itemUnit.ratio.orOne()))
+                                    quantity.subtract(selectedQuantity.divideWith(unitRatio))
                                 } else {
                                     item.diffQuantity
                                 }
@@ -90,14 +91,15 @@ class ProductSelectSheet constructor(
                 }.run {
                     // Child items are kept only when they belong to the last parent group seen
                     var groupId: Long = 0L
-                    mapIndexedNotNull { index, model ->
+                    var position = 0
+                    mapNotNull { model ->
                         if (model.isParentGroup()) {
                             // A parent without a groupId resets the tracked group to 0.
                             groupId = model.item?.groupId ?: 0L
                         }
                         if (!model.isChildGroup || model.item?.parentGroupId == groupId) {
                             // Every kept line starts out selected.
-                            model.copy(selected = true, productIndex = index)
+                            model.copy(selected = true, productIndex = position++)
                         } else {
                             null
                         }
