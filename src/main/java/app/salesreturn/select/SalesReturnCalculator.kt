@@ -87,7 +87,7 @@ class SalesReturnCalculator: FilterSelectionViewModel() {
         // Returns a changed copy; the receiver keeps its own values.
         fun SalesReturnDetailItemsModel.updatePrice(earliestPrice: BigDecimal): SalesReturnDetailItemsModel {
             return this.copy (
-                totalPrice = discountedTotal(this.itemDiscPercent, earliestPrice.orZero(), this.unitPrice.orZero(), this.itemCashDiscount.orZero()),
+                totalPrice = discountedTotal(this.itemDiscPercent, this.quantity.orZero(), earliestPrice, this.itemCashDiscount.orZero()),
                 unitPrice = earliestPrice
             )
         }
