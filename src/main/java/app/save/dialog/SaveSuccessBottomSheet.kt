@@ -42,10 +42,10 @@ class SaveSuccessBottomSheet(
             val isUnApproved = (resultSave.approvalStatus == "UNAPPROVED")
             messageText.setText(if (isUnApproved) app.alpha.manager.R.string.save_success_bottom_sheet_label else app.alpha.manager.R.string.save_success_bottom_sheet_label_done)
 
-            // PAY names are inserted unchanged. Other types are encoded and bolded, with a null
-            // name becoming an empty string.
+            // PAY names are encoded but not bolded. Other types are encoded and bolded. A null
+            // name becomes an empty string.
             val documentNumberString = if (resultSave.transactionType == "PAY") {
-                resultSave.name
+                HtmlTextUtil.encode(resultSave.name ?: "")
             } else {
                 "<b>${HtmlTextUtil.encode(resultSave.name ?: "", "title", "black")}</b>"
             }
