@@ -37,7 +37,7 @@ final class SelectNumberSearchCallbackOtherVersion {
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 Intrinsics.checkNotNull(pagingData);
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
@@ -50,7 +50,8 @@ final class SelectNumberSearchCallbackOtherVersion {
                 // Refresh reloads from the adapter's own source rather than from any data passed
                 // in, since the argument is only a signal.
                 itemOrderListAdapter2.refresh();
-                return unit;
+                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
