@@ -56,6 +56,8 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
     private String keyword = "";
     private int loadedPage = 0;
     private boolean lastPage = false;
+    /** Counts searches, so a page that arrives for an earlier search is dropped. */
+    private int generation = 0;
     public final MutableLiveData<String> searchText;
     public final MutableLiveData selectedIds;
     public final MutableLiveData resultData;
@@ -120,6 +122,8 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
         loadedPage = 0;
         lastPage = false;
         loaded.clear();
+        generation++;
+        isProcessing.setValue(Boolean.FALSE);
         loadMore();
     }
 
@@ -130,9 +134,13 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
         }
         isProcessing.setValue(Boolean.TRUE);
         int page = loadedPage + 1;
+        int gen = generation;
         SelectNumberFilterModel filter = new SelectNumberFilterModel(0L, keyword, 100, null, 8);
         disposables.add(RxExtensionKt.threadIO(repository.fetchOutstandingTransferOut(filter, page)).subscribe(
                 result -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     PagingResponse<SelectNumberListModel> response = (PagingResponse<SelectNumberListModel>) result;
                     loadedPage = page;
                     lastPage = response.paging.getPage() >= response.paging.getPageCount();
@@ -144,6 +152,9 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
                     messages.setValue(loaded.isEmpty());
                 },
                 error -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     isProcessing.setValue(Boolean.FALSE);
                     messageData.setValue(error);
                 }));
