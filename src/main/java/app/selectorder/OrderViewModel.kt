@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -96,6 +97,9 @@ class OrderViewModel : FilterSelectionViewModel() {
     val processSuccessEvent = MutableLiveData<Event<Unit>>()
     val saveResultEvent = MutableLiveData<Event<ResultSave>>()
 
+    /** The order search now running; a newer search replaces it. */
+    private var searchDisposable: Disposable? = null
+
     /** One page (20 rows) of the open orders, filtered by keyword when there is one. */
     private fun searchOrders(keyword: String?, target: MediatorLiveData<List<ItemOrderListUiModel>>) {
         val params = Param()
@@ -104,7 +108,8 @@ class OrderViewModel : FilterSelectionViewModel() {
         if (!keyword.isNullOrEmpty()) {
             params.addString("keywords", keyword)
         }
-        apiProvider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = apiProvider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/get-order-list.do", params)
             .map { ItemReceiveResponseMapper(apiProvider, 9).invoke(it) as PagingResponse<*> }
             .threadIO()
             .doOnSubscribe { isLoading.value = true }
