@@ -212,7 +212,7 @@ public final class FragmentActionHandler implements SelectionListener, HeaderLis
                     intent = new Intent() ;
                     intent.putExtra( "EDIT", activity.isEdit() ) ;
                     // -1 is Activity.RESULT_OK.
-                    activity.setResult( -1 ) ;
+                    activity.setResult( -1, intent ) ;
                     activity.finish() ;
                 } else {
                     // When opened from the result screen via the saved-success dialog, the
