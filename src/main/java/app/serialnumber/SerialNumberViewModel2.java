@@ -213,8 +213,8 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         this.dateLabel = (MediatorLiveData) Transformations.map(this.date, new LambdaDispatcher(8));
 
         // The aliases are the same instances as their sources, so a value set through either is
-        // seen through both.
-        this.selectedItemsAlias = selectedItems;
+        // seen through both. The screen sets the serial type through selectedItemsAlias.
+        this.selectedItemsAlias = serialType;
 
         this.lastSelectedAlias = this.lastSelected;
         this.selectedSerialAlias = this.selectedSerial;
@@ -320,9 +320,12 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     /** Whether several serial numbers may be picked at once. */
     public final MutableLiveData<Boolean> multiSelect = new MutableLiveData<>(false);
 
-    /** The serial type (the detail keeps it in selectedItemsAlias), under the name the navigation reads. */
+    /** The serial type (selectedItemsAlias), kept apart from the selected items. */
+    private final MutableLiveData<String> serialType = new MutableLiveData<>();
+
+    /** The serial type, under the name the navigation reads. */
     public final MutableLiveData<String> getType() {
-        return (MutableLiveData<String>) selectedItemsAlias;
+        return serialType;
     }
 
     /** The serial numbers the list shows (the line's chosen ones) and those still available, under the navigation's names. */
