@@ -34,7 +34,7 @@ class ScannerActions(
             keyboard.arguments = arguments
             // The value picked on the keyboard replaces the whole input text.
             keyboard.listener = ActionDispatcher(view, 2)
-            view.viewModel.serialList.skip().observe(view.viewLifecycleOwner) { keyboard.dismiss() }
+            view.viewModel.serialList.skip().observe(keyboard) { keyboard.dismiss() }
             keyboard.show(view.parentFragmentManager, "digitKeyboard")
         }else if(type == 2){
             view.viewModel.setScanMode(2)
