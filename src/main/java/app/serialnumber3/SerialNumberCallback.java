@@ -73,7 +73,7 @@ public final class SerialNumberCallback implements Function1 {
                                 filtered.add(model);
                             }
                         }
-                        ArrayList updated = new ArrayList(CollectionUtils.toMutableList(filtered));
+                        ArrayList updated = new ArrayList(filtered.size());
                         for (SerialNumberModel serialNumberModel : (ArrayList<SerialNumberModel>) filtered) {
                             // Only the last-scanned model takes the quantity. It is read back from
                             // the input just set, and orZero turns a null input into zero.
@@ -108,7 +108,7 @@ public final class SerialNumberCallback implements Function1 {
                             filtered2.add(model2);
                         }
                     }
-                    ArrayList updated2 = new ArrayList(CollectionUtils.toMutableList(filtered2));
+                    ArrayList updated2 = new ArrayList(filtered2.size());
                     for (SerialNumberModel serialNumberModel2 : (ArrayList<SerialNumberModel>) filtered2) {
                         if (viewModel.isLastScanned(serialNumberModel2)) {
                             SerialNumberDomain serialNumberDomain = (SerialNumberDomain) viewModel.selectedSerial.getValue();
