@@ -55,6 +55,7 @@ class QuotationOverviewRequest(val service: NetworkClient) {
             .postRequest("/accurate/api/sales-quotation/save.do", Param.create(model))
             .firstOrError()
             .map { output -> APIUtil.getResponseAsJson(output).getBoolean("s") }
+            .threadIO()
 
     /** Saves the quotation; the saved quotation comes back (ResponseParser 1), on the IO thread. */
     fun saveQuotation(model: QuotationSaveModel) =
