@@ -43,9 +43,8 @@ public final class TokenRegistrationCallback implements Function1 {
                     CompositeDisposable compositeDisposable = navigationActivity.disposables;
                     Single threadIO = RxExtensionKt.threadIO(MessagingRepository.INSTANCE.registerDevice(str, deviceName));
                     TokenRegistrationCallback tokenRegistrationCallback = new TokenRegistrationCallback(navigationActivity, 0);
-                    // Registration errors are discarded, so only a successful registration opens
-                    // the dashboard.
-                    ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new ConsumerAdapter(tokenRegistrationCallback), new ConsumerAdapter(IgnoreErrorHandler.INSTANCE));
+                    // The dashboard opens after the registration, whether it succeeds or fails.
+                    ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new ConsumerAdapter(tokenRegistrationCallback), new ConsumerAdapter(tokenRegistrationCallback));
                     threadIO.subscribe(consumerSingleObserver);
                     // Kept in the activity's disposables so it is disposed with them.
                     compositeDisposable.add(consumerSingleObserver);
@@ -60,7 +59,7 @@ public final class TokenRegistrationCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                invoke$handleToken((String) obj);
+                invoke$handleToken(null);
                 break;
             default:
                 invoke$handleToken((String) obj);
