@@ -209,7 +209,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
 
     /** The return date as the date field shows it. */
     public final String getSelectedDateText() {
-        Object text = this.startDateFormatted.getValue();
+        Object text = this.endDateFormatted.getValue();
         return text == null ? "" : text.toString();
     }
 
@@ -232,7 +232,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
         String bankNo = this.selectedCashBank != null && this.selectedCashBank.getNo() != null ? this.selectedCashBank.getNo() : "";
         Object remark = this.remarkText.getValue();
         String description = remark != null ? remark.toString() : "";
-        LocalDate transDate = this.startDateLive.getValue() != null ? (LocalDate) this.startDateLive.getValue() : LocalDate.now();
+        LocalDate transDate = this.endDateLive.getValue() != null ? (LocalDate) this.endDateLive.getValue() : LocalDate.now();
         long currencyId = PrimitiveExtensionsKt.orZero(StaticData.INSTANCE.getCurrencyId());
         SyreRiaExtraDomain outstanding = this.dateInput.getValue();
         Observable<SalesReturnResultReceiptModel> request;
