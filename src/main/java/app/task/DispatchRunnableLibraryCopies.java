@@ -169,6 +169,9 @@ import androidx.recyclerview.widget.DiffUtil;
  * app.serialnumber3.ScannerCallback, which nothing builds, posts it.
  */
 final class DispatchRunnableLibraryCopies {
+    private Object target;
+    private Object argument;
+
     public final void run() {
         switch (0) {
             default: {
@@ -936,7 +939,7 @@ final class DispatchRunnableLibraryCopies {
                         // A refresh is applied only when the current token still has the same user
                         // id and something changed: permissions, the token string or the expiry.
                         if ((SessionToken) TokenManager.getInstance().currentToken != null
-                                && ((SessionToken) TokenManager.getInstance().currentToken).userId == token.userId) {
+                                && java.util.Objects.equals(((SessionToken) TokenManager.getInstance().currentToken).userId, token.userId)) {
                             boolean updated = permissionsUpdated.get();
                             RefreshResult result = refresh.result;
                             if (updated || (String) result.token != null || result.expiresAt != 0) {
