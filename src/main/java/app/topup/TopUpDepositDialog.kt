@@ -478,11 +478,11 @@ class TopUpDepositDialog(
      * This gives the fee and total for an amount with no promo applied.
      */
     fun updateFeeAndTotal(amount: BigDecimal) {
-        val fee = parseAmount(amount.toString())
+        val fee = amount
             .setScale(2, RoundingMode.DOWN)
             .times(feePercent.toBigDecimal())
             .divide(100.toBigDecimal(), RoundingMode.HALF_EVEN).toInt()
-        val total = parseAmount(amount.toString()) + fee.toBigDecimal()
+        val total = amount + fee.toBigDecimal()
         viewModel.inputB.value = fee.toBigDecimal().formatCurrency()
         viewModel.inputC.value = total.formatCurrency()
     }
