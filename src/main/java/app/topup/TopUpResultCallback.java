@@ -71,11 +71,13 @@ public final class TopUpResultCallback implements Function1 {
                 viewModel5.promotion.setValue(checkPromotionCodeModel);
                 Intrinsics.checkNotNull(checkPromotionCodeModel);
                 // Discount is checked before cashback, so a code carrying both counts as DISCOUNT.
-                // If it carries neither, promoType keeps its previous value, which starts as NONE.
+                // If it carries neither, promoType is set to NONE.
                 if (FunctionUtilKt.isNotZeroOrNull(checkPromotionCodeModel.getFixedDiscount()) || FunctionUtilKt.isNotZeroAndBlank(checkPromotionCodeModel.getPercentageDiscount())) {
                     viewModel5.promoType.setValue(PromoType.DISCOUNT);
                 } else if (FunctionUtilKt.isNotZeroOrNull(checkPromotionCodeModel.getFixedCashback()) || FunctionUtilKt.isNotZeroAndBlank(checkPromotionCodeModel.getPercentageCashback())) {
                     viewModel5.promoType.setValue(PromoType.CASHBACK);
+                } else {
+                    viewModel5.promoType.setValue(PromoType.NONE);
                 }
                 // promoValid follows the model's success flag, whatever the promo type.
                 viewModel5.promoValid.setValue(checkPromotionCodeModel.getSuccess());
