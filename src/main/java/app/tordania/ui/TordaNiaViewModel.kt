@@ -118,7 +118,7 @@ class TordaNiaViewModel(
     /** The number of the adjustment an approval step finished with; the screen returns it. */
     @JvmField
     val dialogMutable = MutableLiveData<String>()
-    val dialog: LiveData<Event<String>> = MutableLiveData()
+    val dialog: LiveData<Event<String>> = dialogMutable.map { Event(it) }
 
     /** The footer's action button shows once an overview has loaded and none is being asked for. */
     val combinedState = CombinedLiveData.fromTwo(productDetail, overviewMutable) { loading, overview ->
