@@ -144,7 +144,7 @@ abstract class MigratingPreferences {
                     remove(key)
                 }
 
-                return previousValue
+                return hexValue
             }
         }
 
