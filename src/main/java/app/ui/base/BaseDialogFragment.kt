@@ -116,7 +116,7 @@ abstract class BaseDialogFragment : ConfirmationDialog(), ErrorDialogDisplayer {
         isDismissible: Boolean?
     ) {
         try {
-            // isDismissible is not forwarded; the activity's default applies
+            // isDismissible is forwarded along with isCancelable
             baseActivity.showFullDialog(
                 title,
                 subtitle,
@@ -124,7 +124,8 @@ abstract class BaseDialogFragment : ConfirmationDialog(), ErrorDialogDisplayer {
                 buttonTitle,
                 onApplyClick,
                 onCloseClick,
-                isCancelable
+                isCancelable,
+                isDismissible
             )
         } catch (ex: Exception) {
         }
