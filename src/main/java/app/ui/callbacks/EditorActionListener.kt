@@ -38,8 +38,8 @@ class EditorActionListener(
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 editText.run {
                     requestFocus()
-                    // The index is v's length, not editText's. With a null v the cursor goes to 0.
-                    setSelection(v?.length() ?: 0)
+                    // The index is v's length, capped at editText's. With a null v the cursor goes to 0.
+                    setSelection((v?.length() ?: 0).coerceAtMost(length()))
                 }
             }
             actionId == EditorInfo.IME_ACTION_NEXT
@@ -49,7 +49,7 @@ class EditorActionListener(
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 editText.run {
                     requestFocus()
-                    setSelection(v?.length() ?: 0)
+                    setSelection((v?.length() ?: 0).coerceAtMost(length()))
                 }
             }
             actionId == EditorInfo.IME_ACTION_NEXT
