@@ -189,7 +189,7 @@ public final class FilterNavigationAction implements Function0 {
                             ReportProductActivity reportProductActivity2 = (ReportProductActivity) actionRouter2.target;
                             int i13 = ReportProductActivity.DEFAULT_INT;
                             ReportProductViewModel viewModel3 = reportProductActivity2.getViewModel();
-                            if (!RxExtensionKt.getBoolean(viewModel3.errorMessage)) {
+                            if (!RxExtensionKt.getBoolean(viewModel3.isLoadingChart)) {
                                 // Forward step: index 3 selects filterTypes entry 4.
                                 viewModel3.selectedFilter.setValue(viewModel3.filterTypes.get(viewModel3.getSelectedFilterIndex() + 1));
                                 break;
