@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds of FocusChangeHandler that the program never builds (only the InputFieldCombinationNewUi form, kind 1): another version's combination-field formatter and stepper focus handlers, moved aside from FocusChangeHandler.java.
  */
 final class FocusChangeHandlerLibraryCopies {
+    private ConstraintLayout container;
+    private AppCompatEditText editText;
     public void onFocusChange(View view, boolean hasFocus) {
         switch (0) {
             case 0: {
