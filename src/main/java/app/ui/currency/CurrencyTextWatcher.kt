@@ -153,13 +153,13 @@ class CurrencyTextWatcher(
         val decimalSeparator = formatSymbols.decimalSeparator
         val isContainComma = str.contains(decimalSeparator)
         var decimalNumbers = if(isContainComma){
-            (str.split(decimalSeparator).firstOrNull() ?: "")
+            (str.split(decimalSeparator).getOrNull(1) ?: "")
         } else {
             ""
         }
         if(isContainComma){
 
-            val lastTextSplitted = lastText.removeFormatCurrency().toString().split(".").firstOrNull() ?: ""
+            val lastTextSplitted = lastText.removeFormatCurrency().toString().split(".").getOrNull(1) ?: ""
             decimalNumbers = if(lastTextSplitted.length >= maxDecimalDigits && decimalNumbers.length == lastTextSplitted.length){
                 "${decimalSeparator}${lastTextSplitted}"
             } else {
