@@ -29,6 +29,8 @@ import androidx.customview.widget.ViewDragHelper;
  * (0, 2, 3, 4).
  */
 final class DeferredActionRunnableLibraryCopies {
+    private Object target;
+
     public void run() {
         switch (0) {
 			case 1: { // show a custom toast
