@@ -48,9 +48,9 @@ class InformationShareFragment : BaseFragment(null) {
     ): View {
         val binding = FragmentInformationShareBinding.inflate(inflater, container, false)
         this.binding = binding
-        // Layout LiveData bindings observe with the activity as owner, which outlives this
+        // Layout LiveData bindings observe with the view lifecycle as owner, so they end with this
         // fragment's view.
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return this.binding!!.root
     }
