@@ -128,8 +128,8 @@ class PrintDesignFragment() : BaseFragment(null) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentPrintDesignBinding>(inflater, R.layout.fragment_print_design, container, false)
         this.binding = binding
-        // LiveData used in the layout follows the activity's lifecycle rather than the view's.
-        binding.lifecycleOwner = requireActivity()
+        // LiveData used in the layout follows the view's lifecycle.
+        binding.lifecycleOwner = getViewLifecycleOwner()
         binding.viewModel = viewModel
         return binding.root
     }
