@@ -26,6 +26,12 @@ class BribeTiaAdapter(
 			// Applies the new variable at once, so a recycled row does not briefly show the
 			// previous item.
 			binding.executePendingBindings()
+		} ?: run {
+			val binding = bribeTiaViewHolder.binding
+			binding.setVariable(74, null)
+			binding.numberView.textHeadline = ""
+			binding.cardView.setOnClickListener(null)
+			binding.executePendingBindings()
 		}
 	}
 
