@@ -3,6 +3,7 @@ package app.veltarex
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -57,6 +58,11 @@ class DetailItemAdapter(val onHighlightClicked: (DetailItem) -> Unit) : ListAdap
                     }.let { subheadlineDate.text = it }
                     // The click reports the item bound here through the adapter's callback.
                     subheadlineDate.clicks { highlightClicked(selectedItem) }
+                } else {
+                    val subheadlineDate = binding.listTwoLineWithIconTextSubheadlineDate
+                    subheadlineDate.setOnClickListener(null)
+                    subheadlineDate.isClickable = false
+                    subheadlineDate.visibility = View.GONE
                 }
                 setSubheadLineMaxLine(4)
             }
