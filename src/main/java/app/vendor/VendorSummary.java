@@ -210,7 +210,7 @@ public final class VendorSummary {
         // 0x100000002 becomes 0x100000003 and is cast to 3.
         long id = this.id;
         int iCombine = HashCombiner.combine(this.mobilePhoneNumber, HashCombiner.combine(this.workPhoneNumber, HashCombiner.combine(this.number, HashCombiner.combine(this.email, HashCombiner.combine(this.name, ((int) (id ^ (id >>> 32))) * 31, 31), 31), 31), 31), 31);
-        int iAddress = (this.billAddress.hashCode() + iCombine) * 31;
+        int iAddress = ((this.billAddress == null ? 0 : this.billAddress.hashCode()) + iCombine) * 31;
         long branchId = this.branchId;
         // Booleans add 1231 for true and 1237 for false, the same values as Boolean.hashCode.
         int iCombine2 = HashCombiner.combineDecimal(this.averageMonthlySales, HashCombiner.combineDecimal(this.thisMonthSales, (((((HashCombiner.combine(this.branchName, (iAddress + ((int) (branchId ^ (branchId >>> 32)))) * 31, 31) + (this.suspendedStatus ? 1231 : 1237)) * 31) + this.maxInvoiceAge) * 31) + this.averageDaysToPayment) * 31, 31), 31);
