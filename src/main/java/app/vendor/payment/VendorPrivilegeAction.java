@@ -63,7 +63,7 @@ public final class VendorPrivilegeAction implements Function0 {
                 if (delete != null && delete.getDelete()) {
                     VendorDetailViewModel fragmentUI = bottomSheet.getViewModel();
                     VendorDetailUiModel uiModel = (VendorDetailUiModel) fragmentUI.vendorDetail.getValue();
-                    if (uiModel != null) {
+                    if (uiModel != null && uiModel.summary != null) {
                         fragmentUI.categories.setValue(new Event<>(uiModel.summary.name));
                     }
                     bottomSheet.dismiss();
