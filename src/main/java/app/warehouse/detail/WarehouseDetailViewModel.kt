@@ -22,8 +22,7 @@ class WarehouseDetailViewModel(
 ) : FilterSelectionViewModel() {
 
     /**
-     * Never reset, so after the first error every later error is dropped for the life of this
-     * ViewModel.
+     * Set once the first error has been published.
      */
     private var errorShown: Boolean = false
 
@@ -41,9 +40,13 @@ class WarehouseDetailViewModel(
                 {
                     // LiveData.value may only be set on the main thread, so the result has to
                     // arrive there.
+                    setSaving(false)
                     detailStateLive.value = it
                 },
-                { postError(this, it) }
+                {
+                    setSaving(false)
+                    postError(this, it)
+                }
             ).let { disposables.add(it) }
     }
 
@@ -138,19 +141,16 @@ class WarehouseDetailViewModel(
     }
 
     companion object{
-        // Only the first error is published.
+        // Every error is published.
         @JvmStatic
         fun postError(it: WarehouseDetailViewModel, throwable: Throwable) {
-            // Only the first call publishes Pair(throwable, true). Later calls leave errorEvent
-            // unchanged.
+            // Each call publishes Pair(throwable, true).
             val alreadyShown = it.errorShown
             if (!alreadyShown){
                 it.errorShown = true
             }
-            if (!alreadyShown) {
-                val errorObject = Pair(throwable, true)
-                it.errorEvent.value = Event(errorObject)
-            }
+            val errorObject = Pair(throwable, true)
+            it.errorEvent.value = Event(errorObject)
         }
     }
 
