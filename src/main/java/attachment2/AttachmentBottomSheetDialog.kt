@@ -38,7 +38,7 @@ class AttachmentBottomSheetDialog : BottomSheetDialogFragment() {
         dialog.apply {
             // Back presses and outside taps do not dismiss the sheet, so it closes only through
             // code.
-            setCancelable(false)
+            this@AttachmentBottomSheetDialog.isCancelable = false
             setContentView(binding.root)
             // Must run after setContentView, because the root's parent is the sheet container only
             // once the content is attached. onStart reads this field.
