@@ -73,7 +73,6 @@ public final class BillingViewModel extends FilterSelectionViewModel {
         observable.subscribe(consumerPair);
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerPair);
-        disposables.remove(consumerPair);
     }
 
     /**
