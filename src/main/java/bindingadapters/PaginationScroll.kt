@@ -11,9 +11,12 @@ import com.velsalia.mobile.alpha.salesreturn.search.SelectionCallback
  */
 fun RecyclerView.applyPaginationScrollListener(adapter: PagingDataAdapter<*, *>, callback: SelectionCallback) {
     this.adapter = adapter
+    var wasRefreshing = false
     adapter.addLoadStateListener { states ->
-        if (states.refresh is LoadState.NotLoading) {
+        val refresh = states.refresh
+        if (wasRefreshing && refresh is LoadState.NotLoading) {
             callback.onSelectionChanged(emptyList(), emptyList(), emptyList(), true)
         }
+        wasRefreshing = refresh is LoadState.Loading
     }
 }
