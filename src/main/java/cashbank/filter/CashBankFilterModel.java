@@ -52,7 +52,7 @@ public final class CashBankFilterModel implements PagedParamModel {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, combined as keyword hash * 31 + id hash.
-        return this.latestSelectedSearchId.hashCode() + (this.keyword.hashCode() * 31);
+        return (this.latestSelectedSearchId == null ? 0 : this.latestSelectedSearchId.hashCode()) + (this.keyword.hashCode() * 31);
     }
     @Override
     public final boolean isFilterActive() {
