@@ -299,7 +299,7 @@ abstract class ViewAndDataHelper {
                 a_.quantityTransferredDesc,
                 a_.itemUnit?.let { IntentNavigator.toProductUnit(it) },
                 a_.unitRatio,
-                false,
+                a_.isDeleted,
                 a_.requiredDate,
                 a_.detailNotes,
                 a_.department,
