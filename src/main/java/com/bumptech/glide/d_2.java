@@ -409,8 +409,9 @@ public abstract class d_2 {
         // The binding passes no LiveData while it has no view model yet: the label then stays.
         Object selectLabel = source == null ? null : source.getValue();
 
-        if (selectLabel != null && !Objects.equals(textDropSelectLabel, selectLabel)) {
-            Object nonNullText = selectLabel;
+        if (source != null && !Objects.equals(textDropSelectLabel, selectLabel)) {
+            // A label set back to null is cleared: the label's setter takes no null.
+            Object nonNullText = selectLabel == null ? "" : selectLabel;
             String selectLabelText = (String) nonNullText;
 
             dropSelectWithButton.setTextDropSelectLabel(selectLabelText);
@@ -761,7 +762,7 @@ public abstract class d_2 {
     public static final void startScannerWithFilter(BaseActivity baseActivity, int byteCode, ProductScannerFilterModel model) {
         Class clsModel = ProductScannerFilterModel.class;
         String jsonString = AppModuleKt.app().getMoshi().adapter(clsModel).toJson(model);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("accurate-lite://scanner?SCANNER_PRODUCT_SEARCH_FILTER=" + jsonString));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("accurate-lite://scanner?SCANNER_PRODUCT_SEARCH_FILTER=" + Uri.encode(jsonString)));
         baseActivity.launchForResult(intent, byteCode);
     }
 
