@@ -50,15 +50,14 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
   // Pull-to-refresh handler that posts a refresh event to the view model.
   public static class EventSendAction implements Action {
     /**
-     * Must be set before invoke. executeBindings assigns it whenever a view model is present.
+     * Must be set before run. executeBindings assigns it whenever a view model is present.
      */
     public ApprovalListViewModel value;
 
     @Override
-    public Object invoke() {
+    public void run() {
       // A new Event is posted on every pull, even though the payload is always Signal.INSTANCE.
       this.value.refreshEvent.setValue(new Event<>(Signal.INSTANCE));
-      return null;
     }
   }
 
