@@ -39,7 +39,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
     protected ApprovalListUiModel mUiModel;
 
     public ApprovalListUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(ApprovalListUiModel approvalListUiModel);
