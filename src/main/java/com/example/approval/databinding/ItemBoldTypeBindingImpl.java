@@ -79,7 +79,7 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
 
     @Override // com.example.approval.databinding.ItemBoldTypeBinding
     public void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel) {
-        this.headerModel = approvalHeaderUiModel;
+        this.mHeaderModel = approvalHeaderUiModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class ItemBoldTypeBindingImpl extends ItemBoldTypeBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ApprovalHeaderUiModel approvalHeaderUiModel = this.headerModel;
+        ApprovalHeaderUiModel approvalHeaderUiModel = this.mHeaderModel;
         // bit 1: header model changed, bit 2: everything invalidated
         long modelDirty = flags & 3;
         // A null model writes null into both views. For example, flags 2 give 2 & 3 = 2, so the
