@@ -43,7 +43,7 @@ public abstract class ItemDefaultTypeBinding extends ViewDataBinding {
     protected ApprovalHeaderUiModel mHeaderModel;
 
     public ApprovalHeaderUiModel getHeaderModel() {
-        return mHeaderModel;
+        return headerModel;
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
