@@ -42,7 +42,7 @@ public abstract class ItemSummaryTypeBinding extends ViewDataBinding {
     protected ApprovalHeaderUiModel mHeaderModel;
 
     public ApprovalHeaderUiModel getHeaderModel() {
-        return mHeaderModel;
+        return headerModel;
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
