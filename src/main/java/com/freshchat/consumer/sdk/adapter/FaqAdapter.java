@@ -52,6 +52,8 @@ public class FaqAdapter extends RecyclerView.Adapter {
         // The last row hides its divider so the list ends without a trailing line.
         if ((position == faqs.size() - 1)) {
             viewHolder.getDividerView().setVisibility(View.GONE);
+        } else {
+            viewHolder.getDividerView().setVisibility(View.VISIBLE);
         }
     }
 
