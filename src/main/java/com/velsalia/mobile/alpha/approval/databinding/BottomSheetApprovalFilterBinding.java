@@ -52,7 +52,7 @@ public abstract class BottomSheetApprovalFilterBinding extends ViewDataBinding
     protected ApprovalListViewModel mViewModel;
 
     public final ApprovalListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final ApprovalListViewModel viewModel);
