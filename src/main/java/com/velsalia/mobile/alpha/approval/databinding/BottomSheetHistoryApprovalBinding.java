@@ -39,7 +39,7 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
     protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final ApprovalViewModel viewModel);
