@@ -46,7 +46,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
     protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final ApprovalViewModel viewModel);
