@@ -50,7 +50,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
     protected ApprovalDetailListModel mModel;
 
     public ApprovalDetailListModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(ApprovalDetailListModel model);
