@@ -36,7 +36,7 @@ data class ApprovalDetailDataModel(
         ),
         GenericIdAndNameModel(
             id = R.color.ES_Color_Text_Positive.toLong(),
-            name = getString(R.string.text_label_aprv_status_returned)
+            name = getString(R.string.text_label_aprv_status_returned).lowercase()
         )
     )
 
