@@ -38,7 +38,7 @@ data class ApprovalListUiModel(
      * app's current language.
      */
     fun getFooterRightColor(): Int = when ((lastApprovalStatus ?: "").lowercase()) {
-        app().contextLanguage.getString(R.string.action_approve) ->
+        app().contextLanguage.getString(R.string.action_approve).lowercase() ->
             R.color.button_approve
 
         app().contextLanguage.getString(R.string.status_done).lowercase() ->
