@@ -185,9 +185,9 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
             }
         }
 
-        // Bound to this fragment's lifecycle. System back therefore also goes through navigateBack
+        // Bound to this view's lifecycle. System back therefore also goes through navigateBack
         // and its refresh check.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navigateBack()
         }
     }
