@@ -44,7 +44,7 @@ public abstract class BottomSheetHistoryPaymentApprovalBinding extends ViewDataB
     protected DetailCostViewModel mViewModel;
 
     public DetailCostViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);
