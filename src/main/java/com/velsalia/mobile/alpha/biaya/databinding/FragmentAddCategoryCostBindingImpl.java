@@ -42,6 +42,8 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
      */
     public long dirtyFlags;
 
+    private MediatorLiveData mappedEnabled;
+
     public FragmentAddCategoryCostBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
@@ -76,7 +78,10 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
             if ((l & 13) != 0) {
                 // With no view model both values stay null, and null is what reaches l0 and
                 // setInputText.
-                MediatorLiveData liveData0 = viewModel == null ? null : a_2.V(viewModel.categoryName, (kotlin.jvm.functions.Function1) new ModuleLambda(4));
+                if ((l & 12) != 0) {
+                    mappedEnabled = viewModel == null ? null : a_2.V(viewModel.categoryName, (kotlin.jvm.functions.Function1) new ModuleLambda(4));
+                }
+                MediatorLiveData liveData0 = mappedEnabled;
                 // The 0 and 1 passed to p0 are the same numbers h0 switches on.
                 updateLiveDataRegistration(0, liveData0);
                 Boolean booleanValue = liveData0 == null ? null : (Boolean)liveData0.getValue();
