@@ -108,9 +108,9 @@ class ItemCostDetailBindingImpl : ItemCostDetailBinding {
                 }
                 val part = if (name.length > 0) {
                     val text = "$prefix: $name"
-                    // The ", " separator depends on the list position, so any part at index 1 or
-                    // higher starts with it.
-                    if (index != 0) ", $text" else text
+                    // The ", " separator depends on what is already built, so any part after
+                    // a visible one starts with it.
+                    if (header.isNotEmpty()) ", $text" else text
                 } else {
                     ""
                 }
