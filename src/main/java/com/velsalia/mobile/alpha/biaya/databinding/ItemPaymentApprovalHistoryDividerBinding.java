@@ -58,7 +58,7 @@ public abstract class ItemPaymentApprovalHistoryDividerBinding extends ViewDataB
     protected OrderApprovalHistoryModel mApprovalHistory;
 
     public OrderApprovalHistoryModel getApprovalHistory() {
-        return mApprovalHistory;
+        return approvalHistory;
     }
 
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);
