@@ -69,7 +69,7 @@ class PreviewAttachmentActivity : BaseActivity() {
                 val imageUriPrefs = BitmapFactory.decodeFileDescriptor(fileDescriptor)
                 parcelFileDescriptor?.close()
 
-                val glideRequestBuilder = Glide.with(this).asBitmap().load(imageUriPrefs!!)
+                val glideRequestBuilder = Glide.with(this).asBitmap().load(imageUriPrefs ?: return)
                 val imageTarget = AttachmentImageTarget(this, 0)
 
                 glideRequestBuilder.into(imageTarget)
