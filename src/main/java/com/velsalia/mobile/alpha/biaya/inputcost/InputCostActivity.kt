@@ -81,15 +81,18 @@ class InputCostActivity : BaseActivity() {
         costModelInput == null
     }
 
+    private var initialBranch: BranchSelectionModel? = null
+
     /** An approved (paid) cost shows the paid title and asks before leaving it. */
     val isApproved by lazy {
         costModelInput?.summary?.approvalStatus == "APPROVED"
     }
 
     fun handleBack() {
-        // Only a new cost with no cash bank, date, branch or description closes without asking.
+        // Only a new cost left as it opened (no cash bank chosen, branch unchanged, no description)
+        // closes without asking.
         // Every other case shows the confirmation dialog.
-        if (isNewCost && viewModel._selectedAccount.value?.id == null && viewModel._branch.value == null && viewModel._note.value == null) {
+        if (isNewCost && (viewModel._selectedAccount.value?.id ?: 0L) == 0L && viewModel._branch.value?.id == initialBranch?.id && viewModel._note.value.isNullOrEmpty()) {
             finish()
         } else {
             showConfirmDialog()
@@ -377,6 +380,7 @@ class InputCostActivity : BaseActivity() {
                         ?: branchList[0]
 
                     _branch.value = branchSelected
+                    this@InputCostActivity.initialBranch = branchSelected
 
                 } else {
                     _selectedAccount.value = GlAccountCashList(
