@@ -58,16 +58,16 @@ public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
-        // Only variable id 98 is handled. Any other id returns false and leaves the state
+        // Only variable id 74 is handled. Any other id returns false and leaves the state
         // untouched.
-        if (98 != i) {
+        if (74 != i) {
             return false;
         }
         this.mItem = (UserAccessListModelUi) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(74);
         requestRebind();
         return true;
     }
