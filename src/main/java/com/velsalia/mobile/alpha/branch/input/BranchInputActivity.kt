@@ -76,7 +76,7 @@ class BranchInputActivity : BaseActivity() {
         }
 
         // Set initial checkbox state based on usedAllUser
-        binding.defaultCheckBox.isChecked = branchDetailModel?.usedAllUser ?: true
+        binding.defaultCheckBox.isChecked = branchDetailModel?.let { it.usedAllUser == true } ?: true
 
         // The user list subscription is handed to the ViewModel's disposables, so it is tied to
         // the ViewModel's lifetime rather than this view's.
