@@ -125,7 +125,8 @@ class BranchDetailActivity : BaseActivity() {
                         }
                     }
 
-                    is ResultState.Error -> showErrorDialog(response.e.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+                    // The error dialog is shown by the first detailExposed observer.
+                    is ResultState.Error -> Unit
                 }
             }
 
