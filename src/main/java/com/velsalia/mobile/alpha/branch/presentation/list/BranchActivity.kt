@@ -151,7 +151,7 @@ class BranchActivity : BaseActivity() {
                 13 -> {
                     val msg = data?.getStringExtra("INTENT_KEY")
                     resetAdapters()
-                    showResultDialog("SUCCESS", msg, R.string.res_record_success_saved, R.string.res_result_saved)
+                    showResultDialog("SUCCESS", msg, R.string.res_result_saved, R.string.res_record_success_saved)
                 }
             }
         }
