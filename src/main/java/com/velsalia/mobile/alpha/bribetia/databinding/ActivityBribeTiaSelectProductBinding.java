@@ -47,7 +47,7 @@ public abstract class ActivityBribeTiaSelectProductBinding extends ViewDataBindi
     protected SelectProductViewModel mViewModel;
 
     public SelectProductViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SelectProductViewModel selectProductViewModel);
