@@ -38,7 +38,7 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     protected String mTitle;
 
     public String getTitle() {
-        return mTitle;
+        return title;
     }
 
     public abstract void setTitle(String str);
@@ -46,7 +46,7 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     protected String mFooter;
 
     public String getFooter() {
-        return mFooter;
+        return footer;
     }
 
     public abstract void setFooter(String str);
@@ -54,7 +54,7 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     protected String mSubtitle;
 
     public String getSubtitle() {
-        return mSubtitle;
+        return subtitle;
     }
 
     public abstract void setSubtitle(String str);
@@ -62,7 +62,7 @@ public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
     protected String mTransferNumber;
 
     public String getTransferNumber() {
-        return mTransferNumber;
+        return transferNumber;
     }
 
     public abstract void setTransferNumber(String str);
