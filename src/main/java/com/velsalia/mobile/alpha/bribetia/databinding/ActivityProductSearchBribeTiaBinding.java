@@ -48,7 +48,7 @@ public abstract class ActivityProductSearchBribeTiaBinding extends ViewDataBindi
     protected ProductSearchViewModel mViewModel;
 
     public ProductSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductSearchViewModel viewModel);
