@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalSingleProductB
  * Holder for detail items flagged as empty footer, which have view type 1.
  */
 public final class SingleProductHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int VIEW_TYPE = 1;
 
     public final ItemApprovalSingleProductBinding binding;
 
