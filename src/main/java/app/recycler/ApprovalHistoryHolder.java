@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalHistoryBinding
  * Holder for the history row of view type 1, which is always the last row.
  */
 public final class ApprovalHistoryHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int VIEW_TYPE = 1;
 
     public final ItemApprovalHistoryBinding binding;
 
