@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemProductSummaryTypeBind
  * Holder for header rows whose view type is 3 in ApprovalHeaderAdapter.
  */
 public final class ProductSummaryTypeHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int VIEW_TYPE = 3;
 
     public final ItemProductSummaryTypeBinding binding;
 
