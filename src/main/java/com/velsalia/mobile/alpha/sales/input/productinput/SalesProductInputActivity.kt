@@ -189,10 +189,10 @@ class SalesProductInputActivity : BaseActivity() {
 
     fun openSerialNumberScreen() {
         val serialIntent = Intent(this, SerialNumberActivity::class.java)
-        // qtyProduct is the unitPriceValue amount times the selected unit's ratio, with a missing
+        // qtyProduct is the entered quantity times the selected unit's ratio, with a missing
         // ratio counted as 1. For example, an amount of 3 with a ratio of 12 gives 36.
         val serialNumberDomain = SerialNumberDomain(
-            quantity = viewModel.unitPriceValue.input.value.orZero()
+            quantity = viewModel.quantityValue.input.value.orZero()
                 .multiplyWith(viewModel.selectedUnit.value?.ratio.orOne()),
             serialNumberType = viewModel.discountAmountInput.value?.serialNumberType,
             serialNumberList = viewModel.serialNumbers.value,
