@@ -482,10 +482,10 @@ class SalesOrderInputViewModel(
         val discountPercent = orderDetailModel.summary.cashDiscPercent.replaceComma()
         val paymentTermId = orderDetailModel.summary.paymentTerm.id
         val branchId = orderDetailModel.summary.branch.id
-        // With no project on the order, StaticData.projectList must be non-empty, or first()
-        // throws.
+        // With no project on the order, the first of StaticData.projectList is used, or the
+        // default when the list is empty.
         projectLiveData.value =
-            orderDetailModel.summary.firstProject ?: StaticData.projectList.first()
+            orderDetailModel.summary.firstProject ?: StaticData.projectList.firstOrNull() ?: ProjectModel.default
         toAddressLiveData.value = orderDetailModel.summary.toAddress.orEmpty()
         salesOrderId = orderDetailModel.summary.id
         numberLiveData.value = orderDetailModel.summary.number.orEmpty()
