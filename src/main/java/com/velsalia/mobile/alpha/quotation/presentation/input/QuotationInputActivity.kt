@@ -499,8 +499,9 @@ class QuotationInputActivity : BaseActivity() {
                         warehouseList.find { it.name == selectedWarehouse } ?: selectedWarehouseFirst
                 }
 
-                // first() throws if the summary has no project and the project list is empty.
-                project.value = selectedFirstProject ?: StaticData.projectList.first()
+                // Without a project on the summary, the first listed project is used, or the
+                // default when the project list is empty.
+                project.value = selectedFirstProject ?: StaticData.projectList.firstOrNull() ?: ProjectModel.default
                 // A percent string takes precedence. Otherwise a null or zero cash amount hides
                 // the field, and any other amount is shown as a RUPIAH value.
                 if (discPercent.isNotEmpty()) {
