@@ -186,8 +186,8 @@ class PurchaseInputActivity : BaseActivity() {
                     }
 
                 // As with the warehouse, the last item carrying a project wins. Without one, the
-                // first project in the list is used.
-                var project: ProjectModel = StaticData.projectList.first()
+                // first project in the list is used, or the default when the list is empty.
+                var project: ProjectModel = StaticData.projectList.firstOrNull() ?: ProjectModel.default
                 invoice.detailItem?.forEach { item ->
                     if (item.project != null) {
                         project = item.project!!
