@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -308,6 +309,39 @@ public class PurchaseInputActivityTest {
         assertTrue(kept, kept.matches("(?s).*Beras.*Gula.*\"totalAmount\":22000.*") && kept.contains("\"taxable\":false") && kept.contains("NF-010"));
         String receipts = server.admin("POST", "/accurate/api/receive-item/list.do?session=" + AccurateModule.INSTANCE.getSession(), "{}");
         assertTrue(receipts, receipts.contains("\"status\":\"CLOSED\""));
+    }
+
+    /** J54 from an item receipt on a database with no project: the receipt's invoice button makes the form of its line. */
+    @Test
+    public void withNoProjectAReceiptsInvoiceFormOpens() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        long warehouse = new JSONObject(SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}")).getJSONObject("d").getLong("id");
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Sumber\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"A1\"}");
+        long ordered = new JSONObject(SalesDocuments.save(server, "purchase-order", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"01/03/2026\",\"detailItem\":["
+                + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2,\"unitPrice\":5000}]}")).getJSONObject("d").getJSONArray("detailItem").getJSONObject(0).getLong("id");
+        SalesDocuments.save(server, "receive-item", "{\"vendorNo\":\"VEN.00001\",\"transDate\":\"02/03/2026\",\"warehouseId\":" + warehouse + ",\"detailItem\":["
+                + "{\"itemNo\":\"A1\",\"detailName\":\"Beras\",\"quantity\":2,\"unitPrice\":5000,\"purchaseOrderDetailId\":" + ordered + "}]}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        ActivityController<ItemReceiveActivity> homeScreen = Robolectric.buildActivity(ItemReceiveActivity.class, SalesDocuments.menu(MenuCategoryM.INSTANCE, 0)).setup();
+        ItemReceiveActivity home = homeScreen.get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Menunggu diproses"), "the waiting figure");
+        tap(ViewTree.tappable(home.getWindow().getDecorView(), "Menunggu diproses"));
+        ItemReceiveAllActivity all = Robolectric.buildActivity(ItemReceiveAllActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("RI.2026.03.00001"), "the receipt");
+        tap(ViewTree.tappable(all.getWindow().getDecorView(), "RI.2026.03.00001"));
+        ActivityController<ItemReceiveDetailActivity> receiptScreen = Robolectric.buildActivity(ItemReceiveDetailActivity.class, shadowOf(all).getNextStartedActivityForResult().intent).setup();
+        ItemReceiveDetailActivity receipt = receiptScreen.get();
+        await(() -> texts(receipt.getWindow().getDecorView()).contains("Beras"), "the receipt's line");
+
+        tap(receipt.binding.buttonPrimary);
+        Intent form = await(() -> started(receipt, PurchaseInputActivity.class));
+        PurchaseInputActivity input = Robolectric.buildActivity(PurchaseInputActivity.class, form).setup().get();
+        await(() -> texts(input.getWindow().getDecorView()).contains("Rp 10.000"), "the line's total");
+        // Closed, the receipt screens unload the item receive Koin module that the next test's Koin loads anew.
+        receiptScreen.pause().stop().destroy();
+        homeScreen.pause().stop().destroy();
     }
 
     /** The screen of that class the form started (those before it passed over), or null. */
