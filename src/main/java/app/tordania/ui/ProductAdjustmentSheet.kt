@@ -11,17 +11,14 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetProductAdjustmentBinding
 import com.velsalia.mobile.core.utlis.Utils
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.callbacks.HeaderListener
 
 class ProductAdjustmentSheet : BaseDialogFragment() {
     lateinit var binding: BottomSheetProductAdjustmentBinding
     private lateinit var adjustmentProductAdapter: ProductAdjustmentAdapter
-    /**
-     * Koin scopes this to the fragment, so it is a different instance from the activity-scoped one
-     * OtherOptionsSheet uses and does not see its events or overview.
-     */
-    private val viewModel by viewModel<TordaNiaViewModel>()
+    /** The detail screen's view model, as OtherOptionsSheet takes it, so the loaded overview shows. */
+    private val viewModel by activityViewModel<TordaNiaViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
