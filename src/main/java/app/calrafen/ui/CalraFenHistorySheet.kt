@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetHistoryCalraFenBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import welvirio.history.HistoryAdapter
 import app.ui.callbacks.HeaderListener
 
@@ -20,7 +20,7 @@ import app.ui.callbacks.HeaderListener
 class CalraFenHistorySheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetHistoryCalraFenBinding
-    private val viewModel by viewModel<TordaNiaViewModel>()
+    private val viewModel by activityViewModel<TordaNiaViewModel>()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
