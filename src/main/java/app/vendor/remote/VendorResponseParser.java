@@ -5,9 +5,12 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.Unit;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
+import java.io.EOFException;
 import java.lang.reflect.ParameterizedType;
 
 import com.velsalia.mobile.alpha.vendor.data.models.VendorDetailDto;
@@ -99,7 +102,8 @@ public final class VendorResponseParser implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
@@ -130,7 +134,8 @@ public final class VendorResponseParser implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
@@ -162,7 +167,8 @@ public final class VendorResponseParser implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
@@ -192,7 +198,8 @@ public final class VendorResponseParser implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
