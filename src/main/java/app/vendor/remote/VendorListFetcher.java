@@ -4,9 +4,12 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import kotlin.jvm.functions.Function2;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
+import java.io.EOFException;
 import java.lang.reflect.ParameterizedType;
 
 import app.filters2.DefinitionFactory;
@@ -81,7 +84,8 @@ public final class VendorListFetcher implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
@@ -125,7 +129,8 @@ public final class VendorListFetcher implements Function1 {
                     }
                 } catch (Exception e) {
                     // JSON errors are reported as parsing failures, anything else passes through
-                    if (e instanceof JSONException) {
+                    if (e instanceof JSONException || e instanceof JsonDataException
+                            || e instanceof JsonEncodingException || e instanceof EOFException) {
                         throw new DtoParsingException(json);
                     }
                     throw Exceptions.propagate(e);
