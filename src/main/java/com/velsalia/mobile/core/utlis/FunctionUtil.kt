@@ -574,7 +574,7 @@ fun getApprovalStatusImage(getLastApprovalStatusTransaction: String?): Drawable?
     // Any status that is not approved or manager-recorded, including null or empty, shows the
     // rejected stamp.
     return when {
-        getLastApprovalStatusTransaction.orEmpty().lowercase() == app().contextLanguage.getString(R.string.history_approved) -> {
+        getLastApprovalStatusTransaction.orEmpty().lowercase() == app().contextLanguage.getString(R.string.history_approved).lowercase() -> {
             setCompatDrawable(drawableId)
         }
         getLastApprovalStatusTransaction.orEmpty().lowercase() == app().contextLanguage.getString(R.string.history_manager_recorded).lowercase() -> {
