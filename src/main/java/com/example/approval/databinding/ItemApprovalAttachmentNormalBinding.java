@@ -47,7 +47,7 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
     protected Attachment mAttachment;
 
     public Attachment getAttachment() {
-        return mAttachment;
+        return attachment;
     }
 
     public abstract void setAttachment(Attachment attachment);

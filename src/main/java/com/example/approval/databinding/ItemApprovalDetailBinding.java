@@ -48,7 +48,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
     protected ApprovalDetailListModel mDetailModel;
 
     public ApprovalDetailListModel getDetailModel() {
-        return mDetailModel;
+        return detailModel;
     }
 
     public abstract void setDetailModel(ApprovalDetailListModel approvalDetailListModel);

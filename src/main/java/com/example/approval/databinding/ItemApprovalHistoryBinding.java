@@ -49,7 +49,7 @@ public abstract class ItemApprovalHistoryBinding extends ViewDataBinding {
     protected ApprovalHistoryModel mHistoryModel;
 
     public ApprovalHistoryModel getHistoryModel() {
-        return mHistoryModel;
+        return historyModel;
     }
 
     public abstract void setHistoryModel(ApprovalHistoryModel approvalHistoryModel);

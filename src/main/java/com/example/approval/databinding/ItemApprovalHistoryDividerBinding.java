@@ -49,7 +49,7 @@ public abstract class ItemApprovalHistoryDividerBinding extends ViewDataBinding 
     protected ApprovalHistoryModel mHistoryModel;
 
     public ApprovalHistoryModel getHistoryModel() {
-        return mHistoryModel;
+        return historyModel;
     }
 
     public abstract void setHistoryModel(ApprovalHistoryModel approvalHistoryModel);

@@ -47,7 +47,7 @@ public abstract class ItemHighlightTypeBinding extends ViewDataBinding {
     protected ApprovalHeaderUiModel mHeaderModel;
 
     public ApprovalHeaderUiModel getHeaderModel() {
-        return mHeaderModel;
+        return headerModel;
     }
 
     public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);

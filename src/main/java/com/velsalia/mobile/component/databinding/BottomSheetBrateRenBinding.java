@@ -45,7 +45,7 @@ public abstract class BottomSheetBrateRenBinding extends ViewDataBinding {
   protected BrateRenModel mViewData;
 
   public BrateRenModel getViewData() {
-      return mViewData;
+      return viewData;
   }
 
   public abstract void setViewData(BrateRenModel viewData);

@@ -57,7 +57,7 @@ public abstract class BottomSheetDialogAttachmentBinding extends ViewDataBinding
     protected AttachmentViewModel mViewModel;
 
     public AttachmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AttachmentViewModel viewModel);

@@ -47,7 +47,7 @@ public abstract class BottomSheetInputApprovalBinding extends ViewDataBinding {
     protected InputApprovalViewModel mViewModel;
 
     public InputApprovalViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(InputApprovalViewModel viewModel);

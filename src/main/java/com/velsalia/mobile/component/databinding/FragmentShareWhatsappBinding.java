@@ -54,7 +54,7 @@ public abstract class FragmentShareWhatsappBinding extends ViewDataBinding {
     protected WhatsAppNumberViewModel mViewModel;
 
     public WhatsAppNumberViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(WhatsAppNumberViewModel viewModel);

@@ -54,7 +54,7 @@ public abstract class ItemOtherAddressBinding extends ViewDataBinding {
   protected GenericLocationModel mLocation;
 
   public GenericLocationModel getLocation() {
-      return mLocation;
+      return location;
   }
 
   public abstract void setLocation(GenericLocationModel location);

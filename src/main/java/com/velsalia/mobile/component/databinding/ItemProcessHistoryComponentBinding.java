@@ -41,7 +41,7 @@ public abstract class ItemProcessHistoryComponentBinding extends ViewDataBinding
   protected ProcessHistory mProcessHistory;
 
   public ProcessHistory getProcessHistory() {
-      return mProcessHistory;
+      return processHistory;
   }
 
   public abstract void setProcessHistory(ProcessHistory processHistory);

@@ -53,7 +53,7 @@ public abstract class ItemSalesOrderApprovalHistoryComponentBinding extends View
   protected OrderApprovalHistoryModel mOrderApprovalHistory;
 
   public OrderApprovalHistoryModel getOrderApprovalHistory() {
-      return mOrderApprovalHistory;
+      return orderApprovalHistory;
   }
 
   public abstract void setOrderApprovalHistory(OrderApprovalHistoryModel orderApprovalHistory);

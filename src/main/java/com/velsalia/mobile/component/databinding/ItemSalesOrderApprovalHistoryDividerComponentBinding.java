@@ -112,7 +112,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerComponentBinding exten
     protected OrderApprovalHistoryModel mModel;
 
     public OrderApprovalHistoryModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(@Nullable OrderApprovalHistoryModel model);

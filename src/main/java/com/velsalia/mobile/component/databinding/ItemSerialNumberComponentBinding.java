@@ -64,7 +64,7 @@ public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
     protected SerialNumberModel mModel;
 
     public SerialNumberModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

@@ -50,7 +50,7 @@ public abstract class ItemSerialNumberComponentListBinding extends ViewDataBindi
     protected DetailSerialNumber mModel;
 
     public DetailSerialNumber getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(@Nullable DetailSerialNumber model);

@@ -73,7 +73,7 @@ public abstract class ItemSerialNumberProdComponentBinding extends ViewDataBindi
     protected SerialNumberModel mModel;
 
     public SerialNumberModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(@Nullable SerialNumberModel model);

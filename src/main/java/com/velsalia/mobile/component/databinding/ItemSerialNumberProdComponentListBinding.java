@@ -56,7 +56,7 @@ public abstract class ItemSerialNumberProdComponentListBinding extends ViewDataB
     protected DetailSerialNumber mModel;
 
     public DetailSerialNumber getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(@Nullable DetailSerialNumber model);

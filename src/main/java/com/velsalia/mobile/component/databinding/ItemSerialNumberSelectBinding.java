@@ -44,7 +44,7 @@ public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
                 protected SelectSerialNumberItemListUiModel mItem;
 
                 public SelectSerialNumberItemListUiModel getItem() {
-                    return mItem;
+                    return item;
                 }
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);

@@ -45,7 +45,7 @@ public abstract class ItemSerialNumberSelectProductionBinding extends ViewDataBi
                 protected SelectSerialNumberItemListUiModel mItem;
 
                 public SelectSerialNumberItemListUiModel getItem() {
-                    return mItem;
+                    return item;
                 }
 
                 public abstract void setItem(SelectSerialNumberItemListUiModel item);

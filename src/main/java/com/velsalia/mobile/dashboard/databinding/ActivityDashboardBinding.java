@@ -51,7 +51,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     protected DashboardViewModel mViewModel;
 
     public DashboardViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

@@ -38,7 +38,7 @@ public abstract class BottomSheetAddNewDataBinding extends ViewDataBinding {
     protected DashboardViewModel mViewModel;
 
     public DashboardViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

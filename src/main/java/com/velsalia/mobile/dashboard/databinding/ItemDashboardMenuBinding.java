@@ -42,7 +42,7 @@ public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
     protected Menu mItem;
 
     public Menu getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(Menu menu);

@@ -55,7 +55,7 @@ public abstract class ItemDisableReceiveablesNewBinding extends ViewDataBinding 
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String str);

@@ -41,7 +41,7 @@ public abstract class ItemNewDataBinding extends ViewDataBinding {
     protected Menu mItem;
 
     public Menu getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(Menu menu);

@@ -59,7 +59,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   protected ResetPasswordViewModel mViewModel;
 
   public ResetPasswordViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ResetPasswordViewModel viewModel);

@@ -57,7 +57,7 @@ public abstract class BottomSheetInputAuthBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   public LoginViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

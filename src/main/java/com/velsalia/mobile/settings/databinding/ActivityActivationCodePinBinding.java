@@ -52,7 +52,7 @@ public abstract class ActivityActivationCodePinBinding extends ViewDataBinding {
     protected PinValueViewModel mViewModel;
 
     public PinValueViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PinValueViewModel pinValueViewModel);

@@ -54,7 +54,7 @@ public abstract class ActivityAgentCodeAddActivationcodeBinding extends ViewData
     protected AgentCodeAddViewModel mViewModel;
 
     public AgentCodeAddViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);

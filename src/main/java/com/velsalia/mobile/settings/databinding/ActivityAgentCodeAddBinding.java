@@ -66,7 +66,7 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
     protected AgentCodeAddViewModel mViewModel;
 
     public AgentCodeAddViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AgentCodeAddViewModel agentCodeAddViewModel);

@@ -58,7 +58,7 @@ public abstract class ActivityBillingActivationBillingInfoBinding extends ViewDa
     protected BillingActivationViewModel mViewModel;
 
     public BillingActivationViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);

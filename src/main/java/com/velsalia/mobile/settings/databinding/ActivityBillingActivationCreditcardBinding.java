@@ -46,7 +46,7 @@ public abstract class ActivityBillingActivationCreditcardBinding extends ViewDat
     protected BillingActivationViewModel mViewModel;
 
     public BillingActivationViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);

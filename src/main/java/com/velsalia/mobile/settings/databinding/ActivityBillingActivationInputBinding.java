@@ -81,7 +81,7 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
     protected BillingActivationViewModel mViewModel;
 
     public BillingActivationViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BillingActivationViewModel viewModel);

@@ -39,7 +39,7 @@ public abstract class ActivityCodePinBinding extends ViewDataBinding {
     protected CodePinViewModel mViewModel;
 
     public CodePinViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CodePinViewModel viewModel);

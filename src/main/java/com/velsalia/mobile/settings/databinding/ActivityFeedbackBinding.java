@@ -67,7 +67,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   public LoginViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(LoginViewModel paramLoginViewModel);

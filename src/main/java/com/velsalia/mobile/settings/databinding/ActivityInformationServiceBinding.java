@@ -90,7 +90,7 @@ public abstract class ActivityInformationServiceBinding extends ViewDataBinding 
   protected BillingViewModel mViewModel;
 
   public BillingViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(BillingViewModel viewModel);

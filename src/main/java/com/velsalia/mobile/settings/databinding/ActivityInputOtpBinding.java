@@ -84,7 +84,7 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
   protected String mOtp;
 
   public String getOtp() {
-      return mOtp;
+      return otp;
   }
 
   public abstract void setOtp(String otp);
@@ -92,7 +92,7 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
   protected String mPhone;
 
   public String getPhone() {
-      return mPhone;
+      return phone;
   }
 
   public abstract void setPhone(String phone);
@@ -100,7 +100,7 @@ public abstract class ActivityInputOtpBinding extends ViewDataBinding {
   protected InputOtpViewModel mViewModel;
 
   public InputOtpViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(InputOtpViewModel viewModel);

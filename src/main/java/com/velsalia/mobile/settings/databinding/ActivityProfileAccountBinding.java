@@ -61,7 +61,7 @@ public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
   protected ProfileAccountViewModel mViewModel;
 
   public ProfileAccountViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ProfileAccountViewModel viewModel);

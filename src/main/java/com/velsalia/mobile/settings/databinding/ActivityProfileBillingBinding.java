@@ -123,7 +123,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
   protected ProfileBillingViewModel mViewModel;
 
   public ProfileBillingViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ProfileBillingViewModel viewModel);

@@ -89,7 +89,7 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
   protected SettingsViewModel mViewModel;
 
   public SettingsViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(SettingsViewModel viewModel);

@@ -47,7 +47,7 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
     protected VoucherCodeAddViewModel mViewModel;
 
     public VoucherCodeAddViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(VoucherCodeAddViewModel viewModel);

@@ -72,7 +72,7 @@ public abstract class BottomSheetCurrentBillBinding extends ViewDataBinding {
   protected Boolean mIsLoading;
 
   public Boolean getIsLoading() {
-      return mIsLoading;
+      return isLoading;
   }
 
   public abstract void setIsLoading(Boolean isLoading);

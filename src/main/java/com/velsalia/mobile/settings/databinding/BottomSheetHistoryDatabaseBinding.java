@@ -52,7 +52,7 @@ public abstract class BottomSheetHistoryDatabaseBinding extends ViewDataBinding 
   protected Boolean mVisible;
 
   public Boolean getVisible() {
-      return mVisible;
+      return visible;
   }
 
   public abstract void setVisible(Boolean visible);

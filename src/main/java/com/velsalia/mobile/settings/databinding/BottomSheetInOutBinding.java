@@ -63,7 +63,7 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
   protected Boolean mVisible;
 
   public Boolean getVisible() {
-      return mVisible;
+      return visible;
   }
 
   public abstract void setVisible(Boolean visible);
@@ -71,7 +71,7 @@ public abstract class BottomSheetInOutBinding extends ViewDataBinding {
   protected InOutViewModel mViewModel;
 
   public InOutViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(InOutViewModel viewModel);

@@ -69,7 +69,7 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
     protected UserAccessViewModel mViewModel;
 
     public UserAccessViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(UserAccessViewModel viewModel);

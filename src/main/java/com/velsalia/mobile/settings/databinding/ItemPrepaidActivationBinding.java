@@ -50,7 +50,7 @@ public abstract class ItemPrepaidActivationBinding extends ViewDataBinding {
     protected PrepaidActivation mPrepaidActivation;
 
     public PrepaidActivation getPrepaidActivation() {
-        return mPrepaidActivation;
+        return prepaidActivation;
     }
 
     public abstract void setPrepaidActivation(PrepaidActivation prepaidActivation);

@@ -42,7 +42,7 @@ public abstract class ItemPrepaidListBinding extends ViewDataBinding {
     protected PrepaidModel mPrepaid;
 
     public PrepaidModel getPrepaid() {
-        return mPrepaid;
+        return prepaid;
     }
 
     public abstract void setPrepaid(PrepaidModel prepaid);

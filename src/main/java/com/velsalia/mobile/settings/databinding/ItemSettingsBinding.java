@@ -54,7 +54,7 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
     protected SettingModel mSettingItem;
 
     public SettingModel getSettingItem() {
-        return mSettingItem;
+        return settingItem;
     }
 
     public abstract void setSettingItem(SettingModel settingItem);

@@ -37,7 +37,7 @@ public abstract class ItemVoucherActiveBinding extends ViewDataBinding {
     protected ValidateVoucherCodeModel mVoucher;
 
     public ValidateVoucherCodeModel getVoucher() {
-        return mVoucher;
+        return voucher;
     }
 
     public abstract void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel);

@@ -37,7 +37,7 @@ public abstract class ItemWaitingForPaymentBinding extends ViewDataBinding {
     protected PendingInvoiceModel mPendingInvoiceModel;
 
     public PendingInvoiceModel getPendingInvoiceModel() {
-        return mPendingInvoiceModel;
+        return pendingInvoiceModel;
     }
 
     public abstract void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel);

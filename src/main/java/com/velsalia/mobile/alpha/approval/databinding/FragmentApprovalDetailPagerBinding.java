@@ -40,7 +40,7 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
     protected ApprovalViewModel mViewModel;
 
     public final ApprovalViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final ApprovalViewModel viewModel);

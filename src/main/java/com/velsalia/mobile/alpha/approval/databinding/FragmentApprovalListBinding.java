@@ -50,7 +50,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
     protected ApprovalListViewModel mViewModel;
 
     public final ApprovalListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final ApprovalListViewModel viewModel);

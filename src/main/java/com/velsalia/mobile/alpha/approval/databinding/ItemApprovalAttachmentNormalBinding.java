@@ -48,7 +48,7 @@ public abstract class ItemApprovalAttachmentNormalBinding extends ViewDataBindin
     protected Attachment mAttachment;
 
     public Attachment getAttachment() {
-        return mAttachment;
+        return attachment;
     }
 
     public abstract void setAttachment(Attachment attachment);

@@ -34,7 +34,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
     protected ApprovalListUiModel mModel;
 
     public ApprovalListUiModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(ApprovalListUiModel model);

@@ -118,7 +118,7 @@ public abstract class ActivityDetailCostBinding extends ViewDataBinding {
   protected String mTitle;
 
   public String getTitle() {
-      return mTitle;
+      return title;
   }
 
   public abstract void setTitle(String title);
@@ -130,7 +130,7 @@ public abstract class ActivityDetailCostBinding extends ViewDataBinding {
   protected DetailCostViewModel mDetailViewModel;
 
   public DetailCostViewModel getDetailViewModel() {
-      return mDetailViewModel;
+      return detailViewModel;
   }
 
   public abstract void setDetailViewModel(DetailCostViewModel detailViewModel);

@@ -94,7 +94,7 @@ public abstract class ActivityInputCostBinding extends ViewDataBinding {
   protected CostInputViewModel mInputViewModel;
 
   public CostInputViewModel getInputViewModel() {
-      return mInputViewModel;
+      return inputViewModel;
   }
 
   public abstract void setInputViewModel(CostInputViewModel inputViewModel);

@@ -69,7 +69,7 @@ public abstract class ActivityInputCostDetailBinding extends ViewDataBinding {
    protected InputCostDetailViewModel mViewModel;
 
    public InputCostDetailViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(InputCostDetailViewModel viewModel);

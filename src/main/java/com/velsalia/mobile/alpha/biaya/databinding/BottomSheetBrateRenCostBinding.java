@@ -52,7 +52,7 @@ public abstract class BottomSheetBrateRenCostBinding extends ViewDataBinding {
     protected DetailCostViewModel mViewModel;
 
     public DetailCostViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DetailCostViewModel viewModel);

@@ -34,7 +34,7 @@ public abstract class ItemChildCostBinding extends ViewDataBinding {
     protected CostModel mModel;
 
     public CostModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(CostModel model);

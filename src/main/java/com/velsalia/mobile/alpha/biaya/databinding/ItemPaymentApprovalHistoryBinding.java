@@ -55,7 +55,7 @@ public abstract class ItemPaymentApprovalHistoryBinding extends ViewDataBinding 
     protected OrderApprovalHistoryModel mApprovalHistory;
 
     public OrderApprovalHistoryModel getApprovalHistory() {
-        return mApprovalHistory;
+        return approvalHistory;
     }
 
     public abstract void setApprovalHistory(@Nullable OrderApprovalHistoryModel OrderApprovalHistoryModel);

@@ -59,7 +59,7 @@ public abstract class ActivityBranchSearchBinding extends ViewDataBinding {
     protected BranchSearchViewModel mViewModel;
 
     public BranchSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BranchSearchViewModel viewModel);

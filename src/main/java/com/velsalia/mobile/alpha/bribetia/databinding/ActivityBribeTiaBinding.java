@@ -52,7 +52,7 @@ public abstract class ActivityBribeTiaBinding extends ViewDataBinding {
     protected BribeTiaViewModel mViewModel;
 
     public BribeTiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BribeTiaViewModel viewModel);

@@ -77,7 +77,7 @@ public abstract class ActivityBribeTiaInputBinding extends ViewDataBinding {
     protected BribeTiaViewModel mViewModel;
 
     public BribeTiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BribeTiaViewModel viewModel);

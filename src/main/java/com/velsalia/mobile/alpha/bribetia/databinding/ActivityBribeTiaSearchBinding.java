@@ -49,7 +49,7 @@ public abstract class ActivityBribeTiaSearchBinding extends ViewDataBinding {
     protected BribeTiaSearchViewModel mViewModel;
 
     public BribeTiaSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BribeTiaSearchViewModel bribeTiaSearchViewModel);

@@ -100,7 +100,7 @@ public abstract class ActivityDetailBribeTiaBinding extends ViewDataBinding {
     protected BribeTiaDetailViewModel mViewModel;
 
     public BribeTiaDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BribeTiaDetailViewModel bribeTiaDetailViewModel);

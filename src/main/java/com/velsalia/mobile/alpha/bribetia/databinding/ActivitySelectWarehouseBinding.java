@@ -24,7 +24,7 @@ public abstract class ActivitySelectWarehouseBinding extends ViewDataBinding {
     protected WarehouseSelectViewModel mViewModel;
 
     public WarehouseSelectViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(WarehouseSelectViewModel viewModel);

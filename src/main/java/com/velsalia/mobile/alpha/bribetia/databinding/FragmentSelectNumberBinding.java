@@ -37,7 +37,7 @@ public abstract class FragmentSelectNumberBinding extends ViewDataBinding {
     protected SearchViewModel mViewModel;
 
     public SearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SearchViewModel viewModel);

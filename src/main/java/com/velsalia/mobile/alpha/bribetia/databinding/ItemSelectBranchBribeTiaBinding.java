@@ -41,7 +41,7 @@ public abstract class ItemSelectBranchBribeTiaBinding extends ViewDataBinding {
     protected BranchSelectionModel mBranch;
 
     public BranchSelectionModel getBranch() {
-        return mBranch;
+        return branch;
     }
 
     public abstract void setBranch(BranchSelectionModel branch);

@@ -51,7 +51,7 @@ public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
     protected SelectNumberListUiModel mUiModel;
 
     public SelectNumberListUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(SelectNumberListUiModel uiModel);

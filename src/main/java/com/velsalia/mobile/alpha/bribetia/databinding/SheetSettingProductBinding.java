@@ -68,7 +68,7 @@ public abstract class SheetSettingProductBinding extends ViewDataBinding {
     protected BribeTiaViewModel mViewModel;
 
     public BribeTiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BribeTiaViewModel viewModel);

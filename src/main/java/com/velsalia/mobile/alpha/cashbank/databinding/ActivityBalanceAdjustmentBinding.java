@@ -56,7 +56,7 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
     protected String mHint;
 
     public String getHint() {
-        return mHint;
+        return hint;
     }
 
     public abstract void setHint(String hint);
@@ -64,7 +64,7 @@ public abstract class ActivityBalanceAdjustmentBinding extends ViewDataBinding {
     protected BalanceAdjustmentViewModel mViewModel;
 
     public BalanceAdjustmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BalanceAdjustmentViewModel viewModel);

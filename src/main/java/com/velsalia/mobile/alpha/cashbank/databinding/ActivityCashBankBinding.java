@@ -60,7 +60,7 @@ public abstract class ActivityCashBankBinding extends ViewDataBinding {
     protected Boolean mIsLoading;
 
     public Boolean getIsLoading() {
-        return mIsLoading;
+        return isLoading;
     }
 
     public abstract void setIsLoading(Boolean isLoading);
@@ -68,7 +68,7 @@ public abstract class ActivityCashBankBinding extends ViewDataBinding {
     protected AccountsViewModel mViewModel;
 
     public AccountsViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AccountsViewModel accountsViewModel);

@@ -62,14 +62,14 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String text);
     protected TransferViewModel mViewModel;
 
     public TransferViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TransferViewModel viewModel);

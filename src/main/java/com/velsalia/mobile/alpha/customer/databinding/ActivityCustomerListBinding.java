@@ -66,7 +66,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
   protected CustomerListViewModel mVm;
 
   public CustomerListViewModel getVm() {
-      return mVm;
+      return vm;
   }
 
   public abstract void setVm(CustomerListViewModel vm);

@@ -59,7 +59,7 @@ public abstract class ActivityCustomerSearchBinding extends ViewDataBinding {
   protected CustomerSearchViewModel mVm;
 
   public CustomerSearchViewModel getVm() {
-      return mVm;
+      return vm;
   }
 
   public abstract void setVm(CustomerSearchViewModel vm);

@@ -100,7 +100,7 @@ public abstract class AvtCustomerInputBinding extends ViewDataBinding {
   protected CustomerInputViewModel mViewModel;
 
   public CustomerInputViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(CustomerInputViewModel viewModel);

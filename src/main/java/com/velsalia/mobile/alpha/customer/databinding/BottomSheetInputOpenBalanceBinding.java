@@ -47,7 +47,7 @@ public abstract class BottomSheetInputOpenBalanceBinding extends ViewDataBinding
   protected OpenBalanceViewModel mViewModel;
 
   public OpenBalanceViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(OpenBalanceViewModel viewModel);

@@ -48,7 +48,7 @@ public abstract class FragmentCustomerDetailOtherBinding extends ViewDataBinding
     protected SuspendedStatus mSuspendedStatus;
 
     public SuspendedStatus getSuspendedStatus() {
-        return mSuspendedStatus;
+        return suspendedStatus;
     }
 
     public abstract void setSuspendedStatus(SuspendedStatus suspendedStatus);

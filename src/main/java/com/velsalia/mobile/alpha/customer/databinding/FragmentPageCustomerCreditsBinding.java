@@ -49,7 +49,7 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
     protected CustomerDetailViewModel mViewModel;
 
     public CustomerDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerDetailViewModel viewModel);

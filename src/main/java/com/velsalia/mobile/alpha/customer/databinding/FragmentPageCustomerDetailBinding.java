@@ -107,7 +107,7 @@ public abstract class FragmentPageCustomerDetailBinding extends ViewDataBinding 
     protected CustomerDetailViewModel mViewModel;
 
     public CustomerDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerDetailViewModel viewModel);

@@ -35,7 +35,7 @@ public abstract class ItemCustomerBinding extends ViewDataBinding {
     protected CustomerListUiModel mCustomer;
 
     public CustomerListUiModel getCustomer() {
-        return mCustomer;
+        return customer;
     }
 
     public abstract void setCustomer(CustomerListUiModel customer);

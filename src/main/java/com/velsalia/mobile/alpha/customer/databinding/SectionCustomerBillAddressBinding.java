@@ -49,7 +49,7 @@ public abstract class SectionCustomerBillAddressBinding extends ViewDataBinding 
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

@@ -52,7 +52,7 @@ public abstract class SectionCustomerLimitBinding extends ViewDataBinding {
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

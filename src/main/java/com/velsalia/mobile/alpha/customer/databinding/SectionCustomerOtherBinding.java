@@ -50,7 +50,7 @@ public abstract class SectionCustomerOtherBinding extends ViewDataBinding {
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

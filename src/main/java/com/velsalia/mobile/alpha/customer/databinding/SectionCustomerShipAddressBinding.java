@@ -51,7 +51,7 @@ public abstract class SectionCustomerShipAddressBinding extends ViewDataBinding 
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

@@ -56,7 +56,7 @@ public abstract class SectionCustomerTaxBinding extends ViewDataBinding {
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel customerInputViewModel);

@@ -28,7 +28,7 @@ public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
     protected CustomerInputViewModel mViewModel;
 
     public CustomerInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CustomerInputViewModel openBalanceFormViewModel);

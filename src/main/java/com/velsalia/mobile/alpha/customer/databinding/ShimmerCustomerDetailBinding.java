@@ -17,7 +17,7 @@ public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
     protected Boolean mLoading;
 
     public Boolean getLoading() {
-        return mLoading;
+        return loading;
     }
 
     public abstract void setLoading(Boolean bool);

@@ -57,7 +57,7 @@ public abstract class ActivityDeliveryOrderAllBinding extends ViewDataBinding
     protected BranchSelectionViewModel mViewModel;
 
     public BranchSelectionViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BranchSelectionViewModel p0);

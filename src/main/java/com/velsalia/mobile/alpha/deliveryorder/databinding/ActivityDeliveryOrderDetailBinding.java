@@ -101,7 +101,7 @@ public abstract class ActivityDeliveryOrderDetailBinding extends ViewDataBinding
     protected DeliveryOrderDetailViewModel mViewModel;
 
     public DeliveryOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderDetailViewModel p0);

@@ -54,7 +54,7 @@ public abstract class ActivityDeliveryOrderHomeBinding extends ViewDataBinding {
     protected DeliveryOrderHomeViewModel mViewModel;
 
     public DeliveryOrderHomeViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderHomeViewModel viewModel);

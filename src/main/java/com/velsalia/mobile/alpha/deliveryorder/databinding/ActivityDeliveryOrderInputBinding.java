@@ -101,7 +101,7 @@ public abstract class ActivityDeliveryOrderInputBinding extends ViewDataBinding 
     protected DeliveryOrderViewModel mViewModel;
 
     public DeliveryOrderViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderViewModel viewModel);

@@ -64,7 +64,7 @@ public abstract class ActivitySelectSalesOrderBinding extends ViewDataBinding {
     protected ProductWarehouseStockViewModel mViewModel;
 
     public ProductWarehouseStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductWarehouseStockViewModel viewModel);

@@ -39,7 +39,7 @@ public abstract class BottomSheetHistoryDeliveryOrderApprovalBinding extends Vie
     protected DeliveryOrderDetailViewModel mViewModel;
 
     public DeliveryOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);

@@ -44,7 +44,7 @@ public abstract class BottomSheetProductDeliveryOrderDetailBinding extends ViewD
     protected DeliveryOrderDetailViewModel mViewModel;
 
     public DeliveryOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DeliveryOrderDetailViewModel deliveryOrderDetailViewModel);

@@ -41,7 +41,7 @@ public abstract class ItemDeliveryOrderAllBinding extends ViewDataBinding {
     protected DeliveryOrderListUiModel mDeliveryOrderListUiModel;
 
     public DeliveryOrderListUiModel getDeliveryOrderListUiModel() {
-        return mDeliveryOrderListUiModel;
+        return deliveryOrderListUiModel;
     }
 
     public abstract void setDeliveryOrderListUiModel(DeliveryOrderListUiModel deliveryOrderListUiModel);

@@ -41,7 +41,7 @@ public abstract class ItemDeliveryOrderChildInputBinding extends ViewDataBinding
     protected ItemModel mChildItemModel;
 
     public ItemModel getChildItemModel() {
-        return mChildItemModel;
+        return childItemModel;
     }
 
     public abstract void setChildItemModel(ItemModel childItemModel);

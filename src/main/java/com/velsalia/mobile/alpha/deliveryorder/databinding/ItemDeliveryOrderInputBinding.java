@@ -45,7 +45,7 @@ public abstract class ItemDeliveryOrderInputBinding extends ViewDataBinding {
     protected DetailItemUiModel mDetailItemUiModel;
 
     public DetailItemUiModel getDetailItemUiModel() {
-        return mDetailItemUiModel;
+        return detailItemUiModel;
     }
 
     public abstract void setDetailItemUiModel(DetailItemUiModel detailItemUiModel);

@@ -48,7 +48,7 @@ public abstract class ItemDeliveryOrderInputGroupBinding extends ViewDataBinding
     protected DetailItemUiModel mDetailItemUiModel;
 
     public DetailItemUiModel getDetailItemUiModel() {
-        return mDetailItemUiModel;
+        return detailItemUiModel;
     }
 
     public abstract void setDetailItemUiModel(DetailItemUiModel detailItemUiModel);

@@ -51,7 +51,7 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
     protected String mFirstText;
 
     public String getFirstText() {
-        return mFirstText;
+        return firstText;
     }
 
     public abstract void setFirstText(String str);
@@ -59,7 +59,7 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
     protected String mSecondText;
 
     public String getSecondText() {
-        return mSecondText;
+        return secondText;
     }
 
     public abstract void setSecondText(String str);
@@ -67,7 +67,7 @@ public abstract class ActivityGarreDexSavedSuccessBinding extends ViewDataBindin
     protected String mThirdText;
 
     public String getThirdText() {
-        return mThirdText;
+        return thirdText;
     }
 
     public abstract void setThirdText(String str);

@@ -49,7 +49,7 @@ public abstract class ActivitySelectJalbeVioBinding extends ViewDataBinding {
     protected SelectJalbeVioViewModel mViewModel;
 
     public SelectJalbeVioViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SelectJalbeVioViewModel selectJalbeVioViewModel);

@@ -30,7 +30,7 @@ public abstract class HeaderItemJalbeVioBinding extends ViewDataBinding {
     protected JalbeVioListUiModel mItem;
 
     public JalbeVioListUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(JalbeVioListUiModel jalbeVioListUiModel);

@@ -30,7 +30,7 @@ public abstract class ItemBrabeDexBinding extends ViewDataBinding {
     protected BrabeDexListUiModel mItem;
 
     public BrabeDexListUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(BrabeDexListUiModel brabeDexListUiModel);

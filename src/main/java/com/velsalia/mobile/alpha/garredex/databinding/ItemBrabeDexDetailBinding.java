@@ -30,7 +30,7 @@ public abstract class ItemBrabeDexDetailBinding extends ViewDataBinding {
     protected DetailItemBrabeDexUiModel mItem;
 
     public DetailItemBrabeDexUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(DetailItemBrabeDexUiModel detailItemBrabeDexUiModel);

@@ -28,7 +28,7 @@ public abstract class ItemLastSearchGarreDexBinding extends ViewDataBinding {
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String str);

@@ -31,7 +31,7 @@ public abstract class ItemSelectJalbeVioListBinding extends ViewDataBinding {
     protected JalbeVioListUiModel mItem;
 
     public JalbeVioListUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(JalbeVioListUiModel jalbeVioListUiModel);

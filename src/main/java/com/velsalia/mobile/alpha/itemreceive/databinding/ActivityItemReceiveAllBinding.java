@@ -64,7 +64,7 @@ public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
   protected ItemReceiveAllViewModel mViewModel;
 
   public ItemReceiveAllViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ItemReceiveAllViewModel viewModel);

@@ -59,7 +59,7 @@ public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
   protected BranchSelectionViewModel mViewModel;
 
   public BranchSelectionViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(BranchSelectionViewModel viewModel);

@@ -104,7 +104,7 @@ public abstract class ActivityItemReceiveInputBinding extends ViewDataBinding {
   protected ItemReceiveCreateViewModel mViewModel;
 
   public ItemReceiveCreateViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ItemReceiveCreateViewModel viewModel);

@@ -64,7 +64,7 @@ public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
   protected SearchViewModel mViewModel;
 
   public SearchViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);

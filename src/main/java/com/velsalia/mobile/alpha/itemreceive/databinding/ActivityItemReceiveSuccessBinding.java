@@ -61,7 +61,7 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
   protected String mDateText;
 
   public String getDateText() {
-      return mDateText;
+      return dateText;
   }
 
   public abstract void setDateText(String dateText);
@@ -69,7 +69,7 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
   protected String mAmountText;
 
   public String getAmountText() {
-      return mAmountText;
+      return amountText;
   }
 
   public abstract void setAmountText(String amountText);
@@ -77,7 +77,7 @@ public abstract class ActivityItemReceiveSuccessBinding extends ViewDataBinding 
   protected String mTitleText;
 
   public String getTitleText() {
-      return mTitleText;
+      return titleText;
   }
 
   public abstract void setTitleText(String titleText);

@@ -57,7 +57,7 @@ public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
   protected OrderViewModel mViewModel;
 
   public OrderViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(OrderViewModel viewModel);

@@ -33,7 +33,7 @@ public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewD
   protected ReceiveDetailViewModel mViewModel;
 
   public ReceiveDetailViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);

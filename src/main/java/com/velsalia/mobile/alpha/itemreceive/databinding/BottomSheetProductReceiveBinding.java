@@ -44,7 +44,7 @@ public abstract class BottomSheetProductReceiveBinding extends ViewDataBinding {
   protected ReceiveDetailViewModel mViewModel;
 
   public ReceiveDetailViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ReceiveDetailViewModel viewModel);

@@ -45,7 +45,7 @@ public abstract class ItemReceiveOverviewHeaderBinding extends ViewDataBinding {
     protected OnReceiveUiModel mUiModel;
 
     public OnReceiveUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(OnReceiveUiModel uiModel);

@@ -32,7 +32,7 @@ public abstract class ShimmerItemReceiveListAllBinding extends ViewDataBinding {
     protected ItemReceiveAllViewModel mViewModel;
 
     public ItemReceiveAllViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ItemReceiveAllViewModel viewModel);

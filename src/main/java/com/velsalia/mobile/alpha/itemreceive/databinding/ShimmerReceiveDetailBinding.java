@@ -32,7 +32,7 @@ public abstract class ShimmerReceiveDetailBinding extends ViewDataBinding {
     protected ReceiveDetailViewModel mViewModel;
 
     public ReceiveDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ReceiveDetailViewModel viewModel);

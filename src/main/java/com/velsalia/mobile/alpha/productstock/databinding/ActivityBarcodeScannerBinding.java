@@ -60,7 +60,7 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
     protected ProductStockViewModel mViewModel;
 
     public ProductStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockViewModel vm);

@@ -94,7 +94,7 @@ public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
   protected SalesCartViewModel mViewModel;
 
   public SalesCartViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(SalesCartViewModel viewModel);

@@ -125,7 +125,7 @@ public abstract class ActivityMultipleScannerItemBinding extends ViewDataBinding
     protected SalesProductSelectViewModel mViewModel;
 
     public SalesProductSelectViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesProductSelectViewModel vm);

@@ -44,7 +44,7 @@ public abstract class ActivityProductUnitSearchBinding extends ViewDataBinding {
    protected ProductUnitSearchViewModel mViewModel;
 
    public ProductUnitSearchViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(ProductUnitSearchViewModel viewModel);

@@ -57,7 +57,7 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
     protected WarehouseViewModel mViewModel;
 
     public WarehouseViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(WarehouseViewModel viewModel);
@@ -65,7 +65,7 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
     protected Boolean mHasStock;
 
     public Boolean getHasStock() {
-        return mHasStock;
+        return hasStock;
     }
 
     public abstract void setHasStock(Boolean hasStock);

@@ -51,7 +51,7 @@ public abstract class ActivityProductWarehouseDetailBinding extends ViewDataBind
    protected WarehouseDetailViewModel mViewModel;
 
    public WarehouseDetailViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(WarehouseDetailViewModel viewModel);

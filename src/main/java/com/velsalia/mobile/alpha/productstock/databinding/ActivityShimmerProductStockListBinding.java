@@ -15,7 +15,7 @@ public abstract class ActivityShimmerProductStockListBinding extends ViewDataBin
     protected ProductStockViewModel mViewModel;
 
     public ProductStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockViewModel productStockViewModel);

@@ -33,7 +33,7 @@ public abstract class ActivityStockAdjustmentInputBinding extends ViewDataBindin
     protected StockAdjustmentViewModel mViewModel;
 
     public StockAdjustmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(StockAdjustmentViewModel stockAdjustmentViewModel);

@@ -25,7 +25,7 @@ public abstract class BottomSheetAddItemGroupBinding extends ViewDataBinding {
     protected ProductStockViewModel mViewModel;
 
     public ProductStockViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockViewModel addItemGroupViewModel);

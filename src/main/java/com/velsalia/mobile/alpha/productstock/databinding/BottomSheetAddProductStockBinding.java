@@ -57,7 +57,7 @@ public abstract class BottomSheetAddProductStockBinding extends ViewDataBinding 
     protected AddProductStockViewModel mVm;
 
     public AddProductStockViewModel getVm() {
-        return mVm;
+        return vm;
     }
 
     public abstract void setVm(AddProductStockViewModel vm);

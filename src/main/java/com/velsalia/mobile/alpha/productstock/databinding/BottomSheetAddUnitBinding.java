@@ -59,7 +59,7 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
     protected String mTitle;
 
     public String getTitle() {
-        return mTitle;
+        return title;
     }
 
     public abstract void setTitle(String title);
@@ -67,7 +67,7 @@ public abstract class BottomSheetAddUnitBinding extends ViewDataBinding {
     protected UnitInputViewModel mVm;
 
     public UnitInputViewModel getVm() {
-        return mVm;
+        return vm;
     }
 
     public abstract void setVm(UnitInputViewModel vm);

@@ -163,7 +163,7 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     protected ProductStockFilterViewModel mViewModel;
 
     public ProductStockFilterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductStockFilterViewModel viewModel);

@@ -64,7 +64,7 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
     protected ProductHistoryViewModel mViewModel;
 
     public ProductHistoryViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProductHistoryViewModel viewModel);

@@ -40,7 +40,7 @@ public abstract class FragmentPageProductPriceBinding extends ViewDataBinding {
     protected LatestPriceViewModel mViewModel;
 
     public LatestPriceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(LatestPriceViewModel latestPriceViewModel);

@@ -50,7 +50,7 @@ public abstract class ItemAddProductItemGroupBinding extends ViewDataBinding {
     protected ProductStockItemGroupUiModel mModel;
 
     public ProductStockItemGroupUiModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(ProductStockItemGroupUiModel productStockItemGroupUiModel);

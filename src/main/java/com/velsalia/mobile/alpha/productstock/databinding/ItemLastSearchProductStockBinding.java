@@ -49,7 +49,7 @@ public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding 
     protected String mQuery;
 
     public String getQuery() {
-        return mQuery;
+        return query;
     }
 
     public abstract void setQuery(String str);

@@ -41,7 +41,7 @@ public abstract class ItemOtherBinding extends ViewDataBinding {
     protected GenericIdAndNameModel mItem;
 
     public GenericIdAndNameModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);

@@ -46,7 +46,7 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
     protected DetailHistoryData mHistory;
 
     public DetailHistoryData getHistory() {
-        return mHistory;
+        return history;
     }
 
     public abstract void setHistory(DetailHistoryData detailHistoryData);

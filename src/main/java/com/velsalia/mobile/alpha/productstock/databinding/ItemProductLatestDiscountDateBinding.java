@@ -67,7 +67,7 @@ public abstract class ItemProductLatestDiscountDateBinding extends ViewDataBindi
     protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
 
     public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);

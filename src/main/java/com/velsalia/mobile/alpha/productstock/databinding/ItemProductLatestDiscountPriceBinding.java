@@ -44,7 +44,7 @@ public abstract class ItemProductLatestDiscountPriceBinding extends ViewDataBind
     protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
 
     public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);

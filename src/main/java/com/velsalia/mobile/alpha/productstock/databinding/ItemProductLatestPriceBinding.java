@@ -56,7 +56,7 @@ public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
     protected com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel mUiModel;
 
     public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel getUiModel() {
-        return mUiModel;
+        return uiModel;
     }
 
     public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);

@@ -97,7 +97,7 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
     protected String mMemo;
 
     public String getMemo() {
-        return mMemo;
+        return memo;
     }
 
     public abstract void setMemo(String memo);
@@ -105,7 +105,7 @@ public abstract class ActivityPurchaseCreateAndSaveBinding extends ViewDataBindi
     protected PurchaseInputViewModel mViewModel;
 
     public PurchaseInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseInputViewModel viewModel);

@@ -89,7 +89,7 @@ public abstract class ActivityPurchaseOutstandingPaymentBinding extends ViewData
     protected PurchaseAlraRioViewModel mViewModel;
 
     public PurchaseAlraRioViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseAlraRioViewModel viewModel);

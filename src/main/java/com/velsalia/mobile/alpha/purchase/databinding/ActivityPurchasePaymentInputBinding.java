@@ -92,7 +92,7 @@ public abstract class ActivityPurchasePaymentInputBinding extends ViewDataBindin
   protected PurchasePaymentInputViewModel mViewModel;
 
   public PurchasePaymentInputViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(PurchasePaymentInputViewModel viewModel);
@@ -100,7 +100,7 @@ public abstract class ActivityPurchasePaymentInputBinding extends ViewDataBindin
   protected String mInputText;
 
   public String getInputText() {
-      return mInputText;
+      return inputText;
   }
 
   public abstract void setInputText(String inputText);

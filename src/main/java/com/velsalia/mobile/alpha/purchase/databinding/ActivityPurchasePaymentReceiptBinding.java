@@ -91,7 +91,7 @@ public abstract class ActivityPurchasePaymentReceiptBinding extends ViewDataBind
   protected PurchaseInvoiceDetailViewModel mReceipt;
 
   public PurchaseInvoiceDetailViewModel getReceipt() {
-      return mReceipt;
+      return receipt;
   }
 
   public abstract void setReceipt(PurchaseInvoiceDetailViewModel receipt);

@@ -46,7 +46,7 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
     protected String mTitle;
 
     public String getTitle() {
-        return mTitle;
+        return title;
     }
 
     public abstract void setTitle(String title);
@@ -54,7 +54,7 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
     protected String mSubtitle;
 
     public String getSubtitle() {
-        return mSubtitle;
+        return subtitle;
     }
 
     public abstract void setSubtitle(String subtitle);
@@ -62,7 +62,7 @@ public abstract class ActivityPurchaseSaveSuccessfulBinding extends ViewDataBind
     protected String mDetail;
 
     public String getDetail() {
-        return mDetail;
+        return detail;
     }
 
     public abstract void setDetail(String detail);

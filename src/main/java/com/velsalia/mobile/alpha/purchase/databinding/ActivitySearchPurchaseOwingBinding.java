@@ -45,7 +45,7 @@ public abstract class ActivitySearchPurchaseOwingBinding extends ViewDataBinding
     protected PurchaseOwingSearchViewModel mViewModel;
 
     public PurchaseOwingSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOwingSearchViewModel viewModel);

@@ -22,7 +22,7 @@ public abstract class ShimmerOutstandingPaymentBinding extends ViewDataBinding {
     protected PurchaseAlraRioViewModel mLoadingState;
 
     public PurchaseAlraRioViewModel getLoadingState() {
-        return mLoadingState;
+        return loadingState;
     }
 
     public abstract void setLoadingState(PurchaseAlraRioViewModel purchaseAlraRioViewModel);

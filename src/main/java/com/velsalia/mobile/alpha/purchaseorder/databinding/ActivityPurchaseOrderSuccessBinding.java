@@ -85,21 +85,21 @@ public abstract class ActivityPurchaseOrderSuccessBinding extends ViewDataBindin
     protected String mOrderId;
 
     public String getOrderId() {
-        return mOrderId;
+        return orderId;
     }
 
     public abstract void setOrderId(String orderId);
     protected String mOrderNumber;
 
     public String getOrderNumber() {
-        return mOrderNumber;
+        return orderNumber;
     }
 
     public abstract void setOrderNumber(String orderNumber);
     protected String mShareText;
 
     public String getShareText() {
-        return mShareText;
+        return shareText;
     }
 
     public abstract void setShareText(String shareText);

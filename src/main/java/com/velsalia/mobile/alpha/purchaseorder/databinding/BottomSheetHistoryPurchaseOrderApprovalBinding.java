@@ -40,7 +40,7 @@ public abstract class BottomSheetHistoryPurchaseOrderApprovalBinding extends Vie
     protected PurchaseOrderDetailViewModel mViewModel;
 
     public PurchaseOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);

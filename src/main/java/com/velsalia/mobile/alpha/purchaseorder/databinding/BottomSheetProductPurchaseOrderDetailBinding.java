@@ -64,7 +64,7 @@ public abstract class BottomSheetProductPurchaseOrderDetailBinding extends ViewD
     protected PurchaseOrderDetailViewModel mViewModel;
 
     public PurchaseOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);

@@ -32,7 +32,7 @@ public abstract class BottomSheetStatusHistoryPurchaseOrderBinding extends ViewD
     protected PurchaseOrderDetailViewModel mViewModel;
 
     public PurchaseOrderDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOrderDetailViewModel viewModel);

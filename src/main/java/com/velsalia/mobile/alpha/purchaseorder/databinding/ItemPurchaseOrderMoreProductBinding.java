@@ -38,7 +38,7 @@ public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBindin
     protected PurchaseOrderDetailItem mDetailItem;
 
     public PurchaseOrderDetailItem getDetailItem() {
-        return mDetailItem;
+        return detailItem;
     }
 
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);

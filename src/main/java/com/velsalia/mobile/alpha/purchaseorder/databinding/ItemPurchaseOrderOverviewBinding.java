@@ -34,7 +34,7 @@ public abstract class ItemPurchaseOrderOverviewBinding extends ViewDataBinding {
     protected PurchaseOverviewModel mOverviewModel;
 
     public PurchaseOverviewModel getOverviewModel() {
-        return mOverviewModel;
+        return overviewModel;
     }
 
     public abstract void setOverviewModel(PurchaseOverviewModel overviewModel);

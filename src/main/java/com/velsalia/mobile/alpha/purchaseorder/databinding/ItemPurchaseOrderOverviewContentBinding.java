@@ -35,7 +35,7 @@ public abstract class ItemPurchaseOrderOverviewContentBinding extends ViewDataBi
     protected PurchaseOverviewDetailUiModel mOverviewDetail;
 
     public PurchaseOverviewDetailUiModel getOverviewDetail() {
-        return mOverviewDetail;
+        return overviewDetail;
     }
 
     public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);

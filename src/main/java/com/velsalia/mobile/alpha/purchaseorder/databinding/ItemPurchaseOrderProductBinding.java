@@ -35,7 +35,7 @@ public abstract class ItemPurchaseOrderProductBinding extends ViewDataBinding {
     protected PurchaseOrderDetailItem mDetailItem;
 
     public PurchaseOrderDetailItem getDetailItem() {
-        return mDetailItem;
+        return detailItem;
     }
 
     public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);

@@ -35,7 +35,7 @@ public abstract class ShimmerPurchaseOrderDetailBinding extends ViewDataBinding 
     protected PurchaseOrderDetailViewModel mShimmerModel;
 
     public PurchaseOrderDetailViewModel getShimmerModel() {
-        return mShimmerModel;
+        return shimmerModel;
     }
 
     public abstract void setShimmerModel(PurchaseOrderDetailViewModel shimmerModel);

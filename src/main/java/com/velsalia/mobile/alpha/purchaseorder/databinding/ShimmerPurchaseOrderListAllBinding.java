@@ -21,7 +21,7 @@ public abstract class ShimmerPurchaseOrderListAllBinding extends ViewDataBinding
     protected PurchaseOrderAllViewModel mViewModel;
 
     public PurchaseOrderAllViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);

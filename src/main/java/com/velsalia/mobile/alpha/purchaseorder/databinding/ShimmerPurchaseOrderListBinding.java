@@ -23,7 +23,7 @@ public abstract class ShimmerPurchaseOrderListBinding extends ViewDataBinding {
     protected BranchSelectionViewModel mViewModel;
 
     public BranchSelectionViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BranchSelectionViewModel viewModel);

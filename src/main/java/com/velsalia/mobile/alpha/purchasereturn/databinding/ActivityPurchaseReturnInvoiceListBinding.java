@@ -52,7 +52,7 @@ public abstract class ActivityPurchaseReturnInvoiceListBinding extends ViewDataB
     protected PurchaseReturnInvoiceListViewModel mViewModel;
 
     public PurchaseReturnInvoiceListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseReturnInvoiceListViewModel viewModel);

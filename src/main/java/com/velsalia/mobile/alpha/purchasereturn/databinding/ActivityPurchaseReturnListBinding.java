@@ -69,7 +69,7 @@ public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding 
     protected PurchaseReturnViewModel mViewModel;
 
     public PurchaseReturnViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseReturnViewModel viewModel);

@@ -62,7 +62,7 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
     protected ScreenViewModel mViewModel;
 
     public ScreenViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ScreenViewModel viewModel);

@@ -113,7 +113,7 @@ public abstract class ActivityQuotationDetailBinding extends ViewDataBinding {
     protected QuotationDetailViewModel mViewModel;
 
     public QuotationDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(QuotationDetailViewModel viewModel);

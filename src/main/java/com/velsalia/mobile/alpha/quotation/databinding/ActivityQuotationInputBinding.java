@@ -110,7 +110,7 @@ public abstract class ActivityQuotationInputBinding extends ViewDataBinding {
     protected SalesProductSelectViewModel mViewModel;
 
     public SalesProductSelectViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesProductSelectViewModel salesProductSelectViewModel);

@@ -40,7 +40,7 @@ public abstract class BottomSheetHistoryQuotationApprovalBinding extends ViewDat
     protected QuotationDetailViewModel mViewModel;
 
     public QuotationDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(QuotationDetailViewModel viewModel);

@@ -62,7 +62,7 @@ public abstract class BottomSheetProductQuotationDetailBinding extends ViewDataB
     protected QuotationDetailViewModel mViewModel;
 
     public QuotationDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(QuotationDetailViewModel viewModel);

@@ -45,7 +45,7 @@ public abstract class ItemLastSearchQuotationBinding extends ViewDataBinding {
     protected String mSearchText;
 
     public String getSearchText() {
-        return mSearchText;
+        return searchText;
     }
 
     public abstract void setSearchText(String searchText);

@@ -45,7 +45,7 @@ public abstract class ItemProductQuotationInputBinding extends ViewDataBinding {
     protected SalesProductDetailModel mProductDetail;
 
     public SalesProductDetailModel getProductDetail() {
-        return mProductDetail;
+        return productDetail;
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);

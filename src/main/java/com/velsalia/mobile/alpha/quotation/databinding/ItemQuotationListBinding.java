@@ -43,7 +43,7 @@ public abstract class ItemQuotationListBinding extends ViewDataBinding {
     protected QuotationListModel mQuotation;
 
     public QuotationListModel getQuotation() {
-        return mQuotation;
+        return quotation;
     }
 
     public abstract void setQuotation(QuotationListModel quotation);

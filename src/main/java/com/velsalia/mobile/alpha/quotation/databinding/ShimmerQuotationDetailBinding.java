@@ -25,7 +25,7 @@ public abstract class ShimmerQuotationDetailBinding extends ViewDataBinding {
     protected QuotationDetailViewModel mShimmerState;
 
     public QuotationDetailViewModel getShimmerState() {
-        return mShimmerState;
+        return shimmerState;
     }
 
     public abstract void setShimmerState(QuotationDetailViewModel shimmerState);

@@ -116,7 +116,7 @@ public abstract class ActivityDetailRalraRenBinding extends ViewDataBinding {
     protected RalraRenViewModel mViewModel;
 
     public RalraRenViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);

@@ -194,7 +194,7 @@ public abstract class ActivityInputRalraRenBinding extends ViewDataBinding {
     protected RalraRenViewModel mViewModel;
 
     public RalraRenViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);

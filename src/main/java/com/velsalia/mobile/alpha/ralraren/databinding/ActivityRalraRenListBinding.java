@@ -114,7 +114,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
     protected Boolean mFilterEnabled;
 
     public Boolean getFilterEnabled() {
-        return mFilterEnabled;
+        return filterEnabled;
     }
 
     public abstract void setFilterEnabled(@Nullable Boolean filterEnabled);
@@ -122,7 +122,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
     protected Boolean mSearchEnabled;
 
     public Boolean getSearchEnabled() {
-        return mSearchEnabled;
+        return searchEnabled;
     }
 
     public abstract void setSearchEnabled(@Nullable Boolean searchEnabled);
@@ -130,7 +130,7 @@ public abstract class ActivityRalraRenListBinding extends ViewDataBinding {
     protected RalraRenViewModel mViewModel;
 
     public RalraRenViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable RalraRenViewModel viewModel);

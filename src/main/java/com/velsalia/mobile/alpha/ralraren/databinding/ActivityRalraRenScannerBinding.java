@@ -97,7 +97,7 @@ public abstract class ActivityRalraRenScannerBinding extends ViewDataBinding {
    protected RalraRenViewModel2 mViewModel;
 
    public RalraRenViewModel2 getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(RalraRenViewModel2 viewModel);

@@ -34,7 +34,7 @@ public abstract class BottomSheetCreatorRalraRenBinding extends ViewDataBinding 
    protected RalraRenViewModel mViewModel;
 
    public RalraRenViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(RalraRenViewModel viewModel);

@@ -77,7 +77,7 @@ public abstract class ActivityBalanceSheetBinding extends ViewDataBinding {
    protected BalanceSheetViewModel mViewModel;
 
    public BalanceSheetViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(BalanceSheetViewModel viewModel);

@@ -66,7 +66,7 @@ public abstract class ActivityCostBinding extends ViewDataBinding {
    protected CostReportViewModel mViewModel;
 
    public CostReportViewModel getViewModel() {
-       return mViewModel;
+       return viewModel;
    }
 
    public abstract void setViewModel(CostReportViewModel viewModel);

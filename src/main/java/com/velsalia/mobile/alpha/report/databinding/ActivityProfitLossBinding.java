@@ -77,7 +77,7 @@ public abstract class ActivityProfitLossBinding extends ViewDataBinding {
     protected ProfitLossViewModel mData;
 
     public ProfitLossViewModel getData() {
-        return mData;
+        return data;
     }
 
     public abstract void setData(@Nullable ProfitLossViewModel data);

@@ -71,7 +71,7 @@ public abstract class ActivityProjectReportBinding extends ViewDataBinding {
     protected ProjectReportViewModel mData;
 
     public ProjectReportViewModel getData() {
-        return mData;
+        return data;
     }
 
     public abstract void setData(@Nullable ProjectReportViewModel data);

@@ -54,7 +54,7 @@ public abstract class ActivityReportProductBinding extends ViewDataBinding {
     protected ReportProductViewModel mViewModel;
 
     public ReportProductViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ReportProductViewModel reportProductViewModel);

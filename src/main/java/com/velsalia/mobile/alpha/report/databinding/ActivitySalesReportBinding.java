@@ -58,7 +58,7 @@ public abstract class ActivitySalesReportBinding extends ViewDataBinding {
     protected SalesReportViewModel mModel;
 
     public SalesReportViewModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(SalesReportViewModel model);

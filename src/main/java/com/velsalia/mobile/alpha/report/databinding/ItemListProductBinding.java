@@ -43,7 +43,7 @@ public abstract class ItemListProductBinding extends ViewDataBinding {
   protected TopProductModel mTopProduct;
 
   public TopProductModel getTopProduct() {
-      return mTopProduct;
+      return topProduct;
   }
 
   public abstract void setTopProduct(TopProductModel topProduct);

@@ -37,7 +37,7 @@ public abstract class ItemProfitLossDetailChildBinding extends ViewDataBinding {
   protected ProfitLossModel.ListDataFormatted mListData;
 
   public ProfitLossModel.ListDataFormatted getListData() {
-      return mListData;
+      return listData;
   }
 
   public abstract void setListData(ProfitLossModel.ListDataFormatted listData);

@@ -42,7 +42,7 @@ public abstract class ItemProfitLossDetailTotalBinding extends ViewDataBinding {
   protected ProfitLossModel.ListDataFormatted mListData;
 
   public ProfitLossModel.ListDataFormatted getListData() {
-      return mListData;
+      return listData;
   }
 
   public abstract void setListData(ProfitLossModel.ListDataFormatted listData);

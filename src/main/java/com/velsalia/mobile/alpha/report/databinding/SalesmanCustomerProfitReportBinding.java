@@ -38,7 +38,7 @@ public abstract class SalesmanCustomerProfitReportBinding extends ViewDataBindin
     protected ProfitByCustomerModel mProfitModel;
 
     public ProfitByCustomerModel getProfitModel() {
-        return mProfitModel;
+        return profitModel;
     }
 
     public abstract void setProfitModel(ProfitByCustomerModel profitByCustomerModel);

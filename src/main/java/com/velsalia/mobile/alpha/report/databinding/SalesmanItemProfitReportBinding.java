@@ -38,7 +38,7 @@ public abstract class SalesmanItemProfitReportBinding extends ViewDataBinding {
     protected ProfitByItemModel mProfitModel;
 
     public ProfitByItemModel getProfitModel() {
-        return mProfitModel;
+        return profitModel;
     }
 
     public abstract void setProfitModel(ProfitByItemModel profitByItemModel);

@@ -37,7 +37,7 @@ public abstract class ShimmerDetailByBranchReportBinding extends ViewDataBinding
     protected ProfitLossViewModel mViewModel;
 
     public ProfitLossViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProfitLossViewModel profitLossViewModel);

@@ -35,7 +35,7 @@ public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
   protected ProjectReportViewModel mViewModel;
 
   public ProjectReportViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(ProjectReportViewModel viewModel);

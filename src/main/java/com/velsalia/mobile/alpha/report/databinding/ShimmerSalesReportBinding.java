@@ -35,7 +35,7 @@ public abstract class ShimmerSalesReportBinding extends ViewDataBinding {
   protected SalesReportViewModel mViewModel;
 
   public SalesReportViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(SalesReportViewModel viewModel);

@@ -36,7 +36,7 @@ public abstract class ShimmerSalesmanSalesOrderReportBinding extends ViewDataBin
   protected SalesmanReportOrderViewModel mViewModel;
 
   public SalesmanReportOrderViewModel getViewModel() {
-      return mViewModel;
+      return viewModel;
   }
 
   public abstract void setViewModel(SalesmanReportOrderViewModel viewModel);

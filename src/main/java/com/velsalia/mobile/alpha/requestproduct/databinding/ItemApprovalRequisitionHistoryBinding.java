@@ -41,7 +41,7 @@ public abstract class ItemApprovalRequisitionHistoryBinding extends ViewDataBind
     protected OrderApprovalHistoryModel mHistoryModel;
 
     public OrderApprovalHistoryModel getHistoryModel() {
-        return mHistoryModel;
+        return historyModel;
     }
 
     public abstract void setHistoryModel(OrderApprovalHistoryModel historyModel);

@@ -33,7 +33,7 @@ public abstract class ItemRalvaVoDetailBinding extends ViewDataBinding {
     protected RequisitionDetailItem mRequisitionItem;
 
     public RequisitionDetailItem getRequisitionItem() {
-        return mRequisitionItem;
+        return requisitionItem;
     }
 
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);

@@ -39,7 +39,7 @@ public abstract class ItemRalvaVoInputBinding extends ViewDataBinding {
     protected RequisitionDetailItem mRequisitionItem;
 
     public RequisitionDetailItem getRequisitionItem() {
-        return mRequisitionItem;
+        return requisitionItem;
     }
 
     public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);

@@ -37,7 +37,7 @@ public abstract class ItemRequisitionBinding extends ViewDataBinding {
   protected RequisitionListUiModel mItem;
 
   public RequisitionListUiModel getItem() {
-      return mItem;
+      return item;
   }
 
   public abstract void setItem(RequisitionListUiModel item);

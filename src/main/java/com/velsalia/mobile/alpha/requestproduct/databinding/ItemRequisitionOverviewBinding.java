@@ -50,7 +50,7 @@ public abstract class ItemRequisitionOverviewBinding extends ViewDataBinding {
   protected RequisitionListByDateUiModel mItem;
 
   public RequisitionListByDateUiModel getItem() {
-      return mItem;
+      return item;
   }
 
   public abstract void setItem(RequisitionListByDateUiModel item);

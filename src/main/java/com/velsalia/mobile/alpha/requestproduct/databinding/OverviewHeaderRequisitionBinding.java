@@ -54,7 +54,7 @@ public abstract class OverviewHeaderRequisitionBinding extends ViewDataBinding {
   protected RequisitionOverviewUiModel mItem;
 
   public RequisitionOverviewUiModel getItem() {
-      return mItem;
+      return item;
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

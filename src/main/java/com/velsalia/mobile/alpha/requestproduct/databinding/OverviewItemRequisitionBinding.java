@@ -50,7 +50,7 @@ public abstract class OverviewItemRequisitionBinding extends ViewDataBinding {
   protected RequisitionOverviewUiModel mItem;
 
   public RequisitionOverviewUiModel getItem() {
-      return mItem;
+      return item;
   }
 
   public abstract void setItem(RequisitionOverviewUiModel item);

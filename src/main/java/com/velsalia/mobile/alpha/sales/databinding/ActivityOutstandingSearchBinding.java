@@ -60,7 +60,7 @@ public abstract class ActivityOutstandingSearchBinding extends ViewDataBinding {
     protected OutstandingSearchViewModel mViewModel;
 
     public OutstandingSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(OutstandingSearchViewModel viewModel);

@@ -51,7 +51,7 @@ public abstract class BottomSheetCreatorPaymentReceiptDetailBinding extends View
     protected SalesReceiptViewModel mViewModel;
 
     public SalesReceiptViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReceiptViewModel viewModel);

@@ -60,7 +60,7 @@ public abstract class BottomSheetProductSalesInvoiceDetailBinding extends ViewDa
     protected SalesInvoiceDetailViewModel mViewModel;
 
     public SalesInvoiceDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

@@ -36,7 +36,7 @@ public abstract class BottomSheetStatusHistorySalesInvoiceBinding extends ViewDa
     protected SalesInvoiceDetailViewModel mViewModel;
 
     public SalesInvoiceDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);

@@ -43,7 +43,7 @@ public abstract class ItemSalesInvoiceHomeBinding extends ViewDataBinding {
    protected SalesInvoiceListModel mSalesInvoiceList;
 
    public SalesInvoiceListModel getSalesInvoiceList() {
-       return mSalesInvoiceList;
+       return salesInvoiceList;
    }
 
    public abstract void setSalesInvoiceList(SalesInvoiceListModel salesInvoiceListModel);

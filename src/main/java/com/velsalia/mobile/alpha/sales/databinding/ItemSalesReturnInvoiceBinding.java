@@ -47,7 +47,7 @@ public abstract class ItemSalesReturnInvoiceBinding extends ViewDataBinding {
 	protected SalesReturnListModel mReturnListModel;
 
 	public SalesReturnListModel getReturnListModel() {
-	    return mReturnListModel;
+	    return returnListModel;
 	}
 
 	public abstract void setReturnListModel(SalesReturnListModel returnListModel);

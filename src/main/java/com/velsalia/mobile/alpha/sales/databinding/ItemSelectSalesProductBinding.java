@@ -45,7 +45,7 @@ public abstract class ItemSelectSalesProductBinding extends ViewDataBinding {
 	protected SalesProductListModel mProductListModel;
 
 	public SalesProductListModel getProductListModel() {
-	    return mProductListModel;
+	    return productListModel;
 	}
 
 	public abstract void setProductListModel(SalesProductListModel productListModel);

@@ -55,7 +55,7 @@ public abstract class ItemStatusHistoryDividerSalesBinding extends ViewDataBindi
     protected StatusHistoryModel mStatusHistoryModel;
 
     public StatusHistoryModel getStatusHistoryModel() {
-        return mStatusHistoryModel;
+        return statusHistoryModel;
     }
 
     public abstract void setStatusHistoryModel(StatusHistoryModel statusHistoryModel);

@@ -24,7 +24,7 @@ public abstract class ShimmerAlraRioBinding extends ViewDataBinding {
     protected AlraRioViewModel3 mViewModel;
 
     public final AlraRioViewModel3 getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final AlraRioViewModel3 viewModel);

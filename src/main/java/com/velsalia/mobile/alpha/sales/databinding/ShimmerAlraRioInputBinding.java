@@ -18,7 +18,7 @@ public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
     protected Boolean mVisible;
 
     public final Boolean getVisible() {
-        return mVisible;
+        return visible;
     }
 
     public abstract void setVisible(final Boolean visible);

@@ -34,7 +34,7 @@ public abstract class ShimmerHomeListBinding extends ViewDataBinding {
     protected SalesHomeListViewModel mViewModel;
 
     public SalesHomeListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesHomeListViewModel viewModel);

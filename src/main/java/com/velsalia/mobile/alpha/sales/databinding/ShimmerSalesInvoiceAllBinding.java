@@ -20,7 +20,7 @@ public abstract class ShimmerSalesInvoiceAllBinding extends ViewDataBinding {
     protected InvoiceAllViewModel mViewModel;
 
     public final InvoiceAllViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final InvoiceAllViewModel viewModel);

@@ -20,7 +20,7 @@ public abstract class ShimmerSalesInvoiceByDateBinding extends ViewDataBinding {
     protected InvoiceFilterViewModel mViewModel;
 
     public final InvoiceFilterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final InvoiceFilterViewModel viewModel);

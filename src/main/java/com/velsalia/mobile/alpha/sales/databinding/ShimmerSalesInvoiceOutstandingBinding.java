@@ -26,7 +26,7 @@ public abstract class ShimmerSalesInvoiceOutstandingBinding extends ViewDataBind
     protected OutstandingAllViewModel mViewModel;
 
     public OutstandingAllViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(OutstandingAllViewModel viewModel);

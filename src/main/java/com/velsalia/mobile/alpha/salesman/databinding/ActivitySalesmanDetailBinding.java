@@ -75,7 +75,7 @@ public abstract class ActivitySalesmanDetailBinding extends ViewDataBinding {
     protected SalesmanDetailViewModel mViewModel;
 
     public SalesmanDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesmanDetailViewModel viewModel);

@@ -47,7 +47,7 @@ public abstract class ItemSalesmanBinding extends ViewDataBinding
 	protected EmployeeUiModel mSalesman;
 
 	public final EmployeeUiModel getSalesman() {
-	    return mSalesman;
+	    return salesman;
 	}
 
 	public abstract void setSalesman(@Nullable final EmployeeUiModel salesman);

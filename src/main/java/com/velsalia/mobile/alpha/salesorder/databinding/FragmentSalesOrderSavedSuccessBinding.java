@@ -71,7 +71,7 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
   protected String mThirdValue;
 
   public String getThirdValue() {
-      return mThirdValue;
+      return thirdValue;
   }
 
   public abstract void setThirdValue(String thirdValue);
@@ -79,7 +79,7 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
   protected String mFirstValue;
 
   public String getFirstValue() {
-      return mFirstValue;
+      return firstValue;
   }
 
   public abstract void setFirstValue(String firstValue);
@@ -87,7 +87,7 @@ public abstract class FragmentSalesOrderSavedSuccessBinding extends ViewDataBind
   protected String mSecondValue;
 
   public String getSecondValue() {
-      return mSecondValue;
+      return secondValue;
   }
 
   public abstract void setSecondValue(String secondValue);

@@ -45,7 +45,7 @@ public abstract class ItemLastSalesOrderSearchBinding extends ViewDataBinding {
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String text);

@@ -37,7 +37,7 @@ public abstract class ItemOrderApprovalHistoryBinding extends ViewDataBinding {
   protected OrderApprovalHistoryModel mModel;
 
   public OrderApprovalHistoryModel getModel() {
-      return mModel;
+      return model;
   }
 
   public abstract void setModel(OrderApprovalHistoryModel model);

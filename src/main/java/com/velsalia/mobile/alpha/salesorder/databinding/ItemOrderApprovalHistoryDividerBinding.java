@@ -38,7 +38,7 @@ public abstract class ItemOrderApprovalHistoryDividerBinding extends ViewDataBin
   protected OrderApprovalHistoryModel mModel;
 
   public OrderApprovalHistoryModel getModel() {
-      return mModel;
+      return model;
   }
 
   public abstract void setModel(OrderApprovalHistoryModel model);

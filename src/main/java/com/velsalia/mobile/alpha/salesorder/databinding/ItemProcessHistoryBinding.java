@@ -45,7 +45,7 @@ public abstract class ItemProcessHistoryBinding extends ViewDataBinding {
     protected ProcessHistory mProcessHistory;
 
     public ProcessHistory getProcessHistory() {
-        return mProcessHistory;
+        return processHistory;
     }
 
     public abstract void setProcessHistory(ProcessHistory processHistory);

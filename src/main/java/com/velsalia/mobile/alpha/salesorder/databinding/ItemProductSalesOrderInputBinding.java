@@ -51,7 +51,7 @@ public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding 
     protected SalesProductDetailModel mProductDetail;
 
     public SalesProductDetailModel getProductDetail() {
-        return mProductDetail;
+        return productDetail;
     }
 
     public abstract void setProductDetail(SalesProductDetailModel productDetail);

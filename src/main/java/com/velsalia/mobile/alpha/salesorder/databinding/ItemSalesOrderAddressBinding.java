@@ -55,7 +55,7 @@ public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
     protected AddressListUiModel mAddress;
 
     public AddressListUiModel getAddress() {
-        return mAddress;
+        return address;
     }
 
     public abstract void setAddress(AddressListUiModel address);

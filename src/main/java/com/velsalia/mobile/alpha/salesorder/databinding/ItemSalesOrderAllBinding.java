@@ -43,7 +43,7 @@ public abstract class ItemSalesOrderAllBinding extends ViewDataBinding {
     protected SalesOrderListUiModel mModel;
 
     public SalesOrderListUiModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(SalesOrderListUiModel model);

@@ -60,7 +60,7 @@ public abstract class ItemSalesOrderApprovalHistoryBinding extends ViewDataBindi
     protected OrderApprovalHistoryModel mModel;
 
     public OrderApprovalHistoryModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(OrderApprovalHistoryModel model);

@@ -60,7 +60,7 @@ public abstract class ItemSalesOrderApprovalHistoryDividerBinding extends ViewDa
     protected OrderApprovalHistoryModel mModel;
 
     public OrderApprovalHistoryModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(OrderApprovalHistoryModel model);

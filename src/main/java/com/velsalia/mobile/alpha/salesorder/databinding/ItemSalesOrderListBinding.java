@@ -46,7 +46,7 @@ public abstract class ItemSalesOrderListBinding extends ViewDataBinding {
     protected SalesOrderListByDayModel mModel;
 
     public SalesOrderListByDayModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(SalesOrderListByDayModel model);

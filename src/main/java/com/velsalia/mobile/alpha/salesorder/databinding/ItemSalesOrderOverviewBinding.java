@@ -51,7 +51,7 @@ public abstract class ItemSalesOrderOverviewBinding extends ViewDataBinding {
     protected SalesOrderOverviewModel mModel;
 
     public SalesOrderOverviewModel getModel() {
-        return mModel;
+        return model;
     }
 
     public abstract void setModel(SalesOrderOverviewModel model);

@@ -44,7 +44,7 @@ public abstract class ItemStatusHistoryDividerBinding extends ViewDataBinding {
   protected StatusHistoryUiModel mUiModel;
 
   public StatusHistoryUiModel getUiModel() {
-      return mUiModel;
+      return uiModel;
   }
 
   public abstract void setUiModel(StatusHistoryUiModel uiModel);

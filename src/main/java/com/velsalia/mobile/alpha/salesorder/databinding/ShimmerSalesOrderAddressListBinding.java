@@ -29,7 +29,7 @@ public abstract class ShimmerSalesOrderAddressListBinding extends ViewDataBindin
   protected SalesOrderAddressViewModel mShimmerModel;
 
   public SalesOrderAddressViewModel getShimmerModel() {
-      return mShimmerModel;
+      return shimmerModel;
   }
 
   public abstract void setShimmerModel(SalesOrderAddressViewModel shimmerModel);

@@ -29,7 +29,7 @@ public abstract class ShimmerSalesOrderAllBinding extends ViewDataBinding {
   protected SalesOrderFilterViewModel mShimmerModel;
 
   public SalesOrderFilterViewModel getShimmerModel() {
-      return mShimmerModel;
+      return shimmerModel;
   }
 
   public abstract void setShimmerModel(SalesOrderFilterViewModel shimmerModel);

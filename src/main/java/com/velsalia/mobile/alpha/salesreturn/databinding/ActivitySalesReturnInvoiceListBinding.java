@@ -48,7 +48,7 @@ public abstract class ActivitySalesReturnInvoiceListBinding extends ViewDataBind
     protected SalesReturnInvoiceViewModel mViewModel;
 
     public SalesReturnInvoiceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnInvoiceViewModel viewModel);

@@ -57,7 +57,7 @@ public abstract class ActivitySalesReturnSearchBinding extends ViewDataBinding {
     protected SalesReturnSearchViewModel mViewModel;
 
     public SalesReturnSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnSearchViewModel viewModel);

@@ -39,7 +39,7 @@ public abstract class ActivitySearchInvoiceBinding extends ViewDataBinding {
     protected SearchInvoiceViewModel mViewModel;
 
     public SearchInvoiceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SearchInvoiceViewModel viewModel);

@@ -88,7 +88,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
     protected SyreRiaViewModel mViewModel;
 
     public SyreRiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SyreRiaViewModel syreRiaViewModel);
@@ -96,7 +96,7 @@ public abstract class ActivitySyreRiaBinding extends ViewDataBinding {
     protected String mRemark;
 
     public String getRemark() {
-        return mRemark;
+        return remark;
     }
 
     public abstract void setRemark(String str);

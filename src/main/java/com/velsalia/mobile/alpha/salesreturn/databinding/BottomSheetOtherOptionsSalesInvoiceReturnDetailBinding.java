@@ -58,7 +58,7 @@ public abstract class BottomSheetOtherOptionsSalesInvoiceReturnDetailBinding ext
     protected SalesReturnDetailViewModel mViewModel;
 
     public SalesReturnDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);

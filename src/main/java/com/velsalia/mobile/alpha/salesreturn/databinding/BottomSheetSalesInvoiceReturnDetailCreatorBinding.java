@@ -49,7 +49,7 @@ public abstract class BottomSheetSalesInvoiceReturnDetailCreatorBinding extends 
     protected SalesReturnDetailViewModel mViewModel;
 
     public SalesReturnDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);

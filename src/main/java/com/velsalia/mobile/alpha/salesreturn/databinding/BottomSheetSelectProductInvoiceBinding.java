@@ -57,7 +57,7 @@ public abstract class BottomSheetSelectProductInvoiceBinding extends ViewDataBin
     protected SalesReturnCalculator mViewModel;
 
     public SalesReturnCalculator getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnCalculator ViewModel);

@@ -32,7 +32,7 @@ public abstract class ItemLastSearchSalesReturnBinding extends ViewDataBinding {
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String Text);

@@ -36,7 +36,7 @@ public abstract class ItemProductSalesInputReturnBinding extends ViewDataBinding
     protected SalesReturnDetailItemsModel mDetailItem;
 
     public SalesReturnDetailItemsModel getDetailItem() {
-        return mDetailItem;
+        return detailItem;
     }
 
     public abstract void setDetailItem(SalesReturnDetailItemsModel detailItem);

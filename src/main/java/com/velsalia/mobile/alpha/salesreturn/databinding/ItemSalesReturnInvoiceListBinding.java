@@ -36,7 +36,7 @@ public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding 
     protected SalesReturnInvoiceListModel mInvoiceListModel;
 
     public SalesReturnInvoiceListModel getInvoiceListModel() {
-        return mInvoiceListModel;
+        return invoiceListModel;
     }
 
     public abstract void setInvoiceListModel(SalesReturnInvoiceListModel invoiceListModel);

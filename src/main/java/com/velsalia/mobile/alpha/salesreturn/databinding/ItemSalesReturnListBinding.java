@@ -33,7 +33,7 @@ public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
     protected SalesReturnListModel mSalesReturnListModel;
 
     public SalesReturnListModel getSalesReturnListModel() {
-        return mSalesReturnListModel;
+        return salesReturnListModel;
     }
 
     public abstract void setSalesReturnListModel(SalesReturnListModel salesReturnListModel);

@@ -137,7 +137,7 @@ public abstract class SalesReturnActivityDetailBinding extends ViewDataBinding {
     protected SalesReturnDetailViewModel mViewModel;
 
     public SalesReturnDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SalesReturnDetailViewModel viewModel);

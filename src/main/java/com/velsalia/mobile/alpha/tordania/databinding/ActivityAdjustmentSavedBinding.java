@@ -62,7 +62,7 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
     protected String mFirstText;
 
     public String getFirstText() {
-        return mFirstText;
+        return firstText;
     }
 
     public abstract void setFirstText(String str);
@@ -70,7 +70,7 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
     protected String mThirdText;
 
     public String getThirdText() {
-        return mThirdText;
+        return thirdText;
     }
 
     public abstract void setThirdText(String str);
@@ -78,7 +78,7 @@ public abstract class ActivityAdjustmentSavedBinding extends ViewDataBinding {
     protected String mSecondText;
 
     public String getSecondText() {
-        return mSecondText;
+        return secondText;
     }
 
     public abstract void setSecondText(String str);

@@ -88,7 +88,7 @@ public abstract class ActivityPriceAdjustmentInputBinding extends ViewDataBindin
     protected TordaNiaViewModel mViewModel;
 
     public final TordaNiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final TordaNiaViewModel viewModel);

@@ -74,7 +74,7 @@ public abstract class ActivityProductAdjustmentEditBinding extends ViewDataBindi
     protected PriceAdjustmentViewModel mViewModel;
 
     public final PriceAdjustmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(final PriceAdjustmentViewModel viewModel);

@@ -69,7 +69,7 @@ public abstract class ActivityTordaNiaHomeBinding extends ViewDataBinding {
     protected SellingPriceFilterViewModel mViewModel;
 
     public SellingPriceFilterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SellingPriceFilterViewModel viewModel);

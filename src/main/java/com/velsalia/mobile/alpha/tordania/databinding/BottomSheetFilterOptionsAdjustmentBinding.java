@@ -64,7 +64,7 @@ public abstract class BottomSheetFilterOptionsAdjustmentBinding extends ViewData
     protected SellingPriceFilterViewModel mViewModel;
 
     public SellingPriceFilterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SellingPriceFilterViewModel viewModel);

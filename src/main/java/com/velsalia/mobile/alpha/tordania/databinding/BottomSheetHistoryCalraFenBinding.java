@@ -40,7 +40,7 @@ public abstract class BottomSheetHistoryCalraFenBinding extends ViewDataBinding 
     protected TordaNiaViewModel mViewModel;
 
     public TordaNiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TordaNiaViewModel viewModel);

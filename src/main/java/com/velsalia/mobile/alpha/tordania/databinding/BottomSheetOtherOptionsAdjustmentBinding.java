@@ -57,7 +57,7 @@ public abstract class BottomSheetOtherOptionsAdjustmentBinding extends ViewDataB
     protected TordaNiaViewModel mViewModel;
 
     public TordaNiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TordaNiaViewModel viewModel);

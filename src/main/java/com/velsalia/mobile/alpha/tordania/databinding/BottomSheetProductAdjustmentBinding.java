@@ -47,7 +47,7 @@ public abstract class BottomSheetProductAdjustmentBinding extends ViewDataBindin
     protected TordaNiaViewModel mViewModel;
 
     public TordaNiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TordaNiaViewModel viewModel);

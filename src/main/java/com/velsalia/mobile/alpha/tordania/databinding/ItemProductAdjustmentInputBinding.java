@@ -30,7 +30,7 @@ public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding 
     protected DetailItemAdjustmentUiModel mDetailItem;
 
     public DetailItemAdjustmentUiModel getDetailItem() {
-        return mDetailItem;
+        return detailItem;
     }
 
     public abstract void setDetailItem(DetailItemAdjustmentUiModel detailItem);

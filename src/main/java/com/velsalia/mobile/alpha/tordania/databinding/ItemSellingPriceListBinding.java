@@ -29,7 +29,7 @@ public abstract class ItemSellingPriceListBinding extends ViewDataBinding {
     protected TordaNiaListUiModel mItem;
 
     public TordaNiaListUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(TordaNiaListUiModel item);

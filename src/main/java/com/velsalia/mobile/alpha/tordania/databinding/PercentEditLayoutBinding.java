@@ -32,7 +32,7 @@ public abstract class PercentEditLayoutBinding extends ViewDataBinding {
     protected PriceAdjustmentViewModel mViewModel;
 
     public PriceAdjustmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PriceAdjustmentViewModel viewModel);

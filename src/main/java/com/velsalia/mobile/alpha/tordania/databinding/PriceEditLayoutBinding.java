@@ -39,7 +39,7 @@ public abstract class PriceEditLayoutBinding extends ViewDataBinding {
     protected PriceAdjustmentViewModel mViewModel;
 
     public PriceAdjustmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PriceAdjustmentViewModel viewModel);

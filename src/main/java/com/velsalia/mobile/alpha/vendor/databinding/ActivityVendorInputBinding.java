@@ -70,7 +70,7 @@ public abstract class ActivityVendorInputBinding extends ViewDataBinding {
     protected BalanceInputViewModel mViewModel;
 
     public BalanceInputViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BalanceInputViewModel balanceInputViewModel);

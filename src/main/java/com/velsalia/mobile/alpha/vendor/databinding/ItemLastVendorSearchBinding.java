@@ -24,7 +24,7 @@ public abstract class ItemLastVendorSearchBinding extends ViewDataBinding {
     protected String mText;
 
     public String getText() {
-        return mText;
+        return text;
     }
 
     public abstract void setText(String str);

@@ -27,7 +27,7 @@ public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
     protected VendorOpenBalanceUiModel mItem;
 
     public VendorOpenBalanceUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(VendorOpenBalanceUiModel vendorOpenBalanceUiModel);

@@ -26,7 +26,7 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
     protected VendorListUiModel mVendor;
 
     public VendorListUiModel getVendor() {
-        return mVendor;
+        return vendor;
     }
 
     public abstract void setVendor(VendorListUiModel vendorListUiModel);

@@ -25,7 +25,7 @@ public abstract class ItemVendorOutstandingBinding extends ViewDataBinding {
     protected VendorInvoiceUiModel mItem;
 
     public VendorInvoiceUiModel getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(VendorInvoiceUiModel vendorInvoiceUiModel);

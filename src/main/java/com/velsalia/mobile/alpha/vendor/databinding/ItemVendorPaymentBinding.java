@@ -30,7 +30,7 @@ public abstract class ItemVendorPaymentBinding extends ViewDataBinding {
     protected VendorPurchaseReceiptUiModel mPayment;
 
     public VendorPurchaseReceiptUiModel getPayment() {
-        return mPayment;
+        return payment;
     }
 
     public abstract void setPayment(VendorPurchaseReceiptUiModel vendorPurchaseReceiptUiModel);

@@ -19,7 +19,7 @@ public abstract class ShimmerVendorDetailBinding extends ViewDataBinding {
     protected Boolean mLoading;
 
     public Boolean getLoading() {
-        return mLoading;
+        return loading;
     }
 
     public abstract void setLoading(Boolean bool);
