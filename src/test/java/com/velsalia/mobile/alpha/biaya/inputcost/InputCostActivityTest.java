@@ -71,6 +71,21 @@ public class InputCostActivityTest {
         SignedIn.pass();
     }
 
+    /** Back on a new cost left as it opened (its branch preset, nothing chosen or typed) closes it without asking. */
+    @Test
+    public void backOnAnUntouchedNewCostClosesWithoutAsking() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"branch\",\"name\":\"Pusat\"}");
+        DashboardActivityTest.openDashboard(app);
+        SignedIn.pass();
+
+        InputCostActivity input = Robolectric.buildActivity(InputCostActivity.class, new Intent(app, InputCostActivity.class)).setup().get();
+        SignedIn.pass();
+        input.onBackPressed();
+        SignedIn.pass();
+        assertTrue(input.isFinishing());
+    }
+
     @Test
     public void aCostWithTwoLinesIsSavedFromKasToko() throws Exception {
         SignedIn.open();
