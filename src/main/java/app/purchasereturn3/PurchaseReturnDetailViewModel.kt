@@ -732,9 +732,9 @@ class PurchaseReturnDetailViewModel(
                     }
                 }
                 else -> {
-                    // With no project name on the summary, the first global project is used;
-                    // first() throws on an empty project list.
-                    StaticData.projectList.first().let {
+                    // With no project name on the summary, the first global project is used, or
+                    // the default project when the list is empty.
+                    (StaticData.projectList.firstOrNull() ?: ProjectModel.default).let {
                         GenericIdAndNameModelUi(
                             id = it.id,
                             name = it.name
