@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.purchase.paymentreceipt;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.call;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -10,6 +11,7 @@ import static testing.SignedIn.tap;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.squareup.moshi.Moshi;
 import com.velsalia.mobile.core.appmodule.StaticDataStore;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import adapters.BindingAdapters;
 import printer.LanPrinter;
@@ -89,5 +92,19 @@ public class PurchasePaymentReceiptActivityTest {
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         String pdf = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), uri.getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Total: 10000"));
+    }
+
+    /** The paid invoice was deleted on the server meanwhile: the receipt stops loading, shows its detail and the server's answer. */
+    @Test
+    public void aReceiptWhoseInvoiceIsGoneStopsLoadingAndSaysWhy() throws Exception {
+        long invoice = PurchaseActivityTest.twoInvoices(server);
+        call(server, "purchase-invoice/delete.do", "{\"id\":" + invoice + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchasePaymentReceiptActivity.class)
+                .putExtra("ACTIVITY_FROM_INPUT_PURCHASE", invoice).putExtra("EXTRA_FROM_PURCHASE_PAYMENT_INPUT", true)
+                .putExtra("INTENT_KEY", new PaymentModel(new BigDecimal(10000), new BigDecimal(4000), "Tunai", null, null, null, null, null, null));
+        PurchasePaymentReceiptActivity receipt = Robolectric.buildActivity(PurchasePaymentReceiptActivity.class, intent).setup().get();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("Data tidak ditemukan"), "the server's answer");
+        assertEquals(View.VISIBLE, receipt.findViewById(com.velsalia.mobile.alpha.purchase.R.id.layout_detail_purchase).getVisibility());
+        assertFalse(receipt.findViewById(com.velsalia.mobile.alpha.purchase.R.id.progress_bar).isShown());
     }
 }
