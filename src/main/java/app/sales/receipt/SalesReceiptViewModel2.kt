@@ -276,7 +276,6 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         // paid, remaining is 85, giving a shortage of 20.
         remainingPayment.value = paid.add(chequeInputKeterangan.getBigDecimal())
 
-        val totalAmount = salesResultModel.totalAmount
         val totalWithCharge = salesResultModel.totalAmount.add(chequeInputKeterangan.getBigDecimal())
 
         if (remainingPayment.getBigDecimal() < totalWithCharge) {

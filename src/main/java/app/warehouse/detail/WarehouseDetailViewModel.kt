@@ -21,11 +21,6 @@ class WarehouseDetailViewModel(
 
 ) : FilterSelectionViewModel() {
 
-    /**
-     * Set once the first error has been published.
-     */
-    private var errorShown: Boolean = false
-
     val warehouseIdLive = MutableLiveData<Long>()
     @JvmField
     val detailStateLive = MutableLiveData<ProductWarehouseDetailUiModel>()
@@ -145,10 +140,6 @@ class WarehouseDetailViewModel(
         @JvmStatic
         fun postError(it: WarehouseDetailViewModel, throwable: Throwable) {
             // Each call publishes Pair(throwable, true).
-            val alreadyShown = it.errorShown
-            if (!alreadyShown){
-                it.errorShown = true
-            }
             val errorObject = Pair(throwable, true)
             it.errorEvent.value = Event(errorObject)
         }
