@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 
 import com.squareup.moshi.JsonClass
 
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -15,4 +16,4 @@ data class ItemDetailTransfer(
     val id: Long? = 0,
     val quantity: BigDecimal? = BigDecimal.ZERO,
     val fromTransferId: Long? = 0,
-)
+) : Serializable
