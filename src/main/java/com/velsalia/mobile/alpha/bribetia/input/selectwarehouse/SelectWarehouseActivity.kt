@@ -50,7 +50,7 @@ class SelectWarehouseActivity : BaseActivity() {
             else -> {
                 binding.appBar.setTitle(resources.getString(R.string.string_title_to_warehouse))
                 binding.appBar.setTextInputHintSearch(resources.getString(R.string.string_hint_warehouse_search_to))
-                val model = intent.getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_TO_WAREHOUSE") as ProductWarehouseListModel
+                val model = intent.getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_TO_WAREHOUSE") as ProductWarehouseListModel?
                 itemReceiveInput?.let {
                     // Only a transferType of 1 replaces the list with every warehouse from
                     // StaticData. Otherwise warehouses keeps whatever the view model already
