@@ -38,7 +38,7 @@ class TopUpCashBankActivity : BaseActivity() {
      */
     fun updateAmountState() {
         val amount = (viewModel.amountInput.input.value as BigDecimal?).orZero()
-        if (amount == BigDecimal.ZERO) {
+        if (amount.compareTo(BigDecimal.ZERO) == 0) {
             binding.balanceText.text = ""
             binding.balanceText.visibility = View.GONE
             viewModel.confirmEnabled.value = false
