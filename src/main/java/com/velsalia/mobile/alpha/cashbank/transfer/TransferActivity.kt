@@ -118,7 +118,7 @@ class TransferActivity : BaseActivity() {
         // Enabling needs a non-zero amount, a to account, and both branches changed from
         // BranchSelectionModel.default. For example, amount 0 keeps the button off whatever else
         // is set.
-        val showEnableButton = amount != BigDecimal.ZERO &&
+        val showEnableButton = amount.signum() != 0 &&
                 viewModel.toAccount.value != null &&
                 viewModel.fromBranch.value != BranchSelectionModel.getDefault() &&
                 viewModel.toBranch.value != BranchSelectionModel.getDefault()
@@ -273,6 +273,7 @@ class TransferActivity : BaseActivity() {
 
         toAccount.observe(this@observeTransferFlow) { account ->
             TransferViewHandlers.handleToAccountSelection(this@with, binding)
+            this@TransferActivity.validateTransfer()
         }
 
 
