@@ -221,7 +221,7 @@ class CheckInDetailActivity : BaseActivity() {
             })
 
             this@CheckInDetailActivity.viewModel.mutableAttachment.observe(this@CheckInDetailActivity, EventObserver {
-                openCheckInScreen(it.first, salesType)
+                openCheckInScreen(it.first.copy(customer = it.second), salesType)
             })
 
             this@CheckInDetailActivity.viewModel.mutableSaveState.observe(this@CheckInDetailActivity, EventObserver {
