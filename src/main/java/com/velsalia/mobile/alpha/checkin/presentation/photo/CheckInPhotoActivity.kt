@@ -71,10 +71,11 @@ class CheckInPhotoActivity : BaseActivity() {
     @JvmField var longitude = 0.0
 
     /**
-     * Set true by the save click and reset in onResume. While true, onStop leaves location updates
+     * Set true by the save click and reset in onResume or on an error event. While true, onStop leaves location updates
      * registered.
      */
     @JvmField var locationUpdatesRemoved = false
+    private var locationUpdatesStopped = false
     private var accuracyThreshold = 100000f
 
 
@@ -91,7 +92,7 @@ class CheckInPhotoActivity : BaseActivity() {
                 resultCode == 321 -> {
                     val result = data?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
                     if (result != null) {
-                        HashCombiner.emitResult(result, permissionEvent)
+                        HashCombiner.emitResult(result, resultEvent)
                     }
                 }
             }
@@ -157,8 +158,8 @@ class CheckInPhotoActivity : BaseActivity() {
     }
 
     /**
-     * Needs fusedLocationClient set in onCreate first. Each call builds a new callback and
-     * overwrites locationCallback, and onStop removes only that one.
+     * Needs fusedLocationClient set in onCreate first. Each call removes the previous callback,
+     * builds a new one and overwrites locationCallback, and onStop removes only that one.
      */
     fun requestLocationUpdates() {
         val enableLocationPrompt = {
@@ -200,6 +201,7 @@ class CheckInPhotoActivity : BaseActivity() {
             fastestInterval = 1000
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY // highest available accuracy
         }
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         val callback = CheckInPhotoHolder(this)
         locationCallback = callback
 
@@ -379,6 +381,7 @@ class CheckInPhotoActivity : BaseActivity() {
     private fun observeViewModel() {
         with(getViewModel()) {
             errorEventLive.observe(this@CheckInPhotoActivity, EventObserver<Any?> { error ->
+                locationUpdatesRemoved = false
                 // A failure shows the app's error dialog; Unit (save tapped with no photo taken) asks for the photo.
                 if (error is Throwable) showThrowableError(error)
                 else showCustomToast(getString(R.string.check_in_photo_missing), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
@@ -431,6 +434,7 @@ class CheckInPhotoActivity : BaseActivity() {
 
     override fun onDestroy() {
         permissionLauncher.unregister()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         super.onDestroy()
     }
 
@@ -439,6 +443,10 @@ class CheckInPhotoActivity : BaseActivity() {
         // clicked again.
         locationUpdatesRemoved = false
         super.onResume()
+        if (locationUpdatesStopped && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationUpdatesStopped = false
+            requestLocationUpdates()
+        }
     }
 
     override fun onStop() {
@@ -448,6 +456,7 @@ class CheckInPhotoActivity : BaseActivity() {
             runCatching {
                 if (locationCallback != null) {
                     fusedLocationClient.removeLocationUpdates(locationCallback!!)
+                    locationUpdatesStopped = true
 
                 }
 
