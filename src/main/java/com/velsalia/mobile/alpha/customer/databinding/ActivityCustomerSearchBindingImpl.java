@@ -180,12 +180,12 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
     }
     if((0x68L & dirtyFlags) != 0L) {
       this.resultList.setVisibility(resultsVisibility);
-      this.emptyTitle.setVisibility(resultsVisibility);
     }
     if((0x61L & dirtyFlags) != 0L) {
       this.shimmerLayout.setVisibility(shimmerVisibility);
     }
     if((0x70L & dirtyFlags) != 0L) {
+      this.emptyTitle.setVisibility(emptyVisibility);
       this.emptyMessage.setVisibility(emptyVisibility);
     }
     if((0x64L & dirtyFlags) != 0L) {
