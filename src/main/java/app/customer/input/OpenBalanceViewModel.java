@@ -34,6 +34,8 @@ public final class OpenBalanceViewModel extends ViewModel {
     public final MutableLiveData trigger;
     public final MediatorLiveData isAmountValid;
     public final MediatorLiveData isAmountFilled;
+    /** The open balance entry the sheet edits; its save copies this entry. */
+    public final MutableLiveData selectedNumber = new MutableLiveData();
     /** Set when the entry is closed from outside the sheet; any value closes it. */
     public final MutableLiveData<Boolean> isDismissed = new MutableLiveData<>();
 

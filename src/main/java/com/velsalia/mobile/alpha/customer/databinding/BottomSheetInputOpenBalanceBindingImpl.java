@@ -366,9 +366,9 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     public final void onClick(int sourceId) {
         OpenBalanceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            // A null edited balance (isAmountFilled, as the sheet sets it) falls back to
+            // A null edited balance (selectedNumber) falls back to
             // CustomerOpenBalanceUiModel.EMPTY, so the copy always has a base.
-            CustomerOpenBalanceUiModel viewModelSelectedNumberValue = (CustomerOpenBalanceUiModel) viewModel.isAmountFilled.getValue();
+            CustomerOpenBalanceUiModel viewModelSelectedNumberValue = (CustomerOpenBalanceUiModel) viewModel.selectedNumber.getValue();
             CustomerOpenBalanceUiModel viewModelSelectedNumber = viewModelSelectedNumberValue == null
                     ? CustomerOpenBalanceUiModel.EMPTY : viewModelSelectedNumberValue;
             LocalDate viewModelStartDateValue = (LocalDate) viewModel.startDate.getValue();
