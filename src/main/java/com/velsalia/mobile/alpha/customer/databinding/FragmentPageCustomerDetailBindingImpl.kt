@@ -236,7 +236,7 @@ class FragmentPageCustomerDetailBindingImpl(
                     averageDaysToPayment = summary.averageDaysToPayment
                     // Every part contributes its separating space even when blank. trim only
                     // strips the two ends.
-                    addressText = "${summary.billAddress?.street} ${summary.billAddress?.city} ${summary.billAddress?.province} ${summary.billAddress?.country} ${summary.billAddress?.zipCode}"
+                    addressText = "${summary.billAddress?.street ?: ""} ${summary.billAddress?.city ?: ""} ${summary.billAddress?.province ?: ""} ${summary.billAddress?.country ?: ""} ${summary.billAddress?.zipCode ?: ""}"
                         .trim().clearSpace().orDefault()
                     idCardText = summary.idCard
                     initialText = summary.name.toSortName()
