@@ -24,6 +24,7 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     val viewModel by viewModel<CustomerSearchViewModel>()
     lateinit var adapterCustomer: CustomerListAdapter
     private var searchState: MultiTypeListAdapter? = null
+    private var disposeCustomerList: (() -> Unit)? = null
     private val retryListener = View.OnClickListener {
         viewModel.retryClicked()
     }
@@ -60,11 +61,13 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
         }
         binding.appBar.setOnBackListener(backListener)
         viewModel.apply {
+            val customerListSubscription = customerList.subscribe { pagingData ->
+                adapterCustomer.submitData(lifecycle, pagingData)
+            }
             disposables.add(
-                customerList.subscribe { pagingData ->
-                    adapterCustomer.submitData(lifecycle, pagingData)
-                },
+                customerListSubscription,
             )
+            disposeCustomerList = { disposables.remove(customerListSubscription) }
             customerSelection.observe(
                 this@CustomerSearchActivity,
                 EventObserver { item ->
@@ -102,6 +105,8 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     override fun onDestroy() {
         // Unregisters before super, pairing with the registration in onCreate.
         Analytics.unregister(PresetList.presets)
+        disposeCustomerList?.invoke()
+        disposeCustomerList = null
         super.onDestroy()
     }
 
