@@ -66,9 +66,9 @@ data class DetailItemUiModel(
 ) : Parcelable {
     val getColor: Int
         @ColorRes get() {
-            // BigDecimal == uses equals, which counts scale, so 5 and 5.00 do not match here. A
-            // null currentQty never matches, because the right side is never null.
-            val isQuantityEqual = currentQty == qtyRemaining.orZero() // Quantity is equal
+            // compareTo ignores scale, so 5 and 5.00 match here. A
+            // null currentQty never matches, because the comparison then gives null.
+            val isQuantityEqual = currentQty?.compareTo(qtyRemaining.orZero()) == 0 // Quantity is equal
             val isAddedQuantityMore = currentQty.orZero() > qtyRemaining.orZero() // When added quantity is more
             val isAddedQuantityLess =
                 currentQty.isNotZeroOrNull() && currentQty.orZero() < qtyRemaining.orZero() // When added quantity is less
