@@ -7,6 +7,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActi
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import content.ElementProvider
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -56,6 +57,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     private val serializableDomain: GenericIdAndNameModel? by serializableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     @JvmField var deliveryOrderProductDetailAdapter: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
+    private val printDisposables = CompositeDisposable()
     var isProcessing = false
     // A tapped info row that carries a sales order (its id in extraId) opens that order.
     val lineAdapter: GridDetailTransactionAdapter by lazy {
@@ -381,6 +383,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        printDisposables.clear()
         SpecHelper.unregister()
         super.onDestroy()
     }
@@ -401,10 +404,10 @@ class DeliveryOrderDetailActivity : BaseActivity() {
      */
     private fun printOnPrinter(document: ElementProvider) {
         permissionDelegate.onPrinterReady = { printer ->
-            (PrinterConnector.createConnection(printer, document) as Single<Any>)
+            printDisposables.add((PrinterConnector.createConnection(printer, document) as Single<Any>)
                 .flatMap { viewModel.markPrinted() as Single<Any> }
                 .threadIO()
-                .subscribe({}, { permissionDelegate.showConnectError(it) })
+                .subscribe({}, { permissionDelegate.showConnectError(it) }))
         }
         permissionDelegate.showPrinterPicker()
     }
