@@ -46,6 +46,8 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
 
     private val scrollListener = FailureListenerAdapter(this, 20)
 
+    private var searchResultsCleanup: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // registers this screen's dependencies; released again in onDestroy
@@ -74,11 +76,11 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
         }
 
         viewModel.run {
-            // Added to the view model's disposables, so this subscription lives as long as the
-            // view model, not this view.
-            disposables.add(searchResults.subscribe {
+            // Held by this activity and disposed in onDestroy, so it lives only as long as this view.
+            val searchResultsSubscription = searchResults.subscribe {
                 searchGarreDexOrderAdapter.submitData(lifecycle, it)
-            })
+            }
+            searchResultsCleanup = { searchResultsSubscription.dispose() }
 
             errorEvent.observe(this@SearchGarreDexOrderActivity, EventObserver { message: String ->
                 Toast.makeText(this@SearchGarreDexOrderActivity, message, Toast.LENGTH_SHORT).show()
@@ -112,6 +114,8 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
     override fun onDestroy() {
         // Unloads the module before super.onDestroy tears the activity down.
         unloadKoinModules(FilterPresets.filters)
+        searchResultsCleanup?.invoke()
+        searchResultsCleanup = null
         super.onDestroy()
     }
 
