@@ -148,11 +148,11 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
             }
 
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val approvalStateView = viewModel?.approvalStateView
-                updateLiveDataRegistration(2, approvalStateView)
+                val attachmentSectionVisible = viewModel?.attachmentSectionVisible
+                updateLiveDataRegistration(2, attachmentSectionVisible)
                 // safeUnbox maps a null value, including a missing view model, to false, so the
                 // false branch and its drawable are used.
-                val approved = ViewDataBinding.safeUnbox(approvalStateView?.value as Boolean?)
+                val approved = ViewDataBinding.safeUnbox(attachmentSectionVisible?.value as Boolean?)
                 if ((dirtyFlags and 0x3004L) != 0L) {
                     if (approved) {
                         dirtyFlags = dirtyFlags or 0x20000L
