@@ -207,7 +207,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
                 }
 
 
-                    viewModelPrintButtonStateViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelPrintButtonStateGetValue ? View.VISIBLE : View.GONE;
+                    viewModelPrintButtonStateViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelPrintButtonStateGetValue ? View.GONE : View.VISIBLE;
             }
             // 0x1a = 0x10 | 0x8 | 0x2, meaning a full refresh, a new view model or a shareEnabled
             // change.
@@ -285,8 +285,8 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // primaryContainer follows printButtonState: true gives VISIBLE, anything else gives
-            // GONE.
+            // primaryContainer follows printButtonState: true gives GONE, anything else gives
+            // VISIBLE.
             this.primaryContainer.setVisibility(viewModelPrintButtonStateViewGONEViewVISIBLE);
         }
     }
