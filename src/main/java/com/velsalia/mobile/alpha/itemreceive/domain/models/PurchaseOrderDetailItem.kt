@@ -105,7 +105,7 @@ data class PurchaseOrderDetailItem(
             var discountResult = ""
             if (itemDiscPercent.isNotBlankOrNull()) {
                 discountResult = ", Disc $itemDiscPercent%"
-            } else if (itemCashDiscount != BigDecimal.ZERO) {
+            } else if (itemCashDiscount.orZero().signum() != 0) {
                 discountResult = ", Disc ${itemCashDiscount.formatCurrency()}"
             }
             return discountResult
