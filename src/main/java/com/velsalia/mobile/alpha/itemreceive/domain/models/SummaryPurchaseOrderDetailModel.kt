@@ -21,7 +21,6 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
-import java.math.RoundingMode
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -166,18 +165,18 @@ data class SummaryPurchaseOrderDetailModel(
 			return try {
 				val approvalDisc = cashDiscPercent.orEmpty()
 
-				// BigDecimal equality also compares scale, so a discount of 0.00 is not equal to
-				// ZERO and goes to the last branch; a null discount goes there too.
-				if (approvalDisc.isEmpty() && cashDiscount == BigDecimal.ZERO) {
+				// The discount is compared by value, so a discount of 0.00 counts as zero; a null
+				// discount goes to the last branch.
+				if (approvalDisc.isEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) {
 					BigDecimal.ZERO.formatCurrency()
-				} else if (approvalDisc.isNotEmpty() && cashDiscount == BigDecimal.ZERO) {
+				} else if (approvalDisc.isNotEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) {
 					// No fixed discount: derive it from the percentage of the subtotal
 					val passDisc =
 						subTotal.orZero() - (subTotal.orZero() * cashDiscPercent.orEmpty()
-							.toBigDecimal().divide(BigDecimal(100), 2, RoundingMode.HALF_UP))
+							.toBigDecimal().divide(BigDecimal(100)))
 					// The result is the subtotal after the percentage is taken off, not the
 					// discount itself. For example, a subtotal of 1000 and "12.5" gives a rate of
-					// 0.13 (two decimals, HALF_UP), so 1000 - 130 = 870.
+					// 0.125, so 1000 - 125 = 875.
 					passDisc.formatCurrency()
 				} else {
 					cashDiscount.formatCurrency()
