@@ -207,7 +207,7 @@ class PrinterBroker(val context: BaseActivity) {
     fun requestUsbPermission() {
         val usbDevice = findUsbPrinter(context)
         val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager?
-        if (usbDevice == null && usbManager == null) {
+        if (usbDevice == null || usbManager == null) {
             showUsbNotFound()
             return
         }
