@@ -89,7 +89,7 @@ open class BottomSheetEditBluetoothBindingImpl private constructor(view: View, b
         return variableSet
     }
     public override fun setViewModel(viewModel: EditBluetoothViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
