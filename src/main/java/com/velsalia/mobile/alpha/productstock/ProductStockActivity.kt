@@ -90,7 +90,7 @@ class ProductStockActivity : BaseActivity() {
     }
 
     fun refreshData(){
-        if (!REFRESH_DATA_ADJUSTMENT_STOCK){
+        if (REFRESH_DATA_ADJUSTMENT_STOCK){
             REFRESH_DATA_ADJUSTMENT_STOCK = false
         }
         refreshAdapter()
