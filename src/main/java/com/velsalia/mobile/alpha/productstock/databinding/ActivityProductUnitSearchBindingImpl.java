@@ -254,13 +254,12 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
       }
 
       if ((dirtyFlags & 100L) != 0L) {
-         this.recyclerUnits.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
+         this.textEmpty.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
       }
 
-      // Both views follow hasSelectedProductUnits, so they are always shown or hidden together.
+      // The search results list follows hasSelectedProductUnits.
       if ((dirtyFlags & 112L) != 0L) {
          this.recyclerSearchResults.setVisibility(viewModelHasSelectedProductUnitsViewVISIBLEViewGONE);
-         this.textEmpty.setVisibility(viewModelHasSelectedProductUnitsViewVISIBLEViewGONE);
       }
 
       if ((dirtyFlags & 104L) != 0L) {
@@ -268,6 +267,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
       }
 
       if ((dirtyFlags & 98L) != 0L) {
+         this.recyclerUnits.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
          this.textCount.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
       }
 
