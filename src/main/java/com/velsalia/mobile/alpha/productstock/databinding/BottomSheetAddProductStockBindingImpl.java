@@ -231,7 +231,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 // The title arrives as a string resource id and is resolved to text on each
                 // change.
                 int titleRes = ViewDataBinding.safeUnbox(titleResLive != null ? (Integer) titleResLive.getValue() : null);
-                headerTitle = this.getRoot().getContext().getString(titleRes);
+                headerTitle = titleRes != 0 ? this.getRoot().getContext().getString(titleRes) : null;
             } else {
                 headerTitle = null;
             }
