@@ -52,7 +52,7 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
     String numberView;
     int suspendIcon;
     String name;
-    // A null item still rewrites the views, with null text and 0 for the color and icon.
+    // A null item still rewrites the views, with empty or null text and 0 for the color and icon.
     if (changed != 0L && item != null) {
       footerRightColor = item.getFooterRightColor();
       numberView = item.getNumberView();
@@ -74,6 +74,9 @@ public class ItemProductStockBindingImpl extends ItemProductStockBinding {
       f_2.g0(this.listItem, name);
       ListTwoLineNewUi subheadlineView = this.listItem;
       Intrinsics.checkNotNullParameter(subheadlineView, "view");
+      if (numberView == null) {
+        numberView = "";
+      }
       Intrinsics.checkNotNullParameter(numberView, "value");
       // Skips the setter when the text is already equal, so an unchanged row keeps its subheadline
       // as is.
