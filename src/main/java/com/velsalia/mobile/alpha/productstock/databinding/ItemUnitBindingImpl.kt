@@ -128,9 +128,9 @@ class ItemUnitBindingImpl private constructor(
 
                 val myPriceGetter = unitValue.myPrice
 
-                // A price equal to BigDecimal.ZERO shows "-" instead of a currency amount.
+                // A price equal in value to BigDecimal.ZERO, at any scale, shows "-" instead of a currency amount.
                 pricePriceFormatString =
-                    if (myPriceGetter == BigDecimal.ZERO) "-" else myPriceGetter.formatCurrency()
+                    if (myPriceGetter?.compareTo(BigDecimal.ZERO) == 0) "-" else myPriceGetter.formatCurrency()
 
                 // price is formatted without a currency symbol, while myPrice above keeps the
                 // default of formatCurrency.
