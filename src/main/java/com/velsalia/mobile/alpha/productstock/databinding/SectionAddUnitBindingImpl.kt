@@ -417,7 +417,7 @@ open class SectionAddUnitBindingImpl private constructor(
                 this.currencyInput.setCurrencyValue(unitValue)
             }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            this.currencyInput.editText.hint = hintValue.toString()
+            this.currencyInput.editText.hint = hintValue
         }
             if ((dirtyFlags and 0x1801L) != 0L) {
                 // A null value leaves the field's previous setting on the input field untouched.
