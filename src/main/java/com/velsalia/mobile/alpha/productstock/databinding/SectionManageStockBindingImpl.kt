@@ -311,8 +311,8 @@ class SectionManageStockBindingImpl : SectionManageStockBinding {
             currencyInput.setCurrencyValue(stockName)
         }
         if (dirtyFlags and 0x188L != 0x0L) {
-            // A null title produces the hint text "null".
-            currencyInput.editText.setHint(stockTitle.toString())
+            // A null title produces an empty hint.
+            currencyInput.editText.setHint(stockTitle ?: "")
         }
         if (dirtyFlags and 0x181L != 0x0L) {
             rootLayout3.viewVisible(stockSelected, false)
