@@ -220,7 +220,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
     override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Read before the branching because only the fallback branch uses it, to decide a full
         // refresh.
-        val isFromSalesOrder = intent?.getStringExtra("INTENT_KEY").toString().isBlank().not()
+        val isFromSalesOrder = intent?.getStringExtra("INTENT_KEY").orEmpty().isBlank().not()
         var savedProductName = intent?.getStringExtra("EXTRA_SAVED_PRODUCT_NAME")
         // Null becomes empty, so the name check in the fallback branch treats a missing extra as
         // no name.
