@@ -33,7 +33,7 @@ class ProductImageActivity : BaseActivity() {
             // The bitmap case decodes the app-private file "ImageProduct", not the INTENT_KEY
             // value.
             if (extraType) binding.photoView.setImageBitmap(
-                BitmapFactory.decodeStream(openFileInput("ImageProduct"))
+                openFileInput("ImageProduct").use { BitmapFactory.decodeStream(it) }
                 )
             else if (intent.getStringExtra("EXTRA_TYPE_IMAGE") == "EXTRA_TYPE_URI") {
                 binding.photoView.loadImageAny(
