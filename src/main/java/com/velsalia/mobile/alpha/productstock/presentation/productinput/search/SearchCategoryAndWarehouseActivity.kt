@@ -236,7 +236,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
     fun showWarehouseLoading() {
         binding.setShowWarehouses(true)
         binding.shimmerListSales.startShimmer()
-        binding.tvEmpty.visibility = View.VISIBLE
+        binding.tvEmpty.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -337,6 +337,7 @@ class SearchCategoryAndWarehouseActivity : BaseActivity() {
                     showWarehouseLoading()
                 } else {
                     hideCategoryLoading()
+                    hideShimmer()
                 }
             },
         )
