@@ -121,9 +121,9 @@ class ProductDetailActivity : BaseActivity(), AppBarWithOneButton.Listener {
     }
 
     override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A null data or a missing extra becomes the text "null", which is not blank, so
-        // intentResult is true in that case.
-        val intentResult = data?.getStringExtra("INTENT_KEY").toString().isNotBlank()
+        // A null data or a missing extra counts as blank, so intentResult is false in that
+        // case.
+        val intentResult = !data?.getStringExtra("INTENT_KEY").isNullOrBlank()
         val selectedProductName = data?.getStringExtra("EXTRA_SAVED_PRODUCT_NAME") ?: ""
         viewModel.run {
             // Codes 999 and RESULT_OK both reload the product. refreshData is true only for
