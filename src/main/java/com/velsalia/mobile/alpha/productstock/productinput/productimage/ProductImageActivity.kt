@@ -27,7 +27,7 @@ class ProductImageActivity : BaseActivity() {
         // "ImageProduct"; a URI is parsed from INTENT_KEY. Any other type shows nothing.
         if (intent.hasExtra("INTENT_KEY")) {
             when {
-                intent.getStringExtra("EXTRA_TYPE_IMAGE") == "EXTRA_TYPE_BITMAP" -> loadImageAny(binding.imageProduct, this, BitmapFactory.decodeStream(openFileInput("ImageProduct")))
+                intent.getStringExtra("EXTRA_TYPE_IMAGE") == "EXTRA_TYPE_BITMAP" -> loadImageAny(binding.imageProduct, this, openFileInput("ImageProduct").use { BitmapFactory.decodeStream(it) })
                 intent.getStringExtra("EXTRA_TYPE_IMAGE") == "EXTRA_TYPE_URI" -> loadImageAny(binding.imageProduct, this, Uri.parse(intent.getStringExtra("INTENT_KEY") ?: ""))
             }
         }
