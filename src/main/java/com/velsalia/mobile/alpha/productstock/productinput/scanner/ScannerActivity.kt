@@ -161,7 +161,7 @@ class ScannerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (permissionHelper.isPermissionGranted(this)) {
+        if (permissionHelper.isPermissionGranted(this) && scanMode == 1 && viewModel.scanFinished.value != true) {
             barcodeHelper?.resume()
         }
     }
