@@ -107,11 +107,10 @@ class ProductSearchActivity : BaseActivity(), ProductListAdapter.OnItemClickList
         // which branch runs. Ordinals not listed are ignored.
         when (dsStatus.status.ordinal) {
             3 -> {
-                // With a blank keyword and no products this is false. A non-blank keyword or any
-                // product makes it true.
+                // This is true only when the keyword is non-blank and there are no products.
                 viewModel.emptyState.value =
-                    !viewModel.searchKeyword.getString().isBlank() ||
-                            !viewModel.products.value.isNullOrEmpty()
+                    !viewModel.searchKeyword.getString().isBlank() &&
+                            viewModel.products.value.isNullOrEmpty()
                 hideLoading()
             }
 
