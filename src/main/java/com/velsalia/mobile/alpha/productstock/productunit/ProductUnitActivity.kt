@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 
 import com.velsalia.mobile.alpha.R
@@ -90,12 +92,13 @@ class ProductUnitActivity : BaseActivity() , UnitFormBottomSheet.Listener, UnitA
                 handleError(error)
             })
             // Pages are collected in viewModelScope and submitted against the activity lifecycle.
-            // The subscription is added to the view model's compositeDisposable.
-            compositeDisposable.add(
-                RxPager(sourceFactory = { UnitPagingSource() })
-                    .stream(viewModelScope)
-                    .subscribe { pagingData -> unitAdapter.submitData(lifecycle, pagingData) }
-            )
+            // The subscription is disposed when this activity is destroyed.
+            val pagerDisposable = RxPager(sourceFactory = { UnitPagingSource() })
+                .stream(viewModelScope)
+                .subscribe { pagingData -> unitAdapter.submitData(lifecycle, pagingData) }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) pagerDisposable.dispose()
+            })
         }
     }
 
