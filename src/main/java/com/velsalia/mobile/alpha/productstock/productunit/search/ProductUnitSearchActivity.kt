@@ -292,7 +292,7 @@ class ProductUnitSearchActivity : BaseActivity(), ProductUnitFragment.Listener {
 
     private fun showEditDialog(item: GenericIdAndNameModel) {
         // The `!!` means an item with a null id throws here instead of opening the dialog.
-        val productUnitFragment = ProductUnitFragment(
+        productUnitFragment = ProductUnitFragment(
             actionType = "EDIT",
             context = this@ProductUnitSearchActivity,
             unitName = item.name.toString(),
