@@ -50,6 +50,8 @@ class ProductWarehouseListActivity : BaseActivity() {
 
   lateinit var warehouseListAdapter: WarehouseAdapter
 
+  private var pagingCleanup: (() -> Unit)? = null
+
   /**
    * Results other than RESULT_OK are ignored. With RESULT_OK, a message is shown for each
    * non-empty name (both, if both are set), and a reload is posted even when neither is set. A
@@ -120,7 +122,7 @@ class ProductWarehouseListActivity : BaseActivity() {
   private fun subscribePagingFlow() {
     with(viewModel) {
       // A new paging flow and observer are made on every call, so this runs once per onCreate. The
-      // observer goes into the view model's disposables, not into anything tied to this activity.
+      // observer goes into the view model's disposables and is removed from them in onDestroy.
       val warehouseFlow = PagingFlowFactory { createPagingSource(it as Int) }.createFlow(d0_2.f(this))
       val pagingObserver = ConsumerObserver(
         { pagingData: PagingData<Any> ->
@@ -131,6 +133,7 @@ class ProductWarehouseListActivity : BaseActivity() {
       )
       warehouseFlow.subscribe(pagingObserver)
       disposables.add(pagingObserver)
+      pagingCleanup = { disposables.remove(pagingObserver) }
     }
   }
 
@@ -184,6 +187,8 @@ class ProductWarehouseListActivity : BaseActivity() {
   }
 
   override fun onDestroy() {
+    pagingCleanup?.invoke()
+    pagingCleanup = null
     unloadKoinModules(productWarehouseModule)
     super.onDestroy()
   }
