@@ -90,10 +90,9 @@ class ProjectDetailActivity : BaseActivity() {
 
         viewModel.loadDetail()
 
-        // The app bar calls finish() directly, bypassing finishWithResult, so closing this way
-        // never sets result 10.
+        // The app bar closes through finishWithResult, the same as the back button.
         binding.appBar.listener = {
-            finish()
+            finishWithResult()
         }
     }
 }
