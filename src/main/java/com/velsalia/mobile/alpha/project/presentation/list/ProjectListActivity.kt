@@ -26,7 +26,7 @@ import android.os.Bundle
  **/
 class ProjectListActivity : BaseActivity() {
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(ViewModelStore(), viewModelFactory)[ProjectViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ProjectViewModel::class.java]
     }
     internal lateinit var projectAdapter: ProjectListAdapter
     lateinit var binding: ActivityProjectBinding
