@@ -396,7 +396,7 @@ class PurchaseInputActivity : BaseActivity() {
             }
 
             isLoading.observe(this@PurchaseInputActivity) { loading ->
-                binding.multiSaveButton.isEnabled = !loading
+                binding.multiSaveButton.isEnabled = !loading && priceSaveModel.value.orZero() <= MAX_ALLOWED_TOTAL
             }
 
             // A save that fails shows its message through the result handler's error kind.
