@@ -192,9 +192,9 @@ class PurchaseCreateAndSaveActivity : BaseActivity() {
             }
 
             detailItems.observe(this@PurchaseCreateAndSaveActivity) {
-                // Shows lastIndex, one less than the item count; the emptied list set above shows
-                // -1.
-                binding.amountField.setValue(it.lastIndex.toBigDecimal())
+                // Shows the item count; the emptied list set above shows
+                // 0.
+                binding.amountField.setValue(it.size.toBigDecimal())
             }
         }
     }
