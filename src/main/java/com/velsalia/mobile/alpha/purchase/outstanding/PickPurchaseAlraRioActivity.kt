@@ -109,7 +109,7 @@ class PickPurchaseAlraRioActivity : BaseActivity() {
                 val intent = Intent().apply {
                     // A code that is not a ResultSave becomes a null extra, but the result is
                     // still 9999.
-                    putExtra("INTENT_KEY", code as? ResultSave)
+                    putExtra("EXTRA_SALES_RECEIPT_SAVE_RESULT", code as? ResultSave)
                 }
                 setResult(9999, intent)
                 finish()
