@@ -2,6 +2,7 @@ package com.velsalia.mobile.alpha.purchaseorder.databinding
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.text.TextWatcher
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -58,6 +59,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
     val discountInputSecondaryInverseListener = BooleanInverseListener(this, 1)
     val inputOutlineFirstInverseListener = TextInverseListener(this, 1)
     val inputOutlineSecondInverseListener = ValueInverseListener(this, 1)
+    private var inputCombinationWatcher: TextWatcher? = null
     /**
      * Starts with every bit set; init replaces this with bit 29 through invalidateAll.
      */
@@ -556,7 +558,8 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
             this.textSubtitle.setOnClickListener(mCallback421)
             this.closeButton.setOnClickListener(mCallback203)
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxInverseListener)
-            this.inputCombination.editText.doAfterTextChanged { inputCombinationInverseListener.onChange() }
+            inputCombinationWatcher?.let { this.inputCombination.editText.removeTextChangedListener(it) }
+            inputCombinationWatcher = this.inputCombination.editText.doAfterTextChanged { inputCombinationInverseListener.onChange() }
             c_2.Z(this.discountInput, discountInputInverseListener)
             c_2.Y(this.discountInput, discountInputSecondaryInverseListener)
             f_2.h0(this.inputOutlineFirst, inputOutlineFirstInverseListener)
