@@ -64,7 +64,7 @@ data class PurchaseOrderDetailItem(
     private fun discountConverted(context: Context): String =
         if (itemDiscPercent.isNotBlankOrNull()) {
             ", ${context.getString(R.string.txt_discount)} $itemDiscPercent%"
-        } else if (itemCashDiscount != BigDecimal.ZERO) {
+        } else if (itemCashDiscount?.compareTo(BigDecimal.ZERO) != 0) {
             ", ${context.getString(R.string.txt_discount)} ${itemCashDiscount.formatCurrency()}"
         } else {
             ""
