@@ -98,9 +98,8 @@ data class PurchaseOrderResultSaveModel (
 
     @Throws(ParseException::class)
     fun transDate():String{
-        // The non-null assertion throws NullPointerException when the payment term has no netDays,
-        // so this method fails for such terms before any formatting.
-        val kosong = paymentTerm.netDays !!
+        // netDays is read here but plays no part in the formatting, so it may be null.
+        val kosong = paymentTerm.netDays
 
         //DateFormatTransaction
         var inputFormatTransaction = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
