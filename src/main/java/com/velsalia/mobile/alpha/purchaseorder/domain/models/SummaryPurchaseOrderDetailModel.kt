@@ -147,18 +147,18 @@ data class SummaryPurchaseOrderDetailModel(
     fun getCashDiscConverted(): String {
         return try {
             val cashDiscPercentValue =
-                if ((cashDiscPercent.orEmpty()).isEmpty() && cashDiscount == BigDecimal.ZERO) BigDecimal.ZERO
+                if ((cashDiscPercent.orEmpty()).isEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) BigDecimal.ZERO
                 else {
                     // With only a percent set, this returns the subtotal left after the discount,
                     // not the discount itself. For example, subTotal 200000 at "10" becomes 200000
                     // - 20000 = 180000.
-                    if ((cashDiscPercent.orEmpty()).isNotEmpty() && cashDiscount == BigDecimal.ZERO) {
+                    if ((cashDiscPercent.orEmpty()).isNotEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) {
                         val valOne = subTotal.orZero()
-                        // The rate is rounded to two decimals before multiplying. "12.5" becomes
-                        // 0.13 (HALF_UP), so 200000 gives 174000, not 175000.
+                        // The rate is divided by 100 exactly before multiplying. "12.5" becomes
+                        // 0.125, so 200000 gives 175000.
                         val valTwo = subTotal.orZero()
                             .multiply(cashDiscPercent.orEmpty().toBigDecimal()
-                                .divide(BigDecimal(100), 2, RoundingMode.HALF_UP))
+                                .divide(BigDecimal(100)))
 
                         val result = valOne.minus(valTwo)
                         // This return leaves the function directly and skips the formatting at the
