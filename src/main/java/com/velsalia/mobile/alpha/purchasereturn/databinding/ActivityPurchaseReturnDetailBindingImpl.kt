@@ -253,7 +253,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
                     description = summary.description
                 }
                 // The label from resources, a space, then the percent, e.g. label + " " + "10%".
-                cashDiscText = discountText.resources.getString(2132018680) + " " + cashDiscPercentConverted
+                cashDiscText = if (cashDiscPercentConverted != null) discountText.resources.getString(2132018680) + " " + cashDiscPercentConverted else null
                 if (vendor != null) {
                     vendorName = vendor.name
                     vendorNo = vendor.vendorNo
