@@ -96,7 +96,7 @@ open class ItemProductInvoiceSelectPrBindingImpl private constructor(view: View,
     }
 
     final override fun setVariable(variableId: Int, value: Any?): Boolean {
-        if (114 == variableId) {
+        if (74 == variableId) {
             setItem(value as DetailItemPurchaseReturnUi?)
         } else {
             return false
@@ -113,7 +113,7 @@ open class ItemProductInvoiceSelectPrBindingImpl private constructor(view: View,
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(114)
+        notifyPropertyChanged(74)
         super.requestRebind()
     }
 
