@@ -41,7 +41,7 @@ data class PurchaseReturnSaveResultModel(
      * and do not follow later changes.
      */
     val productCount =
-        "${detailItem?.size} ${app().contextLanguage.getString(R.string.product)}"
+        "${detailItem?.size ?: 0} ${app().contextLanguage.getString(R.string.product)}"
 
     @Keep
     data class ResultDetailItem(
