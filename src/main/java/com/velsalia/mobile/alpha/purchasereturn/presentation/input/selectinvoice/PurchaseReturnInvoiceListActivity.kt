@@ -106,5 +106,10 @@ class PurchaseReturnInvoiceListActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        Analytics.unregister(ReportFilterDefaults.filters)
+        super.onDestroy()
+    }
+
 
 }
