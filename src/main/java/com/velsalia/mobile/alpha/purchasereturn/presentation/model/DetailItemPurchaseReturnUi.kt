@@ -117,7 +117,7 @@ data class DetailItemPurchaseReturnUi(
                 append(app().contextLanguage.getString(R.string.discount)).append(": ")
                 append(itemDiscPercent).append('%')
             }
-        } else if (itemCashDiscount != BigDecimal.ZERO) {
+        } else if (itemCashDiscount.orZero().compareTo(BigDecimal.ZERO) != 0) {
             buildString {
                 append(", ")
                 append(app().contextLanguage.getString(R.string.discount)).append(": ")
@@ -199,7 +199,7 @@ data class DetailItemPurchaseReturnUi(
                 append(app().contextLanguage.getString(R.string.discount)).append(": ")
                 append(itemDiscPercent.orEmpty()).append('%')
             }
-        } else if (itemCashDiscount.orZero() != BigDecimal.ZERO) {
+        } else if (itemCashDiscount.orZero().compareTo(BigDecimal.ZERO) != 0) {
             val cashDiscount = itemCashDiscount.formatCurrency()
             discount = ", " + app().contextLanguage.getString(R.string.discount) + ": " + cashDiscount
         }
@@ -210,7 +210,7 @@ data class DetailItemPurchaseReturnUi(
     // always added.
     private fun readableItemNo(): String {
         val noItem = buildString {
-            append("[").append(item?.no).append(']')
+            item?.no?.let { append("[").append(it).append(']') }
         }
         val result = noItem + (
             if (item?.upcNo.isNotEmptyOrNull()) {
