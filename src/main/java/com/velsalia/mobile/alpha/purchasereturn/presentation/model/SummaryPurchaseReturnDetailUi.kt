@@ -17,7 +17,6 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import render.ParcelHelper
 import java.math.BigDecimal
-import java.math.RoundingMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -179,23 +178,22 @@ data class SummaryPurchaseReturnDetailUi(
 
     val cashDiscConverted
         get() = try {
-            // Equality on BigDecimal here is equals(), which compares scale, so a zero such as
-            // 0.00 counts as non-zero. Any exception, such as a non-numeric percent, yields "".
+            // Zero is tested by sign, ignoring scale, so a zero such as 0.00 counts as zero.
+            // Any exception, such as a non-numeric percent, yields "".
             when {
-                (cashDiscPercent ?: "").length == 0 && cashDiscount == BigDecimal.ZERO -> BigDecimal.ZERO.formatCurrency()
-                (cashDiscPercent ?: "").isNotEmpty() && cashDiscount == BigDecimal.ZERO -> {
-                    // The percent is first rounded to 2 places, so "2.5" becomes 0.03. A subtotal
-                    // of 200000 at "10" gives 200000 - 20000 = 180000.
+                (cashDiscPercent ?: "").length == 0 && cashDiscount?.signum() == 0 -> BigDecimal.ZERO.formatCurrency()
+                (cashDiscPercent ?: "").isNotEmpty() && cashDiscount?.signum() == 0 -> {
+                    // A subtotal of 200000 at "10" gives 200000 - 20000 = 180000.
                     subTotal.orZero().minus(
                         subTotal.orZero().times(
-                            BigDecimal(cashDiscPercent ?: "").divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+                            BigDecimal(cashDiscPercent ?: "").divide(BigDecimal(100))
                         )
                     ).formatCurrency()
                 }
-                (cashDiscPercent ?: "").isNotEmpty() && cashDiscount != BigDecimal.ZERO -> {
+                (cashDiscPercent ?: "").isNotEmpty() && cashDiscount?.signum() != 0 -> {
                     cashDiscount.formatCurrency()
                 }
-                cashDiscPercent.isNullOrEmpty() && cashDiscount != BigDecimal.ZERO -> {
+                cashDiscPercent.isNullOrEmpty() && cashDiscount?.signum() != 0 -> {
                     cashDiscount.formatCurrency()
                 }
                 else -> ""
