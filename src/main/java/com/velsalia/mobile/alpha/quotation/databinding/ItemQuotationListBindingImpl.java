@@ -57,6 +57,9 @@ public class ItemQuotationListBindingImpl extends ItemQuotationListBinding {
             listItem.setVisibility(visibleItemChecked);
             ListTwoLineWithCheckedBox extraItem = this.item;
             Intrinsics.checkNotNullParameter(extraItem, "view");
+            if (totalAmountConverted == null) {
+                totalAmountConverted = "";
+            }
             Intrinsics.checkNotNullParameter(totalAmountConverted, "value");
             // only touch the view when the extra text actually changes
             if (!Intrinsics.areEqual(extraItem.getTextContentExtra(), totalAmountConverted)) {
