@@ -260,13 +260,13 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             }
 
             // ---------- Modes ----------
-            if ((dirtyFlags and 0x600L) != 0L && viewModel != null) {
-                // Runs only on a new view model or a full rebind; a change to field 5 alone (0x20)
-                // does not refresh the radios. get(2) needs at least three entries in stockTypes and
-                // last() needs at least one, otherwise these calls throw.
-                isNormalModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(2)
-                isOtherModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(1)
-                isEditModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.last()
+            if ((dirtyFlags and 0x620L) != 0L && viewModel != null) {
+                // Runs on a new view model, a full rebind or a change to field 5 (0x20), which
+                // refreshes the radios. get(2) needs at least three entries in stockTypes,
+                // otherwise these calls throw.
+                isNormalModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(1)
+                isOtherModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.get(2)
+                isEditModeChecked = viewModel.selectedProductNameLive.value == viewModel.stockTypes.first()
             }
 
             // ---------- viewModel.productUnitsCombined ----------
@@ -341,7 +341,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
         if ((dirtyFlags and 0x601L) != 0L) {
             DropSelectBindingAdapter.setDropSelectText(dropSelectProduct, selectedProductId)
         }
-        if ((dirtyFlags and 0x600L) != 0L) {
+        if ((dirtyFlags and 0x620L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioIncrease, isEditModeChecked)
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioDecrease, isNormalModeChecked)
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOther, isOtherModeChecked)
