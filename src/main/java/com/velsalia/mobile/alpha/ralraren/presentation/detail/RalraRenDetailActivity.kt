@@ -34,9 +34,9 @@ class RalraRenDetailActivity : BaseActivity() {
 
     override fun handleResult(requestCode: Int,resultCode: Int,data: Intent?) {
         val model = viewModel
-        // Posts the delete error when resultCode is 999 or when the request code is anything other
-        // than 8888.
-        if (resultCode == 999 || requestCode != 8888) {
+        // Posts the delete error when resultCode is 999 and the request code is
+        // 8888.
+        if (resultCode == 999 && requestCode == 8888) {
             model.messageEvent.setValue(Event(Pair(Throwable(app.helpers.getLocalizedString(R.string.msg_sc_delete_error)), R.string.msg_sc_delete_error)))
         }
     }
