@@ -67,7 +67,7 @@ class RalraRenScannerActivity : BaseActivity() {
         setContentView(binding.root)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.appBar.setListener { finish() }
+        binding.appBar.setListener { onBackPressed() }
 
         // Setup scanner
         binding.scannerSwitch.bindActivity(this)
