@@ -36,6 +36,8 @@ class RalraRenListActivity : BaseActivity() {
 
     private val refreshRouter: () -> Unit = { viewModel.refreshProduct() }
 
+    private var releasePagedData: (() -> Unit)? = null
+
     /**
      * Passed to the recycler as its failure callback, so a failed page load is retried through the
      * adapter.
@@ -135,11 +137,11 @@ class RalraRenListActivity : BaseActivity() {
 
         viewModel.apply {
             // Each new PagingData is handed to the adapter together with the activity lifecycle.
-            // The Rx subscription is kept in the ViewModel's disposables.
+            // The Rx subscription is held by this activity and disposed in onDestroy.
             val disposable = pagedData.subscribe {
                 ralraRenAdapter.submitData(lifecycle, it)
             }
-            disposables.add(disposable)
+            releasePagedData = { disposable.dispose() }
 
             flagEnableFilter.observe(this@RalraRenListActivity, EventObserver {
                 binding.setFilterEnabled(it)
@@ -252,6 +254,8 @@ class RalraRenListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        releasePagedData?.invoke()
+        releasePagedData = null
         super.onDestroy()
         // Pairs with loadKoinModules in onCreate.
         unloadKoinModules(FilterPresets.items)
