@@ -52,7 +52,7 @@ public abstract class ActivityDetailByBranchSalesBinding extends ViewDataBinding
   protected DetailByBranchViewModel mViewModel;
 
   public DetailByBranchViewModel getViewModel() {
-      return mViewModel;
+      return model;
   }
 
   public abstract void setViewModel(DetailByBranchViewModel viewModel);
