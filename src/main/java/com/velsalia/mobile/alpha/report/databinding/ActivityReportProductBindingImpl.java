@@ -336,9 +336,9 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
         }
 
 
-        // leftIcon is null when the view model, holder or value is null, and it still reaches this
-        // check before setLeftIcon.
-        if ((flags & 0x601) != 0) {
+        // leftIcon is null when the view model, holder or value is null, and then the icon is
+        // skipped.
+        if ((flags & 0x601) != 0 && leftIcon != null) {
             Intrinsics.checkNotNullParameter(this.filterSelect, "view");
             Intrinsics.checkNotNullParameter(leftIcon, "imageResource");
             this.filterSelect.setLeftIcon(leftIcon);
