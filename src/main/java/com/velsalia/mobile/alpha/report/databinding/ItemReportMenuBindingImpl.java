@@ -127,9 +127,9 @@ public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
         // Writes happen only after every value is read, under the same mask as the read step, so
         // all three views come from one menu.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleView.setText(menuDescRes);
+            this.titleView.setText(menuTitleRes);
             this.iconView.setImageDrawable(iconViewAndroidDrawableIconResGetResourcesGetDrawableIconResIconViewSetImageDrawableIconViewAndroidDrawableNull);
-            this.mboundView2.setText(menuTitleRes);
+            this.mboundView2.setText(menuDescRes);
         }
     }
     /* flag mapping
