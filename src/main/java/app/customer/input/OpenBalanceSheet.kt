@@ -60,7 +60,7 @@ class OpenBalanceSheet : BaseBottomSheetFragment() {
                 }
                 formattedStartDate.value = amount
                 note.value = descriptions
-                isAmountFilled.value = openBalance
+                selectedNumber.value = openBalance
                 dateInput.value = status
                 // Only a model that differs from EMPTY emits an initial saved event carrying the
                 // amount.
