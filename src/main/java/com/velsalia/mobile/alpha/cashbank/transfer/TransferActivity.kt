@@ -125,7 +125,7 @@ class TransferActivity : BaseActivity() {
 
         when {
             // Insufficient balance
-            amount > balance && amount != BigDecimal.ZERO -> {
+            amount > balance && amount.signum() != 0 -> {
                 if (amount <= balance) {
                     return
                 }
