@@ -92,4 +92,25 @@ public class TransferActivityTest {
         shadowOf(list).receiveResult(transfer, shadowOf(screen).getResultCode(), null);
         await(() -> DashboardActivityTest.texts(list.binding.recyclerView).split("1.250.000", -1).length == 3, "the two new balances");
     }
+
+    @Test
+    public void theToAccountPickedLastEnablesTheTransfer() throws Exception {
+        SignedIn.open();
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"branch\",\"name\":\"Pusat\"}");
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"branch\",\"name\":\"Cabang Bogor\"}");
+        CashBankActivityTest.account(server, "Kas Toko", 500000);
+        CashBankActivityTest.account(server, "Bank Mandiri", 2000000);
+        CashBankActivity list = Robolectric.buildActivity(CashBankActivity.class, CashBankActivityTest.openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() == 2, "the two accounts");
+        tap(list.binding.titleText);
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        pick(screen.binding.toDropSelect.getBinding().textView1, "Bank Mandiri");
+        pick(screen.binding.fromDropSelect.getBinding().textView1, "Pusat");
+        pick(screen.binding.fromDropSelect.getBinding().textView2, "Cabang Bogor");
+        screen.binding.amountInput.getBinding().currencyInput.setText("750000");
+        SignedIn.pass();
+        assertFalse(screen.binding.submitButton.isEnabled());
+        pick(screen.binding.toDropSelect.getBinding().textView2, "Kas Toko");
+        assertTrue(screen.binding.submitButton.isEnabled());
+    }
 }
