@@ -161,6 +161,27 @@ public class ProductDetailActivityTest {
         }
     }
 
+    /** J72 the adjustment's kinds: of increase, then decrease tapped, only the decrease shows as picked. */
+    @Test
+    public void theLastPickedKindIsTheOnlyOneShownPicked() throws Exception {
+        SignedIn.open();
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\"}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProductDetailActivity shown = open(minyak);
+        SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        ProductStockDetailSheet options = (ProductStockDetailSheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductStockDetailSheet && f.isAdded()).reduce((a, b) -> b).get();
+        SignedIn.tap(options.binding.unitText);
+        SignedIn.pass();
+        RalraRenInputActivity input = Robolectric.buildActivity(RalraRenInputActivity.class, shadowOf(shown).getNextStartedActivityForResult().intent).setup().get();
+        SignedIn.pass();
+        SignedIn.tap(input.binding.radioIncrease);
+        SignedIn.tap(input.binding.radioDecrease);
+        SignedIn.pass();
+        assertEquals("false true false", input.binding.radioIncrease.isChecked() + " " + input.binding.radioDecrease.isChecked() + " " + input.binding.radioOther.isChecked());
+    }
+
     /**
      * The options sheet's stock adjustment on the shown detail: the kind, the quantity stepped up, a save
      * with no warehouse (the form's own message), the warehouse picked, then saved; the form's result goes
