@@ -79,6 +79,25 @@ public class RalraRenScannerActivityTest {
         assertTrue(shown, shown.matches("(?s).*\n3\n+Gula Pasir\n5\n.*Gudang Utama.*\n15\n+Kopi Bubuk\n5\n.*Gudang Utama.*"));
     }
 
+    /** J79 a saved correction, then the bar's back arrow: the list is told of the save. */
+    @Test
+    public void theBarsBackAfterASaveTellsTheList() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        SignedIn.open();
+        long utama = save(server, "warehouse/save.do", "{\"name\":\"Gudang Utama\"}");
+        save(server, "item/save.do", "{\"name\":\"Kopi Bubuk\",\"no\":\"K-1\",\"unit1Name\":\"PCS\",\"detailOpenBalance\":[{\"warehouseId\":" + utama + ",\"quantity\":10}]}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        RalraRenListActivity list = Robolectric.buildActivity(RalraRenListActivity.class, SalesDocuments.menu(MenuCategoryA.INSTANCE, 0)).setup().get();
+        tap(list.binding.speedDial.getMainFab());
+        tap(list.binding.speedDial.getMainFab());
+        SignedIn.pass();
+        RalraRenScannerActivity scanner = Robolectric.buildActivity(RalraRenScannerActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        SignedIn.pass();
+        correct(scanner, "K-1", scanner.binding.additionAdjustmenttype, "5");
+        tap(scanner.binding.appBar.getBinding().icon);
+        assertEquals(999, shadowOf(scanner).getResultCode());
+    }
+
     /** Scans the code, picks the kind, types the quantity and saves; the screen stays for the next scan. */
     private static void correct(RalraRenScannerActivity scanner, String code, android.view.View kind, String quantity) {
         ScannerSwitch.handleScanResult(scanner.binding.scannerSwitch, code);
