@@ -471,8 +471,8 @@ class CustomerInputActivity : BaseActivity() {
                 6000 -> { // Update shipping address
                     val priceFragmentIntent = _data
                         .getParcelableExtra<OtherAddressFragmentIntent>("EXTRAS_OTHER_ADDRESS_INTENT")
-                    // The returned intent is stored with hasChange reset to false; a missing extra
-                    // falls back to a default OtherAddressFragmentIntent.
+                    // The returned intent is stored as it comes; a missing extra falls back to a
+                    // default OtherAddressFragmentIntent.
                     vm.addressMode.value = priceFragmentIntent
                         ?: OtherAddressFragmentIntent()
 
