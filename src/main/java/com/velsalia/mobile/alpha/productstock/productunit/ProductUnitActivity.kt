@@ -7,8 +7,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 
 import com.velsalia.mobile.alpha.R
@@ -92,13 +90,13 @@ class ProductUnitActivity : BaseActivity() , UnitFormBottomSheet.Listener, UnitA
                 handleError(error)
             })
             // Pages are collected in viewModelScope and submitted against the activity lifecycle.
-            // The subscription is disposed when this activity is destroyed.
-            val pagerDisposable = RxPager(sourceFactory = { UnitPagingSource() })
-                .stream(viewModelScope)
-                .subscribe { pagingData -> unitAdapter.submitData(lifecycle, pagingData) }
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) pagerDisposable.dispose()
-            })
+            // The subscription is added to this activity's compositeDisposable, which
+            // BaseActivity disposes in onDestroy.
+            this@ProductUnitActivity.compositeDisposable.add(
+                RxPager(sourceFactory = { UnitPagingSource() })
+                    .stream(viewModelScope)
+                    .subscribe { pagingData -> unitAdapter.submitData(lifecycle, pagingData) }
+            )
         }
     }
 

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.customer.input.ActionLambda
 import app.ui.base.BaseActivity
@@ -109,16 +107,10 @@ class CustomerListActivity : BaseActivity() {
         }
 
         viewModel.apply {
-            // Kept in the view model's disposables and removed from them when this activity is destroyed.
-            val customerListSubscription = customerList.subscribe { pagingData ->
-                customerAdapter.submitData(lifecycle, pagingData)
-            }
-            disposables.add(customerListSubscription)
-            lifecycle.addObserver(
-                LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        disposables.remove(customerListSubscription)
-                    }
+            // Kept in this activity's disposables, which BaseActivity disposes in onDestroy.
+            this@CustomerListActivity.disposables.add(
+                customerList.subscribe { pagingData ->
+                    customerAdapter.submitData(lifecycle, pagingData)
                 },
             )
             detailEvent.observe(

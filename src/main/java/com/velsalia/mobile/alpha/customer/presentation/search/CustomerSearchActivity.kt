@@ -24,7 +24,6 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     val viewModel by viewModel<CustomerSearchViewModel>()
     lateinit var adapterCustomer: CustomerListAdapter
     private var searchState: MultiTypeListAdapter? = null
-    private var disposeCustomerList: (() -> Unit)? = null
     private val retryListener = View.OnClickListener {
         viewModel.retryClicked()
     }
@@ -61,13 +60,12 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
         }
         binding.appBar.setOnBackListener(backListener)
         viewModel.apply {
-            val customerListSubscription = customerList.subscribe { pagingData ->
-                adapterCustomer.submitData(lifecycle, pagingData)
-            }
-            disposables.add(
-                customerListSubscription,
+            // Kept in this activity's disposables, which BaseActivity disposes in onDestroy.
+            this@CustomerSearchActivity.disposables.add(
+                customerList.subscribe { pagingData ->
+                    adapterCustomer.submitData(lifecycle, pagingData)
+                },
             )
-            disposeCustomerList = { disposables.remove(customerListSubscription) }
             customerSelection.observe(
                 this@CustomerSearchActivity,
                 EventObserver { item ->
@@ -105,8 +103,6 @@ class CustomerSearchActivity : BaseActivity(), CustomerSearchCallback {
     override fun onDestroy() {
         // Unregisters before super, pairing with the registration in onCreate.
         Analytics.unregister(PresetList.presets)
-        disposeCustomerList?.invoke()
-        disposeCustomerList = null
         super.onDestroy()
     }
 

@@ -7,7 +7,6 @@ import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActi
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import content.ElementProvider
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -57,7 +56,6 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     private val serializableDomain: GenericIdAndNameModel? by serializableIntent("EXTRA_DELIVERY_DETAIL_DOMAIN")
     @JvmField var deliveryOrderProductDetailAdapter: ProductDetailAdapter? = null
     private var itemAdapter: ProcessHistoryAdapter? = null
-    private val printDisposables = CompositeDisposable()
     var isProcessing = false
     // A tapped info row that carries a sales order (its id in extraId) opens that order.
     val lineAdapter: GridDetailTransactionAdapter by lazy {
@@ -383,7 +381,6 @@ class DeliveryOrderDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        printDisposables.clear()
         SpecHelper.unregister()
         super.onDestroy()
     }
@@ -404,7 +401,7 @@ class DeliveryOrderDetailActivity : BaseActivity() {
      */
     private fun printOnPrinter(document: ElementProvider) {
         permissionDelegate.onPrinterReady = { printer ->
-            printDisposables.add((PrinterConnector.createConnection(printer, document) as Single<Any>)
+            disposables.add((PrinterConnector.createConnection(printer, document) as Single<Any>)
                 .flatMap { viewModel.markPrinted() as Single<Any> }
                 .threadIO()
                 .subscribe({}, { permissionDelegate.showConnectError(it) }))

@@ -46,8 +46,6 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
 
     private val scrollListener = FailureListenerAdapter(this, 20)
 
-    private var searchResultsCleanup: (() -> Unit)? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // registers this screen's dependencies; released again in onDestroy
@@ -76,11 +74,11 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
         }
 
         viewModel.run {
-            // Held by this activity and disposed in onDestroy, so it lives only as long as this view.
-            val searchResultsSubscription = searchResults.subscribe {
+            // Added to this activity's disposables, which BaseActivity disposes in onDestroy, so
+            // this subscription lives only as long as this view.
+            this@SearchGarreDexOrderActivity.disposables.add(searchResults.subscribe {
                 searchGarreDexOrderAdapter.submitData(lifecycle, it)
-            }
-            searchResultsCleanup = { searchResultsSubscription.dispose() }
+            })
 
             errorEvent.observe(this@SearchGarreDexOrderActivity, EventObserver { message: String ->
                 Toast.makeText(this@SearchGarreDexOrderActivity, message, Toast.LENGTH_SHORT).show()
@@ -114,8 +112,6 @@ class SearchGarreDexOrderActivity : BaseActivity(), GarreDexSearchListener {
     override fun onDestroy() {
         // Unloads the module before super.onDestroy tears the activity down.
         unloadKoinModules(FilterPresets.filters)
-        searchResultsCleanup?.invoke()
-        searchResultsCleanup = null
         super.onDestroy()
     }
 

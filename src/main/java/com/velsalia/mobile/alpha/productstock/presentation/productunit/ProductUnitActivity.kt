@@ -35,7 +35,6 @@ class ProductUnitActivity : BaseActivity() {
      * Reloads every page through refreshUnits. It is the paged list footer's retry (setUpWithFlow).
      */
     private val unitClickHandler: () -> Unit = { refreshUnits() }
-    private var releaseUnits: (() -> Unit)? = null
 
     override fun handleResult(requestCode: Int, result: Int, data: Intent?) {
         // Only request code 10 triggers a reload, with result RESULT_OK or 10. Other results are
@@ -85,27 +84,18 @@ class ProductUnitActivity : BaseActivity() {
                 binding.recyclerView.recyclerview.smoothScrollToPosition(0)
             })
 
-            // The subscription is held by the view model's compositeDisposable until this activity
-            // is destroyed. submitData is bound to this activity's lifecycle.
-            val unitsSubscription =
+            // The subscription is held by this activity's compositeDisposable, which BaseActivity
+            // disposes in onDestroy. submitData is bound to this activity's lifecycle.
+            this@ProductUnitActivity.compositeDisposable.add(
                 PagingFlowFactory { unitPagingSource(it as Int) }.createFlow(viewModelScope)
                     .subscribe { unitAdapter.submitData(lifecycle, it as PagingData<GenericIdAndNameModel>) }
-            compositeDisposable.add(
-                unitsSubscription
             )
-            releaseUnits = { compositeDisposable.remove(unitsSubscription) }
 
             unitList.observe(this@ProductUnitActivity, EventObserver { })
         }
     }
 
     fun refreshUnits() { unitAdapter.refresh() }
-
-    override fun onDestroy() {
-        releaseUnits?.invoke()
-        releaseUnits = null
-        super.onDestroy()
-    }
 
     companion object {
         const val ZERO_VALUE = 0

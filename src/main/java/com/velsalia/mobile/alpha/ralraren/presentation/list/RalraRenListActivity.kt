@@ -36,8 +36,6 @@ class RalraRenListActivity : BaseActivity() {
 
     private val refreshRouter: () -> Unit = { viewModel.refreshProduct() }
 
-    private var releasePagedData: (() -> Unit)? = null
-
     /**
      * Passed to the recycler as its failure callback, so a failed page load is retried through the
      * adapter.
@@ -137,11 +135,12 @@ class RalraRenListActivity : BaseActivity() {
 
         viewModel.apply {
             // Each new PagingData is handed to the adapter together with the activity lifecycle.
-            // The Rx subscription is held by this activity and disposed in onDestroy.
+            // The Rx subscription is kept in this activity's disposables, which BaseActivity
+            // disposes in onDestroy.
             val disposable = pagedData.subscribe {
                 ralraRenAdapter.submitData(lifecycle, it)
             }
-            releasePagedData = { disposable.dispose() }
+            this@RalraRenListActivity.disposables.add(disposable)
 
             flagEnableFilter.observe(this@RalraRenListActivity, EventObserver {
                 binding.setFilterEnabled(it)
@@ -254,8 +253,6 @@ class RalraRenListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        releasePagedData?.invoke()
-        releasePagedData = null
         super.onDestroy()
         // Pairs with loadKoinModules in onCreate.
         unloadKoinModules(FilterPresets.items)

@@ -50,8 +50,6 @@ class ProductWarehouseListActivity : BaseActivity() {
 
   lateinit var warehouseListAdapter: WarehouseAdapter
 
-  private var pagingCleanup: (() -> Unit)? = null
-
   /**
    * Results other than RESULT_OK are ignored. With RESULT_OK, a message is shown for each
    * non-empty name (both, if both are set), and a reload is posted even when neither is set. A
@@ -122,7 +120,7 @@ class ProductWarehouseListActivity : BaseActivity() {
   private fun subscribePagingFlow() {
     with(viewModel) {
       // A new paging flow and observer are made on every call, so this runs once per onCreate. The
-      // observer goes into the view model's disposables and is removed from them in onDestroy.
+      // observer goes into this activity's disposables, which BaseActivity disposes in onDestroy.
       val warehouseFlow = PagingFlowFactory { createPagingSource(it as Int) }.createFlow(d0_2.f(this))
       val pagingObserver = ConsumerObserver(
         { pagingData: PagingData<Any> ->
@@ -132,8 +130,7 @@ class ProductWarehouseListActivity : BaseActivity() {
         DefaultCallbacks.missingErrorHandler
       )
       warehouseFlow.subscribe(pagingObserver)
-      disposables.add(pagingObserver)
-      pagingCleanup = { disposables.remove(pagingObserver) }
+      this@ProductWarehouseListActivity.disposables.add(pagingObserver)
     }
   }
 
@@ -187,8 +184,6 @@ class ProductWarehouseListActivity : BaseActivity() {
   }
 
   override fun onDestroy() {
-    pagingCleanup?.invoke()
-    pagingCleanup = null
     unloadKoinModules(productWarehouseModule)
     super.onDestroy()
   }
