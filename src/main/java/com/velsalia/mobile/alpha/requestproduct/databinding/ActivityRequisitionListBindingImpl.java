@@ -69,7 +69,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 null);
         // Eight slots, 0 to 7; slot 0 is the root ConstraintLayout.
         FloatingActionButton createButton = (FloatingActionButton) bindings[6];
-        ViewStubProxy container = new ViewStubProxy((ViewStub) bindings[7]);
+        ViewStubProxy container = this.emptyStub;
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
         InlineSearch search = (InlineSearch) bindings[2];
         this.recyclerView.setTag(null);
