@@ -62,7 +62,7 @@ public class ItemMinStockProductBindingImpl extends ItemMinStockProductBinding  
 
         RequisitionMinStockUiModel product = this.mProduct;
         String productAvailableQuantityStr = null;
-        String productBuildQuantityLabel = null;
+        String productBuildQuantityLabel = "";
         String productMinimumQuantityText = null;
         String productItemName = null;
         String productItemSubheadline = null;
