@@ -93,8 +93,9 @@ class ProductListActivity : BaseActivity() {
             }
         }
 
-        // The view model's product list is replaced only when the caller actually passed a list.
-        if (intent.hasExtra(PRODUCT_EXTRA_KEY)) {
+        // The view model's product list is replaced only on first creation, and only when the
+        // caller actually passed a list.
+        if (savedInstanceState == null && intent.hasExtra(PRODUCT_EXTRA_KEY)) {
             val preSelectedItem = intent.getParcelableArrayListExtra<RequisitionDetailItem>(PRODUCT_EXTRA_KEY)
             if (preSelectedItem != null) {
                 viewModel.products.value = preSelectedItem
