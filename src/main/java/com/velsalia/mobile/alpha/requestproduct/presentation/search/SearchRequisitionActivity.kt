@@ -94,9 +94,9 @@ class SearchRequisitionActivity : BaseActivity(), GenericLastSearchListener2 {
             // Falls back to ParcelableFlagOne when no page category was passed.
             this.listType.value = pageCategory ?: ParcelableFlagOne.INSTANCE
             binding.toolbar.setListener(searchListener)
-            // The paging subscription goes into the view model's compositeDisposable instead of
-            // being held by the activity.
-            compositeDisposable.add(
+            // The paging subscription goes into the activity's compositeDisposable, disposed with
+            // the activity, not into the view model's, which outlives it.
+            this@SearchRequisitionActivity.compositeDisposable.add(
                 PagingFlowFactory(SearchRequisitionTransformer(this, 1)).createFlow(viewModelScope)
                     .subscribe(ArgumentFunction(16, SearchRequisitionCallback(this@SearchRequisitionActivity, 1)))
             )
