@@ -216,7 +216,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
 
 
         // 0x19 covers isLoading, the view model and a full rebind. Any one of them recomputes the
-        // summaryLayout visibility: VISIBLE when the loading result is true, otherwise GONE.
+        // summaryLayout visibility: GONE when the loading result is true, otherwise VISIBLE.
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
@@ -238,8 +238,8 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
             }
 
 
-                // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                viewModelTitleViewGoneViewViewVisible = ((viewModelIsLoadingViewCustomVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
+                viewModelTitleViewGoneViewViewVisible = ((viewModelIsLoadingViewCustomVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x1a covers codeInput, the view model and a full rebind.
         if ((dirtyFlags & 0x1aL) != 0) {
