@@ -45,8 +45,8 @@ class ItemPickPaymentReceiptBindingImpl private constructor(
         var destructuringComponent3InvoiceNo: String? = null
         var destructuringComponent4TransDate: String? = null
         var mPaymentReceiptGetPrimeOwing: String? = null
-        // A null item leaves these locals null or false, and the !! below then throws. The item
-        // must be set before a pass runs.
+        // A null item leaves these locals null or false, and the texts below then fall back to
+        // empty strings.
         if ((dirtyFlags and 3L) != 0L && mPaymentReceipt != null) {
             mPaymentReceiptChecked = mPaymentReceipt.checked
             destructuringComponent3InvoiceNo = mPaymentReceipt.invoiceNo
@@ -62,15 +62,15 @@ class ItemPickPaymentReceiptBindingImpl private constructor(
             // The checked state is applied on every pass, unlike the texts.
             receiptRow.setIsChecked(mPaymentReceiptChecked)
             // the row texts are non-null; each one is only set when it changed
-            val headline = destructuringComponent3InvoiceNo!!
+            val headline = destructuringComponent3InvoiceNo ?: ""
             if (receiptRow.textHeadline != headline) {
                 receiptRow.textHeadline = headline
             }
-            val subheadline = destructuringComponent4TransDate!!
+            val subheadline = destructuringComponent4TransDate ?: ""
             if (receiptRow.textSubheadline != subheadline) {
                 receiptRow.textSubheadline = subheadline
             }
-            val contentExtra = mPaymentReceiptGetPrimeOwing!!
+            val contentExtra = mPaymentReceiptGetPrimeOwing ?: ""
             if (receiptRow.textContentExtra != contentExtra) {
                 receiptRow.textContentExtra = contentExtra
             }
