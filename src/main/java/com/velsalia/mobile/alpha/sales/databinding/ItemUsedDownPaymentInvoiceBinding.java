@@ -47,7 +47,7 @@ public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding 
     protected SalesUsedDownPaymentListModel mUsedDownPaymentModel;
 
     public SalesUsedDownPaymentListModel getUsedDownPaymentModel() {
-        return mUsedDownPaymentModel;
+        return model;
     }
 
     public abstract void setUsedDownPaymentModel(SalesUsedDownPaymentListModel usedDownPaymentModel);
