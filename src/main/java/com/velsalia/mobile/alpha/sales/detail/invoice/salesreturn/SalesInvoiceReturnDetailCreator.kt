@@ -1,6 +1,7 @@
 package com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn
 
 import android.widget.TextView
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.core.widget.doAfterTextChanged
 
@@ -15,7 +16,7 @@ import androidx.core.widget.doAfterTextChanged
  */
 fun TextView.onTextChanged(listener: (CharSequence) -> Unit, addToDisposeBag: Boolean) {
     val watcher = doAfterTextChanged { listener(it ?: "") }
-    if (addToDisposeBag) doOnDetach { removeTextChangedListener(watcher) }
+    if (addToDisposeBag) doOnAttach { doOnDetach { removeTextChangedListener(watcher) } }
 }
 
 /** The creator line settled on [shown]: a creator other than [creator] is kept (from any thread). */
