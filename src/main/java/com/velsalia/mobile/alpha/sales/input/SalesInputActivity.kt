@@ -546,7 +546,7 @@ class SalesInputActivity : BaseActivity() {
                 for (warehouse in StaticData.productWarehouseListWithoutAll) {
                     if (warehouse.name == warehouseName) {
                         viewModel.selectedWarehouse.value = warehouse
-                        continue
+                        break
                     }
                     viewModel.selectedWarehouse.value = firstWarehouse
                 }
