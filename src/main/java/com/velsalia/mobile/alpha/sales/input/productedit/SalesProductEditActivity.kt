@@ -432,7 +432,7 @@ class SalesProductEditActivity : BaseActivity() {
             )
         }.toMutableList()
         // A line with no percent discount but a non-zero cash discount opens in rupiah mode.
-        if (viewModel.productDetail.itemDiscPercent.isEmpty() && viewModel.productDetail.itemCashDiscount != BigDecimal.ZERO) {
+        if (viewModel.productDetail.itemDiscPercent.isEmpty() && viewModel.productDetail.itemCashDiscount.compareTo(BigDecimal.ZERO) != 0) {
             viewModel.isDiscountRupiah.value = true
         }
         // Lines opened from "NO_INVOICE" always start with an empty rupiah discount field.
@@ -449,7 +449,7 @@ class SalesProductEditActivity : BaseActivity() {
                     viewModel.productDetail.unitPrice,
                     viewModel.productDetail.quantity
                 )
-            } else if (viewModel.productDetail.itemCashDiscount != BigDecimal.ZERO) {
+            } else if (viewModel.productDetail.itemCashDiscount.compareTo(BigDecimal.ZERO) != 0) {
                 discountRupiahInput.value = viewModel.productDetail.itemCashDiscount.formatCurrency()
             } else {
                 discountRupiahInput.value = ""
