@@ -228,7 +228,7 @@ class OutstandingAllActivity : BaseActivity() {
                     viewModel.selectedBranch.value!!.id!!,
                     SalesReturnResultSaveModel.SalesCustomer.create(data.customer),
                     LocalDate.now(),
-                    BigDecimal(abs(data.totalPrimeOwing!!.toDouble())),
+                    data.totalPrimeOwing!!.abs(),
                     "",
                     "",
                     ArrayList()
