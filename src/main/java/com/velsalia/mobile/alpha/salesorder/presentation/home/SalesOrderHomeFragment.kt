@@ -61,6 +61,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     val refreshListener = FailureListenerAdapter(this, 12)
     val adapterListener = SalesOrderHomeFragmentHolder(this)
     val scrollListener = FailureListenerAdapter(this, 21)
+    private var releasePaging: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +140,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The list is loaded only when actions are enabled. The load is added to the view model's
-        // disposables, so it lives as long as that view model, not this view.
+        // disposables and removed from them when this view is destroyed.
         if (!homeViewModel.isActionEnabled.getBoolean()) {
             homeViewModel.setRefreshing(true)
         } else {
@@ -148,6 +149,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 .createFlow(viewModel.viewModelScope)
                 .subscribe { page -> SalesOrderListLoader(viewModel, 0).invoke(page) }
             viewModel.disposables.add(disposable)
+            releasePaging = { viewModel.disposables.remove(disposable) }
         }
         homeViewModel.apply {
             // The home search state is reset to inactive every time the view is created.
@@ -249,6 +251,8 @@ class SalesOrderHomeFragment : BaseFragment(null) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releasePaging?.invoke()
+        releasePaging = null
         // Releases view references. binding!! throws after this until onCreateView runs again.
         binding = null
     }
