@@ -186,6 +186,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
      */
     @JvmField
     var binding: FragmentSalesOrderInputBinding? = null
+    private var keyboardVisibilityListener: KeyboardVisibilityListener? = null
+    private var keyboardListenerView: View? = null
     @JvmField
     var isCustomerChanged = false
     @JvmField
@@ -611,9 +613,12 @@ class SalesOrderInputFragment : BaseFragment(null) {
         // keyboard visibility.
         val rootView: View = requireActivity().findViewById(android.R.id.content)
         val childView = (rootView as ViewGroup).getChildAt(0)
+        val keyboardListener = KeyboardVisibilityListener(childView, this)
+        keyboardVisibilityListener = keyboardListener
+        keyboardListenerView = childView
         childView
             .viewTreeObserver
-            .addOnGlobalLayoutListener(KeyboardVisibilityListener(childView, this))
+            .addOnGlobalLayoutListener(keyboardListener)
         // A draft number beginning with "DFT." keeps its number, so auto numbering is reset after
         // the view is built.
         if (presenterViewModel.numberLiveData.string.startsWith("DFT.")) resetAutoNumber()
@@ -634,5 +639,8 @@ class SalesOrderInputFragment : BaseFragment(null) {
         // The fragment outlives its view, so the binding is dropped to stop holding the destroyed
         // hierarchy.
         binding = null
+        keyboardVisibilityListener?.let { keyboardListenerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardVisibilityListener = null
+        keyboardListenerView = null
     }
 }
