@@ -68,9 +68,8 @@ class SuccessInputActivity: BaseActivity() {
         binding.showPrint = salesResultModel.isHideSubmitButton
         binding.lifecycleOwner = this
 
-        // == calls BigDecimal.equals, which also compares scale: a total of 0 hides the button,
-        // but 0.00 leaves it shown.
-        if(salesResultModel.totalAmount == BigDecimal.ZERO) {
+        // compareTo ignores scale, so a total of 0 or 0.00 both hide the button.
+        if(salesResultModel.totalAmount?.compareTo(BigDecimal.ZERO) == 0) {
             binding.printButton.visibility = View.GONE
         }
 
