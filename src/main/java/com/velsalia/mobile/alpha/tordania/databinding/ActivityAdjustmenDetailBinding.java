@@ -92,7 +92,7 @@ public abstract class ActivityAdjustmenDetailBinding extends ViewDataBinding {
     protected TordaNiaViewModel mViewModel;
 
     public TordaNiaViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TordaNiaViewModel viewModel);
