@@ -107,7 +107,11 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         // this pass.
         if (overviewDirty != 0) {
             BindingAdapters.setDrawableStart(this.statusText, statusIcon);
-            this.statusText.setText(statusTitleRes);
+            if (statusTitleRes != 0) {
+                this.statusText.setText(statusTitleRes);
+            } else {
+                this.statusText.setText("");
+            }
         }
     }
 
