@@ -37,7 +37,7 @@ public abstract class ItemProductAdjustmentDetailBinding extends ViewDataBinding
     protected AdjustmentDetailItem mItem;
 
     public AdjustmentDetailItem getItem() {
-        return mItem;
+        return adjustmentDetailItem;
     }
 
     public abstract void setItem(AdjustmentDetailItem item);
