@@ -94,7 +94,7 @@ class ItemProductAdjustmentInputBindingImpl private constructor(
                     val price = productDetail.unitPriceRule?.firstOrNull()?.price
                     priceText = price.formatCurrency()
                 } else {
-                    val discount = productDetail.discountRule?.firstOrNull()?.discount?.orZeroString()
+                    val discount = productDetail.discountRule?.firstOrNull()?.discount.orEmpty().orZeroString()
                     priceText = StringBuilder().append(discount).append(" %").toString()
                 }
                 val wholesaleDetail = detailItem.detailData
