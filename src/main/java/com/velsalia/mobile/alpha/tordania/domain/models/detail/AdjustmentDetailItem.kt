@@ -78,7 +78,7 @@ data class AdjustmentDetailItem(
         // Reached for every type except "ITEM_PRICE_TYPE", including null.
         GeneralHelper.appendLocalizedString(R.string.percent_discount, this, "")
         append("(%) : ")
-        append(itemDiscPercent?.orZeroString())
+        append(itemDiscPercent.orEmpty().orZeroString())
         append(" %")
     }.toString()
 
