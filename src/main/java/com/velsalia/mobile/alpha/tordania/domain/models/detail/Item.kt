@@ -30,6 +30,6 @@ data class Item(
     var unit3: ProductUnitModel?,
     var unit4: ProductUnitModel?,
     var unit5: ProductUnitModel?,
-    @Json(name = "useWholesalePrice ")
+    @Json(name = "useWholesalePrice")
     var useWholesalePrice: Boolean?,
 ) : Parcelable
