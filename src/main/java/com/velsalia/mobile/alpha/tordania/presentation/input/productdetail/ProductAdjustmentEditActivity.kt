@@ -68,9 +68,9 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
 
         override fun onValueChanged(input: String, isChanged: Boolean) {
             input?.also { percentValue ->
-                viewModel.yourPriceHolder.setInput(
-                    BigDecimal(percentValue.replace(",", ".").toDouble())
-                )
+                percentValue.replace(",", ".").toBigDecimalOrNull()?.also { percent ->
+                    viewModel.yourPriceHolder.setInput(percent)
+                }
             }
         }
     }
