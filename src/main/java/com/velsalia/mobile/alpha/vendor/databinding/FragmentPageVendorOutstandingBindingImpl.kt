@@ -79,9 +79,9 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
                 if (outstanding != null) {
                     // The label embeds the count, e.g. a count of 3 gives "Total (3)".
                     totalLabel = "Total (${outstanding.count})"
-                    // A zero total also counts as a balance. Only a negative total or a missing
-                    // outstanding selects the other button text.
-                    hasBalance = outstanding.total.compareTo(BigDecimal.ZERO) >= 0
+                    // Only a positive total counts as a balance. A zero or negative total or a
+                    // missing outstanding selects the other button text.
+                    hasBalance = outstanding.total.compareTo(BigDecimal.ZERO) > 0
                     totalAmount = outstanding.total.formatCurrency()
                 } else {
                     hasBalance = false
