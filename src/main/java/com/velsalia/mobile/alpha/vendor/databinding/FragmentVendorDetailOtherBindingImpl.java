@@ -116,7 +116,7 @@ public class FragmentVendorDetailOtherBindingImpl extends FragmentVendorDetailOt
             } else {
                 iconRes = 0;
             }
-            str = getRoot().getContext().getString(textRes);
+            str = textRes != 0 ? getRoot().getContext().getString(textRes) : null;
         } else {
             iconRes = 0;
             str = null;
