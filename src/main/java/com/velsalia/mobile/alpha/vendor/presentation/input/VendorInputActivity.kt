@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.ContactHelper
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.isDefault
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import app.defaults.DefaultSelections
@@ -65,7 +66,8 @@ class VendorInputActivity : BaseActivity() {
         // 0215550100.
         viewModel.workNumberInput.value = vendorSummary.workPhoneNumber.replace("-", "")
         viewModel.mobileNumberInput.value = vendorSummary.mobilePhoneNumber.replace("-", "")
-        viewModel.emailInput.value = vendorSummary.email.replace("-", "")
+        // The detail's "-" for a missing e-mail becomes an empty field; a real address stays whole.
+        viewModel.emailInput.value = if (vendorSummary.email.isDefault()) "" else vendorSummary.email
         viewModel.line1Input.value = vendorSummary.billAddress.street
         viewModel.line2Input.value = vendorSummary.billAddress.city
         viewModel.cityInput.value = vendorSummary.billAddress.province
