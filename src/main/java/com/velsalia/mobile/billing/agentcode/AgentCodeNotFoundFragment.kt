@@ -1,6 +1,7 @@
 package com.velsalia.mobile.billing.agentcode
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -47,6 +48,11 @@ open class AgentCodeMessageFragment(
             .setMessage(messageText())
             .setPositiveButton(getString(R.string.dialog_button_understood)) { _, _ -> onClosed() }
             .create()
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onClosed()
+    }
 }
 
 /** The call center's help for the agent code, with the screen's subtitle as its topic. */
