@@ -35,6 +35,9 @@ class AppBarSearch @JvmOverloads constructor(
 
     var booleanFlag: Boolean? = false
 
+    /** A query already sent by setQuery, so its debounced repeat is not sent again. */
+    private var submittedQuery: String? = null
+
     fun setListener(listener: SearchListener) {
         this.listener = listener
     }
@@ -52,6 +55,7 @@ class AppBarSearch @JvmOverloads constructor(
     fun setQuery(query: String, submit: Boolean) {
         binding.appbarSearchInputSearch.setText(query)
         binding.appbarSearchInputSearch.setSelection(query.length)
+        submittedQuery = if (submit) query.trim() else null
         if (submit) listener?.onQueryChanged(query)
     }
 
@@ -85,14 +89,14 @@ class AppBarSearch @JvmOverloads constructor(
         typedArray.recycle()
 
         // define
-        val toTitle = titleName.toString()
+        val toTitle = titleName?.toString()
 
 
         val inputStyle_ = inputStyle
 
         // setter
         binding.appbarSearchInputSearch.hint = hintText
-        binding.appbarSearchTextButtonCancel.text = toTitle
+        toTitle?.let { binding.appbarSearchTextButtonCancel.text = it }
         // Values 0 to 3 pick an input type; any other value keeps the one from the layout.
         setInputType(inputStyle_)
 
@@ -126,7 +130,9 @@ class AppBarSearch @JvmOverloads constructor(
                 it.trim()
             }.mainThread()
             .subscribe {
-                listener?.onQueryChanged(it.toString())
+                val alreadySent = it.toString() == submittedQuery
+                submittedQuery = null
+                if (!alreadySent) listener?.onQueryChanged(it.toString())
             }
 
         // The attribute's resource id becomes the left drawable of the search field.
