@@ -50,7 +50,7 @@ class ButtonContextual @JvmOverloads constructor(
         typedArray.recycle()
 
         // setter
-        setTextTitle(title!!)
+        title?.let { setTextTitle(it) }
         setIcon(icon)
 
     }
