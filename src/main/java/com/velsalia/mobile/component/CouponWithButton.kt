@@ -46,17 +46,8 @@ class CouponWithButton(context: Context, attrs: AttributeSet)
         }
     }
 
-    /**
-     * Throws NullPointerException once _binding has been cleared.
-     */
     private val binding
         get() = _binding!!
-
-    override fun onViewRemoved(child: View?) {
-        super.onViewRemoved(child)
-        // Removing any child clears the binding, so later use of binding throws.
-        _binding = null
-    }
 
     var textHeadline: String?
         get() = binding.subtitleText.text.toString()
@@ -68,9 +59,9 @@ class CouponWithButton(context: Context, attrs: AttributeSet)
         get() = binding.couponWithButtonTextSubtitle.text.toString()
         set(value) {
             binding.couponWithButtonTextSubtitle.text = value
-            // True for every value except the literal string "null", including empty; this setter
+            // True for non-empty values other than the literal string "null"; this setter
             // never hides the view.
-            if (value.isEmpty() || value != "null") {
+            if (value.isNotEmpty() && value != "null") {
                 binding.couponWithButtonTextSubtitle.visible()
             }
         }
