@@ -78,7 +78,7 @@ class DigitKeyboard(context: Context, attrs: AttributeSet)
         val doubleReplacement = stripIDorNPWP.replace(",",".")
 
         // Above 9999999999 the keystroke is dropped and the previous text is kept.
-        if (hasMaxLimit && BigDecimal(doubleReplacement) > maxValue)  {
+        if (hasMaxLimit && (doubleReplacement.toBigDecimalOrNull() ?: BigDecimal.ZERO) > maxValue)  {
             return
         }
 
