@@ -104,6 +104,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                 showTooltip(c, hintCancel)
             }
             e.clicks {
+                if (!this@DropSelectBasicNewUi.isEnabled) return@clicks
                 selectListener?.perform()
                 onSelectListener?.invoke(e.text.toString())
                 positionListener?.invoke(0)
