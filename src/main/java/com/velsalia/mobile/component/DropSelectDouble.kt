@@ -62,8 +62,8 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
         // Every value is read before recycle, because the typed array must not be used after it is
         // recycled.
         typedArray.recycle()
-        binding.textView5.text = leftLabel.toString()
-        binding.textView6.text = rightLabel.toString()
+        binding.textView5.text = leftLabel?.toString() ?: ""
+        binding.textView6.text = rightLabel?.toString() ?: ""
         binding.textView1.hint = safeLeftHint.toString()
         binding.textView2.hint = safeRightHint.toString()
         binding.dropselectDoubleLabelLeftMandatory.gone(isLeftHidden)
@@ -154,7 +154,7 @@ class DropSelectDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     /** Both labels disabled, as the opname input's save handler asks when no product is picked. */
-    fun disableLabels() = disableLeftLabel()
+    fun disableLabels() = disableBothLabels()
 
     /** A screen's open/close listener set as a property: as setListener. */
     var onDuoItemClick: DropSelectListener? = null
