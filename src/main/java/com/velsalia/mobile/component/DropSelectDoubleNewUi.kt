@@ -65,8 +65,8 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         val safeLeftHint = if (leftHint.isNullOrEmpty()) "" else leftHint
         val safeRightHint = if (rightHint.isNullOrEmpty()) "" else rightHint
         typedArray.recycle()
-        binding.textDropselectDoubleNewUiLabelLeft.text = leftLabel.toString()
-        binding.textDropselectDoubleNewUiLabelRight.text = rightLabel.toString()
+        binding.textDropselectDoubleNewUiLabelLeft.text = leftLabel?.toString().orEmpty()
+        binding.textDropselectDoubleNewUiLabelRight.text = rightLabel?.toString().orEmpty()
         binding.dropSelectDoubleNewUiTextLeft.hint = safeLeftHint.toString()
         binding.dropSelectDoubleNewUiTextRight.hint = safeRightHint.toString()
         binding.dropselectDoubleNewUiLabelLeftMandatory.gone(isLeftHidden)
