@@ -17,6 +17,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import edittext.setDefaultEditTextField
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Compound view grouping street, city, province, zip code and country inputs under one label.
@@ -29,6 +30,8 @@ class InputFieldAddress(
      * Nullable because onViewRemoved clears it. Accessing it through getBinding afterwards throws.
      */
     private var binding: InputfieldAddressBinding? = null
+
+    private val disposables = CompositeDisposable()
 
     init {
         val view = View.inflate(context, R.layout.inputfield_address, this)
@@ -80,7 +83,7 @@ class InputFieldAddress(
             }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
-                .also { app().disposables.add(it) }
+                .also { disposables.add(it) }
 
             inputfieldAddressInputStreet.setInputHasFocus()
             inputfieldAddressInputCity.setInputHasFocus()
