@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 import viewstyle.applyErrorStyle
 import viewstyle.applyFocusedStyle
 import viewstyle.applyUnfocusedStyle
@@ -42,6 +43,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
     val binding: InputfieldBasicNewUiBinding
         get() = _binding!!
     private var passwordVisible = false
+    private var textChangesDisposable: Disposable? = null
 
     /**
      * Fixed at construction from isShowHidePassword. It picks the password variant of the focused
@@ -106,14 +108,9 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
             inputfieldBasicInputBasic.applyUnfocusedStyle(isShowHidePassword)
 
             // skipInitialValue drops the emission made on subscribe. The focus filter drops
-            // changes made while the field is unfocused, such as setTextInput. The subscription is
-            // tied to app().disposables rather than to this view.
-            inputfieldBasicInputBasic.textChanges()
-                .skipInitialValue()
-                .map { it.toString() }
-                .filter { inputfieldBasicInputBasic.hasFocus() }
-                .subscribe { onTextChangeListener(it); onInputChanged(it) }
-                .also { app().disposables.add(it) }
+            // changes made while the field is unfocused, such as setTextInput. The subscription
+            // lives while this view is attached to a window.
+            subscribeTextChanges()
 
             inputfieldBasicInputBasic.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
@@ -177,6 +174,25 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
                 setPassword(!passwordVisible)
             }
         }
+    }
+
+    private fun subscribeTextChanges() {
+        val input = _binding?.inputfieldBasicInputBasic ?: return
+        textChangesDisposable = input.textChanges()
+            .skipInitialValue()
+            .map { it.toString() }
+            .filter { input.hasFocus() }
+            .subscribe { onTextChangeListener(it); onInputChanged(it) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (textChangesDisposable?.isDisposed != false) subscribeTextChanges()
+    }
+
+    override fun onDetachedFromWindow() {
+        textChangesDisposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -306,8 +322,7 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
             inputfieldBasicInputBasic.isFocusable = false
             inputfieldBasicInputBasic.isEnabled = false
             inputfieldBasicInputBasic.clearEditText()
-            // Inside with(binding), isEnabled is this layout's own flag, not the EditText's.
-            disableView.gone(isEnabled.not())
+            disableView.gone(inputfieldBasicInputBasic.isEnabled.not())
         }
     }
 
