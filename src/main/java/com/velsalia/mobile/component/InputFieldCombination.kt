@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 import listener.OnSelectionListener
 
 /**
@@ -29,6 +30,7 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
     ConstraintLayout(context, attrs) {
 
     var selectionListener: OnSelectionListener? = null
+    private var textChangesDisposable: Disposable? = null
     val onInputChanged: (Any?) -> Unit = {}
     private var _binding: InputfieldCombinationBinding? = null
     val binding: InputfieldCombinationBinding
@@ -78,12 +80,12 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
             BindingAdapters.isUnFocused(inputfieldCombinationInputRight)
 
             // No skipInitialValue here, so the current text is emitted on subscribe. Each emission
-            // is trimmed. The subscription is tied to app().disposables, not to this view.
+            // is trimmed. The subscription is tied to this view's window attachment.
             inputfieldCombinationInputRight.textChanges()
                 .map { it.toString() }
                 .map { it.trim() }
                 .subscribe { onValueChangeListener?.invoke(it) }
-                .also { app().disposables.add(it) }
+                .also { textChangesDisposable = it }
 
             inputfieldCombinationInputRight.setOnFocusChangeListener { _, _ -> }
 
@@ -100,10 +102,12 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
      */
     fun setDisabledState(disabled: Boolean) {
         with(binding) {
-            secondTextView.isEnabled = false
-            inputfieldCombinationInputRight.isEnabled = false
-            secondTextView.setTextColor(getCompatColor(R.color.disable_tv_color))
-            inputfieldCombinationInputRight.setTextColor(getCompatColor(R.color.disable_tv_color))
+            secondTextView.isEnabled = !disabled
+            inputfieldCombinationInputRight.isEnabled = !disabled
+            if (disabled) {
+                secondTextView.setTextColor(getCompatColor(R.color.disable_tv_color))
+                inputfieldCombinationInputRight.setTextColor(getCompatColor(R.color.disable_tv_color))
+            }
         }
     }
 
@@ -219,6 +223,24 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
         _binding = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (textChangesDisposable == null) {
+            val input = _binding?.inputfieldCombinationInputRight ?: return
+            textChangesDisposable = input.textChanges()
+                .skipInitialValue()
+                .map { it.toString() }
+                .map { it.trim() }
+                .subscribe { onValueChangeListener?.invoke(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.onDetachedFromWindow()
     }
 
     /**
