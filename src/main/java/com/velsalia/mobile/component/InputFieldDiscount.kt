@@ -4,6 +4,7 @@ import content.ColorResources
 import adapters.BindingAdapters
 import logging.Logger2
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.StringRes
@@ -68,11 +69,13 @@ class InputFieldDiscount(
     }
     private var enabled = true
     private var beforeTextValue = ""
+    private var defaultTextColors: ColorStateList? = null
     private val zero = BigDecimal.ZERO
 
     init {
         BigDecimal(999999999999)
         _binding = InputfieldDiscountBinding.bind(View.inflate(context, R.layout.inputfield_discount, this))
+        defaultTextColors = binding.inputfieldDiscountInputDiscount.textColors
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.InputFieldDiscount, 0, 0)
         typedArray.recycle()
         with(binding) {
@@ -158,10 +161,13 @@ class InputFieldDiscount(
         inputfieldDiscountButtonRp.isEnabled = status
         inputfieldDiscountInputDiscount.isEnabled = status
 
-        // Disabling hides the close button, but enabling again does not show it.
+        // Disabling hides the close button, and enabling again shows it.
         if (!status) {
             inputfieldDiscountInputDiscount.setTextColor(ColorResources.getColor(context, R.color.text_body))
             inputfieldDiscountButtonClose.visibility = View.GONE
+        } else {
+            defaultTextColors?.let { inputfieldDiscountInputDiscount.setTextColor(it) }
+            inputfieldDiscountButtonClose.visibility = View.VISIBLE
         }
     }
 
