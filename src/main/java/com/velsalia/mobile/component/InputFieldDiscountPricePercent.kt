@@ -192,7 +192,7 @@ class InputFieldDiscountPricePercent(
     fun setRpTextInput(text: String?) {
         binding.inputfieldDiscountRupiah.setText(text)
         if (text == null || text.isEmpty()) {
-            listener?.setPercentError(false)
+            listener?.setRupiahError(false)
         }
         binding.inputfieldDiscountRupiah.setCursorToEnd()
     }
@@ -406,12 +406,16 @@ class InputFieldDiscountPricePercent(
         when {
             value.isEmpty() && isPercentFocused() -> {
                 percentErrorShown = false
+                listener?.setPercentError(false)
                 percentContext.setPercentOutlinedColor(Colors.FILLED)
+                binding.textHelperPercentDiscount.gone()
             }
 
             value.isEmpty() -> {
                 percentErrorShown = false
+                listener?.setPercentError(false)
                 if (percentContext.enabled) percentContext.setPercentOutlinedColor(Colors.EMPTY)
+                if (percentContext.enabled) binding.textHelperPercentDiscount.gone()
             }
 
             haveMaxPercent -> {
@@ -471,19 +475,20 @@ class InputFieldDiscountPricePercent(
                 // Newly typed dots become commas unless they fall on a grouping position
                 try {
                     // If the new text is more than one character longer than the stored text, for
-                    // example after a paste, beforeText[index] throws. The loop then stops, and
-                    // cleaned keeps only the characters gathered up to that point.
+                    // example after a paste, indexes past the stored text have no earlier
+                    // character, so their dots count as newly typed.
                     input.forEachIndexed { index, cha ->
                         if (cha.isDot()) {
                             val beforeText = beforeTextChanged
                             // Only a dot that differs from the character at the same index before
                             // the edit counts as newly typed. Unchanged dots and dots on grouping
                             // positions are dropped, so toCleanCurrency can regroup the digits.
-                            if (beforeText[index] != cha && cha.isDot()) {
+                            if (beforeText.getOrNull(index) != cha && cha.isDot()) {
                                 val length = beforeText.length
                                 // Texts shorter than five characters, and a dot typed at the very
-                                // end, always turn the dot into a comma.
-                                if (length < 5 || index >= length - 1 || when {
+                                // end, always turn the dot into a comma. A dot past the stored
+                                // text is judged by the grouping positions alone.
+                                if (index < length && (length < 5 || index >= length - 1) || when {
                                         isPathA && dotPosition == 1 -> !pathInsert.contains(index)
                                         isPathA && dotPosition == 3 -> !pathInsert3.contains(index)
                                         else -> !pathInsert2.contains(index)
@@ -525,6 +530,9 @@ class InputFieldDiscountPricePercent(
                 )
                 // A blank result still updates latestDiscount, falling back to "0", so validation
                 // elsewhere sees the cleared value.
+                lastRupiahInput = ""
+                validateRupiahDiscount(latestDiscount)
+                listener?.setRupiahError(false)
                 return ""
             }
             cleaned = (if (startsWithN) Regex("[*;()/#+]") else Regex("[*;()/N#+]"))
