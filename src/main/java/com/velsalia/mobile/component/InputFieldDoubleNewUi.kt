@@ -69,7 +69,7 @@ class InputFieldDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
         val isMandatoryRight = array.getBoolean(8, false)
 
         val imeOptionSecondInput =
-            array.getInt(8, EditorInfo.IME_ACTION_NEXT)
+            array.getInt(2, EditorInfo.IME_ACTION_NEXT)
 
 
         // Every read from the TypedArray must happen before recycle.
