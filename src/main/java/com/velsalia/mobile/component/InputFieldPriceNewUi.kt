@@ -64,10 +64,10 @@ class InputFieldPriceNewUi(
                     it.inputfieldPriceLabel.text = labelTitle
                 }
                 it.currencyInput.hint = localCurrencySymbol.withDotZero()
-                // The currency-symbol hint stays only if a hint title is given and the symbol is
+                // The currency-symbol hint stays only if no hint title is given and the symbol is
                 // kept. In every other case the hint becomes hintTitle itself, which may be null
                 // or blank.
-                if (hintTitle.isNotBlankOrNull() && isKeepCurrency) {
+                if (!hintTitle.isNotBlankOrNull() && isKeepCurrency) {
                     it.currencyInput.hint = localCurrencySymbol.withDotZero()
                 } else {
                     it.currencyInput.hint = hintTitle
