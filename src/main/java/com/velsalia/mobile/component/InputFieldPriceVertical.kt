@@ -46,10 +46,10 @@ class InputFieldPriceVertical(
         var defaulMaxValue = Constants.MAX_VALUE_NOMINAL
         // Read the XML attributes, then apply them to the child views.
         context.obtainStyledAttributes(attrs, R.styleable.attrsPrice, 0, 0).apply {
-            // Because of the fallbacks, a missing attribute shows the literal "Label" or "Hint".
-            // That fallback hint replaces the currency-symbol hint set below.
+            // Because of the fallback, a missing label attribute shows the literal "Label".
+            // A missing hint attribute keeps the currency-symbol hint set below.
             val labelTitle = getString(2) ?: "Label"
-            val hintTitle = getString(0) ?: "Hint"
+            val hintTitle = getString(0)
             val maxPrice = getString(4)
             val isMandatoryField = getBoolean(3, false)
             val imeOptionsValue = getInt(1, EditorInfo.IME_ACTION_NEXT)
