@@ -46,10 +46,10 @@ class InputFieldPriceVerticalNewUi(
         var defaulMaxValue = Constants.MAX_VALUE_NOMINAL
         // Read the XML attributes, then apply them to the child views.
         context.obtainStyledAttributes(attrs, R.styleable.attrsPriceNewUi, 0, 0).apply {
-            // Missing attributes fall back to the literal "Label" and "Hint". The "Hint" fallback
-            // replaces the currency-symbol hint set below.
+            // A missing label falls back to the literal "Label". A missing hint keeps the
+            // currency-symbol hint set below.
             val labelTitle = getString(4) ?: "Label"
-            val hintTitle = getString(2) ?: "Hint"
+            val hintTitle = getString(2)
             val maxPrice = getString(6)
             val isMandatoryField = getBoolean(5, false)
             val imeOptionsValue = getInt(3, EditorInfo.IME_ACTION_NEXT)
