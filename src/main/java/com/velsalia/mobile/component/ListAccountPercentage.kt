@@ -23,11 +23,10 @@ class ListAccountPercentage @JvmOverloads constructor(
         val textThird: String? = attrArray.getString(R.styleable.list_percentage_account_lpa_app_textThird)
         attrArray.recycle()
 
-        // getString returns null for a missing attribute, and toString() on null gives the
-        // four-character text "null", which is then displayed.
-        setTextHeadline(textFirst.toString())
-        setTextSubheadline(textSecond.toString())
-        setTextPercent(textThird.toString())
+        // getString returns null for a missing attribute, and a null text is shown as empty.
+        setTextHeadline(textFirst)
+        setTextSubheadline(textSecond)
+        setTextPercent(textThird)
     }
 
     /**
