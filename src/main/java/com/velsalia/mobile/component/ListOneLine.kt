@@ -59,17 +59,17 @@ class ListOneLine @JvmOverloads constructor(
         val listClickButton = attrArray.getBoolean(R.styleable.list_one_line_loc_app_click_button, false)
         attrArray.recycle()
 
-        // A missing title attribute becomes the text "null".
-        binding.titleText.text = textTitle.toString()
+        // A missing title attribute leaves the title empty.
+        binding.titleText.text = textTitle
 
         if (listWithStartIcon) {
             setIconDrawables(listWithClick , R.drawable.ic_clear, DEFAULT_VALUE)
         }
 
         // Runs after the start icon call and replaces the whole drawable set. With both flags set,
-        // the start drawable is cleared again.
+        // the start drawable is kept.
         if (listWithIcon) {
-            setIconDrawables(listWithClick, DEFAULT_VALUE, iconSrc)
+            setIconDrawables(listWithClick, if (listWithStartIcon) R.drawable.ic_clear else DEFAULT_VALUE, iconSrc)
         }
 
         setEnableMoreButton(listMoreButton)
@@ -125,7 +125,7 @@ class ListOneLine @JvmOverloads constructor(
     }
 
     fun setSubTextItem(inputText: String?) {
-        val isValid = if ((!inputText.isNotBlankOrNull() && inputText == "null")) {
+        val isValid = if ((!inputText.isNotBlankOrNull() || inputText == "null")) {
             View.GONE
         } else View.VISIBLE
 
