@@ -85,10 +85,10 @@ class ListOneLineContentArrow(
 		// again.
 		attrArray.recycle()
 
-		textHeadline = headline.toString()
+		textHeadline = headline
 		binding.titleText.setTextAppearance(miniheadlineTextAppearance)
 		binding.textListOneLineContentarrowSubheadline.setTextAppearance(subheadlineTextAppearance)
-		textSubheadline = subheadline.toString()
+		textSubheadline = subheadline
 	}
 
 	/**
