@@ -56,9 +56,9 @@ class ListPercentageContentArrow(
 
 		attrArray.recycle()
 
-		textHeadline = first_TextHeadline.toString()
-		textSubheadline = second_TextSubheadline.toString()
-		textPercent = third_TextPercent.toString()
+		textHeadline = first_TextHeadline
+		textSubheadline = second_TextSubheadline
+		textPercent = third_TextPercent
 
 	}
 
