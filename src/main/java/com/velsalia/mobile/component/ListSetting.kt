@@ -58,8 +58,8 @@ class ListSetting constructor(
 		attrArray.recycle()
 
 		this.setIconLeft(iconLeft)
-		this.textTitle = title.toString()
-		this.textDescription = description.toString()
+		this.textTitle = title.orEmpty()
+		this.textDescription = description.orEmpty()
 	}
 
 	fun setIconLeft(image: Drawable?) {
