@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.velsalia.mobile.component.databinding.TwoLineWithIconBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
-import com.velsalia.mobile.core.utlis.extension.setMarginLeftView
 import com.velsalia.mobile.core.utlis.extension.viewGone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.visible
@@ -115,7 +115,7 @@ class ListTwoLineWithIcon(context: Context, attrs: AttributeSet?) :
     }
 
     fun setSpannableStringTextSubHeadlineDate(value: SpannableString) {
-        binding.listTwoLineWithIconTextSubheadline.text = value
+        binding.listTwoLineWithIconTextSubheadlineDate.text = value
     }
 
     fun setSubheadLineVisible(visible: Boolean) {
@@ -143,7 +143,12 @@ class ListTwoLineWithIcon(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setContentExtra2MarginEnd(marginEnd: Int) {
-        binding.listTwoLineWithIconTextContentExtra2.setMarginLeftView(marginEnd)
+        with(binding.listTwoLineWithIconTextContentExtra2) {
+            (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.marginEnd = marginEnd
+                layoutParams = it
+            }
+        }
     }
 
     private fun setHeadlineAppearance(@StyleRes appearance: Int) {
