@@ -151,7 +151,7 @@ class StepperView(
     }
 
     fun setAllowDigits(value: String) {
-        binding.buttonDecrease.keyListener = DigitsKeyListener.getInstance(value)
+        binding.inputfieldQuantityText.keyListener = DigitsKeyListener.getInstance(value)
     }
 
     /**
