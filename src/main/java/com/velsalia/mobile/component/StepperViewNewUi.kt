@@ -155,7 +155,7 @@ class StepperViewNewUi(
     }
 
     fun setAllowDigits(value: String) {
-        binding.button.keyListener = DigitsKeyListener.getInstance(value)
+        binding.inputfieldQuantityText.keyListener = DigitsKeyListener.getInstance(value)
     }
 
     /**
