@@ -562,7 +562,7 @@ class MultiAttachment @JvmOverloads constructor(
             }
             .subscribe(
                 {
-                    removeAttachment(index, attId)
+                    removeAttachment(index, 0L)
                 },
                 {
                     errorState.value = Event(Unit)
