@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
+import java.io.FileNotFoundException
 import app.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.velsalia.mobile.component.R
@@ -82,15 +83,22 @@ class AttachmentActivity : BaseActivity() {
                     return
                 }
                 val uri = Uri.parse(strBitmap)
-                val parcelFileDescriptor = contentResolver?.openFileDescriptor(uri, "r")
+                val parcelFileDescriptor = try {
+                    contentResolver?.openFileDescriptor(uri, "r")
+                } catch (e: FileNotFoundException) {
+                    null
+                }
                 val fileDescriptor = parcelFileDescriptor?.fileDescriptor
-                val bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+                val bitmap = fileDescriptor?.let { fd -> BitmapFactory.decodeFileDescriptor(fd) }
                 // The descriptor is closed once the bitmap is decoded, because the bitmap no
                 // longer reads from it.
                 parcelFileDescriptor?.close()
+                if (bitmap == null) {
+                    return@let
+                }
                 Glide.with(this)
                     .asBitmap()
-                    .load(bitmap!!)
+                    .load(bitmap)
                     .into(AttachmentImageTarget(this, 1))
             }
         }
