@@ -142,6 +142,10 @@ class LabeledChipGroupView(context: Context, attrs: AttributeSet) :
                         checkedItems.add(item)
                     } else {
                         checkedItems.remove(item)
+                        if (checkedItems.isEmpty()) {
+                            hasSelectedItem = false
+                            onSelectedItemChangedListener?.invoke(false)
+                        }
                     }
                     onCheckedChangedListener?.invoke(clickedChip.isChecked)
                     onChipCheckedListener?.invoke(clickedChip.isChecked, item, checkedItems.toList())
