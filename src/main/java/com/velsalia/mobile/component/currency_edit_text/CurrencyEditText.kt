@@ -135,7 +135,7 @@ class CurrencyEditText @JvmOverloads constructor(
         // The plain BigDecimal string gets the watcher's decimal separator, e.g. 1234.5 with a ','
         // separator becomes "1234,5".
         val text = textWatcher.formatSymbols.run {
-            typeSafe.toString()
+            typeSafe.toPlainString()
             .replace(".", decimalSeparator.toString())
         }
         this.setText(text)
