@@ -127,10 +127,10 @@ class CurrencyEditTextNewUi @JvmOverloads constructor(
         } else {
             value
         }
-        // Converts the '.' of BigDecimal.toString to the watcher's decimal separator, e.g. 50.25
+        // Converts the '.' of BigDecimal.toPlainString to the watcher's decimal separator, e.g. 50.25
         // becomes "50,25" when that separator is ','.
         val text = textWatcher.formatSymbols.run {
-            typeSafe.toString()
+            typeSafe.toPlainString()
                 .replace(".", decimalSeparator.toString())
         }
         this.setText(text)
