@@ -39,8 +39,9 @@ class ImageSliderActivity : BaseActivity() {
         c_2.W(window, true)
         super.onCreate(savedInstanceState)
         // The adapter is filled before it is attached to the pager below.
+        imageSliderPagerAdapater = MultiTypeListAdapter(6)
         imageSliderDomain?.let {
-            imageSliderPagerAdapater = MultiTypeListAdapter(6).apply {
+            imageSliderPagerAdapater.apply {
                 // The slider type starts with an empty ArrayList; updateItems appends the images
                 // and notifies their range.
                 updateItems(it.imageList.filterNotNull())
