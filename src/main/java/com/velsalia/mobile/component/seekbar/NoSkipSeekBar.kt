@@ -60,6 +60,7 @@ class NoSkipSeekBar(context: Context?, attrs: AttributeSet?) :
 
                 // A down outside that area is consumed without reaching super, so progress stays
                 // put.
+                pendingClick = false
                 return true
             }
             event.action == MotionEvent.ACTION_UP -> {
