@@ -244,10 +244,10 @@ object BribeTiaRepository {
                 addString("filter.keywords.val", filter?.keyword)
             }
 
-            // The branch parameter is skipped only when there is no filter or branchFilter is 0. A
-            // null branchFilter does not skip it. A branchFilter of 3 is sent as "[3]".
+            // The branch parameter is skipped when there is no filter or branchFilter is null or 0.
+            // A branchFilter of 3 is sent as "[3]".
             if (filter != null &&
-                (filter.branchFilter == null || filter.branchFilter != 0L)
+                (filter.branchFilter != null && filter.branchFilter != 0L)
             ) {
                 addString(
                     "branchFilter",
@@ -497,10 +497,10 @@ object BribeTiaRepository {
                 addString("filter.keywords.val", filter?.keyword)
             }
 
-            // Same rule as in getBribeTia. A zero branchFilter omits the parameter, and a
-            // null one does not.
+            // Same rule as in getBribeTia. A zero or null branchFilter omits the
+            // parameter.
             if (filter != null &&
-                (filter.branchFilter == null || filter.branchFilter != 0L)
+                (filter.branchFilter != null && filter.branchFilter != 0L)
             ) {
                 addString(
                     "branchFilter",
