@@ -61,7 +61,7 @@ data class BribeTiaProductModel(
      * on a second line only when it is not empty.
      */
     fun getReadableProductDesc() =
-        "${if (productSelected.upcNo.isNotEmptyOrNull()) "${productSelected.upcNo}" else "[${productSelected.no}]"}${if (itemNotes?.isEmpty().orFalse()) "" else "\n".plus("${getString(R.string.notes)}: ${itemNotes}")}"
+        "${if (productSelected.upcNo.isNotEmptyOrNull()) "${productSelected.upcNo}" else "[${productSelected.no}]"}${if (itemNotes.isNullOrEmpty()) "" else "\n".plus("${getString(R.string.notes)}: ${itemNotes}")}"
 
     /**
      * trim drops the trailing space when no unit is selected.
