@@ -43,7 +43,7 @@ data class DetailItem(
         } else {
             "[${item?.no}]"
         }
-        val productDetailNotes = if (detailNotes?.isEmpty().orFalse()) "" else {
+        val productDetailNotes = if (detailNotes.isNullOrEmpty()) "" else {
             "\n${app().contextLanguage.getString(R.string.label_notes)}: $detailNotes"
         }
         "$upcNo$productDetailNotes"
