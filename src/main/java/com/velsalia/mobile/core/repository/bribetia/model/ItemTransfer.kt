@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
 data class ItemTransfer(
     val no: String? = "",
     val name: String? = "",
-    @Json(name = "upcNo ") val upcNo: String? = "",
+    @Json(name = "upcNo") val upcNo: String? = "",
     val id: Long? = -1,
     var unit1: ProductUnitModel? = ProductUnitModel.createEmptyWithId(),
     var unit2: ProductUnitModel? = ProductUnitModel.createEmptyWithId(),

@@ -27,7 +27,7 @@ class ItemTransferJsonAdapter(moshi: Moshi) : JsonAdapter<ItemTransfer>() {
         JsonReader.Options.of(
             "no",
             "name",
-            "upcNo ",
+            "upcNo",
             "id",
             "unit1",
             "unit2",
@@ -270,7 +270,7 @@ class ItemTransferJsonAdapter(moshi: Moshi) : JsonAdapter<ItemTransfer>() {
         nullableStringAdapter.toJson(writer, value.no)
         writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name("upcNo ")
+        writer.name("upcNo")
         nullableStringAdapter.toJson(writer, value.upcNo)
         writer.name("id")
         nullableLongAdapter.toJson(writer, value.id)
