@@ -6,5 +6,5 @@ package com.velsalia.mobile.core.repository.bribetia.model
  */
 data class Warehouse(
     val id: Long? = 0L,
-    val name: String? = "'",
+    val name: String? = "",
 )
