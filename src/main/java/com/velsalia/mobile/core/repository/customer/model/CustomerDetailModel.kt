@@ -74,7 +74,7 @@ fun CustomerDetailModel.asCustomerList(fromDetail: Boolean): CustomerListModel {
         customerNo = customerNo,
         name = name,
         workPhone = workPhone,
-        mobilePhone = workPhone,
+        mobilePhone = mobilePhone,
         email = email,
         defaultIncTax = defaultIncTax,
         defaultSalesDisc = defaultSalesDisc,
