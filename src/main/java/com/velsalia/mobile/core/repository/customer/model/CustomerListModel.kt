@@ -87,7 +87,7 @@ data class CustomerListModel (
                 defaultIncTax = model.defaultIncTax,
                 defaultSalesDisc = model.defaultSalesDisc,
                 discountCategory = model.discountCategory,
-                priceCategory = model.discountCategory,
+                priceCategory = model.priceCategory,
                 defaultProject = model.defaultProject,
                 defaultInvoiceDesc = model.defaultInvoiceDesc,
                 suspended = model.suspended
