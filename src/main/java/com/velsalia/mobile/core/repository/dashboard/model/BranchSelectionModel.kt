@@ -23,6 +23,6 @@ data class BranchSelectionModel (
         val default: BranchSelectionModel get() = default_
     }
     fun getStatus(): String {
-        return if (suspended!!) "Non-Aktif" else "Aktif"
+        return if (suspended == true) "Non-Aktif" else "Aktif"
     }
 }
