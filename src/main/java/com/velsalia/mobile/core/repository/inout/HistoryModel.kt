@@ -23,7 +23,7 @@ data class HistoryModel(
         var formattedAmount: BigDecimal? = BigDecimal.ZERO
 
         if (status == "Tagihan") {
-            formattedAmount = BigDecimal.valueOf(amount?.toInt()?.absoluteValue?.toLong() ?: 0L)
+            formattedAmount = BigDecimal.valueOf(amount?.toLong()?.absoluteValue ?: 0L)
         } else if (status == "Isi Saldo Deposit") {
             formattedAmount = amount
         }
