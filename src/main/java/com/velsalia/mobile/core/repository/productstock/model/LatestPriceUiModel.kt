@@ -32,9 +32,9 @@ data class LatestPriceUiModel(
     buildString {
       append(app.helpers.getLocalizedString(R.string.item_group))
       append(" : ")
-      // categoryName is appended as is, so a null name shows up as the text "null" after the
+      // A null categoryName is appended as an empty string, leaving only the
       // label.
-      append(categoryName)
+      append(categoryName.orEmpty())
     }
 
   fun getReadableBranch(): String? =
