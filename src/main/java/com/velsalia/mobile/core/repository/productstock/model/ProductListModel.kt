@@ -72,7 +72,7 @@ data class ProductListModel(
     val availableToSellConverted:String
         get() = if(itemType != "INVENTORY") "" else StringBuilder().apply {
                 ResourceText.appendWithSeparator(2132020511, this, ' ')
-                append(availableToSellInAllUnit)
+                append(availableToSellInAllUnit ?: "")
             }.toString().trim()
 
 
