@@ -7,8 +7,7 @@ import java.io.Serializable
 import java.math.BigDecimal
 
 /**
- * Each quantity may be null. The readable getters below substitute zero through orZero, except the
- * profit margin.
+ * Each quantity may be null. The readable getters below substitute zero through orZero.
  */
 @JsonClass(generateAdapter = true)
 data class SalesPerformance(
@@ -61,6 +60,6 @@ data class SalesPerformance(
         return  returnSt
     }
     fun getReadableAverageProfitMarginPercent(): String {
-        return "${averageProfitMarginPercent} %"
+        return "${averageProfitMarginPercent.orZero()} %"
     }
 }
