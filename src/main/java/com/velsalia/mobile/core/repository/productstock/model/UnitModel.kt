@@ -18,7 +18,7 @@ data class UnitModel(
      */
     fun getUnitWithRatio(): String {
         val unitName = if (name.isBlank()) "-" else name
-        return if(ratio != BigDecimal.ZERO){
+        return if(ratio?.compareTo(BigDecimal.ZERO) != 0){
             StringBuilder().apply {
                 append(unitName).append(" = ")
                 append(ratio.formatCurrency(symbol = null)).append(' ').append(ratioName)
