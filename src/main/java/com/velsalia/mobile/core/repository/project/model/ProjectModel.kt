@@ -27,7 +27,7 @@ data class ProjectModel(
         get() = if(description.isNullOrBlank()) "-" else description
 
     val status : String
-        get() = if(suspended!!) "Non-Aktif" else "Aktif"
+        get() = if(suspended == true) "Non-Aktif" else "Aktif"
 
     companion object{
         // Built once when the class is loaded
