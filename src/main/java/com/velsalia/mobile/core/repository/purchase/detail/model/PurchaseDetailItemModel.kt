@@ -41,11 +41,11 @@ data class PurchaseDetailItemModel(
     val fromReceiveItem: Boolean? = false,
 ) : Parcelable {
     private fun getDiscountConverted():String {
-        // Expects itemDiscPercent to be non-null. A non-empty percent wins, so the cash discount
+        // A null percent counts as empty. A non-empty percent wins, so the cash discount
         // is shown only when there is no percent.
-        return if (itemDiscPercent!!.isNotEmpty()) {
+        return if (!itemDiscPercent.isNullOrEmpty()) {
             ", ${i18n(R.string.discount)} $itemDiscPercent%"
-        } else if (itemCashDiscount != BigDecimal.ZERO) {
+        } else if (itemCashDiscount.orZero().signum() != 0) {
             ", ${i18n(R.string.discount)} " + itemCashDiscount.formatCurrency()
         } else ""
 
