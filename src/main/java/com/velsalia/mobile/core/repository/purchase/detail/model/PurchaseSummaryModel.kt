@@ -62,10 +62,10 @@ data class PurchaseSummaryModel(
 ) : Parcelable {
     /**
      * This runs in the constructor, including when the object is rebuilt from a Parcel, so a null
-     * warehouse throws there.
+     * warehouse is passed on as an empty string.
      */
     @IgnoredOnParcel
-    val warehouseConverted: String = assignWithDefaultString(warehouse!!)
+    val warehouseConverted: String = assignWithDefaultString(warehouse.orEmpty())
 
     fun taxRatePrintView(ppnRate: BigDecimal?): String =
         "${getString(R.string.tax_print_view)}(${ppnRate.formatCurrency(symbol = null)}%)"
@@ -80,10 +80,10 @@ data class PurchaseSummaryModel(
             "PAID"
         }
     /**
-     * A null cashDiscPercent throws here. isBlank already covers the empty case.
+     * A null cashDiscPercent gives "". isBlank already covers the empty case.
      */
     val cashDiscPercentConverted: String
-        get() = if (cashDiscPercent!!.isBlank() || cashDiscPercent.isEmpty()) {
+        get() = if (cashDiscPercent.isNullOrBlank() || cashDiscPercent.isEmpty()) {
             ""
         } else {
             "$cashDiscPercent%"
@@ -116,23 +116,18 @@ data class PurchaseSummaryModel(
      */
     val cashDiscConverted: String
         get() = try {
-            // == on BigDecimal is equals(), which also compares scale, so a zero such as 0.00 does
-            // not match ZERO here and falls through to the branch that formats cashDiscount.
-            if (cashDiscPercent!!.isEmpty() && (cashDiscount == BigDecimal.ZERO)) {
+            // signum() ignores scale, so a zero such as 0.00 matches zero here; a null
+            // cashDiscount falls through to the branch that formats cashDiscount.
+            if (cashDiscPercent!!.isEmpty() && (cashDiscount?.signum() == 0)) {
                 BigDecimal.ZERO.formatCurrency()
-            } else if (cashDiscPercent.isNotEmpty() && (cashDiscount == BigDecimal.ZERO)) {
-                // The rate is rounded to 2 decimals before multiplying. With subTotal 200 and
-                // percent "12.5", 12.5/100 gives 0.13, the discount is 26.00 and the result is
-                // 174.00, the subtotal after the discount.
-                val subTotalVal: BigDecimal = subTotal!!
-                val percentValue = subTotal.multiply(
+            } else if (cashDiscPercent.isNotEmpty() && (cashDiscount?.signum() == 0)) {
+                // The discount is rounded to 2 decimals after multiplying. With subTotal 200 and
+                // percent "12.5", the discount 25.00 is shown.
+                val percentValue = subTotal!!.multiply(
                     cashDiscPercent.toBigDecimal()
-                        .divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
-                )
-                val subTotalWithDiff =
-                    subTotalVal.subtract(percentValue)
-                subTotalWithDiff.formatCurrency()
-            } else if ((cashDiscPercent.isNotEmpty() && (cashDiscount != BigDecimal.ZERO)) || (cashDiscPercent.isEmpty() && (cashDiscount != BigDecimal.ZERO))) {
+                ).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+                percentValue.formatCurrency()
+            } else if ((cashDiscPercent.isNotEmpty() && (cashDiscount?.signum() != 0)) || (cashDiscPercent.isEmpty() && (cashDiscount?.signum() != 0))) {
 
                 cashDiscount.formatCurrency()
             } else {
@@ -143,11 +138,11 @@ data class PurchaseSummaryModel(
         }
 
     /**
-     * The paid icon shows only when primeOwing equals ZERO including scale and the status is not
+     * The paid icon shows only when primeOwing is zero at any scale and the status is not
      * DRAFT, UNAPPROVED or REJECTED. A null status counts as approved.
      */
     val drawableImageInvoiceStatus: Drawable
-        get() = getCompatDrawable(if (primeOwing == BigDecimal.ZERO && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_global_ic_card_paid else R.drawable.ic_global_ic_card_unpaid_shade)!!
+        get() = getCompatDrawable(if (primeOwing?.signum() == 0 && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_global_ic_card_paid else R.drawable.ic_global_ic_card_unpaid_shade)!!
 
     /**
      * Never updated records show their creation time.
