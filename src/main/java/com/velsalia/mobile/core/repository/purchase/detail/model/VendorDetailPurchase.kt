@@ -12,7 +12,7 @@ data class VendorDetailPurchase(
     val contactInfo: VendorContactInfo,
     val useBillNumber: Boolean? = null,
     val defaultTaxInc: Boolean? = null,
-    @NamedParam(name = "defaultIncTax ") val defaultIncTax: Boolean? = null,
+    @NamedParam(name = "defaultIncTax") val defaultIncTax: Boolean? = null,
     val no: String? = "",
 ) : Parcelable {
 
