@@ -32,7 +32,7 @@ data class PurchaseInvoiceModel(
      * Paid icon only when nothing is owing and the status is not DRAFT, UNAPPROVED or REJECTED. A
      * null primeOwing or null status falls to the draft icon unless primeOwing equals ZERO.
      */
-    val drawableImageLeft get() = if (primeOwing == BigDecimal.ZERO && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_paid else R.drawable.ic_draft
+    val drawableImageLeft get() = if (primeOwing?.compareTo(BigDecimal.ZERO) == 0 && approvalStatus != "DRAFT" && approvalStatus != "UNAPPROVED" && approvalStatus != "REJECTED") R.drawable.ic_paid else R.drawable.ic_draft
 
     /**
      * A blank billNumber falls back to number, then "". With "BL-1" the result is "BL-1\n" plus
