@@ -65,7 +65,7 @@ data class DetailItemSalesQuotationDetail(
 
                 // Percent discount takes precedence, so only one discount is shown even when both
                 // are set.
-                itemCashDiscount != BigDecimal.ZERO -> {
+                itemCashDiscount.orZero().compareTo(BigDecimal.ZERO) != 0 -> {
                     ", " + getString(R.string.discount) + " " + itemCashDiscount.formatCurrency()
                 }
 
