@@ -48,7 +48,7 @@ fun SalesProductDetailModel.createChildGroup(
     item = SalesProductListModel.createEmpty().copy(
       id = child.id,
       itemUnit = child.unit,
-      unitPrice = child.qty,
+      unitPrice = BigDecimal.ZERO,
       parentGroupId = 0L,
       groupId = pItem.item.groupId
     ),
