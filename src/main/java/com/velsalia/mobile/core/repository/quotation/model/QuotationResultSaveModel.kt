@@ -40,7 +40,7 @@ data class QuotationResultSaveModel (
         paymentTerm.netDays!!
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
         // LocalDate.toString() yields ISO yyyy-MM-dd, which is the pattern this parser expects.
-        val mDate = sdf.parse(transDate.toString())
+        val mDate = sdf.parse(transDate.plusDays(paymentTerm.netDays!!.toLong()).toString())
         // Renders day, full month name and year in the country ID locale.
         val outputFormat = SimpleDateFormat("dd MMMM yyyy", Locale(Constants.LANGUAGE, "ID"))
 
