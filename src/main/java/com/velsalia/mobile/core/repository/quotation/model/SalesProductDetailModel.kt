@@ -55,7 +55,7 @@ data class SalesProductDetailModel(
 
     private fun itemDiscount(): String = when {
         itemDiscPercent.isNotEmpty() -> ", Disc: ${itemDiscPercent}%"
-        itemCashDiscount != BigDecimal.ZERO -> ",  Disc: ${itemCashDiscount.formatCurrency()}"
+        itemCashDiscount.compareTo(BigDecimal.ZERO) != 0 -> ",  Disc: ${itemCashDiscount.formatCurrency()}"
         else -> ""
     }
 
