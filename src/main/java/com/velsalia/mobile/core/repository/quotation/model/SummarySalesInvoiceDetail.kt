@@ -105,15 +105,13 @@ data class SummarySalesInvoiceDetail(
              // Branch order matters. With no percent and a zero amount the result is a formatted
              // zero. A percent with a zero amount is applied to subTotal. Otherwise the stored
              // cashDiscount is used.
-             if(cashDiscPercent.orEmpty().isEmpty() && cashDiscount == BigDecimal.ZERO) {
+             if(cashDiscPercent.orEmpty().isEmpty() && cashDiscount?.signum() == 0) {
                 BigDecimal.ZERO.formatCurrency()
-            } else if(cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount == BigDecimal.ZERO){
-                 // Returns subTotal minus the percentage share, not the share itself. For example,
-                 // subTotal 200 and "10" give 200 - 200 × 0.10 = 180.
-                 val result = subTotal.orZero().subtract(
-                     subTotal.orZero().multiply(
-                         cashDiscPercent.orEmpty().toBigDecimal().divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
-                     )
+            } else if(cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount?.signum() == 0){
+                 // Returns the percentage share of subTotal. For example,
+                 // subTotal 200 and "10" give 200 × 0.10 = 20.
+                 val result = subTotal.orZero().multiply(
+                     cashDiscPercent.orEmpty().toBigDecimal().divide(BigDecimal(100))
                  )
                  result.formatCurrency()
             } else if (cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount != BigDecimal.ZERO || cashDiscPercent.orEmpty().isEmpty() && cashDiscount != BigDecimal.ZERO) {
