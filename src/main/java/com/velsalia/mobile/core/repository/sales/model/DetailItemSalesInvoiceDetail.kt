@@ -88,8 +88,8 @@ data class DetailItemSalesInvoiceDetail(
 
     private val detailNotesConverted: String
         get() {
-            // detailNotes must be non-null when this is read, because a null value throws here.
-            return if (detailNotes!!.isNotEmpty()) {
+            // A null or empty detailNotes gives an empty string.
+            return if (!detailNotes.isNullOrEmpty()) {
                 val str = getString(R.string.common_remark)
                 ", $str : $detailNotes"
             } else {
@@ -108,9 +108,9 @@ data class DetailItemSalesInvoiceDetail(
                     ", $str $disc"
                 }
 
-                // BigDecimal equality compares scale as well as value, so a cash discount of 0.00
-                // is not equal to ZERO and is still shown.
-                itemCashDiscount != BigDecimal.ZERO -> {
+                // The cash discount is compared by value, so a null or zero discount of any scale
+                // is not shown.
+                itemCashDiscount.orZero().signum() != 0 -> {
                     val str = getString(R.string.sales_invoice_detail_discount)
                     val cash = itemCashDiscount.formatCurrency()
                     ", $str $cash"
