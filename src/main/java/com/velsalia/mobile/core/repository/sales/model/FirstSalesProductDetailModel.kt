@@ -31,7 +31,7 @@ data class FirstSalesProductDetailModel(
         // appears.
         return if (itemDiscPercent.isNotEmpty()) {
             ", Dis: $itemDiscPercent%"
-        } else if (itemCashDiscount != BigDecimal.ZERO) {
+        } else if (itemCashDiscount.signum() != 0) {
             ", " +
                     " Dis: ${itemCashDiscount.formatCurrency()}"
         } else {
