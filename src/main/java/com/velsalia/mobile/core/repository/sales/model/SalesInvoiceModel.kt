@@ -52,7 +52,7 @@ data class SalesInvoiceModel(
         val res = if (approvalStatus == "WAITING"
             || approvalStatus == "PROCEED"
         ) R.drawable.ic_clock_warning_outline
-        else if (primeOwing == BigDecimal.ZERO
+        else if ((primeOwing?.signum() ?: 0) != 0
             && approvalStatus == "APPROVED")
             R.drawable.ic_clock_warning_outline
         else R.drawable.ic_clock_success_outline
