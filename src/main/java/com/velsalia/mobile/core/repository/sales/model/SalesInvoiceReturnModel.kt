@@ -55,14 +55,13 @@ data class SalesInvoiceReturnModel(
         private val discountConverted: String
             get() {
                 val discount = when {
-                    // equals on BigDecimal also compares scale, so a zero such as 0.00 does not
-                    // match ZERO and still counts as a cash discount. When both discounts are set,
-                    // the percent is listed first.
-                    itemCashDiscount != BigDecimal.ZERO && itemDiscPercent.isNotEmpty() -> {
+                    // compareTo ignores scale, so a zero such as 0.00 counts as no cash discount.
+                    // When both discounts are set, the percent is listed first.
+                    itemCashDiscount.compareTo(BigDecimal.ZERO) != 0 && itemDiscPercent.isNotEmpty() -> {
                         ", Disc $itemDiscPercent%, Disc ${itemCashDiscount.formatCurrency()}"
                     }
 
-                    itemCashDiscount != BigDecimal.ZERO -> {
+                    itemCashDiscount.compareTo(BigDecimal.ZERO) != 0 -> {
                         ", Disc ${itemCashDiscount.formatCurrency()}"
                     }
 
@@ -144,20 +143,18 @@ data class SalesInvoiceReturnModel(
         val cashDiscConverted: String
             get() {
                 val cashDisc = when {
-                    // This branch runs first, so a blank percent always shows zero, even when
-                    // cashDiscount is set.
+                    // This branch runs first, so a blank percent shows the stored cashDiscount.
                     cashDiscPercent.isNullOrBlank() || (cashDiscPercent.isEmpty() && cashDiscount == BigDecimal.ZERO) -> {
-                        BigDecimal.ZERO.formatCurrency()
+                        cashDiscount.formatCurrency()
                     }
 
-                    // Percentage only: shows the subtotal left after the percentage discount
-                    cashDiscPercent.isNotEmpty() && cashDiscount == BigDecimal.ZERO -> {
+                    // Percentage only: shows the discount computed from the percentage
+                    cashDiscPercent.isNotEmpty() && cashDiscount.compareTo(BigDecimal.ZERO) == 0 -> {
                         // BigDecimal(cashDiscPercent) throws NumberFormatException on non-numeric
-                        // text. The rate is rounded to 2 places HALF_UP, e.g. "12.5" gives 0.13,
-                        // so a subtotal of 1000 shows 870; "10" on 200000 shows 180000.
-                        subTotal.subtract(
-                            subTotal.multiply(BigDecimal(cashDiscPercent).divide(BigDecimal(100), 2, RoundingMode.HALF_UP))
-                        ).formatCurrency()
+                        // text. The rate is applied unrounded, e.g. "12.5" on a subtotal of 1000
+                        // shows 125; "10" on 200000 shows 20000.
+                        subTotal.multiply(BigDecimal(cashDiscPercent)).divide(BigDecimal(100))
+                            .formatCurrency()
                     }
 
                     // When a percent and an amount are both present, the stored amount is shown
