@@ -147,9 +147,9 @@ data class SummarySalesInvoiceDetail(
 
     val drawableImageInvoiceStatus: Drawable?
         get() {
-            // BigDecimal equality also compares scale, so a balance of 0.00 does not match ZERO
-            // here and shows the question icon even when approved.
-            val iconImageInvoiceStasus = if (primeOwing == BigDecimal.ZERO && approvalStatus == "APPROVED") {
+            // The balance is compared by value, so a balance of 0.00 matches ZERO here and an
+            // approved invoice shows the paid icon.
+            val iconImageInvoiceStasus = if (primeOwing?.compareTo(BigDecimal.ZERO) == 0 && approvalStatus == "APPROVED") {
                 R.drawable.ic_paid
             } else {
                 R.drawable.ic_are_you_sure
@@ -167,15 +167,13 @@ data class SummarySalesInvoiceDetail(
             return try {
                 // A null percent fails the !! and a non-numeric one fails the BigDecimal parse;
                 // both are caught and shown as an empty string.
-                val discount = if (cashDiscPercent!!.isEmpty() && cashDiscount == BigDecimal.ZERO) {
+                val discount = if (cashDiscPercent!!.isEmpty() && cashDiscount?.signum() == 0) {
                     BigDecimal.ZERO
-                } else if (cashDiscPercent.isNotEmpty() && cashDiscount == BigDecimal.ZERO) {
-                    // This shows the amount left after the percent discount, not the discount
-                    // itself. For a subtotal of 200000 at "10", the rate becomes 0.10, the
-                    // discount 20000, and 180000 is shown. The rate is rounded to two decimals
-                    // first, so "2.5" becomes 0.03.
-                    val discountAmount = subTotal!! * BigDecimal(cashDiscPercent).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
-                   (subTotal - discountAmount)
+                } else if (cashDiscPercent.isNotEmpty() && cashDiscount?.signum() == 0) {
+                    // This shows the percent discount itself. For a subtotal of 200000 at "10",
+                    // the rate becomes 0.1 and the discount 20000 is shown. The rate is kept
+                    // exact, so "2.5" becomes 0.025.
+                    subTotal!! * BigDecimal(cashDiscPercent).divide(BigDecimal(100))
                 } else if ((cashDiscPercent.isNotEmpty() && cashDiscount != BigDecimal.ZERO) || (cashDiscPercent.isEmpty() && cashDiscount != BigDecimal.ZERO)) {
                     // A fixed cash discount amount wins over any percent text.
                     cashDiscount
