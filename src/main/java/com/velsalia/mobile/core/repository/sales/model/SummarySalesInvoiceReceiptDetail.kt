@@ -114,11 +114,11 @@ data class SummarySalesInvoiceReceiptDetail(
         )
 
     val isCreditUsedVisible: Boolean
-        get() = creditUsed != BigDecimal.ZERO
+        get() = creditUsed.compareTo(BigDecimal.ZERO) != 0
 
     val isNotesVisible: Boolean
         get() = description.isNullOrEmpty().not()
 
     val isOverpayVisible: Boolean
-        get() = overpay != BigDecimal.ZERO
+        get() = overpay.compareTo(BigDecimal.ZERO) != 0
 }
