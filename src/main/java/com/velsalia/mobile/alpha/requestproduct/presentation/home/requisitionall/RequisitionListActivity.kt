@@ -134,7 +134,8 @@ class RequisitionListActivity : BaseActivity() {
             statusList.value = pageCategory ?: ParcelableFlagOne.INSTANCE
 
 
-            compositeDisposable.add(
+            // The activity's own compositeDisposable: the view model's outlives this activity.
+            this@RequisitionListActivity.compositeDisposable.add(
                 PagingFlowFactory(PagingSourceProvider(this, 19))
                     .createFlow(viewModelScope)
                     .subscribe(RequisitionListCallback(this@RequisitionListActivity, 2))
