@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.isDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
@@ -90,7 +91,8 @@ class CustomerInputActivity : BaseActivity() {
         // Dashes are removed before display, so "021-555-01" becomes "02155501".
         vm.description.value = customerItemIntent.workPhoneNumber.replace("-", "")
         vm.reference.value = customerItemIntent.mobilePhoneNumber.replace("-", "")
-        vm.type.value = customerItemIntent.email.replace("-", "")
+        // A "-" for a missing e-mail becomes an empty field; a real address keeps its hyphens.
+        vm.type.value = if (customerItemIntent.email.isDefault()) "" else customerItemIntent.email
         // Address Invoice
         customerItemIntent.billAddress.apply {
             vm.streetInput.value = street
