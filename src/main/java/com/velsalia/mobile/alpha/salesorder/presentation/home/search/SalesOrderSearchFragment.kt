@@ -64,6 +64,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
     }
 
     val clearListener = FailureListenerAdapter(this, 17)
+    private var releasePaging: (() -> Unit)? = null
 
     /**
      * Sets up the last search list.
@@ -123,6 +124,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
                 .createFlow(viewModel.viewModelScope)
                 .subscribe { page -> SearchViewModelCallback(viewModel, 2).invoke(page) }
             viewModel.disposables.add(disposable)
+            releasePaging = { viewModel.disposables.remove(disposable) }
         }
 
         // A branch from the argument replaces the selection. A null branch becomes a new
@@ -165,6 +167,8 @@ class SalesOrderSearchFragment : BaseFragment(null) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releasePaging?.invoke()
+        releasePaging = null
         binding = null
     }
 }
