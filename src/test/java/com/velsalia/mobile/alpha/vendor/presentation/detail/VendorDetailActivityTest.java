@@ -83,4 +83,23 @@ public class VendorDetailActivityTest {
         String left = server.admin("POST", "/accurate/api/vendor/list.do", "session=" + AccurateModule.INSTANCE.getSession());
         assertTrue(left, left.contains("CV Maju") && !left.contains("PT Sentosa"));
     }
+
+    /** A vendor owing nothing: its outstanding page's button says there is no debt. */
+    @Test
+    public void aVendorWithoutDebtShowsNoDebtOnItsOutstandingPage() throws Exception {
+        SignedIn.open();
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        server.admin("POST", "/accurate/api/vendor/save.do", "session=" + AccurateModule.INSTANCE.getSession() + "&name=" + StandInServer.encode("CV Maju"));
+        VendorActivity list = Robolectric.buildActivity(VendorActivity.class).setup().get();
+        await(() -> list.vendorAdapter.getItemCount() == 1, "the vendor");
+        RecyclerView rows = ViewTree.first(list.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() == 1, "the row");
+        SignedIn.tap(ViewTree.tappable(rows, "CV Maju"));
+        VendorDetailActivity detail = Robolectric.buildActivity(VendorDetailActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> detail.getViewModel().vendorDetail.getValue() != null, "the vendor's detail");
+        SignedIn.tap(ViewTree.first(detail.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+        await(() -> ViewTree.texts(detail.getWindow().getDecorView()).contains("Total (0)"), "the outstanding page");
+        String shown = ViewTree.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Tidak Ada Hutang") && !shown.contains("Bayar Hutang"));
+    }
 }
