@@ -288,8 +288,8 @@ data class SalesProductDetailModel(
                 // stored, followed by "%".
                 itemDiscPercent.isNotEmpty() -> ", $discount: $itemDiscPercent%"
 
-                // This compares with scale, so a cash discount stored as 0.00 is still printed.
-                itemCashDiscount != BigDecimal.ZERO -> ",  $discount: ${itemCashDiscount.formatCurrency()}"
+                // compareTo ignores scale, so a cash discount stored as 0.00 is not printed.
+                itemCashDiscount.compareTo(BigDecimal.ZERO) != 0 -> ",  $discount: ${itemCashDiscount.formatCurrency()}"
                 else -> ""
             }
         }
