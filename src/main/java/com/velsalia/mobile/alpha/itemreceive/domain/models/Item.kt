@@ -24,7 +24,7 @@ data class Item(
 	var unit3: ProductUnitModel?,
 	var unit4: ProductUnitModel?,
 	var unit5: ProductUnitModel?,
-	@Json(name = "useWholesalePrice ")
+	@Json(name = "useWholesalePrice")
 	var useWholesalePrice: Boolean?,
 	val manageSN: Boolean?,
 	val serialNumberType: String?,
