@@ -199,7 +199,7 @@ internal class ProductAdjustmentEditActivity : BaseActivity() {
                 }
             )
             if (isEditPriceFromInput) {
-                viewModel.setDiscountPercentInputText(getDiscountValue?.orZeroString())
+                viewModel.setDiscountPercentInputText(getDiscountValue.orEmpty().orZeroString())
             }
             // Quantity comes from the discount rules for the discount type, and from the price
             // rules for every other type.
