@@ -82,6 +82,19 @@ public class PurchaseActivityTest {
         SignedIn.pass();
     }
 
+    /** J53 a day's invoice row keeps its vendor, and its date line tells how long the invoice is overdue. */
+    @Test
+    public void aDaysInvoiceRowShowsHowLongItIsOverdue() throws Exception {
+        twoInvoices(server);
+        PurchaseActivity home = Robolectric.buildActivity(PurchaseActivity.class, SalesDocuments.menu(MenuCategoryQ.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Kemarin"), "the home");
+        tap(tappable(home.getWindow().getDecorView(), "Kemarin"));
+        PurchaseByDateActivity byDay = Robolectric.buildActivity(PurchaseByDateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View day = byDay.getWindow().getDecorView();
+        await(() -> texts(day).contains("CV Maju"), "yesterday's invoice");
+        assertTrue(texts(day), texts(day).contains("CV Maju\n") && texts(day).contains("Lewat jatuh tempo 2 hari"));
+    }
+
     /**
      * J53 the home's search opens the invoice search, which lists the branch's invoices that match
      * the typed query (one vendor's, not the other's); a picked row goes back with its number.
