@@ -20,7 +20,6 @@ import render.toResString
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
-import java.math.RoundingMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -140,15 +139,13 @@ data class SummarySalesInvoiceDetail(
             // A cashDiscPercent that BigDecimal cannot parse throws, and the catch below turns
             // that into an empty string.
             when {
-                // BigDecimal equality depends on scale, so a cashDiscount of 0.00 does not equal
-                // ZERO and falls to the branches that format cashDiscount itself.
-                cashDiscPercent.orEmpty().isEmpty() && cashDiscount == ZERO                                     -> ZERO.formatCurrency()
-                // Worked example: subTotal 200000 with cashDiscPercent "10" gives 10/100 = 0.10
-                // and 200000 - 20000 = 180000. The rate is rounded HALF_UP to two places first, so
-                // "2.5" becomes 0.03 and not 0.025.
-                cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount == ZERO        ->
-                    subTotal.orZero().subtract(subTotal.orZero().multiply(BigDecimal(cashDiscPercent.orEmpty())
-                        .divide(BigDecimal(100), 2, RoundingMode.HALF_UP))).formatCurrency()
+                // The zero test ignores scale, so a cashDiscount of 0.00 counts as zero.
+                cashDiscPercent.orEmpty().isEmpty() && cashDiscount?.signum() == 0                                     -> ZERO.formatCurrency()
+                // Worked example: subTotal 200000 with cashDiscPercent "10" gives 10/100 = 0.1
+                // and the discount 20000. The rate is kept exact, so "2.5" becomes 0.025.
+                cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount?.signum() == 0        ->
+                    subTotal.orZero().multiply(BigDecimal(cashDiscPercent.orEmpty())
+                        .divide(BigDecimal(100))).formatCurrency()
                 cashDiscPercent.orEmpty().isNotEmpty() && cashDiscount != ZERO        -> cashDiscount.formatCurrency()
                 cashDiscPercent.orEmpty().isEmpty() && cashDiscount != ZERO -> cashDiscount.formatCurrency()
                 else -> ""
