@@ -22,7 +22,6 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.io.Serializable
 import java.math.BigDecimal
-import java.math.RoundingMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -245,38 +244,30 @@ data class SalesReturnDetailModel(
             get() = totalAmount.formatCurrency(symbol = null)
 
         /**
-         * With only a percent set, this shows the subtotal after the discount, not the discount
-         * itself. For example, subTotal 200000 and "10" give a fraction of 0.10, a discount of
-         * 20000 and a shown value of 180000.
+         * With only a percent set, this shows the discount computed from it. For example,
+         * subTotal 200000 and "10" give a fraction of 0.1 and a discount of 20000.
          */
         val cashDiscConverted: String
             get() {
                 try {
                     return when {
                         cashDiscPercent!!
-                            .isEmpty() && cashDiscount == BigDecimal.ZERO -> {
+                            .isEmpty() && cashDiscount?.signum() == 0 -> {
                             BigDecimal.ZERO.formatCurrency()
                         }
 
                         cashDiscPercent.orEmpty()
-                            .isNotEmpty() && cashDiscount == BigDecimal.ZERO -> {
+                            .isNotEmpty() && cashDiscount?.signum() == 0 -> {
                             val base = subTotal!!
                             val discountPercent = cashDiscPercent.orEmpty()
 
-                            // The fraction keeps 2 decimals with HALF_UP, so "12.5" becomes 0.13
-                            // rather than 0.125.
+                            // The fraction is exact, so "12.5" becomes 0.125.
                             val discountFraction =
-                                BigDecimal(discountPercent).divide(
-                                    BigDecimal(100),
-                                    2,
-                                    RoundingMode.HALF_UP
-                                )
+                                BigDecimal(discountPercent).divide(BigDecimal(100))
 
                             val discountAmount = base.multiply(discountFraction)
 
-                            val total = base.subtract(discountAmount)
-
-                            total.formatCurrency()
+                            discountAmount.formatCurrency()
                         }
 
                         // A cash discount amount wins whenever it is set, whether or not a percent
