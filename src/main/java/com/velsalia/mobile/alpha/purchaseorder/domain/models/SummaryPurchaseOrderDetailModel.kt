@@ -149,18 +149,14 @@ data class SummaryPurchaseOrderDetailModel(
             val cashDiscPercentValue =
                 if ((cashDiscPercent.orEmpty()).isEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) BigDecimal.ZERO
                 else {
-                    // With only a percent set, this returns the subtotal left after the discount,
-                    // not the discount itself. For example, subTotal 200000 at "10" becomes 200000
-                    // - 20000 = 180000.
+                    // With only a percent set, this returns the discount itself. For example,
+                    // subTotal 200000 at "10" gives 20000.
                     if ((cashDiscPercent.orEmpty()).isNotEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) {
-                        val valOne = subTotal.orZero()
                         // The rate is divided by 100 exactly before multiplying. "12.5" becomes
-                        // 0.125, so 200000 gives 175000.
-                        val valTwo = subTotal.orZero()
+                        // 0.125, so 200000 gives 25000.
+                        val result = subTotal.orZero()
                             .multiply(cashDiscPercent.orEmpty().toBigDecimal()
                                 .divide(BigDecimal(100)))
-
-                        val result = valOne.minus(valTwo)
                         // This return leaves the function directly and skips the formatting at the
                         // end of the try.
                         return result.formatCurrency()
