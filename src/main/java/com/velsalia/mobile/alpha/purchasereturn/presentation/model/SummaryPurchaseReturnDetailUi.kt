@@ -183,11 +183,9 @@ data class SummaryPurchaseReturnDetailUi(
             when {
                 (cashDiscPercent ?: "").length == 0 && cashDiscount?.signum() == 0 -> BigDecimal.ZERO.formatCurrency()
                 (cashDiscPercent ?: "").isNotEmpty() && cashDiscount?.signum() == 0 -> {
-                    // A subtotal of 200000 at "10" gives 200000 - 20000 = 180000.
-                    subTotal.orZero().minus(
-                        subTotal.orZero().times(
-                            BigDecimal(cashDiscPercent ?: "").divide(BigDecimal(100))
-                        )
+                    // A subtotal of 200000 at "10" gives the discount 20000.
+                    subTotal.orZero().times(
+                        BigDecimal(cashDiscPercent ?: "").divide(BigDecimal(100))
                     ).formatCurrency()
                 }
                 (cashDiscPercent ?: "").isNotEmpty() && cashDiscount?.signum() != 0 -> {
