@@ -172,11 +172,10 @@ data class SummaryPurchaseOrderDetailModel(
 				} else if (approvalDisc.isNotEmpty() && cashDiscount?.compareTo(BigDecimal.ZERO) == 0) {
 					// No fixed discount: derive it from the percentage of the subtotal
 					val passDisc =
-						subTotal.orZero() - (subTotal.orZero() * cashDiscPercent.orEmpty()
-							.toBigDecimal().divide(BigDecimal(100)))
-					// The result is the subtotal after the percentage is taken off, not the
-					// discount itself. For example, a subtotal of 1000 and "12.5" gives a rate of
-					// 0.125, so 1000 - 125 = 875.
+						subTotal.orZero() * cashDiscPercent.orEmpty()
+							.toBigDecimal().divide(BigDecimal(100))
+					// The result is the discount itself. For example, a subtotal of 1000 and
+					// "12.5" gives a rate of 0.125, so 125.
 					passDisc.formatCurrency()
 				} else {
 					cashDiscount.formatCurrency()
