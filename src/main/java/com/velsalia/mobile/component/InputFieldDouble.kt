@@ -72,7 +72,7 @@ class InputFieldDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
         val isMandatoryRight = array.getBoolean(8, false)
 
         val imeOptionSecondInput =
-            array.getInt(8, EditorInfo.IME_ACTION_NEXT)
+            array.getInt(2, EditorInfo.IME_ACTION_NEXT)
 
 
         // All attribute reads must come before this, because the TypedArray may not be used once
