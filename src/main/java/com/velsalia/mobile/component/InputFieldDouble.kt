@@ -13,10 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velsalia.mobile.component.databinding.InputfieldDoubleBinding
-import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orEmpty
-import binding.TextBindingAdapter
 import errors.ErrorHandlers
 import operators.MappedSingle
 import observers.ConsumerPair
@@ -236,9 +234,6 @@ class InputFieldDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
             val filled = MappedSingle(trimmed, { text: String -> text.isNotEmpty() }, 1)
             val observer = ConsumerPair({ isFilled: Boolean -> output.isSelected = isFilled }, ErrorHandlers.DEFAULT)
             filled.subscribe(observer)
-            // The subscription is owned by app().disposables, so it lasts beyond this view rather
-            // than ending with it.
-            TextBindingAdapter.addTo(observer, app().disposables)
         }
 
     }
