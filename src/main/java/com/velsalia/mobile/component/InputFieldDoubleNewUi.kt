@@ -12,10 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velsalia.mobile.component.databinding.InputfieldDoubleNewUiBinding
-import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orEmpty
-import binding.TextBindingAdapter
 import errors.ErrorHandlers
 import operators.MappedSingle
 import observers.ConsumerPair
@@ -229,8 +227,6 @@ class InputFieldDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
             val filled = MappedSingle(trimmed, { text: String -> text.isNotEmpty() }, 1)
             val observer = ConsumerPair({ isFilled: Boolean -> output.isSelected = isFilled }, ErrorHandlers.DEFAULT)
             filled.subscribe(observer)
-            // Lifetime is tied to app().disposables, not to this view.
-            TextBindingAdapter.addTo(observer, app().disposables)
         }
 
     }
