@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.Refreshable
 import com.velsalia.mobile.component.databinding.InputfieldWithCtaBinding
-import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -61,7 +60,7 @@ class InputFieldWithCTA @JvmOverloads constructor(
                 .map { it.isNotBlankOrNull() }
                 .subscribe {
                     actionButton.isEnabled = it
-                }.also { app().disposables.add(it) }
+                }
         }
 
         binding.inputfieldWithCtaInput.setOnFocusChangeListener { it, hasFocus  ->
