@@ -13,7 +13,6 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
-import com.velsalia.mobile.core.appmodule.app
 import errors.ErrorHandlers
 import observers.ConsumerPair
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -83,7 +82,6 @@ class InputFieldOutline(context: Context, attrs: AttributeSet) : ConstraintLayou
                 setEnable(text.isNotEmpty())
             }, ErrorHandlers.DEFAULT)
             textChanges.subscribe(observer)
-            app().disposables.add(observer)
 
             // The default of 0 means no length limit is set.
             if (maxChar > 0) {
