@@ -79,13 +79,9 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
             // Starts in the unfocused field style.
             BindingAdapters.isUnFocused(inputfieldCombinationInputRight)
 
-            // No skipInitialValue here, so the current text is emitted on subscribe. Each emission
-            // is trimmed. The subscription is tied to this view's window attachment.
-            inputfieldCombinationInputRight.textChanges()
-                .map { it.toString() }
-                .map { it.trim() }
-                .subscribe { onValueChangeListener?.invoke(it) }
-                .also { textChangesDisposable = it }
+            // The current text is emitted on this first subscribe. Each emission is trimmed. The
+            // subscription is tied to this view's window attachment.
+            subscribeTextChanges(emitCurrentText = true)
 
             inputfieldCombinationInputRight.setOnFocusChangeListener { _, _ -> }
 
@@ -227,14 +223,15 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (textChangesDisposable == null) {
-            val input = _binding?.inputfieldCombinationInputRight ?: return
-            textChangesDisposable = input.textChanges()
-                .skipInitialValue()
-                .map { it.toString() }
-                .map { it.trim() }
-                .subscribe { onValueChangeListener?.invoke(it) }
-        }
+        if (textChangesDisposable == null) subscribeTextChanges(emitCurrentText = false)
+    }
+
+    private fun subscribeTextChanges(emitCurrentText: Boolean) {
+        val changes = _binding?.inputfieldCombinationInputRight?.textChanges() ?: return
+        textChangesDisposable = (if (emitCurrentText) changes else changes.skipInitialValue())
+            .map { it.toString() }
+            .map { it.trim() }
+            .subscribe { onValueChangeListener?.invoke(it) }
     }
 
     override fun onDetachedFromWindow() {

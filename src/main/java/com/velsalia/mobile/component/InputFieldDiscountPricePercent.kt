@@ -414,8 +414,10 @@ class InputFieldDiscountPricePercent(
             value.isEmpty() -> {
                 percentErrorShown = false
                 listener?.setPercentError(false)
-                if (percentContext.enabled) percentContext.setPercentOutlinedColor(Colors.EMPTY)
-                if (percentContext.enabled) binding.textHelperPercentDiscount.gone()
+                if (percentContext.enabled) {
+                    percentContext.setPercentOutlinedColor(Colors.EMPTY)
+                    binding.textHelperPercentDiscount.gone()
+                }
             }
 
             haveMaxPercent -> {

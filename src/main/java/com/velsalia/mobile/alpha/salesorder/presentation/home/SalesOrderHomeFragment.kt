@@ -42,6 +42,7 @@ import app.salesorder2.SalesOrderHomeObserver
 import app.salesorder2.SalesOrderHomeViewModel
 import app.salesorder2.SalesOrderListLoader
 import app.paging.loadstate.PagingFlowFactory
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * List screen for sales orders. In onCreate, pending flags on the shared home view model decide
@@ -61,7 +62,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
     val refreshListener = FailureListenerAdapter(this, 12)
     val adapterListener = SalesOrderHomeFragmentHolder(this)
     val scrollListener = FailureListenerAdapter(this, 21)
-    private var releasePaging: (() -> Unit)? = null
+    private var pagingDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +150,7 @@ class SalesOrderHomeFragment : BaseFragment(null) {
                 .createFlow(viewModel.viewModelScope)
                 .subscribe { page -> SalesOrderListLoader(viewModel, 0).invoke(page) }
             viewModel.disposables.add(disposable)
-            releasePaging = { viewModel.disposables.remove(disposable) }
+            pagingDisposable = disposable
         }
         homeViewModel.apply {
             // The home search state is reset to inactive every time the view is created.
@@ -251,8 +252,8 @@ class SalesOrderHomeFragment : BaseFragment(null) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        releasePaging?.invoke()
-        releasePaging = null
+        pagingDisposable?.let { listViewModel.disposables.remove(it) }
+        pagingDisposable = null
         // Releases view references. binding!! throws after this until onCreateView runs again.
         binding = null
     }

@@ -30,6 +30,7 @@ import app.salesorder.search.SearchFragmentCallback
 import app.salesorder.search.SalesOrderSearchViewModel
 import app.salesorder.search.SearchFragmentHolder
 import app.paging.loadstate.PagingFlowFactory
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SalesOrderSearchFragment : BaseFragment(null) {
     var binding: FragmentSalesOrderSearchBinding? = null
@@ -64,7 +65,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
     }
 
     val clearListener = FailureListenerAdapter(this, 17)
-    private var releasePaging: (() -> Unit)? = null
+    private var pagingDisposable: Disposable? = null
 
     /**
      * Sets up the last search list.
@@ -124,7 +125,7 @@ class SalesOrderSearchFragment : BaseFragment(null) {
                 .createFlow(viewModel.viewModelScope)
                 .subscribe { page -> SearchViewModelCallback(viewModel, 2).invoke(page) }
             viewModel.disposables.add(disposable)
-            releasePaging = { viewModel.disposables.remove(disposable) }
+            pagingDisposable = disposable
         }
 
         // A branch from the argument replaces the selection. A null branch becomes a new
@@ -167,8 +168,8 @@ class SalesOrderSearchFragment : BaseFragment(null) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        releasePaging?.invoke()
-        releasePaging = null
+        pagingDisposable?.let { searchViewModel.disposables.remove(it) }
+        pagingDisposable = null
         binding = null
     }
 }
