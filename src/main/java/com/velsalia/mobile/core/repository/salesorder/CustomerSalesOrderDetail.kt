@@ -17,7 +17,7 @@ data class CustomerSalesOrderDetail(
     val billAddress: GenericLocationModel?,
     val shipAddress: GenericLocationModel?,
     val contactInfo: ContactInfo,
-    @param:Json(name = "defaultIncTax ") val defaultIncTax: Boolean? = false,
+    @param:Json(name = "defaultIncTax") val defaultIncTax: Boolean? = false,
     val defaultSalesDisc: String?,
     val defaultInvoiceDesc: String?,
     val discountCategory: GenericIdAndNameModel?,
