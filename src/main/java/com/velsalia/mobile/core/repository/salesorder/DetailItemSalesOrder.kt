@@ -164,7 +164,7 @@ data class DetailItemSalesOrder(
                     appendLocalizedChar(R.string.disc_label, ' ')
                     append(itemDiscPercent).append('%')
                 }
-            } else if (itemCashDiscount != ZERO) {
+            } else if (itemCashDiscount != null && itemCashDiscount.signum() != 0) {
                 builder.append(", ").run {
                     appendLocalizedChar(R.string.disc_label, ' ')
                     append(itemCashDiscount.formatCurrency())
