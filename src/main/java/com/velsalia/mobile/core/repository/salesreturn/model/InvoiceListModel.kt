@@ -64,6 +64,7 @@ data class InvoiceListModel(
                 true,
                 isFromInputModul,
                 it.project,
+                departmentModel = it.department,
                 warehouse = it.warehouse
             )
         }.toMutableList()
