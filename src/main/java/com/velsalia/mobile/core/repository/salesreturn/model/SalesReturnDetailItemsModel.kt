@@ -91,7 +91,7 @@ data class SalesReturnDetailItemsModel(
                 append('%')
                 this.toString()
             }
-        } else if (itemCashDiscount.orZero() != BigDecimal.ZERO) {
+        } else if (itemCashDiscount.orZero().signum() != 0) {
             ", " +
             app().contextLanguage.getString(R.string.disc) +
             ": " +
@@ -107,7 +107,7 @@ data class SalesReturnDetailItemsModel(
      * qty 2 at price 50 gives 100 before discount.
      */
     private val totalPriceFormatted: BigDecimal get(){
-        var result : BigDecimal = quantity.orZero().multiply(unitPrice)
+        var result : BigDecimal = quantity.orZero().multiply(unitPrice.orZero())
         if ((itemDiscPercent ?: "").isNotEmpty()) {
             result = result.subtract(CalculateUtil.calculatePercent(itemDiscPercent, result))
         } else {
@@ -124,7 +124,7 @@ data class SalesReturnDetailItemsModel(
     fun getNameFormatted() : String {
         // The prefix is added only once, so calling this again on its result doesn't stack dashes.
         return if (!detailName?.startsWith("--").orFalse()) {
-            "--${detailName}"
+            "--${detailName ?: ""}"
         } else {
             detailName ?: ""
         }
