@@ -15,7 +15,7 @@ object ScannerRepository {
     fun scanProduct(filterModel: ProductScannerFilterModel): Single<ProductScanResultModel> {
         return AccurateModule.postRequest(
             "/accurate/api/item/search-by-no-upc.do",
-            Param.create(filterModel.copy(keywords = null))
+            Param.create(filterModel)
         ).map { it.parseProductScanResult() }
             .firstOrError()
             .threadIO()
