@@ -32,7 +32,7 @@ data class VendorModel(
         get() = workPhone?.takeIf { it.isNotBlank() }
             ?: mobilePhone?.takeIf { it.isNotBlank() }
             ?: email?.takeIf { it.isNotBlank() }
-            ?: billAddress.toString().takeIf { it.isNotBlank() }
+            ?: billAddress?.address?.takeIf { it.isNotBlank() }
             ?: "-"
 
     companion object {
