@@ -85,7 +85,7 @@ class FreshchatNotificationService : FirebaseMessagingService() {
                     // FLAG_UPDATE_CURRENT makes the existing pending intent take the newest
                     // extras. FLAG_IMMUTABLE is required for pending intents from Android 12 on.
                     val resultPendingIntent = stackBuilder.getPendingIntent(
-                        0,
+                        "APPROVAL_TAG$databaseId".hashCode(),
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     val soundUri =
@@ -110,7 +110,7 @@ class FreshchatNotificationService : FirebaseMessagingService() {
                     // The channel is registered before notify. Re-creating an existing channel id
                     // only updates its name, so the latest title becomes the channel name; user
                     // changes to sound or importance are kept.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val uriSound: Uri = Settings.System.DEFAULT_NOTIFICATION_URI
                         var mChannel: NotificationChannel? = null
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -179,7 +179,7 @@ class FreshchatNotificationService : FirebaseMessagingService() {
                         addNextIntent(intent)
                     }
                     val resultPendingIntent = stackBuilder.getPendingIntent(
-                        0,
+                        "HPP_TAG$databaseId".hashCode(),
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     val soundUri =
@@ -201,7 +201,7 @@ class FreshchatNotificationService : FirebaseMessagingService() {
                         )
 
                     val notificationManager = NotificationManagerCompat.from(context)
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         var mChannel: NotificationChannel? = null
                         val uriSound: Uri = Settings.System.DEFAULT_NOTIFICATION_URI
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
