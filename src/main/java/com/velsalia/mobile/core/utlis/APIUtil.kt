@@ -394,6 +394,7 @@ object APIUtil {
         // The field is taken as text and reparsed by Moshi. T::class.java drops type arguments,
         // and a missing key throws an uncaught JSONException.
         val value: String = getResponseAsJson(json).getString(key)
+        if (T::class == String::class) return value as T
         return app().moshi.adapter(T::class.java).fromJson(value) as T
     }
 
