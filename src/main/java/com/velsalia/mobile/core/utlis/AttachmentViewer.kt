@@ -178,9 +178,12 @@ class AttachmentViewer(private val activity: BaseActivity) {
                 return
             }
 
-            // The existence check is on the Downloads file, but the URI opened is built from the
-            // cache-dir file of the same name.
-            showIntentChooser(cacheFile.toUriProvider())
+            // The existence check is on the Downloads file; its bytes are copied to a cache-dir
+            // file of the same name, and that copy is opened.
+            showIntentChooser(
+                SharePrintUtil.cachePDFFileTemp(app().context, cacheFile.name, file.readBytes())
+                    .toUriProvider()
+            )
         }
     }
 
@@ -233,8 +236,11 @@ class AttachmentViewer(private val activity: BaseActivity) {
                 downloadImageAttachment()
                 return
             }
-            // Below Q this passes a plain file URI, not a provider URI.
-            showImageIntentForUri(file.toUri())
+            // Below Q this passes a provider URI for a cached copy of the file.
+            showImageIntentForUri(
+                SharePrintUtil.cachePDFFileTemp(app().context, file.name, file.readBytes())
+                    .toUriProvider()
+            )
         }
     }
 
@@ -451,7 +457,8 @@ class AttachmentViewer(private val activity: BaseActivity) {
                 os.write(byteArray)
             }
 
-            return file.toUri()
+            return SharePrintUtil.cachePDFFileTemp(app().context, file.name, byteArray)
+                .toUriProvider()
         }
     }
 
