@@ -130,7 +130,7 @@ class CalculateUtil {
                 }
             }
 
-            if (builder.isNotEmpty()) {
+            if (builder.isNotEmpty() && hasNumber) {
                 tokens += "${if (isNegative) "-" else ""}$builder"
             }
 
