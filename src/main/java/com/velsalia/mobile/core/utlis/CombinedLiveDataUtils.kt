@@ -381,15 +381,14 @@ private fun <T> MediatorLiveData<Any?>.postValue(
     distinctUntilChanged: Boolean,
     newValue: T
 ) {
-    // LiveData.postValue only queues the value for the main thread, so this.value is the last
-    // value already delivered; a result that is still pending is not what the check below compares
-    // against.
-    val value = this.value ?: run { postValue(newValue) }
+    // Source observers run on the main thread, so the value is set directly and this.value is
+    // always the latest result, which is what the check below compares against.
+    val value = this.value ?: run { this.value = newValue; return }
 
     // The comparison uses equals, so a data class result whose content matches the current value
     // is skipped even when it is a new instance.
     if (distinctUntilChanged && value == newValue) {
         return
     }
-    postValue(newValue)
+    this.value = newValue
 }
