@@ -117,7 +117,7 @@ class ContactHelper(
             val name =
                 cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
             val hasPhone =
-                cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER) > 0
+                cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0
             model = model.copy(
                 id = id,
                 name = name,
