@@ -69,7 +69,7 @@ object DateUtils {
                 .replace("am", "AM", false)
             dFormatEn.endsWith("pm") -> dFormatEn.substring(0, dFormatEn.length)
                 .replace("pm", "PM", false)
-            else -> "'"
+            else -> dFormatEn
         }
     }
 
@@ -188,6 +188,7 @@ object DateUtils {
         return ""
     }
     fun formatDateBasic(date: LocalDate?): String {
+        if (date == null) return ""
         val oldSdf = SimpleDateFormat("yyyy-mm-dd", Locale.UK)
         val newSdf = SimpleDateFormat("dd/mm/yyyy", Locale(Constants.LANGUAGE, "ID"))
         return newSdf.format(oldSdf.parse(date.toString()))
@@ -249,7 +250,7 @@ object DateUtils {
     @Throws(ParseException::class)
     fun formatDateTimeStampFull(date: LocalDate?): String {
         return if (date != null) {
-            val oldSdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.UK)
+            val oldSdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
             val newSdf = SimpleDateFormat("dd MMMM yyyy  hh:mm:ss", Locale(Constants.LANGUAGE, "ID"))
             newSdf.format(oldSdf.parse(date.toString()))
         } else {
