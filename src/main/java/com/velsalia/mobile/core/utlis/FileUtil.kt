@@ -60,21 +60,21 @@ object FileUtil {
 
     // Function untuk mendapatkan file dari URI
     fun from(context: Context, uri: Uri): File {
-        val inputStream = context.contentResolver.openInputStream(uri)
         val fileName = getFileName(context, uri)
         val splitName = splitFileName(fileName)
 
         // Pastikan splitName[0] tidak null
         val tempFileName = splitName[0] ?: throw Exception("no first name found")
-        // createTempFile needs a prefix of at least three characters, so a name like "a.pdf"
-        // throws IllegalArgumentException.
-        val tempFile = File.createTempFile(tempFileName, splitName[1])
+        // createTempFile needs a prefix of at least three characters, so a shorter base name is
+        // padded for the temp file only.
+        val tempFile = File.createTempFile(tempFileName.padEnd(3, '_'), splitName[1])
         // The temp file is moved to the display name in the same directory, so the caller gets the
         // provider's file name back.
         val renamedFile = rename(tempFile, fileName)
         // The file is removed only at normal process exit, so callers own any earlier cleanup.
         renamedFile.deleteOnExit()
 
+        val inputStream = context.contentResolver.openInputStream(uri)
         var out: FileOutputStream? = null
         try {
             out = FileOutputStream(renamedFile)
@@ -83,12 +83,14 @@ object FileUtil {
         }
 
         // If the provider gives no stream, the returned file stays empty.
-        if (inputStream != null) {
-            copy(inputStream, out)
-            inputStream.close()
+        try {
+            if (inputStream != null) {
+                copy(inputStream, out)
+            }
+        } finally {
+            inputStream?.close()
+            out?.close()
         }
-
-        out?.close()
 
         return renamedFile
     }
@@ -210,11 +212,11 @@ object FileUtil {
 
             val cacheDir = context.cacheDir
             val file = File(cacheDir, fileName)
-            val outputStream = FileOutputStream(file)
-
-            inputStream.copyTo(outputStream, bufferSize = 8192)
-            outputStream.close()
-            inputStream.close()
+            inputStream.use {
+                FileOutputStream(file).use { outputStream ->
+                    inputStream.copyTo(outputStream, bufferSize = 8192)
+                }
+            }
 
             file
         } catch (e: Exception) {
@@ -257,12 +259,12 @@ object FileUtil {
             // A null stream returns null, and other errors are logged and also return null.
             val inputStream = context.contentResolver.openInputStream(uri) ?: return null
             val tempFile = File(context.cacheDir, fileName)
-            val outputStream = FileOutputStream(tempFile)
-
-            // Copy isi uri ke file cache
-            inputStream.copyTo(outputStream, bufferSize = 8192)
-            inputStream.close()
-            outputStream.close()
+            inputStream.use {
+                FileOutputStream(tempFile).use { outputStream ->
+                    // Copy isi uri ke file cache
+                    inputStream.copyTo(outputStream, bufferSize = 8192)
+                }
+            }
             tempFile.length()
             val resultUri = tempFile.toUriProvider()
             resultUri
