@@ -311,21 +311,30 @@ fun Dialog.preventAutoKeyboard() {
 fun convertPdfToBitmap(pdfFile: File, pageNumber: Int): Bitmap? {
     return try {
         val pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = PdfRenderer(pfd)
-        val page = renderer.openPage(pageNumber)
-
-        val bitmap = Bitmap.createBitmap(
-            page.width.toPixelDimension(),
-            page.height.toPixelDimension(),
-            Bitmap.Config.ARGB_8888
-        )
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-
-        // The page is closed before the renderer because PdfRenderer refuses to close while a page
-        // is still open.
-        page.close()
-        renderer.close()
-        bitmap
+        val renderer = try {
+            PdfRenderer(pfd)
+        } catch (e: Throwable) {
+            pfd.close()
+            throw e
+        }
+        try {
+            val page = renderer.openPage(pageNumber)
+            try {
+                val bitmap = Bitmap.createBitmap(
+                    page.width.toPixelDimension(),
+                    page.height.toPixelDimension(),
+                    Bitmap.Config.ARGB_8888
+                )
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                bitmap
+            } finally {
+                // The page is closed before the renderer because PdfRenderer refuses to close while a page
+                // is still open.
+                page.close()
+            }
+        } finally {
+            renderer.close()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
         null
@@ -337,7 +346,7 @@ fun textWithCommaInput(view: AppCompatEditText, listener: GenericItemClickListen
     var input = ""
 
     RxTextView.afterTextChangeEvents(view)
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .filter { event ->
             // Limits the digits after the decimal point; rewritten text is not emitted further
@@ -526,6 +535,7 @@ fun downloadFileToDownloads(
 
                 if (isSuccessful) {
                     onSuccess()
+                    return@launch
                 } else {
                     onError("")
                 }
