@@ -78,8 +78,8 @@ class HtmlTextUtil {
 
                 // Tag "title" dan "boldsubheadline" dikembalikan sebagai teks bold
                 when {
-                    contains("title") -> text.toBold()
-                    contains("boldsubheadline") -> text.toBold()
+                    tags.contains("title") -> text.toBold()
+                    tags.contains("boldsubheadline") -> text.toBold()
                     else -> toString()
                 }
             }
