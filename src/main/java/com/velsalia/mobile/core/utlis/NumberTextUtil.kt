@@ -44,7 +44,7 @@ object NumberTextUtil {
         val postFormattedString = format(value)
         // format() never ends in the separator, so one is appended to keep a separator the user
         // has just typed.
-        if (newString.contains(decimalSeparator)) newString = "${postFormattedString}$decimalSeparator"
+        if (newString.endsWith(decimalSeparator)) newString = "${postFormattedString}$decimalSeparator"
         else newString = postFormattedString
 
         val isDirty = if (newString != view.text.toString()) {
