@@ -84,11 +84,11 @@ class PermissionHelper(
         // Results with other request codes are ignored, so the default of 999 must not clash with
         // the activity's other requests.
         if (requestCode == requestCodePermission) {
-            var granted = true
+            var granted = grantResults.isNotEmpty()
             var denyPermission = ""
 
             // If several permissions are denied, only the last one is reported. An empty
-            // grantResults leaves granted true, so onPermissionGranted runs.
+            // grantResults counts as denied, with an empty permission name.
             grantResults.forEachIndexed { index, i ->
                 if (!isForceGranted(permissions[index])) {
                     if (i != PackageManager.PERMISSION_GRANTED) {
