@@ -237,7 +237,7 @@ object PreferenceUtil {
     fun getPreferences(key: String, encrypted: Boolean = false): String? {
         return if (encrypted) {
             // After the first read, secured values are cached in memory for the rest of the
-            // process, so later reads skip the secured store. setPreferencesLong, non-null
+            // process, so later reads skip the secured store. setPreferencesLong,
             // setPreferencesString and remove update this cache.
             val value: String? = if (tempSecuredPreference.containsKey(key)) {
                 tempSecuredPreference[key] as String
@@ -321,7 +321,7 @@ object PreferenceUtil {
     }
 
     fun removeKey(key: String) {
-        getSecuredPreference().remove(getKey(key))
+        getPreference().edit { remove(getKey(key)) }
     }
 
     fun removeLockPin(key: String) {
@@ -362,6 +362,8 @@ object PreferenceUtil {
             getSecuredPreference().put(key, value)
             if (value != null) {
                 tempSecuredPreference[key] = value
+            } else {
+                remove(key, true)
             }
         } else {
             getPreference().edit { putString(key, value) }
