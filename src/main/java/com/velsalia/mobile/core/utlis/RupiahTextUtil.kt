@@ -44,7 +44,7 @@ object RupiahTextUtil {
 
         // Keeps a decimal separator the user just typed, which formatting alone would drop.
         val formattedText = format(value, useCurrencyCode).let {
-            if (newText.contains(decimalSeparator)) "$it$decimalSeparator" else it
+            if (newText.endsWith(decimalSeparator)) "$it$decimalSeparator" else it
         }
 
         var modified = false
