@@ -158,7 +158,7 @@ object Utils {
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior.peekHeight =
                 ((activity?.resources?.displayMetrics?.heightPixels)!! * 0.95).toInt()
-            View(activity).requestLayout()
+            bottomSheet.requestLayout()
         }
     }
 
