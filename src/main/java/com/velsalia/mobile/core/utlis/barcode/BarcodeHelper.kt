@@ -155,6 +155,7 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
     fun unsuspend() {
         if (suspended) {
             suspended = false
+            doRefreshSetting()
             resume()
         }
     }
