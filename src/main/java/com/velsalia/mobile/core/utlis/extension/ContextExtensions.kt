@@ -33,13 +33,15 @@ fun composeVersion(): String = app().context.composeVersion()
 @SuppressLint("UnspecifiedRegisterReceiverFlag")
 fun Context.addReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
     receiver ?: return
-    // From API 33 an export flag must be given. This one registers the receiver as exported. A
-    // null receiver is ignored.
+    // From API 33 an export flag must be given. A filter of platform actions only (such as
+    // Bluetooth discovery, sent from another system process) registers the receiver as exported;
+    // one with the app's own actions registers it as not exported. A null receiver is ignored.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val platformOnly = (0 until filter.countActions()).all { filter.getAction(it).startsWith("android.") }
         registerReceiver(
             receiver,
             filter,
-            Context.RECEIVER_EXPORTED
+            if (platformOnly) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
         )
     } else {
         registerReceiver(receiver, filter)
