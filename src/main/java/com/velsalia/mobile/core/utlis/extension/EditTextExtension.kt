@@ -33,9 +33,9 @@ fun EditText.setCursorToEnd(offset: Int = 0) {
     val index = text.length + offset
     try {
         setSelection(index)
-    } catch (aiobe: ArrayIndexOutOfBoundsException) {
+    } catch (ioobe: IndexOutOfBoundsException) {
         // Retry one position earlier when the requested index is out of range
-        this.setSelection(index - 1)
+        runCatching { this.setSelection(index - 1) }
     } catch (e: Exception) {
 
     }
