@@ -55,7 +55,7 @@ fun Uri.toBitmap(context: Context): Bitmap {
 }
 
 fun Uri.toByteArray(context: Context): ByteArray {
-    val resutl = context.contentResolver.openInputStream(this)?.let { inputStream ->
+    val resutl = context.contentResolver.openInputStream(this)?.use { inputStream ->
         runCatching {
             val byteBufferString = ByteArray(1024)
             val arr: ByteArray
@@ -117,7 +117,15 @@ fun Uri.toRescaleBitmap(
         }
     } else {
         val source = ImageDecoder.createSource(context.contentResolver, this)
-        ImageDecoder.decodeBitmap(source)
+        ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
+            val scale = minOf(width.toFloat() / info.size.width, height.toFloat() / info.size.height)
+            if (scale < 1f) {
+                decoder.setTargetSize(
+                    (info.size.width * scale).toInt().coerceAtLeast(1),
+                    (info.size.height * scale).toInt().coerceAtLeast(1)
+                )
+            }
+        }
     }
 }
 
