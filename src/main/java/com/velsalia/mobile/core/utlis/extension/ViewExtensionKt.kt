@@ -102,10 +102,11 @@ fun View.touch(debounceTime: Long = 750L, action: (TouchDomain) -> Unit) {
         var drawableLeft = 0
 
         val drawableRight = 2
-        val timeInMilis = System.currentTimeMillis()
+        val timeInMilis: Long get() = System.currentTimeMillis()
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+            if (event?.action != MotionEvent.ACTION_DOWN) return false
 
             if (firstTouch && ((timeInMilis - tapTime) <= debounceTime)) {
                 // double tap
@@ -157,7 +158,7 @@ fun setTextForDouble(view: AppCompatEditText, value: Double) {
     val text = value.toString()
 
     if (view.text.toString() != text) {
-        if (text == "0" && view.text.toString().isEmpty()) {
+        if (value == 0.0 && view.text.toString().isEmpty()) {
             return
         }
         view.setText(text)
