@@ -163,7 +163,7 @@ object FreshChatHelper {
         freshchatUser.setFirstName(PreferenceUtil.getPreferences("AOL_USER_NAME", true))
         freshchatUser.setLastName(company.name)
         freshchatUser.setEmail(email.subStringSafety(0, 200))
-        freshchatUser.setPhone(company.zipCode, company.phone.orEmpty().subStringSafety(0, 200))
+        freshchatUser.setPhone("", company.phone.orEmpty().subStringSafety(0, 200))
         Freshchat.getInstance(app().context).setUser(freshchatUser)
     }
 
