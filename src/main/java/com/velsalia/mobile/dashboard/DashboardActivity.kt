@@ -824,9 +824,9 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
         if (hashSurvey != null) {
             if (DateUtils.isDatePassed(hashSurvey.endDate) && !hashSurvey.surveyed) {
                 val dialog = surveyDialog
-                // This can run from the delayed post, profileLoaded and syncState. The visibility
-                // check keeps the single lazy dialog from being shown twice.
-                if (!dialog.isVisible) {
+                // This can run from the delayed post, profileLoaded and syncState. The isAdded
+                // check keeps the single lazy dialog from being added twice.
+                if (!dialog.isAdded) {
                     // The primary button records false and the secondary records true for the same
                     // user.
                     dialog.setCallbacks(
@@ -834,7 +834,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                         onCloseClicked = { },
                         dismissed = { SurveyActionHandler(nik, this, 0).invoke() }
                     )
-                    dialog.show(supportFragmentManager, surveyDialog.tag)
+                    dialog.showNow(supportFragmentManager, surveyDialog.tag)
                 }
                 return
             }
