@@ -205,6 +205,8 @@ class LoginActivity : BaseActivity(), ClickCallback {
                     showInputError(isSilent, "MINPHONE")
                 } else if (input.length > 13) {
                     showInputError(isSilent, "MAXPHONE")
+                } else {
+                    showInputError(isSilent, "NOTVALIDPHONE")
                 }
             }
         } else {
