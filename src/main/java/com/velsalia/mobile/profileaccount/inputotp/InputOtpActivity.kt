@@ -131,7 +131,7 @@ class InputOtpActivity : BaseActivity() {
                         viewModel.execute()
                     }else {
                         showResendAndRestartTimer(
-                            intent.data?.getQueryParameter("remainingTime").or("300").toLong()
+                            intent.data?.getQueryParameter("remainingTime").or("300").toLongOrNull() ?: 300L
                         )
                         viewModel.execute()
                     }
