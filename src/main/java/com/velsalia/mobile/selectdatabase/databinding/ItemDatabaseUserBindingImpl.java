@@ -44,7 +44,7 @@ public class ItemDatabaseUserBindingImpl extends ItemDatabaseUserBinding {
     }
     private ItemDatabaseUserBindingImpl(View root, Object[] bindings) {
         super(null, root
-            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[5]
             , (CardView) bindings[2]
             , (AppCompatTextView) bindings[3]
             , (FrameLayout) bindings[1]
@@ -52,8 +52,8 @@ public class ItemDatabaseUserBindingImpl extends ItemDatabaseUserBinding {
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[4]
             );
-        // this view is only type-checked, no field keeps it
-        AppCompatImageView leadingView = (AppCompatImageView) bindings[5];
+        // the check-database view is only type-checked, no field keeps it
+        AppCompatImageView checkDatabaseView = (AppCompatImageView) bindings[8];
         this.cardView.setTag(null);
         this.sortNameText.setTag(null);
         this.badgeLayout.setTag(null);
