@@ -97,12 +97,12 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
         val settingsViewModel = getViewModel()
         val client = mGoogleSignInClient
         // Logout runs only after the device is unregistered from messaging; if that fails, the
-        // error is only printed and the session stays as it is. The loading state covers both
+        // error is shown to the user and the session stays as it is. The loading state covers both
         // success and failure through doFinally.
         val disposable = MessagingRepository.unregisterDevice()
             .doOnSubscribe { settingsViewModel.showLoading() }
             .doFinally { settingsViewModel.hideLoading() }
-            .subscribe({ settingsViewModel.logout(client) }, { it.printStackTrace() })
+            .subscribe({ settingsViewModel.logout(client) }, { ErrorDialogHelper.showThrowableError(this, it) })
         // The subscription is held in the view model's disposables, not by the activity.
         settingsViewModel.disposables.add(disposable)
     }
@@ -471,7 +471,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
                                 // The link carries the update-email extra from the result and
                                 // marks the verification as cancelled.
                                 launchForResult(
-                                    Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://edit-profile?cancel_verification=true&update-email=${data?.getStringExtra("update-email")}")),
+                                    Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://edit-profile?cancel_verification=true&update-email=${Uri.encode(data?.getStringExtra("update-email").orEmpty())}")),
                                     1)
                             }
                         }
