@@ -377,7 +377,7 @@ public class ActivityBillingActivationBillingInfoBindingImpl extends ActivityBil
         // calculatingState (local field 10, bit 1024) feeds the phone input's label, not its text.
         if ((dirtyFlags & 0x1c00L) != 0) {
             Intrinsics.checkNotNull(this.phoneInput, "view");
-            if (!Intrinsics.areEqual(label, this.phoneInput.getTextInput())) {
+            if (label != null) {
                 this.phoneInput.setLabelText(label);
             }
         }
