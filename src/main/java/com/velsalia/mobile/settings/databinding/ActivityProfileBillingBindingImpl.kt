@@ -343,9 +343,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
-            if (extraLabel != extraField.getTextInput()) {
-                extraField.setLabelText(extraLabel)
-            }
+            extraField.setLabelText(extraLabel)
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
             BindingAdapters.setTextInput(extraField, extraValue)
