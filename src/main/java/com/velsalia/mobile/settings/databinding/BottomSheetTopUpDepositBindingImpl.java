@@ -233,9 +233,9 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             coupon.setTextHeadline(couponHeadline);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            // String.valueOf turns a null subheadline into the text "null". The other setters
+            // A null subheadline is passed as an empty string. The other setters
             // receive null as is.
-            coupon.setTextSubheadline(String.valueOf(couponSubheadline));
+            coupon.setTextSubheadline(couponSubheadline == null ? "" : couponSubheadline);
         }
         if ((0x700L & dirtyFlags) != 0L) {
             BindingAdapters.setInputText(inputBasic, inputText);
@@ -361,7 +361,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     @Override
     public final void setViewModel(TopUpViewModel viewModel) {
         // 0x200 makes Y re-read all nine LiveData. A null model sends null to every text setter,
-        // except the coupon subheadline, which gets "null".
+        // except the coupon subheadline, which gets an empty string.
         mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
