@@ -118,7 +118,6 @@ public class ItemDetailPaymentBindingImpl extends ItemDetailPaymentBinding  {
             // only touch the sub text when it actually changed
             if (!Objects.equals(detailPaymentFormattedAmount, view.getSubTextItem())) {
                 view.setSubTextItem(detailPaymentFormattedAmount);
-                view.setSubTextItem(String.valueOf(detailPaymentFormattedAmount));
             }
         }
     }
