@@ -53,9 +53,9 @@ public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
             couponWithButton.setTextHeadline(str);
             CouponWithButton couponWithButton2 = this.couponButton;
             Intrinsics.checkNotNullParameter(couponWithButton2, "view");
-            // String.valueOf turns a null price into the four-letter text "null", while the
+            // A null price is shown as empty text, while the
             // headline receives the raw null.
-            couponWithButton2.setTextSubheadline(String.valueOf(str2));
+            couponWithButton2.setTextSubheadline(str2 == null ? "" : str2);
         }
     }
 
