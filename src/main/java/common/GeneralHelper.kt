@@ -283,10 +283,10 @@ object GeneralHelper {
     fun appendLastInt(builder: StringBuilder, value: Int, suffix: Char): String = appendIntAndChar(builder, value, suffix)
 
     @JvmStatic
-    fun n(builder: StringBuilder, value: BigDecimal, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
+    fun n(builder: StringBuilder, value: BigDecimal?, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
 
     @JvmStatic
-    fun appendLastValue(builder: StringBuilder, value: BigDecimal, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
+    fun appendLastValue(builder: StringBuilder, value: BigDecimal?, suffix: Char): String = appendDecimalAndChar(builder, value, suffix)
 
     @JvmStatic
     fun concat(left: String, right: String): String = concat2(left, right)
