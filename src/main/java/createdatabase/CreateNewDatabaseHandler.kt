@@ -77,11 +77,12 @@ class CreateNewDatabaseHandler(
                             // failed.
                             val onSubscribe = CreateNewDatabaseHandler(this, 8)
                             val onResult = CreateNewDatabaseHandler(this, 9)
-                            CreateNewDatabaseRepository.checkCodeAgent(text.toString())
+                            val onError = CreateNewDatabaseHandler(this, 3)
+                            disposables.add(CreateNewDatabaseRepository.checkCodeAgent(text.toString())
                                 .map { mapper(it)!! }
                                 .doOnSubscribe { onSubscribe(it) }
                                 .doFinally(AgentCheckAction(this, 27))
-                                .subscribe { result -> onResult(result) }
+                                .subscribe({ result -> onResult(result) }, { onError(it) }))
                         }
                     }
                 }
