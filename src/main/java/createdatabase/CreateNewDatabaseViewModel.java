@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
@@ -160,13 +161,17 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
      * agent is suspended, raises agentCodeErrorFlag, which the screen shows on the code field.
      */
     public final void checkAgentCode(String code) {
+        if (this.agentCodeCheck != null) {
+            this.disposables.remove(this.agentCodeCheck);
+            this.agentCodeCheck = null;
+        }
         this.agentCode.setValue(code);
         if (code.trim().isEmpty()) {
             this.agentCodeErrorFlag.setValue(Boolean.FALSE);
             updateCanSave();
             return;
         }
-        this.disposables.add(CreateNewDatabaseRepository.INSTANCE.checkCodeAgent(code)
+        this.agentCodeCheck = CreateNewDatabaseRepository.INSTANCE.checkCodeAgent(code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     boolean usable = model.getFound() && model.getAgent() != null
@@ -176,8 +181,12 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
                 }, th -> {
                     this.agentCodeErrorFlag.setValue(Boolean.TRUE);
                     UiHelper.postErrorEvent(th, this.errorMessage);
-                }));
+                });
+        this.disposables.add(this.agentCodeCheck);
     }
+
+    /** The lookup for the most recently typed agent code, if one is in flight. */
+    private Disposable agentCodeCheck;
 
     /**
      * Creates the database from the form (company name, agent code, industry type). showDialog is
