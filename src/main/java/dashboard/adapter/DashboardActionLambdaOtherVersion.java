@@ -100,6 +100,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
  */
 final class DashboardActionLambdaOtherVersion {
     public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (0) {
             case 1: {
                 DialogClickListener2 dialogClickListener2 = (DialogClickListener2) obj;
@@ -134,6 +135,8 @@ final class DashboardActionLambdaOtherVersion {
                 int i6 = FeedbackActivity.NO_LAYOUT_OPTION;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 FeedbackViewModel viewModel = feedbackActivity.getViewModel();
+                String categoryName = null;
+                String categoryLabel = null;
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) viewModel.selectedItem.getValue();
                 if (genericIdAndNameModel != null) {
                     categoryName = genericIdAndNameModel.getName();
@@ -205,6 +208,8 @@ final class DashboardActionLambdaOtherVersion {
                 Intrinsics.checkNotNullParameter(historyDatabaseBottomSheet, "this$0");
                 HistoryDatabaseViewModel historyViewModel = (HistoryDatabaseViewModel) historyDatabaseBottomSheet.viewModel.getValue();
                 HistoryDatabaseModel value = (HistoryDatabaseModel) historyViewModel.historyDatabase.getValue();
+                List list = EmptyList.INSTANCE;
+                List defaultList = EmptyList.INSTANCE;
                 // Falls back to EmptyList both when there is no history value and when its log
                 // list is null. The adapter never receives null.
                 if (value != null) {
@@ -236,9 +241,11 @@ final class DashboardActionLambdaOtherVersion {
                 return new Session(source, sessionManager.listener, sessionManager.config);
             }
         }
+        return unit;
     }
 
     public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (0) {
             case 17: {
                 ProfileAccountActivity profileAccountActivity = (ProfileAccountActivity) obj;
@@ -251,6 +258,7 @@ final class DashboardActionLambdaOtherVersion {
                 // and mobile below.
                 String name = String.valueOf(profileAccountViewModel.nameData.getValue());
                 String name1 = (String) profileAccountViewModel.nameData.getValue();
+                String result = null;
                 // If nameData is null, the second name argument passed to ProfileRequest stays
                 // null.
                 if (name1 != null) {
@@ -283,5 +291,6 @@ final class DashboardActionLambdaOtherVersion {
                 return unit;
             }
         }
+        return unit;
     }
 }
