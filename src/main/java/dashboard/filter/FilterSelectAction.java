@@ -45,8 +45,10 @@ public final class FilterSelectAction implements Function0 {
             default:
                 Intrinsics.checkNotNullParameter(statusFilterBottomSheet, "this$0");
                 // The listener gets the last stored value, which may be the initial one if nothing
-                // was picked. It is called before dismiss().
-                statusFilterBottomSheet.filterListener.invoke(statusFilterBottomSheet.selectedFilter);
+                // was picked. If set, it is called before dismiss().
+                if (statusFilterBottomSheet.filterListener != null) {
+                    statusFilterBottomSheet.filterListener.invoke(statusFilterBottomSheet.selectedFilter);
+                }
                 statusFilterBottomSheet.dismiss();
                 return unit;
         }
