@@ -135,7 +135,7 @@ class AccessTokenManager private constructor(
             if (AccessToken.isCurrentAccessTokenActive() && token?.expires != null && alarmManager != null) {
                 val intent = Intent(context, CurrentAccessTokenExpirationBroadcastReceiver::class.java)
                 intent.action = ACTION_CURRENT_ACCESS_TOKEN_CHANGED
-                val broadcast = PendingIntent.getBroadcast(context, 0, intent, 0)
+                val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                 // The same intent and request code give the same PendingIntent, so a new alarm
                 // replaces any earlier one. RTC does not wake the device, so delivery can come
                 // after expiry if it is asleep.
