@@ -37,7 +37,7 @@ public final class FilterSelectionRunnable implements Runnable {
             adapter.onCategoryChanged.invoke(previous);
         } else {
             int next = sourcePosition + 1;
-            if (sourcePosition > targetPosition && next <= adapter.getItemCount()) {
+            if (sourcePosition > targetPosition && next < adapter.getItemCount()) {
                 adapter.onCategoryChanged.invoke(next);
             }
         }
