@@ -44,7 +44,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                 viewModel.getClass();
                 // A new Event is built on every tap, so tapping the same order twice still sets a
                 // fresh value.
-                viewModel.selectedOrderEventData.setValue(new Event(jalbeVioListUiModel));
+                viewModel.selectedOrder.setValue(new Event(jalbeVioListUiModel));
                 break;
             case 1:
                 PagingData pagingData = (PagingData) value;
