@@ -16,7 +16,7 @@ public final class JalraVioController {
         // Back callbacks need API 33, and API 34 adds animation progress. Below 33 the registrar
         // is null, so callers must check for null.
         this.backCallbackRegistrar = i >= 34 ? new BackCallbackRegistrarApi34() : i >= 33 ? new BackCallbackRegistrar() : null;
-        this.sheet = bottomSheetBehavior;
+        this.sheet = (BackProgressListener) bottomSheetBehavior;
         this.container = frameLayout;
     }
 }
