@@ -104,7 +104,7 @@ public abstract class WidgetRun implements ActivityCallback {
             int maxWidth = constraintWidget.maxWidth;
             int clampedWidth = Math.max(constraintWidget.minWidth, size);
             if (maxWidth > 0) {
-                clampedWidth = Math.min(maxWidth, size);
+                clampedWidth = Math.min(maxWidth, clampedWidth);
             }
             if (clampedWidth != size) {
                 return clampedWidth;
@@ -114,7 +114,7 @@ public abstract class WidgetRun implements ActivityCallback {
             int maxHeight = constraintWidget.maxHeight;
             int clampedHeight = Math.max(constraintWidget.minHeight, size);
             if (maxHeight > 0) {
-                clampedHeight = Math.min(maxHeight, size);
+                clampedHeight = Math.min(maxHeight, clampedHeight);
             }
             if (clampedHeight != size) {
                 return clampedHeight;
