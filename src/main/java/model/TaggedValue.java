@@ -486,6 +486,7 @@ public final class TaggedValue implements u_2, EventLogger, PurchaseOrderInputVi
 
     public TaggedValue(SwipeDismissBehavior behavior) {
         this.kind = 11;
+        this.payload = behavior;
         // Both values are clamped into 0..1; 0.1 and 0.6 pass unchanged.
         behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
         behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
