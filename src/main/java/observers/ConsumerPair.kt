@@ -40,7 +40,8 @@ class ConsumerPair<T : Any>(
             onSuccess.accept(t)
         } catch (e: Throwable) {
             Exceptions.throwIfFatal(e)
-            dispose()
+            disposable.get()?.dispose()
+            subscription.get()?.cancel()
             onError(e)
         }
     }
