@@ -111,24 +111,27 @@ public final class PdfWriter {
         this.compact = compact;
         this.dpi = dpi;
         PdfDocument pdfDocument = new PdfDocument();
-        // An exact dpi of 72 gives round(72 * 2.8346 + 8) = 212. Any other dpi gives round(72 *
-        // 1.9685 + 8) = 150.
-        int pageWidth = dpi == 72.0f ? ListUtils.roundToInt((72 * 2.834645669291339d) + 4 + 4) : ListUtils.roundToInt((72 * 1.968503937007874d) + 4 + 4);
-        // First pass on a detached canvas only measures the content height
-        float drawCommands = drawCommands(new Canvas(), list, pageWidth);
-        // A 4 pt bottom margin is added. The (int) cast drops the fraction, so a height of 300.9
-        // becomes a 300 pt page.
-        float pageHeight = drawCommands + 4;
-        PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(pageWidth, (int) pageHeight, 1).create());
-        Canvas canvas = startPage.getCanvas();
-        Intrinsics.checkNotNullExpressionValue(canvas, "getCanvas(...)");
-        // This pass must use the same list and width as the measuring pass, or the content may not
-        // fit the page.
-        drawCommands(canvas, list, pageWidth);
-        pdfDocument.finishPage(startPage);
-        pdfDocument.writeTo(fileOutputStream);
-        // Only the document is closed. The output stream stays open for the caller.
-        pdfDocument.close();
+        try {
+            // An exact dpi of 72 gives round(72 * 2.8346 + 8) = 212. Any other dpi gives round(72 *
+            // 1.9685 + 8) = 150.
+            int pageWidth = dpi == 72.0f ? ListUtils.roundToInt((72 * 2.834645669291339d) + 4 + 4) : ListUtils.roundToInt((72 * 1.968503937007874d) + 4 + 4);
+            // First pass on a detached canvas only measures the content height
+            float drawCommands = drawCommands(new Canvas(), list, pageWidth);
+            // A 4 pt bottom margin is added. The (int) cast drops the fraction, so a height of 300.9
+            // becomes a 300 pt page.
+            float pageHeight = drawCommands + 4;
+            PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(pageWidth, (int) pageHeight, 1).create());
+            Canvas canvas = startPage.getCanvas();
+            Intrinsics.checkNotNullExpressionValue(canvas, "getCanvas(...)");
+            // This pass must use the same list and width as the measuring pass, or the content may not
+            // fit the page.
+            drawCommands(canvas, list, pageWidth);
+            pdfDocument.finishPage(startPage);
+            pdfDocument.writeTo(fileOutputStream);
+        } finally {
+            // Only the document is closed. The output stream stays open for the caller.
+            pdfDocument.close();
+        }
     }
 
     /**
