@@ -34,8 +34,8 @@ class PurchaseReturnSelectViewModel : FilterSelectionViewModel() {
         currentSelected: List<DetailItemPurchaseReturnUi>,
         source: List<DetailItemPurchaseReturnUi>
     ) {
-        val fixedItems = source.map { item ->
-            applyUnitConversion(item)
+        val fixedItems = source.map { sourceItem ->
+            val item = sourceItem.copy().also { applyUnitConversion(it) }
 
             val matchedItems = currentSelected
                 .filter { it.originalId == item.originalId }
