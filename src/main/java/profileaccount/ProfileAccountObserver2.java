@@ -461,7 +461,6 @@ public final class ProfileAccountObserver2 implements Observer {
                             observable.subscribe(pair);
                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                             disposables.add(pair);
-                            disposables.remove(pair);
                             return;
                         }
                         ProfileModel profile1 = (ProfileModel) activity.getViewModel().profileData.getValue();
@@ -639,7 +638,6 @@ public final class ProfileAccountObserver2 implements Observer {
                                         observable.subscribe(pair);
                                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                                         disposables.add(pair);
-                                        disposables.remove(pair);
                                         return;
                                     }
                                     activity.mobileFieldValid = false;
