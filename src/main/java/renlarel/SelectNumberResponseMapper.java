@@ -117,13 +117,13 @@ public final class SelectNumberResponseMapper implements Function1 {
                     ItemTransferUnreceived itemForRatio1 = dto.getItem();
                     BigDecimal ratio1 = itemForRatio1 != null ? itemForRatio1.getRatio1() : null;
                     ItemTransferUnreceived itemForRatio2 = dto.getItem();
-                    BigDecimal ratio2 = itemForRatio2 != null ? itemForRatio2.getRatio1() : null;
+                    BigDecimal ratio2 = itemForRatio2 != null ? itemForRatio2.getRatio2() : null;
                     ItemTransferUnreceived itemForRatio3 = dto.getItem();
-                    BigDecimal ratio3 = itemForRatio3 != null ? itemForRatio3.getRatio1() : null;
+                    BigDecimal ratio3 = itemForRatio3 != null ? itemForRatio3.getRatio3() : null;
                     ItemTransferUnreceived itemForRatio4 = dto.getItem();
-                    BigDecimal ratio4 = itemForRatio4 != null ? itemForRatio4.getRatio1() : null;
+                    BigDecimal ratio4 = itemForRatio4 != null ? itemForRatio4.getRatio4() : null;
                     ItemTransferUnreceived itemForRatio5 = dto.getItem();
-                    BigDecimal ratio5 = itemForRatio5 != null ? itemForRatio5.getRatio1() : null;
+                    BigDecimal ratio5 = itemForRatio5 != null ? itemForRatio5.getRatio5() : null;
                     ItemTransferUnreceived itemForManageSN = dto.getItem();
                     Boolean itemManageSN = itemForManageSN != null ? itemForManageSN.getManageSN() : null;
                     ItemTransferUnreceived itemForManageExpired = dto.getItem();
