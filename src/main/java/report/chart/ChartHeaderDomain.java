@@ -43,7 +43,7 @@ public final class ChartHeaderDomain {
     }
 
     public final int hashCode() {
-        return ((this.headline.hashCode() * 31 + this.subHeadline.hashCode()) * 31 + this.additionalInfo.hashCode());
+        return (((this.headline == null ? 0 : this.headline.hashCode()) * 31 + this.subHeadline.hashCode()) * 31 + this.additionalInfo.hashCode());
     }
 
     public final String toString() {
