@@ -42,7 +42,7 @@ class RequisitionAdapter (
                             // Statuses are matched against localized names in the app's current
                             // language. Some colours serve two statuses, and any status not listed
                             // gets the default colour.
-                            app().contextLanguage.getString( 2132018839 ),
+                            app().contextLanguage.getString( 2132018839 ).lowercase(),
                             app().contextLanguage.getString( 2132020930 ).lowercase() ->
                                 2131099704
                             app().contextLanguage.getString( 2132018747 ).lowercase(),
