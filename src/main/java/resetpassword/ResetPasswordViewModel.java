@@ -30,9 +30,10 @@ public final class ResetPasswordViewModel extends FilterSelectionViewModel {
     public ResetPasswordViewModel() {
         MediatorLiveData mappedPassword = (MediatorLiveData) Transformations.map(this.passwordInput, new PreferenceValidator(29));
         this.passwordState = mappedPassword;
-        // confirmState observes only confirmInput, so editing the password alone does not
-        // recompute it.
+        // confirmState observes confirmInput; editing the password re-emits the confirmation
+        // so it is recomputed as well.
         MediatorLiveData mappedConfirm = (MediatorLiveData) Transformations.map(this.confirmInput, new ValidationCallback(this, 0));
+        mappedConfirm.addSource(this.passwordInput, value -> this.confirmInput.setValue(this.confirmInput.getValue()));
         this.confirmState = mappedConfirm;
         this.showPasswordHint = mappedPassword;
         this.showError = mappedConfirm;

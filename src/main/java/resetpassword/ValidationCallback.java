@@ -34,7 +34,7 @@ public final class ValidationCallback implements Function1 {
                 String confirmPassword = (String) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
                 // A blank confirmation is never flagged, so no mismatch shows before the user
-                // types. The password is read from passwordInput, and only a confirmation change
+                // types. The password is read from passwordInput; a change of either field
                 // recomputes this.
                 return Boolean.valueOf(FunctionUtilKt.isNotBlankOrNull(confirmPassword) && !Intrinsics.areEqual(confirmPassword, RxExtensionKt.getString(resetPasswordViewModel.passwordInput)));
             case 1:
