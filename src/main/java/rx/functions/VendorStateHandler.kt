@@ -30,6 +30,7 @@ class VendorStateHandler(val viewModel: VendorDetailViewModel, val count: Int) :
                 }
             }
             4 -> {
+                viewModel.loading.value = false
                 viewModel.reportError(t as Throwable, true)
             }
             else -> {
