@@ -125,7 +125,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
                 // rounded on the chart.
                 this.entries.add(new Entry(index, ((SalesLineChartModel) this.salesData.get(index)).amount.floatValue()));
             } catch (Exception unused2) {
-                populateChart(index, 0);
+                lineMode = 0;
             }
             index++;
         }
