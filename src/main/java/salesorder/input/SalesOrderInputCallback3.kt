@@ -363,9 +363,8 @@ class SalesOrderInputCallback3(val fragment: SalesOrderInputFragment, val branch
             val model = input as SalesProductSelectModel
             val i = SalesOrderInputFragment.DEFAULT_FLAG
             val list = fragment.presenterViewModel.productList
-            // A selection with the same item count as productList is ignored, even when its
-            // contents differ.
-            if (list != model.selectedProductList && list.size != model.selectedProductList.size) {
+            // A selection equal to productList is ignored.
+            if (list != model.selectedProductList) {
                 val presenter = fragment.presenterViewModel
                 presenter.salesProductSelect = presenter.withDefaultSalesman(model)
                 val model1 = fragment.presenterViewModel.salesProductSelect
