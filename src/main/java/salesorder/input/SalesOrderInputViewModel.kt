@@ -575,7 +575,11 @@ class SalesOrderInputViewModel(
         val disposable = Single.zip(taxResult, nonTaxResult) { taxed, _ -> taxed }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isCalculatingDiscountLiveData.value = true }
+            .doOnSubscribe {
+                isCalculatingDiscountLiveData.value = true
+                isCalculatingLiveData.value = true
+            }
+            .doFinally { isCalculatingLiveData.value = false }
             .subscribe({ SalesOrderInputAction(this, 21).invoke(it) }, { SalesOrderInputAction(this, 19).invoke(it) })
         disposables.add(disposable)
         disposables.add(disposable)
