@@ -79,13 +79,17 @@ public final class ScannerResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (customerResult) {
                     boolean isCustomerModule = activity.isCustomerModule();
-                    // In the customer module only a toast is shown and scanning is not resumed
+                    // In the customer module a toast is shown and scanning is resumed
                     // here. Otherwise the sheet's two buttons map to actions 7 and 8, and both of
                     // those resume scanning.
                     if (isCustomerModule) {
                         final String productError = activity.getString(R.string.error_toast_customer_no_result);
                         Intrinsics.checkNotNullExpressionValue(productError, "getString(...)");
                         ErrorDialogHelper.showCustomToast(activity, productError, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
+                        BarcodeHelper barcodeHelper = activity.barcodeHelper;
+                        if (barcodeHelper != null) {
+                            barcodeHelper.resume();
+                        }
                     } else {
                         final String customerMessage = activity.getString(R.string.error_toast_customer_no_result);
                         Intrinsics.checkNotNullExpressionValue(customerMessage, "getString(...)");
