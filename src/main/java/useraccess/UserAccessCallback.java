@@ -124,7 +124,6 @@ public final class UserAccessCallback implements Function1 {
                 withFinally.subscribe(consumerPair);
                 CompositeDisposable disposables = viewModel.disposables;
                 disposables.add(consumerPair);
-                disposables.remove(consumerPair);
                 return unit;
         }
     }
