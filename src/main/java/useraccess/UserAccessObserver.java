@@ -52,8 +52,8 @@ public final class UserAccessObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // orFalse turns the status flag into a plain Boolean before posting.
                 this$0.isFreeUser.postValue(PrimitiveExtensionsKt.orFalse(res.isFreeUser()));
-                // Success posts isLoading TRUE; only the error branch posts FALSE.
-                this$0.isLoading.postValue(Boolean.TRUE);
+                // Success and error both post isLoading FALSE.
+                this$0.isLoading.postValue(Boolean.FALSE);
                 return unit;
             case 3:
                 Throwable it3 = (Throwable) obj;
