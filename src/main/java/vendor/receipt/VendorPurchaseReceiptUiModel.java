@@ -75,7 +75,7 @@ public final class VendorPurchaseReceiptUiModel {
         int hashCodeObject = HashCombiner.hashCodeObject(this.amount, HashCombiner.hashCode(this.transDate, HashCombiner.hashCode(this.bankName, HashCombiner.hashCode(this.receiptNumber, ((int) (id ^ (id >>> 32))) * 31, 31), 31), 31), 31);
         // invoiceId is folded the same way before being added to the running hash.
         long invoice = this.invoiceId;
-        return this.approvalStatus.hashCode() + ((((int) (invoice ^ (invoice >>> 32))) + hashCodeObject) * 31);
+        return (this.approvalStatus == null ? 0 : this.approvalStatus.hashCode()) + ((((int) (invoice ^ (invoice >>> 32))) + hashCodeObject) * 31);
     }
 
     /**
