@@ -53,7 +53,6 @@ public final class SearchGarreDexLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "jalbeVio");
                 SearchGarreDexViewModel viewModel = activity.getViewModel();
                 viewModel.saveSelection(event);
-                viewModel.saveSelection(event);
                 viewModel.selectionsSource.setValue(new Event(event));
                 return unit;
             }
