@@ -29,12 +29,12 @@ class Zip64ExtraReader(
       compressedSize.element = if (compressedSize.element == 0xffffffffL) {
         source.readLongLe()
       } else {
-        0L
+        compressedSize.element
       }
       localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffffL) {
         source.readLongLe()
       } else {
-        0L
+        localHeaderOffset.element
       }
     }
   }
