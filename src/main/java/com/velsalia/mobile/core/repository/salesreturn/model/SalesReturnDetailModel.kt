@@ -101,9 +101,9 @@ data class SalesReturnDetailModel(
         ) : Serializable
 
         /**
-         * Computed once at construction, so a null warehouse makes building the summary throw.
+         * Computed once at construction; a null warehouse is treated as empty.
          */
-        val warehouseConverted: String = assignWithDefaultString(warehouse!!)
+        val warehouseConverted: String = assignWithDefaultString(warehouse.orEmpty())
 
         val transDateConverted: String
             get() = DateUtils.formatDateShort(transDate)
@@ -118,7 +118,7 @@ data class SalesReturnDetailModel(
                 val invoiceNumber = invoice?.number.orEmpty()
                 // With no invoice, primeOwing is null, so this is false and the return counts as
                 // unpaid.
-                val isFullyPaid = invoice?.primeOwing == BigDecimal.ZERO
+                val isFullyPaid = invoice?.primeOwing?.signum() == 0
                 // A return whose number equals its invoice's number counts as having no invoice.
                 // Both numbers default to "", so a missing number and a missing invoice also
                 // match.
@@ -170,7 +170,7 @@ data class SalesReturnDetailModel(
         private fun setVisibility(): Boolean {
             val returnNumber = number.orEmpty()
             val invoiceNumber = invoice?.number.orEmpty()
-            val isFullyPaid = invoice?.primeOwing == BigDecimal.ZERO
+            val isFullyPaid = invoice?.primeOwing?.signum() == 0
             return returnNumber == invoiceNumber && !isFullyPaid
         }
 
@@ -353,8 +353,8 @@ data class SalesReturnDetailModel(
 
         val cashDiscPercentConverted: String
             get() = when {
-                // Throws when cashDiscPercent is null; nothing here catches it.
-                cashDiscPercent!!.isBlank().not() && cashDiscPercent.isNotEmpty() ->
+                // A null cashDiscPercent yields "".
+                !cashDiscPercent.isNullOrBlank() && cashDiscPercent.isNotEmpty() ->
                     cashDiscPercent + "%"
 
                 else -> ""
@@ -365,7 +365,7 @@ data class SalesReturnDetailModel(
          */
         val itemDiscPercentConverted: String
             get() = when {
-                cashDiscPercent!!.isBlank().not() && cashDiscPercent.isNotEmpty() ->
+                !cashDiscPercent.isNullOrBlank() && cashDiscPercent.isNotEmpty() ->
                     cashDiscPercent + "%"
 
                 else -> ""
@@ -433,8 +433,8 @@ data class SalesReturnDetailModel(
 
         private val detailNotesConverted: String
             get() = when {
-                // Throws when detailNotes is null; an empty string yields "".
-                detailNotes!!.isNotEmpty() -> {
+                // A null or empty detailNotes yields "".
+                detailNotes.orEmpty().isNotEmpty() -> {
                     ", ${app().context.getString(R.string.invoice_item_detail_notes)} : $detailNotes"
                 }
 
@@ -446,13 +446,13 @@ data class SalesReturnDetailModel(
         private val discountConverted: String
             get() =
                 when {
-                    // A percent takes precedence over a cash amount. Throws when itemDiscPercent
-                    // is null.
-                    itemDiscPercent!!.isNotEmpty() -> {
+                    // A percent takes precedence over a cash amount. A null itemDiscPercent
+                    // counts as empty.
+                    itemDiscPercent.orEmpty().isNotEmpty() -> {
                         ", ${app().context.getString(R.string.invoice_item_detail_discount)} $itemDiscPercent%"
                     }
 
-                    itemCashDiscount != BigDecimal.ZERO -> {
+                    itemCashDiscount.orZero().signum() != 0 -> {
                         ", ${app().context.getString(R.string.invoice_item_detail_discount)} ${itemCashDiscount.formatCurrency()}"
                     }
 
@@ -557,8 +557,8 @@ data class SalesReturnDetailModel(
             var total = BigDecimal.ZERO
             detailItem.forEach { summary ->
                 if (!summary.item.isChildGroup) {
-                    // Throws when a non-child row has a null quantity.
-                    total = total.add(summary.quantity!!)
+                    // A null quantity on a non-child row counts as zero.
+                    total = total.add(summary.quantity.orZero())
                 }
             }
             // Zero is handled on its own so it always prints "0" whatever its scale. Other totals
