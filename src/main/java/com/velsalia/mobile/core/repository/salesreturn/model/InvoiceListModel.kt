@@ -119,6 +119,7 @@ data class InvoiceListModel(
                     true,
                     isFromInputModul,
                     itDetail.project,
+                    departmentModel = itDetail.department,
                     warehouse = itDetail.warehouse,
                     itemUnitDefault = invoiceDetailDefault.first { it.id == itDetail.id }.itemUnit
                         ?: ProductUnitModel.createEmpty()
