@@ -36,7 +36,7 @@ data class VendorListModel(
             if (!workPhone.isNullOrBlank()) workPhone
             else if (!mobilePhone.isNullOrBlank()) mobilePhone
             else if (!email.isNullOrBlank()) email
-            else if (billAddress.toString().isNotBlank()) billAddress.toString()
+            else if (billAddress != null && billAddress.toString().isNotBlank()) billAddress.toString()
             else "-"
 
     class Creator : Parcelable.Creator<VendorListModel> {
