@@ -47,10 +47,10 @@ data class SalesReturnResultSaveModel(
 
     val isHideSubmitButton: Boolean
         get() {
-            // A null invoice gives false here. BigDecimal equality also compares scale, so 0.00
-            // does not count as zero.
-            val invoiceAmount = invoice?.primeOwing == BigDecimal.ZERO
-            val totalAmount = this.totalAmount == BigDecimal.ZERO
+            // A null invoice gives false here. The zero tests ignore scale, so 0.00 counts as
+            // zero.
+            val invoiceAmount = invoice?.primeOwing?.signum() == 0
+            val totalAmount = this.totalAmount.signum() == 0
             // Hidden when there is no invoice, when its number differs from this one, or when
             // either amount is exactly zero.
             return invoice?.number != number || invoiceAmount || totalAmount
