@@ -328,6 +328,18 @@ public class DashboardActivityTest {
         assertEquals(2, notifications.getActiveNotifications().length);
     }
 
+    /** Approval pushes for two databases: tapping the older notification opens its own database. */
+    @Test
+    public void approvalPushesForTwoDatabasesEachOpenTheirOwnDatabase() throws Exception {
+        long db = SignedIn.open().id;
+        FreshchatNotificationService service = Robolectric.buildService(FreshchatNotificationService.class).create().get();
+        for (long id : new long[] {db + 1, db + 2}) {
+            service.onMessageReceived(push("{\"notifType\":\"request-approval\",\"databaseId\":" + id + ",\"title\":\"Persetujuan\",\"notifData\":{\"count\":1}}"));
+        }
+        Notification older = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("APPROVAL_TAG", (int) db + 1);
+        assertEquals(db + 1, shadowOf(older.contentIntent).getSavedIntents()[0].getLongExtra("EXTRA_DB_ID_NOTIFICATION", 0));
+    }
+
     /** A message as the messaging library builds it from a push's data. */
     private static RemoteMessage push(String data) {
         Bundle bundle = new Bundle();
