@@ -147,7 +147,7 @@ object Utils {
             bottomSheetBehavior.maxHeight = (height / 1.2).toInt()
             bottomSheetBehavior.peekHeight =
                 ((activity?.resources?.displayMetrics?.heightPixels)!! * 0.95).toInt()
-            View(activity).requestLayout()
+            bottomSheet.requestLayout()
         }
     }
 
