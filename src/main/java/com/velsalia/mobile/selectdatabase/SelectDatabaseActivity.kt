@@ -212,7 +212,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                         Intent.ACTION_VIEW, Uri.parse(
                             "acme-app://edit-profile?cancel_verification=true&update-email=" + Uri.encode(data?.getStringExtra(
                                 "update-email"
-                            ))
+                            ).orEmpty())
                         )
                     ), 1
                 )
