@@ -105,6 +105,7 @@ public class LoginActivityTest {
             {"ana@", app.getString(R.string.error_not_valid_email)},
             {"812345", app.getString(R.string.error_must_start_with_nfor)},
             {app.getString(R.string.phone_code) + "1", app.getString(R.string.error_minimum_phone_digit)},
+            {app.getString(R.string.phone_code) + "81234567890", app.getString(R.string.error_not_valid_phone)},
         };
         for (String[] c : cases) {
             // The account is checked as it is typed and again with the password: the login stays
