@@ -740,10 +740,10 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     fun showRatingIfNeeded() {
         if (RatingHelper.isShow()) {
-            // ratingDialog is one lazy instance, so the visibility check stops a second show while
+            // ratingDialog is one lazy instance, so the added check stops a second show while
             // it is on screen.
-            if (!ratingDialog.isVisible) {
-                ratingDialog.show(supportFragmentManager, ratingDialog.tag)
+            if (!ratingDialog.isAdded) {
+                ratingDialog.showNow(supportFragmentManager, ratingDialog.tag)
             }
         }
     }
