@@ -58,4 +58,17 @@ public class ResetPasswordActivityTest {
         pass();
         assertEquals(View.GONE, binding.errorText.getVisibility());
     }
+
+    @Test
+    public void editingOnlyTheNewPasswordChecksTheConfirmationAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class).putExtra("EXTRA_VERIFY_ID", "t");
+        ActivityResetPasswordBinding binding = bindingOf(Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get());
+        type(binding.newPasswordField, "Baru#2026pw");
+        type(binding.confirmPasswordField, "Baru#2026px");
+        pass();
+        assertEquals(View.VISIBLE, binding.errorText.getVisibility());
+        type(binding.newPasswordField, "Baru#2026px");
+        pass();
+        assertEquals(View.GONE, binding.errorText.getVisibility());
+    }
 }
