@@ -146,7 +146,7 @@ public final class OtpResultCallback implements Function1, Observer {
                         boolean areEqual = Intrinsics.areEqual(this$0.flagActivity, "dashboard");
                         if (areEqual) {
                             Uri data = this$0.getIntent().getData();
-                            String deeplinkData = "accurate-lite://edit-profile?cancel_verification=true&update-email=" + Uri.encode(data != null ? data.getQueryParameter("update-email") : null);
+                            String deeplinkData = "accurate-lite://edit-profile?cancel_verification=true&update-email=" + Uri.encode(java.util.Objects.toString(data != null ? data.getQueryParameter("update-email") : null, ""));
                             this$0.launchForResult(new Intent("android.intent.action.VIEW", Uri.parse(deeplinkData)), 1);
                         } else {
                             // Otherwise the result carries "update-email", taken from the extra
