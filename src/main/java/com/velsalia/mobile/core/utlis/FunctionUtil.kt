@@ -310,30 +310,20 @@ fun Dialog.preventAutoKeyboard() {
  */
 fun convertPdfToBitmap(pdfFile: File, pageNumber: Int): Bitmap? {
     return try {
-        val pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = try {
-            PdfRenderer(pfd)
-        } catch (e: Throwable) {
-            pfd.close()
-            throw e
-        }
-        try {
-            val page = renderer.openPage(pageNumber)
-            try {
-                val bitmap = Bitmap.createBitmap(
-                    page.width.toPixelDimension(),
-                    page.height.toPixelDimension(),
-                    Bitmap.Config.ARGB_8888
-                )
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                bitmap
-            } finally {
-                // The page is closed before the renderer because PdfRenderer refuses to close while a page
-                // is still open.
-                page.close()
+        // Each is closed, inner first, even when a step throws: the page before the renderer,
+        // because PdfRenderer refuses to close while a page is still open.
+        ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
+            PdfRenderer(pfd).use { renderer ->
+                renderer.openPage(pageNumber).use { page ->
+                    val bitmap = Bitmap.createBitmap(
+                        page.width.toPixelDimension(),
+                        page.height.toPixelDimension(),
+                        Bitmap.Config.ARGB_8888
+                    )
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    bitmap
+                }
             }
-        } finally {
-            renderer.close()
         }
     } catch (e: IOException) {
         e.printStackTrace()
