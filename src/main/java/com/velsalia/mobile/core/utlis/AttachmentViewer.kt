@@ -172,7 +172,6 @@ class AttachmentViewer(private val activity: BaseActivity) {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     .toString()
             val file = File(downloadsDir, attachment.fileName)
-            val cacheFile = File(activity.cacheDir, attachment.fileName)
             if (!file.exists()) {
                 downloadAttachment()
                 return
@@ -181,7 +180,7 @@ class AttachmentViewer(private val activity: BaseActivity) {
             // The existence check is on the Downloads file; its bytes are copied to a cache-dir
             // file of the same name, and that copy is opened.
             showIntentChooser(
-                SharePrintUtil.cachePDFFileTemp(app().context, cacheFile.name, file.readBytes())
+                SharePrintUtil.cachePDFFileTemp(app().context, file.name, file.readBytes())
                     .toUriProvider()
             )
         }
