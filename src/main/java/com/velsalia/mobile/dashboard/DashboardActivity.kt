@@ -740,7 +740,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     fun showRatingIfNeeded() {
         if (RatingHelper.isShow()) {
-            // ratingDialog is one lazy instance, so the added check stops a second show while
+            // ratingDialog is one lazy instance, so the isAdded check stops a second show while
             // it is on screen.
             if (!ratingDialog.isAdded) {
                 ratingDialog.showNow(supportFragmentManager, ratingDialog.tag)
