@@ -2,7 +2,6 @@ package com.velsalia.mobile.alpha.purchase.list.bydate;
 
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
@@ -54,7 +53,6 @@ public class PurchaseByDateActivityTest {
         await(() -> texts(list).contains("CV Maju") && texts(list).contains("UD Sinar"), "both vendors' invoices");
         first(list, InlineSearch.class).binding.etInputSearch.setText("sinar");
         SignedIn.pass();
-        await(() -> !texts(list).contains("CV Maju"), "the searched vendor's invoice alone");
-        assertTrue(texts(list), texts(list).contains("UD Sinar"));
+        await(() -> !texts(list).contains("CV Maju") && texts(list).contains("UD Sinar"), "the searched vendor's invoice alone");
     }
 }

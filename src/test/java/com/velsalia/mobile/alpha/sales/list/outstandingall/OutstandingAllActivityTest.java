@@ -99,8 +99,8 @@ public class OutstandingAllActivityTest {
         View list = all.getActivityOutstandingAllBinding().recyclerView;
         SignedIn.await(() -> texts(list).contains("Toko Budi") && texts(list).contains("Toko Sari"), "both customers");
         all.getActivityOutstandingAllBinding().inlineSearch.getBinding().etInputSearch.setText("Sari");
-        SignedIn.await(() -> !texts(list).contains("Toko Budi"), "the list narrowed");
-        assertTrue(texts(list), texts(list).contains("Toko Sari"));
+        // The list may be empty between the two loads: wait for Sari's row, not only for Budi's to go.
+        SignedIn.await(() -> !texts(list).contains("Toko Budi") && texts(list).contains("Toko Sari"), "the list narrowed to Sari");
     }
 
     /** The list loaded again with no receivable left shows the empty state (its ui state, OutstandingAllHandler 2). */
