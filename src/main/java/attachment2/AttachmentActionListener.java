@@ -11,6 +11,7 @@ import app.attachment3.AttachmentSheetListener;
 import app.ui.callbacks.DispatchConsumer;
 import callbacks.SharedFileCallback;
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -115,7 +116,7 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         Context context = multiAttachment.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Download on the main thread's scheduler, show a loading dialog while it runs, then share the file.
-        Single download = util.downloadAttachmentForSharing(extraUri, fileName, context).observeOn(kk.b_2.a());
+        Single download = util.downloadAttachmentForSharing(extraUri, fileName, context).observeOn(AndroidSchedulers.mainThread());
         MultiAttachmentCallback onSubscribe = new MultiAttachmentCallback(multiAttachment, 4);
         DispatchConsumer subscribeConsumer = new DispatchConsumer(26, onSubscribe);
         SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(download, subscribeConsumer);

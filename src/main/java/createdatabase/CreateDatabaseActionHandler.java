@@ -1,5 +1,6 @@
 package createdatabase;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -69,7 +70,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
                 // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
-                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).observeOn(kk.b_2.a());
+                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).observeOn(AndroidSchedulers.mainThread());
                 BinderCallback successCallback = new BinderCallback(activity, 6);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);

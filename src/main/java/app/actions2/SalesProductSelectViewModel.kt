@@ -31,6 +31,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import livedata.LiveDataTransforms as LiveDataTransform
 import app.purchasereturn3.SwitchFunction as MappingFunction
 import livedata.MergedLiveData
@@ -223,7 +224,7 @@ class SalesProductSelectViewModel(
 		val disposable = SingleFromCallable(SaveModelBuilder(this, taxEnabled, true, null, false, 0))
 				.subscribeOn(Bk.e_2.a)
 				.flatMap { model -> QuotationActionHandler(this, 10).invoke(model) as Single<Any> }
-				.observeOn(kk.b_2.a())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { QuotationActionHandler(this, 9).invoke(it) }
 				.subscribe({ QuotationActionHandler(this, 11).invoke(it) }, { QuotationActionHandler(this, -1).invoke(it) })
 		disposables.add(disposable)

@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveModel
 import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
 
@@ -42,7 +43,7 @@ class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1<
                 val bribeTiaSaveModel = input as BribeTiaSaveModel
                 val selectedTransferTypeDisplay = owner.selectedTransferTypeDisplay.value
                 // The transfer type id is null when no type is selected.
-                BribeTiaRepository.saveBribeTia(bribeTiaSaveModel, selectedTransferTypeDisplay?.id).observeOn(kk.b_2.a())
+                BribeTiaRepository.saveBribeTia(bribeTiaSaveModel, selectedTransferTypeDisplay?.id).observeOn(AndroidSchedulers.mainThread())
             }
         }
     }

@@ -7,6 +7,7 @@ import app.voucher.ui.FunctionCallback;
 
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +42,7 @@ public final class CompanyDetailHandler implements Function1 {
                 String first = value == null ? "" : value;
                 String value1 = (String) this.owner.session.getValue();
                 String second = value1 != null ? value1 : "";
-                SingleObserveOn request = (SingleObserveOn) DetailCompanyRepository.INSTANCE.detail(first, second).firstOrError().observeOn(kk.b_2.a());
+                SingleObserveOn request = (SingleObserveOn) DetailCompanyRepository.INSTANCE.detail(first, second).firstOrError().observeOn(AndroidSchedulers.mainThread());
                 ResultMapper mapper = new ResultMapper(4);
                 FunctionCallback callback = new FunctionCallback(1, mapper);
                 // Returns the wrapped request instead of Unit, unlike the error branch.

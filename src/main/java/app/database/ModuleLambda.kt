@@ -151,6 +151,7 @@ import domain.DeliveryOrderUseCase
 import domain.PreferenceModel
 import domain.ProfileModel2
 import domain.SummaryModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.reflect.KClass
 import models.CartModel
 import models.DetailModel2
@@ -293,7 +294,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
             // call yields.
             15 -> {
                 val model = p1 as UserAccessUpdateModel
-                UserAccessRepository.updateUser(model).observeOn(kk.b_2.a())
+                UserAccessRepository.updateUser(model).observeOn(AndroidSchedulers.mainThread())
             }
 
             16 -> Nm.a_2.a(p1 as KClass<*>)

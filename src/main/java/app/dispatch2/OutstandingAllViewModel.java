@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       dj.a_2.m(branch);
       Long branchId = ((BranchSelectionModel)branch).getId();
       boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
-      Single outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, Boolean.FALSE, null, Boolean.valueOf(overdue), Boolean.FALSE, null, null, Boolean.valueOf(sevenOverdue), null, Boolean.FALSE, null)).observeOn(kk.b_2.a());
+      Single outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, Boolean.FALSE, null, Boolean.valueOf(overdue), Boolean.FALSE, null, null, Boolean.valueOf(sevenOverdue), null, Boolean.FALSE, null)).observeOn(AndroidSchedulers.mainThread());
       // Order of results: the items step (index 2) fills outstandingItems first, then success
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);

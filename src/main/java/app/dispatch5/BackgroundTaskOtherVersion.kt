@@ -26,6 +26,7 @@ import app.salesreturn.SalesReturnLambda
 import app.sales.mapping.SalesReturnViewModel
 import app.salesreturn.SalesReturnViewModelLambda
 import app.requisition.ui.ArgumentFunction as SalesReturnConsumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import useraccess.UserAccessViewModel
 import app.useraccessmodel.AccessItem
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -154,7 +155,7 @@ internal class BackgroundTaskOtherVersion(
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
                 val calculation = PurchaseOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
                 val viewModelLambda = PurchaseOrderViewModelLambda(viewModel, 9)
-                val observed = calculation.e(SharedFunction(1, viewModelLambda)).g(kk.b_2.a())
+                val observed = calculation.e(SharedFunction(1, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = PurchaseOrderViewModelLambda(viewModel, 10)
                 val successConsumer = PurchaseOrderConsumer(2, successLambda)
                 val errorLambda = OrderLambda(15)
@@ -168,7 +169,7 @@ internal class BackgroundTaskOtherVersion(
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
                 val calculation = PurchaseReturnDetailViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
                 val viewModelLambda = PurchaseReturnViewModelLambda(viewModel, 15)
-                val observed = calculation.e(SharedFunction(28, viewModelLambda)).g(kk.b_2.a())
+                val observed = calculation.e(SharedFunction(28, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = PurchaseReturnViewModelLambda(viewModel, 16)
                 val successConsumer = PurchaseReturnConsumer(18, successLambda)
                 val errorLambda = PurchaseReturnLambda(6)
@@ -187,7 +188,7 @@ internal class BackgroundTaskOtherVersion(
                 val scheduler = Bk.e_2.a
                 val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
-                val observed = scheduled.flatMap(SalesProductConsumer(22, viewModelLambda)).observeOn(kk.b_2.a())
+                val observed = scheduled.flatMap(SalesProductConsumer(22, viewModelLambda)).observeOn(AndroidSchedulers.mainThread())
                 val successLambda = SalesProductViewModelLambda(viewModel, 11)
                 val successConsumer = SalesProductConsumer(28, successLambda)
                 val errorLambda = SalesProductLambda(3)
@@ -202,7 +203,7 @@ internal class BackgroundTaskOtherVersion(
                 val calculation = SalesInputProductSelectViewModel.calculateHeader(viewModel, false, true)
                     .l(Bk.e_2.a)
                 val lambda = SalesInputLambda(3)
-                val observed = calculation.e(SalesInputFunction(29, lambda)).g(kk.b_2.a())
+                val observed = calculation.e(SalesInputFunction(29, lambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = SalesInputViewModelLambda(viewModel, 11)
                 val successConsumer = SalesInputConsumer(26, successLambda)
                 val errorLambda = SalesInputLambda(4)
@@ -216,7 +217,7 @@ internal class BackgroundTaskOtherVersion(
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
                 val calculation = SalesOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
                 val viewModelLambda = SalesOrderViewModelLambda(viewModel, 20)
-                val observed = calculation.e(SalesOrderFunction(16, viewModelLambda)).g(kk.b_2.a())
+                val observed = calculation.e(SalesOrderFunction(16, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = SalesOrderViewModelLambda(viewModel, 21)
                 val successConsumer = SalesOrderConsumer(2, successLambda)
                 val errorLambda = SalesOrderLambda(12)
@@ -233,7 +234,7 @@ internal class BackgroundTaskOtherVersion(
                 val scheduler = Bk.e_2.a
                 val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val lambda = SalesReturnLambda(6)
-                val observed = scheduled.flatMap(SalesReturnFunction(2, lambda)).observeOn(kk.b_2.a())
+                val observed = scheduled.flatMap(SalesReturnFunction(2, lambda)).observeOn(AndroidSchedulers.mainThread())
                 val successLambda = SalesReturnViewModelLambda(viewModel, 7)
                 val successConsumer = SalesReturnConsumer(27, successLambda)
                 val errorLambda = SalesReturnLambda(7)

@@ -1,5 +1,6 @@
 package app.registration;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 import app.actions2.DispatchFunction;
@@ -698,7 +699,7 @@ public final class RegisterActivityHandler implements Function1 {
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
                 Single loginRequest = new NucleusOauth().sendLogin(userId, password).subscribeOn(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                Single observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(kk.b_2.a());
+                Single observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(AndroidSchedulers.mainThread());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);

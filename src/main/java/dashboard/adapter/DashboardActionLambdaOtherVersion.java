@@ -1,6 +1,7 @@
 package dashboard.adapter;
 
 import I0.E2_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +184,7 @@ final class DashboardActionLambdaOtherVersion {
                 // Argument order matters: the one-line summary first, then the multi-line body,
                 // then the sender.
                 FeedbackSaveParamModel feedbackSaveParamModel = new FeedbackSaveParamModel(dataId, "feedback", "ALT", message, message3, message4, false, 64, null);
-                SingleObserveOn observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
+                SingleObserveOn observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(AndroidSchedulers.mainThread());
                 FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
                 DelegatingCallback consumer = new DelegatingCallback(1, callback);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);

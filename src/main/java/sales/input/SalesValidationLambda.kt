@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import androidx.lifecycle.combined.Quadruple
 import androidx.lifecycle.combined.Quintuple
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 
 import org.threeten.bp.LocalDate
@@ -35,7 +36,7 @@ class SalesValidationLambda(val type: Int) : (Any?) -> Any? {
                 (pair.first as Collection<*>).isNotEmpty() && !(pair.second as Boolean)
             }
             1 -> {
-                SalesRepository.save(p1 as SalesSaveModel).observeOn(kk.b_2.a())
+                SalesRepository.save(p1 as SalesSaveModel).observeOn(AndroidSchedulers.mainThread())
             }
             2, 3 -> SalesCalculateHeaderRepository.calculateHeader(p1 as SalesSaveModel)
             4 -> Unit

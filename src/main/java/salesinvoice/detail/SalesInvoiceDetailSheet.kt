@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.filter.dialog.DismissAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Action
 import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
@@ -58,7 +59,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val viewModel = viewModel
         // invoiceId must hold a value; the !! throws otherwise.
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
-        val scheduled = tk.y_2(request, RequestMapper(20), 1).subscribeOn(Bk.e_2.b).observeOn(kk.b_2.a())
+        val scheduled = tk.y_2(request, RequestMapper(20), 1).subscribeOn(Bk.e_2.b).observeOn(AndroidSchedulers.mainThread())
         // The loading dialog shown on subscribe closes however the delete ends.
         val source = tk.o_2(
             SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),

@@ -1,5 +1,6 @@
 package salesorder.input
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import logging.LogWriter
 import logging.Logger
 import app.save.dialog.AdditionToSave
@@ -342,7 +343,7 @@ class SalesOrderInputAction(
 
         return viewModel.salesOrderRepository.save(t)
                 .threadIO()
-                .observeOn(kk.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

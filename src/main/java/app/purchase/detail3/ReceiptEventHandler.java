@@ -2,6 +2,7 @@ package app.purchase.detail3;
 
 import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +182,7 @@ public final class ReceiptEventHandler implements Function1 {
                     PurchaseInvoiceDetailViewModel viewModel2 = purchasePaymentReceiptActivity.getViewModel();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(fileSingle, "file");
-                    Single observedSingle = fileSingle.observeOn(kk.b_2.a());
+                    Single observedSingle = fileSingle.observeOn(AndroidSchedulers.mainThread());
                     Single loadingSingle = observedSingle.flatMap(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
                     SingleDoOnSubscribe callbackSingle = new SingleDoOnSubscribe(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
                     Single finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);

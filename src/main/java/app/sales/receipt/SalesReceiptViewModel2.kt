@@ -28,7 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDot
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import livedata.map
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -242,7 +242,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             t1 to StaticData.glAccountActive.find { it.id == t2.id }
         }
             .subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val observer = ConsumerSingleObserver(
             { (t1, t2): Pair<BigDecimal?, GlAccountCashList?> ->

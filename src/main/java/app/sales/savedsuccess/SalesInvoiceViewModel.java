@@ -13,6 +13,7 @@ import app.bitmap4.BitmapItemList;
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.io.File;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -63,7 +64,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Intrinsics.checkNotNullParameter(prepare, "prepare");
       Intrinsics.checkNotNullParameter(to, "to");
       Intrinsics.checkNotNullParameter(invoiceDetail, "invoiceDetail");
-      Single scheduled = prepare.observeOn(kk.b_2.a());
+      Single scheduled = prepare.observeOn(AndroidSchedulers.mainThread());
       InvoiceActionCallback markPrintedCallback = new InvoiceActionCallback(this, 4);
       Single mapped = scheduled.flatMap(new RxFunctionAdapter(8, markPrintedCallback));
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);

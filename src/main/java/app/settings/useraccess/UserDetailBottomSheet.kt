@@ -10,6 +10,7 @@ import app.approval.ui2.FilterDialogActions
 import app.chip2.ChipModel
 import dashboard.adapter.DashboardActionLambda
 import app.database.ModuleLambda
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import useraccess.UserAccessViewModel
 import app.ui.base.BaseDialogFragment
 import app.dialog2.ConfirmDialogListener
@@ -177,7 +178,7 @@ class UserDetailBottomSheet :
         val deleteRequest = UserAccessRepository.deleteUser(viewModel.userAccess.value!!.id)
                 // The company init is read again, then the list reloads on the main thread.
                 .flatMapSingle { ModuleLambda(10).invoke(it) as Single<Any> }
-                .observeOn(kk.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { viewModel.loadUsers() }
                 .threadIO()
                 .doOnSubscribe { AllProductViewHolder(this, 2).invoke(it) }

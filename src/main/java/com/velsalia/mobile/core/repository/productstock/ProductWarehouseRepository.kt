@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Single
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
 import belbelor.EmptyPageParamModel
 import ti.j0_2
@@ -165,7 +165,7 @@ object ProductWarehouseRepository {
 
         val url = "/accurate/api/warehouse/save.do"
 
-        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(b_2.a())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread())
         return y_2(observable, { parseSaveProductWarehouseResult(it) }, 1)
     }
 
@@ -181,7 +181,7 @@ object ProductWarehouseRepository {
             addLong("id", id)
         }
         val url = "/accurate/api/warehouse/detail.do"
-        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(b_2.a())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread())
         return y_2(observable, { parseProductWarehouseDetail(it) }, 1)
     }
 

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.report.model.asSalesReportModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import io.reactivex.rxjava3.core.Single
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
 import ti.j0_2
 import com.squareup.moshi.JsonAdapter
@@ -302,7 +302,7 @@ object ReportRepository {
         }
 
         // observeOn(mainThread) is applied before map, only on this request.
-        return AccurateModule.postRequest("/accurate/api/project/list.do", param).observeOn(b_2.a()).map(::parseProjectList).firstOrError()
+        return AccurateModule.postRequest("/accurate/api/project/list.do", param).observeOn(AndroidSchedulers.mainThread()).map(::parseProjectList).firstOrError()
     }
 
     @JvmStatic fun parseProjectList(it: String): List<ProjectModel> {

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
 import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ti.j0_2
 import tk.y_2
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ object TopUpRepository {
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-find-promo.do", body)
             .firstOrError().subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)
@@ -50,7 +50,7 @@ object TopUpRepository {
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-add-credit.do", body)
             .firstOrError().subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)
@@ -67,7 +67,7 @@ object TopUpRepository {
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-use-coupon-credit.do", body)
             .firstOrError().subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.vendor.model.VendorResultModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
-import kk.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import tk.y_2
 
 object VendorRepository {
@@ -22,7 +22,7 @@ object VendorRepository {
             AccurateModule.postRequest(
                 "/accurate/api/vendor/save.do",
                 Param.create(model)
-            ).l(e_2.b).g(b_2.a()),
+            ).l(e_2.b).g(AndroidSchedulers.mainThread()),
             { response: String -> parseResponse(response) },
             1
         )
