@@ -1,6 +1,7 @@
 package createdatabase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -60,9 +61,9 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 // industry type is selected.
                 Single saveSource = CreateNewDatabaseRepository.INSTANCE.saveDatabase(new CompanyAlphaCreateModel(String.valueOf(viewModel.companyName.getValue()),
                         String.valueOf(viewModel.agentCode.getValue()),
-                        (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).subscribeOn(Bk.e_2.b);
+                        (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).subscribeOn(Schedulers.io());
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Scheduler scheduler = Bk.e_2.a;
+                Scheduler scheduler = Schedulers.computation();
                 // Both arguments are checked before the delayed source is built.
                 pk.d_2.a(timeUnit, "unit is null");
                 pk.d_2.a(scheduler, "scheduler is null");

@@ -32,6 +32,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import livedata.LiveDataTransforms as LiveDataTransform
 import app.purchasereturn3.SwitchFunction as MappingFunction
 import livedata.MergedLiveData
@@ -222,7 +223,7 @@ class SalesProductSelectViewModel(
 		// The tax-inclusive slot follows the user's tax-inclusive setting, as the save does.
 		val taxEnabled = taxInclude.getBoolean()
 		val disposable = SingleFromCallable(SaveModelBuilder(this, taxEnabled, true, null, false, 0))
-				.subscribeOn(Bk.e_2.a)
+				.subscribeOn(Schedulers.computation())
 				.flatMap { model -> QuotationActionHandler(this, 10).invoke(model) as Single<Any> }
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { QuotationActionHandler(this, 9).invoke(it) }
@@ -274,7 +275,7 @@ class SalesProductSelectViewModel(
 		// requested. A later toggle does not change it.
 		val isTaxInclude = taxInclude.getBoolean()
 		val save = SingleFromCallable(SaveModelBuilder(this, isTaxInclude, false, saveOption, hasAttachment, 0))
-				.subscribeOn(Bk.e_2.a)
+				.subscribeOn(Schedulers.computation())
 				.flatMap { model -> QuotationActionHandler(this, 3).invoke(model) as Single<Any> }
 		// The save result is copied into model so the success handler can read it after the
 		// attachment steps have run: the attachments are uploaded against the saved quotation,

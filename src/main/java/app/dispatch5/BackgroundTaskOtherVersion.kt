@@ -27,6 +27,7 @@ import app.sales.mapping.SalesReturnViewModel
 import app.salesreturn.SalesReturnViewModelLambda
 import app.requisition.ui.ArgumentFunction as SalesReturnConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import useraccess.UserAccessViewModel
 import app.useraccessmodel.AccessItem
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -153,7 +154,7 @@ internal class BackgroundTaskOtherVersion(
             4 -> {
                 val viewModel = firstArg as PurchaseOrderInputViewModel
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
-                val calculation = PurchaseOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val calculation = PurchaseOrderInputViewModel.calculateHeader(viewModel, false).l(Schedulers.computation())
                 val viewModelLambda = PurchaseOrderViewModelLambda(viewModel, 9)
                 val observed = calculation.e(SharedFunction(1, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = PurchaseOrderViewModelLambda(viewModel, 10)
@@ -167,7 +168,7 @@ internal class BackgroundTaskOtherVersion(
             5 -> {
                 val viewModel = firstArg as PurchaseReturnDetailViewModel
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
-                val calculation = PurchaseReturnDetailViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val calculation = PurchaseReturnDetailViewModel.calculateHeader(viewModel, false).l(Schedulers.computation())
                 val viewModelLambda = PurchaseReturnViewModelLambda(viewModel, 15)
                 val observed = calculation.e(SharedFunction(28, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = PurchaseReturnViewModelLambda(viewModel, 16)
@@ -185,7 +186,7 @@ internal class BackgroundTaskOtherVersion(
                 // calculateHeader helper as the other branches do.
                 val calculation = SalesProductCalculation(viewModel, false, true, null, false, 0)
                 val source = SingleFromCallable(calculation)
-                val scheduler = Bk.e_2.a
+                val scheduler = Schedulers.computation()
                 val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
                 val observed = scheduled.flatMap(SalesProductConsumer(22, viewModelLambda)).observeOn(AndroidSchedulers.mainThread())
@@ -201,7 +202,7 @@ internal class BackgroundTaskOtherVersion(
                 val viewModel = firstArg as SalesInputProductSelectViewModel
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
                 val calculation = SalesInputProductSelectViewModel.calculateHeader(viewModel, false, true)
-                    .l(Bk.e_2.a)
+                    .l(Schedulers.computation())
                 val lambda = SalesInputLambda(3)
                 val observed = calculation.e(SalesInputFunction(29, lambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = SalesInputViewModelLambda(viewModel, 11)
@@ -215,7 +216,7 @@ internal class BackgroundTaskOtherVersion(
             8 -> {
                 val viewModel = firstArg as SalesOrderInputViewModel
                 val recalculateResult = secondArg as SalesCalculateHeaderModel
-                val calculation = SalesOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val calculation = SalesOrderInputViewModel.calculateHeader(viewModel, false).l(Schedulers.computation())
                 val viewModelLambda = SalesOrderViewModelLambda(viewModel, 20)
                 val observed = calculation.e(SalesOrderFunction(16, viewModelLambda)).g(AndroidSchedulers.mainThread())
                 val successLambda = SalesOrderViewModelLambda(viewModel, 21)
@@ -231,7 +232,7 @@ internal class BackgroundTaskOtherVersion(
                 val recalculateResult = secondArg as SalesReturnCalculateHeaderModel
                 val calculation = SalesReturnCalculation(viewModel, false, false)
                 val source = SingleFromCallable(calculation)
-                val scheduler = Bk.e_2.a
+                val scheduler = Schedulers.computation()
                 val scheduled = source.subscribeOn(scheduler).subscribeOn(scheduler)
                 val lambda = SalesReturnLambda(6)
                 val observed = scheduled.flatMap(SalesReturnFunction(2, lambda)).observeOn(AndroidSchedulers.mainThread())

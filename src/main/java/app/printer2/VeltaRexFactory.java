@@ -11,6 +11,7 @@ import app.imagedetail.ProductDetailFragment;
 import app.imagedetail.ProductDetailsPageDomain;
 import app.printer3.PrinterUiModel;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import print.share.VeltaRexTemplate;
 
 import java.util.UUID;
@@ -32,7 +33,7 @@ public final class VeltaRexFactory {
         Intrinsics.checkNotNullParameter(printerPaperType, "paperType");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         final PrintToFileCallable printToFileCallable = new PrintToFileCallable(context1, fileName, veltaRexTemplate, f4, z2, f5);
-        return new SingleFromCallable(printToFileCallable).subscribeOn(Bk.e_2.b);
+        return new SingleFromCallable(printToFileCallable).subscribeOn(Schedulers.io());
     }
 
     /**

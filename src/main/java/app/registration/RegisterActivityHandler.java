@@ -1,6 +1,7 @@
 package app.registration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 
 import app.actions2.DispatchFunction;
@@ -697,7 +698,7 @@ public final class RegisterActivityHandler implements Function1 {
                 // as-is. The Boolean argument is not read.
                 String userId = String.valueOf(registerActivity.getViewModel().pendingLoad.getValue());
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
-                Single loginRequest = new NucleusOauth().sendLogin(userId, password).subscribeOn(Bk.e_2.b);
+                Single loginRequest = new NucleusOauth().sendLogin(userId, password).subscribeOn(Schedulers.io());
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
                 Single observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).observeOn(AndroidSchedulers.mainThread());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies

@@ -2,6 +2,7 @@ package dashboard.adapter;
 
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -246,11 +247,11 @@ public final class DashboardActionLambda implements Function0 {
                     result = result != null ? result : defaultList;
                 }
                 app.dispatch5.BackgroundTask callableTask = new app.dispatch5.BackgroundTask(15, userAccessViewModel, result);
-                Single source = new SingleFromCallable(callableTask).subscribeOn(Bk.e_2.a);
+                Single source = new SingleFromCallable(callableTask).subscribeOn(Schedulers.computation());
                 // The update answers through the module's Observable: its first answer goes on to
                 // the reload of the user data (a Single).
                 Single mapped = source.flatMap(model -> ((io.reactivex.rxjava3.core.Observable) new ModuleLambda(15).invoke(model)).firstOrError());
-                Single observed = mapped.flatMap(updated -> (Single) new ModuleLambda(9).invoke(updated)).subscribeOn(Bk.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                Single observed = mapped.flatMap(updated -> (Single) new ModuleLambda(9).invoke(updated)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);

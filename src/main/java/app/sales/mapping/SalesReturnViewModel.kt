@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.replaceComma
 import app.ui.base.FilterSelectionViewModel
 import androidx.lifecycle.combined.CombinedLiveData2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import livedata.map as mapLive
 
 import java.math.BigDecimal
@@ -443,7 +444,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)
-            }.subscribeOn(Bk.e_2.b).observeOn(AndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { isCalculatingFlag.value = true; loadingState.value = true }
         .doFinally { isCalculatingFlag.value = false; loadingState.value = false }
         .subscribe({ result ->

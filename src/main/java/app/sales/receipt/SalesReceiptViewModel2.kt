@@ -1,6 +1,6 @@
 package app.sales.receipt
 
-import Bk.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -241,7 +241,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         val source = Single.zip(creditBalanceSource, cashBankSource) { t1, t2 ->
             t1 to StaticData.glAccountActive.find { it.id == t2.id }
         }
-            .subscribeOn(e_2.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         val observer = ConsumerSingleObserver(

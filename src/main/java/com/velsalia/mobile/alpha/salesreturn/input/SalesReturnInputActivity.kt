@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.input
 
-import Bk.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import agentcode.ActionCallback
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import android.app.Activity
@@ -436,7 +436,7 @@ class SalesReturnInputActivity : BaseActivity() {
                 viewModel, viewModel.taxable.getBoolean(), isAttachmentUpdated
             )
         )
-            .subscribeOn(e_2.a)
+            .subscribeOn(Schedulers.computation())
             .flatMap { model -> (SalesFunctionDispatcher(4).invoke(model) as Observable<SalesReturnResultSaveModel>).firstOrError() }
             // The saved return is kept in the view model's LiveData: back on the main thread first.
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

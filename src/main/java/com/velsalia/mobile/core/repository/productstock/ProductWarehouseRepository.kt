@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.productstock
 
-import Bk.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
@@ -165,7 +165,7 @@ object ProductWarehouseRepository {
 
         val url = "/accurate/api/warehouse/save.do"
 
-        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return y_2(observable, { parseSaveProductWarehouseResult(it) }, 1)
     }
 
@@ -181,7 +181,7 @@ object ProductWarehouseRepository {
             addLong("id", id)
         }
         val url = "/accurate/api/warehouse/detail.do"
-        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b).observeOn(AndroidSchedulers.mainThread())
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return y_2(observable, { parseProductWarehouseDetail(it) }, 1)
     }
 
@@ -215,7 +215,7 @@ object ProductWarehouseRepository {
             addLong("id", id)
         }
         val url = "/accurate/api/warehouse/delete.do"
-        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(e_2.b)
+        val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io())
         return y_2(observable, { parseDeleteResult(it) }, 1)
     }
 

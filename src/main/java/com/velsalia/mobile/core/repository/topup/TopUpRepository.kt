@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.topup
 
-import Bk.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
@@ -26,7 +26,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-find-promo.do", body)
-            .firstOrError().subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
@@ -49,7 +49,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-add-credit.do", body)
-            .firstOrError().subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
@@ -66,7 +66,7 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-use-coupon-credit.do", body)
-            .firstOrError().subscribeOn(e_2.b)
+            .firstOrError().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.vendor
 
-import Bk.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.vendor.model.VendorResultModel
@@ -22,7 +22,7 @@ object VendorRepository {
             AccurateModule.postRequest(
                 "/accurate/api/vendor/save.do",
                 Param.create(model)
-            ).l(e_2.b).g(AndroidSchedulers.mainThread()),
+            ).l(Schedulers.io()).g(AndroidSchedulers.mainThread()),
             { response: String -> parseResponse(response) },
             1
         )
