@@ -2,6 +2,7 @@ package createdatabase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Objects;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -65,8 +66,8 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Scheduler scheduler = Schedulers.computation();
                 // Both arguments are checked before the delayed source is built.
-                pk.d_2.a(timeUnit, "unit is null");
-                pk.d_2.a(scheduler, "scheduler is null");
+                Objects.requireNonNull(timeUnit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
                 m_2 delayedSource = new m_2(saveSource, timeUnit, scheduler);
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);

@@ -1,6 +1,7 @@
 package jalbevio;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import app.paging.loadstate.PagingFlowFactory;
 
@@ -61,7 +62,7 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this)).createFlow(d0_2.f(this));
         JalbeVioPagedItemsSetter onPagedItems = new JalbeVioPagedItemsSetter(this);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
-        Consumer onError = pk.d_2.d;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerPair subscriber = new ConsumerPair(consumer, onError);
         pagingFlow.subscribe(subscriber);
         compositeDisposable.add(subscriber);

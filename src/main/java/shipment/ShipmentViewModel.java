@@ -1,6 +1,7 @@
 package shipment;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import app.adjustment.PriceAdjustmentMappers;
 import app.paging.loadstate.PagingFlowFactory;
@@ -133,7 +134,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         ShipmentListFunction action = new ShipmentListFunction(this, 3);
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);
-        Consumer errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         ConsumerPair subscription = new ConsumerPair(consumerWrapper, errorConsumer);
         pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other

@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -169,7 +170,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         Single single = shareRepository.printPng(model);
         SalesOrderViewModelHandler subscribeCallback = new SalesOrderViewModelHandler(this, 7);
         DelegatingCallback onSubscribe = new DelegatingCallback(15, subscribeCallback);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         SalesOrderViewModelHandler successCallback = new SalesOrderViewModelHandler(this, 8);
         DelegatingCallback onSuccess = new DelegatingCallback(16, successCallback);
         ErrorEventHandler errorCallback = new ErrorEventHandler(this, event, orderId, design, 13);

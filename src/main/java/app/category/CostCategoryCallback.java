@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivi
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class CostCategoryCallback implements Function1 {
                     Single source = StaticData.INSTANCE.init(contextObject);
                     LoadStateCallback loadStateCallback = new LoadStateCallback(targetViewModel, 2);
                     ObserverAdapter observerAdapter = new ObserverAdapter(2, loadStateCallback);
-                    Consumer errorHandler = pk.d_2.d;
+                    Consumer errorHandler = Functions.ON_ERROR_MISSING;
                     ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(observerAdapter, errorHandler);
                     source.subscribe(resultObserver);
                     CompositeDisposable binder = targetViewModel.disposables;

@@ -1,6 +1,7 @@
 package app.checkin;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.utlis.Event;
@@ -79,7 +80,7 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         Observable source = new PagingFlowFactory(new CheckInListLoader(this)).createFlow(ViewModelKt.getViewModelScope(this));
         CheckInListLoader2 listLoader = new CheckInListLoader2(this);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
-        Consumer errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);
         source.subscribe(observer);
         compositeDisposable.add(observer);

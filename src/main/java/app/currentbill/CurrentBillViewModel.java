@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Action;
 
@@ -35,7 +36,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         Single currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
         CurrentBillStateObserver currentBillStateObserver = new CurrentBillStateObserver(this, 0);
         DelegatingCallback subscribeCallback = new DelegatingCallback(22, currentBillStateObserver);
-        Action scheduler = pk.d_2.b;
+        Action scheduler = Functions.EMPTY_ACTION;
         CurrentBillStateObserver currentBillStateObserver2 = new CurrentBillStateObserver(this, 1);
         DelegatingCallback billCallback = new DelegatingCallback(23, currentBillStateObserver2);
         CaseDispatcher caseDispatcher = new CaseDispatcher(18);

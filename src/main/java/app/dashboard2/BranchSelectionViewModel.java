@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
@@ -146,7 +147,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         Observable flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
-        Consumer errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(consumer, errorConsumer);
         flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.

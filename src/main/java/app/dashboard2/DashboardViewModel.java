@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 
 import com.velsalia.mobile.core.utlis.Event;
 import dashboard.DashboardItem;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Single source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
-        Action disposeAction = pk.d_2.b;
+        Action disposeAction = Functions.EMPTY_ACTION;
         NewestDataCallback resultCallback = new NewestDataCallback(localTime, this, 0);
         FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 1);
@@ -152,7 +153,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId).firstOrError();
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
-        Action disposeAction = pk.d_2.b;
+        Action disposeAction = Functions.EMPTY_ACTION;
         NewestDataCallback resultCallback = new NewestDataCallback(localTime, this, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 3);

@@ -10,6 +10,7 @@ import app.dialog2.ConfirmDeleteDialog;
 import app.purchase.detail3.CallbackAdapter;
 import app.ui.base.ErrorDialogHelper;
 import app.save.dialog.CallbackDispatcher;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     ActivityCallback selectDatabaseAction = new ActivityCallback(selectDatabaseActivity, 18);
                     ConsumerAdapter actionMapper = new ConsumerAdapter(18, selectDatabaseAction);
-                    Action scheduler = pk.d_2.b;
+                    Action scheduler = Functions.EMPTY_ACTION;
                     DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
                     ConsumerAdapter successMapper = new ConsumerAdapter(19, databaseActionHandler);
                     ActivityCallback selectDatabaseAction2 = new ActivityCallback(selectDatabaseActivity, 19);

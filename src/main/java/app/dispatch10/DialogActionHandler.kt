@@ -35,6 +35,7 @@ import app.requisition.ui.ArgumentFunction
 import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
 import app.order.actions.FunctionConsumer
+import io.reactivex.rxjava3.internal.functions.Functions
 import salesinvoice.detail.InvoiceDetailAction
 import io.reactivex.rxjava3.functions.Action
 import salesinvoice.detail.SalesInvoiceDetailSheet
@@ -218,7 +219,7 @@ class DialogActionHandler(
                 // The shown purchase invoice's id; the delete answers once.
                 val request = PurchaseDetailRepository.deletePurchase(viewModel.detailId).singleOrError()
                 val onSubscribe = RepositoryDelegate(10, PurchaseDetailHandler(viewModel, 11))
-                val onDispose = pk.d_2.b
+                val onDispose = Functions.EMPTY_ACTION
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
                 val onError = RepositoryDelegate(12, PurchaseDetailHandler(viewModel, 13))
                 val observer = ConsumerSingleObserver(onSuccess, onError)

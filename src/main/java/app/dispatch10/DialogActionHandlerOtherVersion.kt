@@ -1,6 +1,7 @@
 package app.dispatch10
 
 import com.velsalia.mobile.core.utlis.extension.orZero
+import io.reactivex.rxjava3.internal.functions.Functions
 import salesorder.input.FunctionAdapter
 import app.bribetia.success.ResultConsumer
 import app.project.data.ProjectRemoteSource
@@ -114,7 +115,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                         val viewModel = fragment.viewModel
                         val request = CostDetailRepository.deleteImageAttachment(attachmentId)
                         val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
-                        val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
+                        val observer = ConsumerSingleObserver(onSuccess, Functions.ON_ERROR_MISSING)
                         request.subscribe(observer)
                         val disposables = viewModel.disposables
                         disposables.add(observer)

@@ -1,5 +1,6 @@
 package app.dispatch11;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import ui.ViewEnablingKt;
 import android.content.Context;
 import android.content.Intent;
@@ -136,7 +137,7 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         var unit = Unit.INSTANCE;
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         var caseKind = kind;
         var instanceObject = this.arg;
         var owner = this.owner;

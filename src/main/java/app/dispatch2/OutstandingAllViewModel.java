@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
       FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
       request.getClass();
-      Action emptyAction = pk.d_2.b;
+      Action emptyAction = Functions.EMPTY_ACTION;
       OutstandingAllCallback onSuccess = new OutstandingAllCallback(this, 4);
       FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(17, onSuccess);
       OutstandingAllCallback onError = new OutstandingAllCallback(this, 5);

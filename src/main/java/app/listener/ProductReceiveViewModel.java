@@ -7,6 +7,7 @@ import app.dispatch11.LambdaDispatcher;
 import app.ui.base.FilterSelectionViewModel;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.dispatch10.ActionDispatcher;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import itemtransfer.ItemTransferApi;
 import app.itemtransfer.ItemTransferOverviewApi;
 import app.itemtransfer.ItemTransferPdfApi;
@@ -255,7 +256,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.printPng(model);
         ReceiveTransferHandler subscribeCallback = new ReceiveTransferHandler(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         ReceiveTransferHandler successCallback = new ReceiveTransferHandler(this, 8);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
         // The error handler receives event, summaryId and design along with the error.

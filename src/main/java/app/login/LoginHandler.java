@@ -1,5 +1,6 @@
 package app.login;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import lang.Failure;
 import lang.Result;
 import kotlin.Unit;
@@ -227,8 +228,8 @@ public final class LoginHandler implements Function1 {
                 NucleusOauth nucleusOauth = new NucleusOauth();
                 Single response2 = nucleusOauth.sendGoogleLogin(loginModel);
                 LoadingToggleTask onSubscribe = new LoadingToggleTask(viewModel4, 0);
-                io.reactivex.rxjava3.functions.Consumer v2 = pk.d_2.c;
-                Action onTerminate = pk.d_2.b;
+                io.reactivex.rxjava3.functions.Consumer v2 = Functions.emptyConsumer();
+                Action onTerminate = Functions.EMPTY_ACTION;
                 // LoginResultHandler 0 handles success and LoginResultHandler 1 handles errors.
                 // They are wrapped as DelegatingCallback 18 and 19 respectively.
                 LoginResultHandler onSuccessHandler = new LoginResultHandler(viewModel4, 0);

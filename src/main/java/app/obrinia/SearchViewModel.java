@@ -29,7 +29,7 @@ import app.paging.loadstate.PagingFlowFactory;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import pk.d_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 
 /**
@@ -84,7 +84,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
-        Consumer onError = d_2.d;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(callbackAdapter, onError);
         pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import pk.d_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -48,7 +48,7 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Action scheduler = d_2.b;
+        Action scheduler = Functions.EMPTY_ACTION;
         int mode = this.mode;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;
         ElementProvider elementProvider = this.composer;

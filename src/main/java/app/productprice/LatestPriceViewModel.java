@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.productstock.model.LatestPriceFilterM
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -104,15 +105,15 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       // Error, subscribe and result callbacks are wired into the observer chain by hand.
       LatestPriceCallback onError = new LatestPriceCallback(this, 2);
       ProductStockResultConsumer errorConsumer = new ProductStockResultConsumer(16, onError);
-      Action emptyAction = pk.d_2.b;
-      Consumer emptyConsumer = pk.d_2.c;
+      Action emptyAction = Functions.EMPTY_ACTION;
+      Consumer emptyConsumer = Functions.emptyConsumer();
       // The subscribe callback turns loading on, and the result callback publishes the prices and
       // turns loading off.
       LatestPriceCallback onSubscribe = new LatestPriceCallback(this, 3);
       ProductStockResultConsumer subscribeConsumer = new ProductStockResultConsumer(17, onSubscribe);
       LatestPriceCallback onResult = new LatestPriceCallback(this, 4);
       ProductStockResultConsumer resultConsumer = new ProductStockResultConsumer(18, onResult);
-      Consumer missingErrorHandler = pk.d_2.d;
+      Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
       ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
          SubscribeObserver subscribeObserver = new SubscribeObserver(observer, subscribeConsumer, emptyAction);

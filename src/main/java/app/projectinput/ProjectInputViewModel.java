@@ -1,5 +1,6 @@
 package app.projectinput;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
@@ -196,7 +197,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
             // Both are attached before subscribing.
             Single mainSubscriber = new tk.o_2(
                     new SingleDoOnSubscribe(
-                            new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), pk.d_2.b),
+                            new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), Functions.EMPTY_ACTION),
                             new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
                     new ActionDispatcher(this, 4), 0);
 

@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.io.File;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
@@ -92,7 +93,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single observable = shareUseCase.printPng(model);
         VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 9);
         DelegatingCallback subscribeConsumer = new DelegatingCallback(29, subscribeCallback);
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         VeltaRexStepHandler resultCallback = new VeltaRexStepHandler(this, 10);
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
@@ -120,7 +121,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
         VeltaRexStepHandler subscribeCallback = new VeltaRexStepHandler(this, 7);
         DelegatingCallback subscribeConsumer = new DelegatingCallback(26, subscribeCallback);
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         DetailLoadedHandler resultCallback = new DetailLoadedHandler(this, text, 1);
         DelegatingCallback resultConsumer = new DelegatingCallback(27, resultCallback);
         VeltaRexStepHandler errorCallback = new VeltaRexStepHandler(this, 8);

@@ -12,6 +12,7 @@ import app.dispatch10.BackgroundTask;
 import app.dispatch10.CallbackLambda;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class AttachmentLoadAction implements Function2 {
             Single observable = RxExtensionKt.threadIO(new SingleFromCallable(backgroundTask));
             CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
-            Consumer errorHandler = pk.d_2.d;
+            Consumer errorHandler = Functions.ON_ERROR_MISSING;
             observable.getClass();
             ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.

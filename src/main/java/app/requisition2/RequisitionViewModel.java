@@ -1,5 +1,6 @@
 package app.requisition2;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -224,7 +225,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.execute(model);
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 6);
         CallbackWrapper onSubscribe = new CallbackWrapper(12, loadingHandler);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         RequisitionHandler bitmapHandler = new RequisitionHandler(this, 7);
         CallbackWrapper onSuccess = new CallbackWrapper(13, bitmapHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 11);

@@ -1,6 +1,7 @@
 package app.salesorder;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
@@ -230,7 +231,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         Observable pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
-        Consumer errorHandler = pk.d_2.d;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
         pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.repository.topup.TopUpRepository;
 import com.velsalia.mobile.core.repository.topup.model.CheckPromotionCodeModel;
 import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.math.BigDecimal;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -116,8 +117,8 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         // Callback kind 0 raises loading and kind 1 stores the cash result and clears loading.
         DelegatingCallback successConsumer = new DelegatingCallback(13, new TopUpResultCallback(this, 0));
         topUpByCash.getClass();
-        Action scheduler = pk.d_2.b;
-        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(14, new TopUpResultCallback(this, 1)), pk.d_2.d);
+        Action scheduler = Functions.EMPTY_ACTION;
+        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(14, new TopUpResultCallback(this, 1)), Functions.ON_ERROR_MISSING);
         // A NullPointerException is rethrown as is; any other throwable is wrapped by
         // HashCombiner.wrapError.
         try {
@@ -138,8 +139,8 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         // cash.
         DelegatingCallback successConsumer = new DelegatingCallback(15, new TopUpResultCallback(this, 2));
         topUpByCoupun.getClass();
-        Action scheduler = pk.d_2.b;
-        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(16, new TopUpResultCallback(this, 3)), pk.d_2.d);
+        Action scheduler = Functions.EMPTY_ACTION;
+        ConsumerPair callbackConsumer = new ConsumerPair(new DelegatingCallback(16, new TopUpResultCallback(this, 3)), Functions.ON_ERROR_MISSING);
         try {
             topUpByCoupun.subscribe(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));
         } catch (NullPointerException e) {

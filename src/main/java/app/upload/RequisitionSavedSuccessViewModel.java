@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.core.Single;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -137,7 +138,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         Single streams = this.shareUseCase.execute(param);
         VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
 
         VeltaRexCallback onSuccess = new VeltaRexCallback(this, 1);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(5, onSuccess);

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.itemreceive.api.ItemReceiveDispatcher;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -71,12 +72,12 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         this.userIds = this.userIdList;
         this.allPrivilegesAgain = new MutableLiveData((Object) trueValue);
         // The user list loads as soon as the view model exists. Results reach users through
-        // callback kind 1. Failures go to pk.d_2.d, not errorMessage.
+        // callback kind 1. Failures go to Functions.ON_ERROR_MISSING, not errorMessage.
         Single userPrivilege = UserAccessRepository.INSTANCE.userPrivilege().firstOrError();
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 1);
 
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);
-        Consumer errorHandler = pk.d_2.d;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         userPrivilege.getClass();
         ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(consumer, errorHandler);
         userPrivilege.subscribe(disposableConsumerSingleObserver);

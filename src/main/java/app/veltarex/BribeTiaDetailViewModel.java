@@ -38,6 +38,7 @@ import com.velsalia.mobile.alpha.bribetia.R;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import content.ElementProvider;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +209,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.printPng(model);
         BribeTiaEventHandler subscribeCallback = new BribeTiaEventHandler(this, 6);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(22, subscribeCallback);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         BribeTiaEventHandler successCallback = new BribeTiaEventHandler(this, 7);
         ConsumerAdapter onSuccess = new ConsumerAdapter(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.

@@ -1,6 +1,7 @@
 package app.approval.ui2;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
@@ -192,7 +193,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         Observable pagingStream = new PagingFlowFactory(new ApprovalListHandler(this, 2)).createFlow(d0_2.f(this));
         ApprovalListHandler onPage = new ApprovalListHandler(this, 0);
         DelegatingCallback consumer = new DelegatingCallback(13, onPage);
-        Consumer onError = pk.d_2.d;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerPair observer = new ConsumerPair(consumer, onError);
         pagingStream.subscribe(observer);
         subscriptions.add(observer);

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import ti.j0_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -100,7 +101,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         // ResultConsumer ids 3, 4 and 5 are plain forwarding cases. The behaviour lives in the
         // handlers with ids 5 and 6 and in errorHandler.
         ResultConsumer subscribeConsumer = new ResultConsumer(3, subscribeHandler);
-        Action disposeAction = pk.d_2.b;
+        Action disposeAction = Functions.EMPTY_ACTION;
         BribeTiaViewModelHandler successHandler = new BribeTiaViewModelHandler(this, 6);
         ResultConsumer successConsumer = new ResultConsumer(4, successHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, errorActionCategory, id, typePrinterGoogleModel, 5);
@@ -128,7 +129,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         Single observable = this.printRepository.loadOverview(id, number);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 7);
         ResultConsumer subscribeConsumer = new ResultConsumer(6, subscribeHandler);
-        Action disposeAction = pk.d_2.b;
+        Action disposeAction = Functions.EMPTY_ACTION;
         // caseId 1 selects the detail-model branch of ExportResultHandler, not the File branch
         // used by case 0.
         ExportResultHandler successHandler = new ExportResultHandler(this, to, 1);

@@ -17,6 +17,7 @@ import binding.TextBindingAdapter;
 import app.bribetia.ActionDispatcher;
 import app.projectinput.PurchaseActionFunction;
 import app.dispatch3.SelectorCallback;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import salesorder.input.FunctionAdapter;
 import app.parcel.util.ParcelListReader;
 import androidx.lifecycle.Transformations;
@@ -135,7 +136,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);
         SelectorCallback loadingCallback = new SelectorCallback(23, loadingHandler);
         Single threadObservable = observable;
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         InvoiceActionHandler bitmapHandler = new InvoiceActionHandler(this, 7);
         SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
         LambdaDispatcher printSalesBitmapHandler = new LambdaDispatcher(this, invoiceId, printerModel, 1);
@@ -171,7 +172,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
             26, new InvoiceActionHandler(this, 8));
 
         Single invoiceObservableThread = invoiceObservable;
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ShareOrPrintHandler bitmapHandler = new ShareOrPrintHandler(this, to, 1);
         SelectorCallback bitmapCallback = new SelectorCallback(27, bitmapHandler);
 

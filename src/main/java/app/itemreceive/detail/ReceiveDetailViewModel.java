@@ -12,6 +12,7 @@ import app.deliveryorder3.DispatchingLambda;
 import app.dispatch10.ActionDispatcher;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import app.itemreceive.model.ItemReceiveDetailUiModel;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import livedata.LiveDataTransforms;
 import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
 import app.parcel.util.ParcelListReader;
@@ -351,7 +352,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         Single observable = this.shareUseCase.printPng(param);
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 15);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(9, callback);
-        Action emptyAction = pk.d_2.b;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ReceiveDetailHandler resultHandler = new ReceiveDetailHandler(this, 16);
         FunctionWrapper resultConsumer = new FunctionWrapper(10, resultHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 2);

@@ -1,5 +1,6 @@
 package app.order.actions;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import org.koin.java.KoinJavaComponent;
 import purchaseorder.domain.PurchaseOrderPdfPrinter;
 import app.dbsettings.DelegatingCallback;
@@ -89,7 +90,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Single source = this.printPngRemote.printPng(model);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
         DelegatingCallback onSubscribe = new DelegatingCallback(15, onSubscribeAction);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         PurchaseOrderShareResultAction onSuccessAction = new PurchaseOrderShareResultAction(this, 10);
         DelegatingCallback onSuccess = new DelegatingCallback(16, onSuccessAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
@@ -117,7 +118,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Single source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
         DelegatingCallback onSubscribe = new DelegatingCallback(9, onSubscribeAction);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         PurchaseOrderActionCallback onSuccessAction = new PurchaseOrderActionCallback(this, shareType, 0);
         DelegatingCallback onSuccess = new DelegatingCallback(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);

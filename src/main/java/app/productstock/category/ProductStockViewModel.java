@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
-import pk.d_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -129,7 +129,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         // Each emitted value sets isSubmitting to true through callback 0.
         ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
         DelegatingFunctionAdapter functionWrapper = new DelegatingFunctionAdapter(19, wrappedCallback);
-        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(functionWrapper, d_2.d);
+        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(functionWrapper, Functions.ON_ERROR_MISSING);
         observable.subscribe(consumerPairDisposer);
 
         disposables.add(consumerPairDisposer);

@@ -31,6 +31,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -206,7 +207,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single obs = this.shareRepository.printPng(body);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 18);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(16, subscribeHandler);
-      Action disposeAction = pk.d_2.b;
+      Action disposeAction = Functions.EMPTY_ACTION;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 19);
       RepositoryDelegate onSuccess = new RepositoryDelegate(17, successHandler);
       ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 6);
@@ -247,7 +248,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single paymentDetail = PurchasePaymentRepository.INSTANCE.getPaymentDetail(detailId);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 5);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(4, subscribeHandler);
-      Action disposeAction = pk.d_2.b;
+      Action disposeAction = Functions.EMPTY_ACTION;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 6);
       RepositoryDelegate onSuccess = new RepositoryDelegate(5, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 7);

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
@@ -113,7 +114,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             // getClass throws NullPointerException here if getOverview returned null, before
             // anything is subscribed.
             overview.getClass();
-            final Action scheduler = pk.d_2.b;
+            final Action scheduler = Functions.EMPTY_ACTION;
             PurchaseDetailHandler onError = new PurchaseDetailHandler(this, 1);
             final CallbackAdapter consumer = new CallbackAdapter(27, onError);
             PurchaseDetailHandler onComplete = new PurchaseDetailHandler(this, 2);

@@ -3,6 +3,7 @@ package app.purchase.detail3;
 import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +120,7 @@ public final class ReceiptEventHandler implements Function1 {
                         Single pdfSingle = viewModel.mapper.createPdf(salesShareParamModel);
                         DelegatingCallback onSubscribe = new DelegatingCallback(29, new PurchaseDetailHandler(viewModel, 3));
                         pdfSingle.getClass();
-                        Action onDispose = pk.d_2.b;
+                        Action onDispose = Functions.EMPTY_ACTION;
                         // Case 5 only acts on pairs whose second value is "PI", the same literal
                         // passed here.
                         CallbackAdapter onSuccess = new CallbackAdapter(0, new PurchaseActionFunction(21, viewModel, "PI"));

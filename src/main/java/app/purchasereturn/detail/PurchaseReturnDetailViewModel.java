@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
@@ -280,7 +281,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single request = this.pngPrinter.printPng(shareParam);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
         FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 7);
         FunctionConsumer onSuccess = new FunctionConsumer(25, successAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, type, id, model, 9);

@@ -14,6 +14,7 @@ import com.velsalia.mobile.alpha.sales.input.savedsuccess.PrintInvoiceState;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.io.File;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -93,7 +94,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Single download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 6);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(28, subscribeCallback);
-      Action disposeAction = pk.d_2.b;
+      Action disposeAction = Functions.EMPTY_ACTION;
       InvoiceActionCallback bitmapCallback = new InvoiceActionCallback(this, 7);
       ConsumerAdapter bitmapConsumer = new ConsumerAdapter(29, bitmapCallback);
       // The error handler receives invoiceId and design as well as the error.
@@ -119,7 +120,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Single salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 3);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(22, subscribeCallback);
-      Action disposeAction = pk.d_2.b;
+      Action disposeAction = Functions.EMPTY_ACTION;
       InvoiceShareCallback detailCallback = new InvoiceShareCallback(this, to, 0);
       ConsumerAdapter detailConsumer = new ConsumerAdapter(23, detailCallback);
       InvoiceShareCallback errorCallback = new InvoiceShareCallback(this, to, 1);

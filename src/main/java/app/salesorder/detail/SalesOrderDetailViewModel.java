@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -189,7 +190,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // Ids 0, 1 and 2 choose branches only in SwitchAdapter.apply; its a method treats all ids
         // the same.
         SwitchAdapter onSubscribe = new SwitchAdapter(0, subscribeCallback);
-        Action onDispose = pk.d_2.b;
+        Action onDispose = Functions.EMPTY_ACTION;
         CapturedCallback successCallback = new CapturedCallback(28, this, context);
         SwitchAdapter onSuccess = new SwitchAdapter(1, successCallback);
         SalesOrderDetailLambda errorCallback = new SalesOrderDetailLambda(this, 1);

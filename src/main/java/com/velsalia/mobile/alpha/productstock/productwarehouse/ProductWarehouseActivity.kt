@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.stringIntent
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import consumers.ErrorLogger
 import handlers.ListResultConsumer
+import io.reactivex.rxjava3.internal.functions.Functions
 import repositoryimpl.ResponseMapper
 import observers.ActivityObserver
 import app.paging.LoadStateListener
@@ -75,7 +76,7 @@ class ProductWarehouseActivity : BaseActivity() {
         // compositeDisposable together with the activity's others.
         RxPager(0, WarehouseLoader(viewModel), 1)
             .bind(ViewModelScopes.scopeOf(viewModel))
-            .o(ActivityConsumer(this, 21), ty.a_2.d, ty.a_2.b, ty.a_2.c)
+            .o(ActivityConsumer(this, 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             .apply(compositeDisposable::c)
         // Selected-warehouse changes are observed only while this activity's lifecycle is active.
         viewModel.selectedWarehouse.observe(this, ActivityObserver(this, 23))
@@ -119,8 +120,8 @@ class ProductWarehouseActivity : BaseActivity() {
                     .o(
                         ListResultConsumer(this, null, null, 1),
                         ErrorLogger,
-                        ty.a_2.b,
-                        ty.a_2.c
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     ).apply(compositeDisposable::c)
                 // Cleared only after the reload is started, so later resumes skip it until the
                 // flag is set to true again.

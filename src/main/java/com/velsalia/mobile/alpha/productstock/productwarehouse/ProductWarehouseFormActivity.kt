@@ -22,6 +22,7 @@ import detail.DetailSubscribeConsumer
 import dialog.ConfirmDialog
 import formcallbacks.FormObserver
 import formcallbacks.SaveResultConsumer
+import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.jvm.internal.Ref
 import loaders.DetailMapper
 import observers.ActivityErrorConsumer
@@ -72,8 +73,8 @@ class ProductWarehouseFormActivity : BaseActivity() {
                         .o(
                             NoOpConsumer,
                             ActivityErrorConsumer(this, 18),
-                            ty.a_2.b,
-                            ty.a_2.c
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                         )
                         .apply(compositeDisposable::c)
                 }
@@ -176,8 +177,8 @@ class ProductWarehouseFormActivity : BaseActivity() {
                         id, this@ProductWarehouseFormActivity, 5
                     ),
                     SaveErrorConsumer(this@ProductWarehouseFormActivity, 20),
-                    ty.a_2.b,
-                    ty.a_2.c
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
                 .apply(compositeDisposable::c)
         }
