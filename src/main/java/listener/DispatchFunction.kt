@@ -64,7 +64,7 @@ import salessort.SortKeySelector
 import app.obrinia.SelectNumberViewModel
 import app.viewmodel2.DeliveryOrderDetailSheet
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.valtatra.BribeTiaViewModel
 import app.transfer.mapping.BribeTiaMapper
 
@@ -163,7 +163,7 @@ class DispatchFunction(
                 // With no branch selected the filter gets branch id 0.
                 val sheet = PurchaseFilterModel(activity.selectedBranch?.id ?: 0L)
                 val byDay = PurchaseRepository.getPurchaseByDay(sheet, page)
-                val pageResult = y_2(byDay, MapperFunction(0, PurchasePageMapper(7)), 1)
+                val pageResult = SingleMap(byDay, MapperFunction(0, PurchasePageMapper(7)))
                 // The overview is requested only for the first page. It is combined with that
                 // page's result, and every later page returns the page result alone.
                 if (page == 1) {
@@ -251,7 +251,7 @@ class DispatchFunction(
                     activity.statusList.value as ParcelableFlag? ?: ParcelableFlagOne.INSTANCE
                 )
                 val list = activity.source.fetchList(filter, page).firstOrError()
-                return y_2(list, MapperFunction(6, RequisitionPageMapper(23)), 1)
+                return SingleMap(list, MapperFunction(6, RequisitionPageMapper(23)))
             }
 
             20 -> {
@@ -341,9 +341,9 @@ class DispatchFunction(
                 param.addInt("sp.pageSize", 20)
                 val request = source.accurateModule.postRequest("/accurate/api/employee/list.do", param).singleOrError()
                 // The response mapper's kind 3 (its default) answers the employees page.
-                val response = y_2(request, MapperFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
+                val response = SingleMap(request, MapperFunction(20, SalesmanResponseMapper(source, 3))).threadIO()
                     as Single<PagingResponse<Employee>>
-                return y_2(response, MapperFunction(22, SearchPageMapper(9)), 1)
+                return SingleMap(response, MapperFunction(22, SearchPageMapper(9)))
             }
 
             else -> {

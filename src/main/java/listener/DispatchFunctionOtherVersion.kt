@@ -35,7 +35,7 @@ import salesoverview.SalesOverviewCombiner
 import salessort.SalesPageMapper
 import selectproduct.PageMapper
 import app.di.factory.FourthSourceFactory
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import serialnumber.SerialNumberListSheet
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.utlis.Event
@@ -104,8 +104,8 @@ internal class DispatchFunctionOtherVersion(
                 // leafOnly is always sent as true.
                 param.addBoolean("leafOnly", true)
                 val request = source.module.postRequest("/accurate/api/project/list.do", param).singleOrError()
-                val response = y_2(request, MapperFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
-                return y_2(response, MapperFunction(8, ProjectPageMapper(18)), 1)
+                val response = SingleMap(request, MapperFunction(2, ProjectFetcher(source, 3))).threadIO()
+                return SingleMap(response, MapperFunction(8, ProjectPageMapper(18)))
             }
 
             12 -> {
@@ -123,8 +123,8 @@ internal class DispatchFunctionOtherVersion(
                 val request = source.module.postRequest(
                     "/accurate/api/purchase-invoice/alpha2/search-invoice-return.do", param
                 )
-                val response = y_2(request, MapperFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
-                return y_2(response, MapperFunction(3, PageMapper(7)), 1)
+                val response = SingleMap(request, MapperFunction(14, PurchaseReturnResponseParser(source, 4))).threadIO()
+                return SingleMap(response, MapperFunction(3, PageMapper(7)))
             }
 
             14 -> {
@@ -146,8 +146,8 @@ internal class DispatchFunctionOtherVersion(
                 val request = source.module.postRequest(
                     "/accurate/api/sales-quotation/alpha2/amount-by-day.do", param
                 )
-                val response = y_2(request, MapperFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
-                val pageResult = y_2(response, MapperFunction(17, PageMapper(21)), 1)
+                val response = SingleMap(request, MapperFunction(12, QuotationResponseParser(source, 5))).threadIO()
+                val pageResult = SingleMap(response, MapperFunction(17, PageMapper(21)))
                 // The first page also loads the quotation overview. It goes through
                 // branchRepository's source, while the page list uses quotationRepository's.
                 if (page == 1) {
@@ -161,8 +161,8 @@ internal class DispatchFunctionOtherVersion(
                     val overviewRequest = overviewSource.module.postRequest(
                         "/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", overviewParam
                     )
-                    val overview = y_2(
-                        overviewRequest, MapperFunction(13, QuotationResponseParser(overviewSource, 6)), 1
+                    val overview = SingleMap(
+                        overviewRequest, MapperFunction(13, QuotationResponseParser(overviewSource, 6))
                     ).threadIO()
                     return Single.zip(overview, pageResult, ResponseCaster(OverviewCombiner(activity, 20), 13))
                 }
@@ -201,7 +201,7 @@ internal class DispatchFunctionOtherVersion(
                 val page = input as Int
                 val sheet = SalesFilterModel(activity.mutableSelectedBranch.value?.id ?: 0L)
                 val byDay = SalesRepository.getSalesByDay(sheet, page)
-                val pageResult = y_2(byDay, MapperFunction(11, SalesPageMapper(13)), 1)
+                val pageResult = SingleMap(byDay, MapperFunction(11, SalesPageMapper(13)))
                 if (page == 1) {
                     val overview = SalesRepository.getSalesOverview(sheet.branchId)
                     return Single.zip(overview, pageResult, ResponseCaster(SalesOverviewCombiner(activity, 3), 24))
@@ -277,8 +277,8 @@ internal class DispatchFunctionOtherVersion(
                 val request = source.module.postRequest(
                     "/accurate/api/purchase-requisition/alpha2/list-by-day.do", param
                 )
-                val response = y_2(request, MapperFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
-                val pageResult = y_2(response, MapperFunction(5, RequisitionPageMapper(20)), 1)
+                val response = SingleMap(request, MapperFunction(28, RequisitionResponseHandler(source, 7))).threadIO()
+                val pageResult = SingleMap(response, MapperFunction(5, RequisitionPageMapper(20)))
                 // As with the other list-by-day screens, the overview request is added only on
                 // page 1. It reuses the same filter, and its parameters are built with page 1.
                 if (page == 1) {
@@ -288,8 +288,8 @@ internal class DispatchFunctionOtherVersion(
                         "/accurate/api/purchase-requisition/alpha2/alpha2-purchase-requisition-overview.do",
                         overviewParam
                     )
-                    val overview = y_2(
-                        overviewRequest, MapperFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
+                    val overview = SingleMap(
+                        overviewRequest, MapperFunction(27, RequisitionResponseHandler(overviewSource, 6))
                     ).threadIO()
                     return Single.zip(overview, pageResult, ResponseCaster(RequisitionOverviewCombiner(14), 20))
                 }

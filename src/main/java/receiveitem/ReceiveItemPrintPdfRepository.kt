@@ -8,7 +8,7 @@ import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import receivesource.AccurateApiClient
 import usecase.ConfigSource
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Requests a PDF of a receive item transaction from the `/print-pdf.do` endpoint and maps the
@@ -24,13 +24,12 @@ class ReceiveItemPrintPdfRepository(val source: AccurateApiClient) : ConfigSourc
         fileName: String,
         salesShareParamModel: SalesShareParamModel?
     ) = (source as AccurateApiProvider).let { provider ->
-        y_2(
+        SingleMap(
             provider.accurateModule.postRequest(
                 "/accurate/api/receive-item/print-pdf.do",
                 Param.create(salesShareParamModel!!)
             ).singleOrError(),
             ItemReceiveDispatcher(0, DispatchLambda(12, provider, fileName, salesShareParamModel)),
-            1
         ).threadIO()
     }
 }

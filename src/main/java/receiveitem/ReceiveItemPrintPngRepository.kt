@@ -8,7 +8,7 @@ import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
 import receivesource.AccurateApiClient
 import usecase.ItemReceiveSaveUseCase
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Requests a PNG rendering of a receive item transaction.
@@ -21,13 +21,12 @@ class ReceiveItemPrintPngRepository(val source: AccurateApiClient) : ItemReceive
      */
     override fun printPng(salesShareParamModel: SalesShareParamModel?) =
         (source as AccurateApiProvider).let { provider ->
-            y_2(
+            SingleMap(
                 provider.accurateModule.postRequest(
                     "/accurate/api/receive-item/print-png.do",
                     Param.create(salesShareParamModel!!)
                 ).singleOrError(),
                 ItemReceiveDispatcher(3, ItemReceiveResponseMapper(provider, 2)),
-                1
             ).threadIO()
         }
 }

@@ -7,7 +7,7 @@ import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
 import receivesource.AccurateApiClient
 import usecase.CacheSource
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Marks a receive item transaction as printed. The [model] is the id of the transaction to update.
@@ -19,13 +19,12 @@ class ReceiveItemSetPrintedRepository(val source: AccurateApiClient) : CacheSour
      */
     override fun setPrinted(model: Long) =
         (source as AccurateApiProvider).let { provider ->
-            y_2(
+            SingleMap(
                 provider.accurateModule.postRequest(
                     "/accurate/api/receive-item/set-printed.do",
                     Param(model)
                 ).singleOrError(),
                 ItemReceiveDispatcher(6, ItemReceiveResponseMapper(provider, 5)),
-                1
             ).threadIO()
         }
 }

@@ -2,16 +2,16 @@ package salesreturn
 
 import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListFilterModel
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesReturnInvoiceListLoader(private val receiver: SalesReturnInvoiceViewModel) :
     (SalesReturnInvoiceListFilterModel, Int) -> Any {
     /**
-     * Each call fetches one page of invoices. The identity lambda passes the response to y_2
+     * Each call fetches one page of invoices. The identity lambda passes the response to SingleMap
      * unchanged.
      */
     override fun invoke(filter: SalesReturnInvoiceListFilterModel, page: Int): Any {
         val invoiceList = SalesReturnRepository.getInvoiceList(filter, page)
-        return y_2(invoiceList, { response -> response }, 1)
+        return SingleMap(invoiceList, { response -> response })
     }
 }

@@ -53,7 +53,7 @@ import org.threeten.bp.LocalDate
 
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver

@@ -10,6 +10,7 @@ import app.purchase.detail3.CallbackAdapter;
 import app.save.dialog.CallbackDispatcher;
 import dashboard.ApprovalItem;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class DashboardFunction implements Function1 {
           // view model and list.
           DashboardFunction onApprovalCount = new DashboardFunction(this.viewModel, this.widgetMenuUpdatedList, 3);
           CallbackAdapter mapper = new CallbackAdapter(3, onApprovalCount);
-          result = new tk.y_2(approvalCount, mapper, 1);
+          result = new SingleMap(approvalCount, mapper);
         } else {
           // A disabled widget still emits TRUE immediately, so whatever combines these streams is
           // not left waiting.
@@ -55,7 +56,7 @@ public final class DashboardFunction implements Function1 {
           Single hppCount = DashboardRepository.INSTANCE.getHppCount().firstOrError();
           CallbackDispatcher onHppCount = new CallbackDispatcher(this.widgetMenuUpdatedList, 13);
           CallbackAdapter mapper = new CallbackAdapter(0, onHppCount);
-          result = new tk.y_2(hppCount, mapper, 1);
+          result = new SingleMap(hppCount, mapper);
         } else {
           result = Single.just(Boolean.TRUE);
         }

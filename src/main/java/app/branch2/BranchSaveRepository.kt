@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /** Saves through the branch API provider (Koin hands it in; the core BranchRepository object is the list's). */
 class BranchSaveRepository(val value: BranchApiProvider) {
@@ -21,6 +21,6 @@ class BranchSaveRepository(val value: BranchApiProvider) {
             Param.create(param)
         ).singleOrError()
         val mapper = ObservableCallbackAdapter(12, BranchResponseMapper(dataSource, 0))
-        return y_2<String, Any>(request, mapper, 1).threadIO()
+        return SingleMap<String, Any>(request, mapper).threadIO()
     }
 }

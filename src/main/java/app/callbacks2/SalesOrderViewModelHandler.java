@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * A single Function1 covering the print view model's Rx callbacks. caseId picks the handler and
@@ -71,12 +71,12 @@ public final class SalesOrderViewModelHandler implements Function1 {
      * Chains markPrinted() with a mapper built around this file, so the next step still has the
      * file to work with.
      */
-    public static y_2 markPrintedFile(SalesPrintViewModel salesPrintViewModel, File file) {
+    public static SingleMap markPrintedFile(SalesPrintViewModel salesPrintViewModel, File file) {
         Intrinsics.checkNotNullParameter(file, "file");
         Single markPrinted = salesPrintViewModel.markPrinted();
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 16);
         RxFunctionAdapter mapper = new RxFunctionAdapter(9, fileFunction);
-        return new y_2(markPrinted, mapper, 1);
+        return new SingleMap(markPrinted, mapper);
     }
 
     public static Unit onShareSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {

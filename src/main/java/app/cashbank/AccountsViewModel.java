@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepositor
 import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
@@ -95,7 +96,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
 
         Single glAccounts = GLAccountRepository.INSTANCE.list();
         FunctionDelegate mapper = new FunctionDelegate(0, new ModuleLambda(25));
-        io.reactivex.rxjava3.core.Single GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).subscribeOn(io);
+        io.reactivex.rxjava3.core.Single GLAccountObservable = new SingleMap(glAccounts, mapper).subscribeOn(io);
 
         // Both results go unchanged to ScreenEventHandler kind 4, since ResponseCaster kind 0 adds
         // nothing.

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerDetailModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import data.DataSource
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class CustomerSaveRepository(val value: DataSource) {
 
@@ -25,6 +25,6 @@ class CustomerSaveRepository(val value: DataSource) {
         val mapper = FunctionDelegate(11) { response: Any? ->
             dataSource.apiUtil.getResponseResult(response as String, CustomerDetailModel::class.java)
         }
-        return y_2<String, Any>(request, mapper, 1).threadIO()
+        return SingleMap<String, Any>(request, mapper).threadIO()
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Index 0 builds the company detail request. Every other index expects a Throwable and posts it to
@@ -46,7 +46,7 @@ public final class CompanyDetailHandler implements Function1 {
                 ResultMapper mapper = new ResultMapper(4);
                 FunctionCallback callback = new FunctionCallback(1, mapper);
                 // Returns the wrapped request instead of Unit, unlike the error branch.
-                return new y_2(request, callback, 1);
+                return new SingleMap(request, callback);
             }
             default:
                 this.owner.errorState.setValue((Throwable) obj);

@@ -11,6 +11,7 @@ import app.purchase.detail3.CallbackAdapter;
 import app.ui.base.ErrorDialogHelper;
 import app.save.dialog.CallbackDispatcher;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId()).firstOrError();
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(databaseListModel2, 27);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
-                    Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);
+                    Single mapped = new SingleMap(openRequest, callbackAdapter);
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
                     Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     ActivityCallback selectDatabaseAction = new ActivityCallback(selectDatabaseActivity, 18);

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -54,7 +54,7 @@ public final class ResendOtpHandler implements Function1 {
                 ResponseParser parser = new ResponseParser(dataSource, 7);
                 FunctionCallback callback = new FunctionCallback(9, parser);
                 // Unlike the other cases, this returns the wrapped request instead of Unit.
-                return RxExtensionKt.threadIO(new y_2(request, callback, 1));
+                return RxExtensionKt.threadIO(new SingleMap(request, callback));
             }
             case 1: {
                 ResendVerifOtp otp = (ResendVerifOtp) obj;
@@ -91,7 +91,7 @@ public final class ResendOtpHandler implements Function1 {
                 Single request = dataSource.nucleus.postRequest("/api/user-profile-resend-verification-otp.do", param).firstOrError();
                 ResponseParser parser = new ResponseParser(dataSource, 5);
                 FunctionCallback callback = new FunctionCallback(7, parser);
-                return RxExtensionKt.threadIO(new y_2(request, callback, 1));
+                return RxExtensionKt.threadIO(new SingleMap(request, callback));
             }
             case 4: {
                 ResendVerifOtp otp = (ResendVerifOtp) obj;

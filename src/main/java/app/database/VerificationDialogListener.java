@@ -14,6 +14,7 @@ import app.purchase.detail3.CallbackAdapter;
 import app.voucher.ui.FunctionCallback;
 import confirmation.dialog.ConfirmationDialogFragment;
 import confirmation.dialog.DialogActionListener;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -103,7 +104,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     FunctionCallback functionCallback = new FunctionCallback(4, responseParser);
                     // The mapped request goes through threadIO before the view-model callbacks are
                     // attached.
-                    Single mapped = RxExtensionKt.threadIO(new tk.y_2(request, functionCallback, 1));
+                    Single mapped = RxExtensionKt.threadIO(new SingleMap(request, functionCallback));
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel2, 12);
                     ConsumerAdapter consumerAdapter4 = new ConsumerAdapter(3, liveDataSetterFunction2);
                     SingleDoOnSubscribe subscribed2 = new SingleDoOnSubscribe(mapped, consumerAdapter4);

@@ -1,5 +1,6 @@
 package app.dbsettings;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class EditCompanyHandler implements Function1 {
                     CompanyDetailHandler detailHandler = new CompanyDetailHandler(viewModel, 7);
                     CallbackAdapter adapter = new CallbackAdapter(8, detailHandler);
                     alphaObservable.getClass();
-                    Single mapped = new tk.y_2(alphaObservable, adapter, 1);
+                    Single mapped = new SingleMap(alphaObservable, adapter);
                     CompanyDetailHandler errorHandler = new CompanyDetailHandler(viewModel, 3);
                     Single threaded = RxExtensionKt.threadIO(mapped.flatMap(new CallbackAdapter(7, errorHandler)));
                     CompanyDetailHandler retryHandler = new CompanyDetailHandler(viewModel, 4);

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -74,7 +74,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 Single printedRequest = salesRepository.setDeliveryOrderPrinted(l);
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 1);
                 DelegatingCallback mappingFunction = new DelegatingCallback(22, fileIdentityFunction);
-                return new y_2(printedRequest, mappingFunction, 1);
+                return new SingleMap(printedRequest, mappingFunction);
             case 1:
                 Disposable dispatchToUi = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");
@@ -100,7 +100,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 Single printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
                 PreferenceLambda preferenceLambda = new PreferenceLambda(file2, 1);
                 DelegatingCallback mappingFunction2 = new DelegatingCallback(23, preferenceLambda);
-                return new y_2(printedRequest2, mappingFunction2, 1);
+                return new SingleMap(printedRequest2, mappingFunction2);
             case 4:
                 Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderPrintViewModel, "this$0");

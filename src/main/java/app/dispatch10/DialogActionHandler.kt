@@ -36,6 +36,7 @@ import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
 import app.order.actions.FunctionConsumer
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import salesinvoice.detail.InvoiceDetailAction
 import io.reactivex.rxjava3.functions.Action
 import salesinvoice.detail.SalesInvoiceDetailSheet
@@ -336,7 +337,7 @@ class DialogActionHandler(
                 val param = Param(employeeId)
                 val request = source.accurateModule.postRequest("/accurate/api/employee/delete.do", param).singleOrError()
                 val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val mapped = SingleMap(request, mapper).threadIO()
                 val withLoading = SingleDoOnSubscribe(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))

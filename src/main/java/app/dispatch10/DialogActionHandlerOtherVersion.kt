@@ -2,6 +2,7 @@ package app.dispatch10
 
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import salesorder.input.FunctionAdapter
 import app.bribetia.success.ResultConsumer
 import app.project.data.ProjectRemoteSource
@@ -63,7 +64,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val param = Param(projectId)
                 val request = source.module.postRequest("/accurate/api/project/delete.do", param).singleOrError()
                 val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val mapped = SingleMap(request, mapper).threadIO()
                 val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
                 val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
@@ -144,7 +145,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val param = Param(branchId)
                 val request = source.module.postRequest("/accurate/api/branch/delete.do", param)
                 val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val mapped = SingleMap(request, mapper).threadIO()
                 val converted = mapped.flatMap(ObservableCallbackAdapter(18, LambdaAdapter(11)))
                 val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
@@ -168,7 +169,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val param = Param(warehouseId)
                 val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
-                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val mapped = SingleMap(request, mapper).threadIO()
                 val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
                 val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -91,7 +91,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);
       RxFunctionAdapter itemsMapper = new RxFunctionAdapter(12, onItems);
-      Single request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
+      Single request = RxExtensionKt.threadIO(new SingleMap(outstanding, itemsMapper));
       OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
       FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
       request.getClass();

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import repository.Repository
 import io.reactivex.rxjava3.functions.Function
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.vendor.VendorSummary
 import app.vendor.remote.VendorRepository2
 import app.vendor.remote.VendorResponseParser
@@ -28,7 +28,7 @@ class VendorSaver(
         // The request body comes from asSaveDto. The response passes through VendorResponseParser.
         val request = vendorRepo.definition.postRequest("/accurate/api/vendor/save.do", param)
             .singleOrError()
-        val mapped = y_2(request, resultHandler, 1)
+        val mapped = SingleMap(request, resultHandler)
         // threadIO is applied after the handler is attached, and the chain is returned to the
         // caller.
         val androidSchedulers = mapped.threadIO()

@@ -28,7 +28,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Callbacks of the product receive screen; [action] selects which one this instance runs.
@@ -76,7 +76,7 @@ class ReceiveTransferHandler(
                     param
                 )
                 // Returns the built request instead of Unit, so the caller can subscribe to it.
-                return y_2(request.firstOrError(), LambdaAdapter(14, ResponseParser(apiHolder, 0)), 1).threadIO()
+                return SingleMap(request.firstOrError(), LambdaAdapter(14, ResponseParser(apiHolder, 0))).threadIO()
             }
             4 -> viewModel.isLoadingQuantity.value = true
             5 -> {

@@ -18,7 +18,7 @@ import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 
 import app.stock.adjust.ProductLambda;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class SearchResultFunction implements Function1 {
                 Single fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
                 ProductLambda productLambda = new ProductLambda(24);
                 fetchOutstandingTransferOut.getClass();
-                return new y_2(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda), 1);
+                return new SingleMap(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda));
             default:
                 // obj must be an PagingData here, or the cast throws ClassCastException.
                 this.owner.mutableResult.setValue((PagingData) obj);

@@ -15,7 +15,7 @@ import belbelor.EmptyPageParamModel;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
             );
 
             Single pagedList = ProductWarehouseRepository.INSTANCE.getProductWarehousePagedList(queryParam, 1);
-            // Each y_2 wraps the result of the one inside it. The outermost stage receives mList
+            // Each SingleMap wraps the result of the one inside it. The outermost stage receives mList
             // and sees the output of the other two.
-            Single mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
+            Single mappedList = new SingleMap(new SingleMap(new SingleMap(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2))), new DelegatingCallback(24, new ItemGroupMapper(15))), new DelegatingCallback(25, new SortingCallback(mList, 0)));
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
             mappedList.subscribe(observer);
             CompositeDisposable disposables = this.disposables;

@@ -13,7 +13,7 @@ import kotlin.text.o_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.dispatch11.ValueForwarder;
 
@@ -72,10 +72,10 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
         ProductLambda mapper = new ProductLambda(3);
         // The order of the chain is map, map, sort against the stored list, then drop excluded
         // names. Success goes to SearchResultHandler kind 1.
-        y_2 mapped = new y_2(new y_2(productUnitPagedList, new LambdaAdapter(5, mapper), 1), new LambdaAdapter(2, new ProductLambda(1)), 1);
-        y_2 sorted = new y_2(mapped, new LambdaAdapter(3, new SortingCallback(listFromPreferences, 2)), 1);
+        SingleMap mapped = new SingleMap(new SingleMap(productUnitPagedList, new LambdaAdapter(5, mapper)), new LambdaAdapter(2, new ProductLambda(1)));
+        SingleMap sorted = new SingleMap(mapped, new LambdaAdapter(3, new SortingCallback(listFromPreferences, 2)));
         SearchResultHandler nameFilter = new SearchResultHandler(this, 0);
-        Single filtered = new y_2(sorted, new LambdaAdapter(4, nameFilter), 1);
+        Single filtered = new SingleMap(sorted, new LambdaAdapter(4, nameFilter));
         SearchResultHandler onSuccess = new SearchResultHandler(this, 1);
         ProductLambda onError = new ProductLambda(2);
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));

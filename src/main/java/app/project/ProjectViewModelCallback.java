@@ -18,7 +18,7 @@ import project.model.ProjectDetailUi;
 
 import salesorder.input.FunctionAdapter;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.core.Single;
@@ -68,7 +68,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 // same refreshed project list source.
                 Single projectList = ProjectRepository.INSTANCE.updateProjectList();
                 FunctionAdapter mapper = new FunctionAdapter(6, new DispatchFunction(13));
-                return new y_2(projectList, mapper, 1);
+                return new SingleMap(projectList, mapper);
             case 4:
                 Disposable disposable2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");
@@ -106,7 +106,7 @@ public final class ProjectViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(unit2, "it");
                 Single projectList2 = ProjectRepository.INSTANCE.updateProjectList();
                 FunctionAdapter mapper2 = new FunctionAdapter(6, new DispatchFunction(13));
-                return new y_2(projectList2, mapper2, 1);
+                return new SingleMap(projectList2, mapper2);
             case 8:
                 Disposable disposable3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(projectDetailViewModel, "this$0");

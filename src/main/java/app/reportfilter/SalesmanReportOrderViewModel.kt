@@ -3,6 +3,7 @@ package app.reportfilter
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import report.chart.ChartHeaderDomain
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.Param
@@ -214,10 +215,9 @@ class SalesmanReportOrderViewModel(
         // Days without data are left out of the response, so bar positions follow the returned
         // rows, not calendar days.
         param.addBoolean("includeEmptyDailyData", false)
-        val timeline = tk.y_2(
+        val timeline = SingleMap(
             detailRepository.module.postRequest("/accurate/api/report/simple-sales-order-timeline.do", param).firstOrError(),
             { response: String -> detailRepository.parseTimeline(response) },
-            1
         )
         // All three requests share the date range from buildFilterModel. Only reportBy differs
         // between the two summary calls.

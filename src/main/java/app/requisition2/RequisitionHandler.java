@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import belbelor.CallbackDispatcher;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -118,7 +118,7 @@ public final class RequisitionHandler implements Function1 {
                 CallbackDispatcher function = new CallbackDispatcher(4, fileIdentityFunction);
                 // Maps each emitted file to print data, and loadPrintData marks the loaded summary
                 // as printed at this point.
-                return new y_2(printData, function, 1);
+                return new SingleMap(printData, function);
             }
             case 9: {
                 this.viewModel.setLoading(true);

@@ -55,7 +55,7 @@ import app.report.ReportDataSource;
 import app.report.ReportUseCase;
 import app.report.ReportViewModel;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -258,7 +258,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         DispatchLambda dispatchLambda = new DispatchLambda(6);
         CallbackDispatcher mapper = new CallbackDispatcher(2, dispatchLambda);
-        Single mapped = new y_2(subscribed, mapper, 1);
+        Single mapped = new SingleMap(subscribed, mapper);
         RequisitionHandler detailHandler = new RequisitionHandler(this, 13);
         CallbackWrapper onSuccess = new CallbackWrapper(22, detailHandler);
         RequisitionHandler errorHandler = new RequisitionHandler(this, 14);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -139,7 +139,7 @@ public final class FilterApplyHandler implements Function1 {
                 ModuleLambda mapper = new ModuleLambda(13);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(6, mapper);
                 source.getClass();
-                return new y_2(source, callbackAdapter, 1);
+                return new SingleMap(source, callbackAdapter);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.utlis.CalculateUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import java.math.BigDecimal
 
 class SalesOrderHeaderCalculator(
@@ -26,7 +26,7 @@ class SalesOrderHeaderCalculator(
         // ModuleDependencies.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/calculate-header.do", Param.create(model))
-        return y_2(response.firstOrError(), CallbackAdapter(5, ResponseMapper(deps, 10)), 1).threadIO()
+        return SingleMap(response.firstOrError(), CallbackAdapter(5, ResponseMapper(deps, 10))).threadIO()
     }
 
     /**

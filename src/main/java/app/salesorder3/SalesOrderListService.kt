@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONArray
 import org.threeten.bp.LocalDate
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesOrderListService(
     val client: ApiClientHolder
@@ -107,6 +107,6 @@ class SalesOrderListService(
         }
 
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/list.do", param)
-        return y_2(response.firstOrError(), CallbackAdapter(3, SalesActionHandler(25, deps, filter)), 1).threadIO()
+        return SingleMap(response.firstOrError(), CallbackAdapter(3, SalesActionHandler(25, deps, filter))).threadIO()
     }
 }

@@ -7,7 +7,7 @@ import app.data.repository.ApiClientHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesOrderOverviewService(
     val client: ApiClientHolder
@@ -17,6 +17,6 @@ class SalesOrderOverviewService(
         val deps = client as ModuleDependencies
         // Only the order id is posted here, never a full model.
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/alpha2/overview.do", Param(id))
-        return y_2(response.firstOrError(), RxFunctionAdapter(25, ResponseMapper(deps, 1)), 1).threadIO()
+        return SingleMap(response.firstOrError(), RxFunctionAdapter(25, ResponseMapper(deps, 1))).threadIO()
     }
 }

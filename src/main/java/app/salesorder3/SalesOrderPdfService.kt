@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesOrderPdfService(
     val client: ApiClientHolder
@@ -22,7 +22,7 @@ class SalesOrderPdfService(
         // ClassCastException before any request is sent.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
-        return y_2(response.firstOrError(), RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
+        return SingleMap(response.firstOrError(), RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model))).threadIO()
     }
 
     /** The order's PDF for sharing: the same file [printPdf] renders. */

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesOrderPngService(
     val client: ApiClientHolder
@@ -22,6 +22,6 @@ class SalesOrderPngService(
         // ModuleDependencies.
         val deps = client as ModuleDependencies
         val response = deps.accurateModule.postRequest("/accurate/api/sales-order/print-png.do", Param.create(model))
-        return y_2(response.firstOrError(), RxFunctionAdapter(26, ResponseMapper(deps, 2)), 1).threadIO()
+        return SingleMap(response.firstOrError(), RxFunctionAdapter(26, ResponseMapper(deps, 2))).threadIO()
     }
 }

@@ -32,7 +32,7 @@ import ti.j0_2;
 
 import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
 
@@ -170,7 +170,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         SingleDoOnSubscribe streams2 = new SingleDoOnSubscribe(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);
         CallbackDispatcher dispatcher = new CallbackDispatcher(13, mapper);
-        Single single = new y_2(streams2, dispatcher, 1);
+        Single single = new SingleMap(streams2, dispatcher);
 
         ShareTargetCallback receipt = new ShareTargetCallback(this, to, 1);
         ArgumentFunction onReceive = new ArgumentFunction(14, receipt);

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -80,7 +80,7 @@ public final class VeltaRexCallback implements Function1 {
                 Single receipt = viewModel.createReceiptRequest();
                 FileIdentityFunction fileFunction = new FileIdentityFunction(file, 12);
                 CallbackDispatcher mapper = new CallbackDispatcher(14, fileFunction);
-                return new y_2(receipt, mapper, 1);
+                return new SingleMap(receipt, mapper);
             }
             case 3:
                 viewModel.setLoading(true);

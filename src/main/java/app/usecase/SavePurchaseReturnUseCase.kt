@@ -6,7 +6,7 @@ import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Saves the purchase return being entered (app.purchasereturn3.PurchaseReturnDetailViewModel);
@@ -14,12 +14,11 @@ import tk.y_2
  */
 class SavePurchaseReturnUseCase(private val api: AppModule) {
     fun save(model: PurchaseReturnSaveModel) =
-        y_2(
+        SingleMap(
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/save.do",
                 Param.create(model)
             ).firstOrError(),
             PurchaseReturnResponseParser(api, 7),
-            1
         ).threadIO()
 }

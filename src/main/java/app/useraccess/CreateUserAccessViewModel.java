@@ -23,7 +23,7 @@ import app.salesorder.detail.SwitchAdapter;
 
 import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.wrappers.ModelWrapper;
 import io.reactivex.rxjava3.core.Single;
@@ -98,7 +98,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         Single mapped = request.flatMap(new SwitchAdapter(22, firstFunction));
         DispatchFunction secondFunction = new DispatchFunction(8);
         SwitchAdapter secondAdapter = new SwitchAdapter(23, secondFunction);
-        y_2 chained = new y_2(mapped, secondAdapter, 1);
+        SingleMap chained = new SingleMap(mapped, secondAdapter);
 
         UserAccessCallback subscribeCallback = new UserAccessCallback(this, 2);
         ItemReceiveDispatcher subscribeConsumer = new ItemReceiveDispatcher(21, subscribeCallback);

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCatego
 import com.velsalia.mobile.core.utlis.SortingUtils;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -62,7 +62,7 @@ public final class QuotationPagingHandler implements Function1 {
                 QuotationPagingHandler quotationPagingHandler = new QuotationPagingHandler(this.viewModel, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(24, quotationPagingHandler);
                 loadList.getClass();
-                return new y_2(loadList, callbackAdapter, 1);
+                return new SingleMap(loadList, callbackAdapter);
             default:
                 PagingResponse pagingResponse = (PagingResponse) obj;
                 dj.a_2.p(this.viewModel, "this$0");

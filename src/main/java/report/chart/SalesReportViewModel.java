@@ -30,7 +30,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -162,7 +162,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         Single observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
         SalesReportCallback mapAction = new SalesReportCallback(this, 8);
         CallbackAdapter mapper = new CallbackAdapter(9, mapAction);
-        Single mappedBranch = new y_2(observableBranch, mapper, 1);
+        Single mappedBranch = new SingleMap(observableBranch, mapper);
         SalesReportCallback successAction = new SalesReportCallback(this, 5);
         ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
         SalesReportCallback errorAction = new SalesReportCallback(this, 6);
@@ -184,13 +184,13 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         Single salesChart = RxExtensionKt.threadIO(repository.getSalesChart(this.buildReportFilter()));
         SalesReportCallback chartMapAction = new SalesReportCallback(this, 3);
         CallbackAdapter chartMapper = new CallbackAdapter(7, chartMapAction);
-        Single mappedChart = new y_2(salesChart, chartMapper, 1);
+        Single mappedChart = new SingleMap(salesChart, chartMapper);
         Scheduler ioScheduler = Bk.e_2.c;
         io.reactivex.rxjava3.core.Single salesObservable = mappedChart.subscribeOn(ioScheduler);
         Single salesByBranch = RxExtensionKt.threadIO(repository.getSalesByBranch(this.buildReportFilter()));
         SalesReportCallback branchMapAction = new SalesReportCallback(this, 4);
         CallbackAdapter branchMapper = new CallbackAdapter(8, branchMapAction);
-        io.reactivex.rxjava3.core.Single branchObservable = new y_2(salesByBranch, branchMapper, 1).subscribeOn(ioScheduler);
+        io.reactivex.rxjava3.core.Single branchObservable = new SingleMap(salesByBranch, branchMapper).subscribeOn(ioScheduler);
         // Combines the chart and the per-branch results into one emission.
         ScreenEventHandler zipper = new ScreenEventHandler(this, 23);
         Single zipped = Single.zip(salesObservable, branchObservable, new ResponseCaster(zipper, 18));

@@ -36,6 +36,7 @@ import adapters.BindingAdapters
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
@@ -60,7 +61,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val viewModel = viewModel
         // invoiceId must hold a value; the !! throws otherwise.
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
-        val scheduled = tk.y_2(request, RequestMapper(20), 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val scheduled = SingleMap(request, RequestMapper(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // The loading dialog shown on subscribe closes however the delete ends.
         val source = tk.o_2(
             SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),

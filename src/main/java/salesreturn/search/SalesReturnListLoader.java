@@ -9,6 +9,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.di11.KoinDefinitions;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class SalesReturnListLoader implements Function1 {
           CallbackWrapper mapper = new CallbackWrapper(8, new SalesReturnListLoader(salesReturnSearchViewModel, 1));
           // Throws before wrapping if the repository returned null.
           Objects.requireNonNull(salesReturnList);
-          return new tk.y_2(salesReturnList, mapper, 1);
+          return new SingleMap(salesReturnList, mapper);
         }
       default:
         {

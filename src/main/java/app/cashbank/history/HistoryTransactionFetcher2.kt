@@ -5,6 +5,7 @@ import app.dispatch10.CallbackLambda
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionParam
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
 import com.velsalia.mobile.core.utlis.extension.orZero
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.core.Single
@@ -44,13 +45,12 @@ class HistoryTransactionFetcher2(
         history.toDate = vm.dateFilter.value
         history.lastBalance = vm.balance.value.orZero()
         // the first and last parameters of the repository call keep their defaults
-        val lastBalanceSingle = tk.y_2(
+        val lastBalanceSingle = SingleMap(
             HistoryTransactionRepository.getLastBalanceHistory(
                 accountNo = vm.refreshSignal.value,
                 date = vm.dateFilter.value ?: LocalDate.now()
             ),
             ObservableCallbackAdapter(24, CallbackLambda(12, history, vm)),
-            1
         )
         // Only mode 1 fetches the last balance first and then loads transactions. Every other mode
         // queries the transaction history directly.
@@ -65,6 +65,6 @@ class HistoryTransactionFetcher2(
             }
         }
         // Every mode goes through HistoryPageMapper with the same view model.
-        return tk.y_2(fullTransactionHistory, ObservableCallbackAdapter(26, HistoryPageMapper(mode, 0, vm)), 1)
+        return SingleMap(fullTransactionHistory, ObservableCallbackAdapter(26, HistoryPageMapper(mode, 0, vm)))
     }
 }

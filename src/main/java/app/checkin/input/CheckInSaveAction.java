@@ -31,7 +31,7 @@ import async.task.CheckInApiClient;
 import async.task.CheckInResponseParser;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -3,7 +3,7 @@ package app.customer.input
 import salesorder.input.FunctionAdapter
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import kotlin.jvm.internal.FunctionReference
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Kind 1 names this reference getPriceCategoryValue. Every other kind names it
@@ -22,13 +22,13 @@ class CategoryValueFunction(customerInputViewModel: CustomerInputViewModel, val 
             val customerInputViewModel = receiver as CustomerInputViewModel
             val priceCategoryList = SalesRepository.getPriceCategoryList()
             // The discount variant maps the price category list through view-model function 11.
-            y_2(priceCategoryList, FunctionAdapter(25, CustomerInputCallback2(customerInputViewModel, 11)), 1)
+            SingleMap(priceCategoryList, FunctionAdapter(25, CustomerInputCallback2(customerInputViewModel, 11)))
         }
         else -> {
             val customerInputViewModel = receiver as CustomerInputViewModel
             val priceCategoryList = SalesRepository.getPriceCategoryList()
             // Kind 1 and any other unknown kind map through function 10.
-            y_2(priceCategoryList, FunctionAdapter(24, CustomerInputCallback2(customerInputViewModel, 10)), 1)
+            SingleMap(priceCategoryList, FunctionAdapter(24, CustomerInputCallback2(customerInputViewModel, 10)))
         }
     }
 

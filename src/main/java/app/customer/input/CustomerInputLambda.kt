@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * One class stands in for several no-argument callbacks of the input screen. Kind picks the body,
@@ -59,7 +59,7 @@ class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
                     "/accurate/api/company/load-npwp-information.do",
                     param
                 )
-                val mapped = y_2(request.firstOrError(), FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0)), 1).threadIO()
+                val mapped = SingleMap(request.firstOrError(), FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0))).threadIO()
                 val subscribed = SingleDoOnSubscribe(mapped, CallbackAdapter(29, CustomerInputCallback2(customerInputViewModel, 7)))
                 val finished = o_2(subscribed, ViewModelAction(customerInputViewModel, 1), 0)
                 val observer = ConsumerSingleObserver(

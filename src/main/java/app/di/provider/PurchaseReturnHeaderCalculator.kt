@@ -6,7 +6,7 @@ import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnHeaderCalculator(val api: AppModule) : PurchaseReturnHeaderSource {
 
@@ -15,13 +15,12 @@ class PurchaseReturnHeaderCalculator(val api: AppModule) : PurchaseReturnHeaderS
      * fails on each call, not at construction.
      */
     override fun calculateHeader(body: PurchaseReturnSaveModel) =
-        y_2(
+        SingleMap(
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/calculate-header.do",
                 Param.create(body)
             ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 8),
-            1
         ).threadIO()
 
 }

@@ -5,7 +5,7 @@ import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource, usecase.SummaryUseCase {
 
@@ -14,13 +14,12 @@ class PurchaseReturnOverview(val api: AppModule) : PurchaseReturnOverviewSource,
      * AppModuleHolder or the cast throws.
      */
     override fun overview(purchaseReturnId: Long) =
-        y_2(
+        SingleMap(
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/overview.do",
                 Param(purchaseReturnId)
             ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 1),
-            1
         ).threadIO()
 
 }

@@ -5,7 +5,7 @@ import app.dispatch10.DispatchLambda
 import app.module.AppModuleHolder
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource, app.purchaseorder.usecase.PrintUseCase {
 
@@ -15,13 +15,12 @@ class PurchaseReturnPdfPrinter(val api: AppModule) : PurchaseReturnPdfSource, ap
      */
     override fun printPdf(
         filename: String, param: SalesShareParamModel
-    ) = y_2(
+    ) = SingleMap(
         (api as AppModuleHolder).accurateModule.postRequest(
             "/accurate/api/purchase-return/print-pdf.do",
             Param.create(param)
         ).firstOrError(),
         DispatchLambda(24, (api as AppModuleHolder), filename, param),
-        1
     )
 
 }

@@ -6,7 +6,7 @@ import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnPngPrinter(val api: AppModule) : PurchaseReturnPngSource {
 
@@ -15,13 +15,12 @@ class PurchaseReturnPngPrinter(val api: AppModule) : PurchaseReturnPngSource {
      * called. The whole param goes through Param.create.
      */
     override fun printPng(param: SalesShareParamModel) =
-        y_2(
+        SingleMap(
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/print-png.do",
                 Param.create(param)
             ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 2),
-            1
         ).threadIO()
 
 }

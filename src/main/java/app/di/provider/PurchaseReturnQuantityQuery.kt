@@ -5,17 +5,17 @@ import app.module.AppModuleHolder
 import app.purchaseorder.detail.IndexedFunction
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnQuantityQuery(val api: AppModule) : PurchaseReturnQuerySource {
 
     /**
-     * The inner y_2 with IndexedFunction(16) applies before the outer one with
+     * The inner SingleMap with IndexedFunction(16) applies before the outer one with
      * IndexedFunction(17). Swapping the nesting changes the order.
      */
     override fun getQuantityForReturn(purchaseInvoiceId: Long, exceptReturnId: Long) =
-        y_2(
-            y_2(
+        SingleMap(
+            SingleMap(
                 (api as AppModuleHolder).accurateModule.postRequest(
                     "/accurate/api/purchase-return/alpha2/get-quantity-for-return.do",
                     Param().apply {
@@ -26,10 +26,8 @@ class PurchaseReturnQuantityQuery(val api: AppModule) : PurchaseReturnQuerySourc
                     }
                 ).firstOrError(),
                 { json: String -> IndexedFunction(16).invoke(json)!! },
-                1
             ),
             { quantities: Any -> IndexedFunction(17).invoke(quantities)!! },
-            1
         ).threadIO()
 
 }

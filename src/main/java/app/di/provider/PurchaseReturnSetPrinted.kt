@@ -5,7 +5,7 @@ import app.module.AppModuleHolder
 import app.module.PurchaseReturnResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSource, usecase.SetPrintedUseCase {
 
@@ -14,13 +14,12 @@ class PurchaseReturnSetPrinted(val api: AppModule) : PurchaseReturnSetPrintedSou
      * object is built.
      */
     override fun setPrinted(purchaseReturnId: Long) =
-        y_2(
+        SingleMap(
             (api as AppModuleHolder).accurateModule.postRequest(
                 "/accurate/api/purchase-return/set-printed.do",
                 Param(purchaseReturnId)
             ).firstOrError(),
             PurchaseReturnResponseParser((api as AppModuleHolder), 5),
-            1
         ).threadIO()
 
 }

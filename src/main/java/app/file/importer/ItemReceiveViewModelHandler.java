@@ -18,6 +18,7 @@ import app.deliveryorder.detail.FileIdentityFunction;
 import app.itemreceive.api.ItemReceiveDispatcher;
 
 import gm.M_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 // getClass() throws if observable is null, before it is wrapped together with the
                 // file identity function.
                 observable.getClass();
-                return new tk.y_2(observable, dispatcher, 1);
+                return new SingleMap(observable, dispatcher);
             }
             default: {
                 Disposable event = (Disposable) input;

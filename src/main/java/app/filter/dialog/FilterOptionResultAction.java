@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.report.ReportRepository;
 import com.velsalia.mobile.core.utlis.BarFilterType;
 import com.velsalia.mobile.core.utlis.Utils;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -96,13 +97,13 @@ public final class FilterOptionResultAction implements Function1 {
                     Single profitLossRequest = reportRepository.getProfitLoss(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback profitLossCallback = new ProfitLossCallback(profitLossViewModel, 7);
                     CallbackAdapter profitLossAdapter = new CallbackAdapter(5, profitLossCallback);
-                    Single mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
+                    Single mappedProfitLoss = new SingleMap(profitLossRequest, profitLossAdapter);
                     Scheduler scheduler = Bk.e_2.c;
                     Single profitLossOnScheduler = mappedProfitLoss.subscribeOn(scheduler);
                     Single profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback branchCallback = new ProfitLossCallback(profitLossViewModel, 6);
                     CallbackAdapter branchAdapter = new CallbackAdapter(4, branchCallback);
-                    Single branchOnScheduler = new tk.y_2(profitLossByBranch, branchAdapter, 1).subscribeOn(scheduler);
+                    Single branchOnScheduler = new SingleMap(profitLossByBranch, branchAdapter).subscribeOn(scheduler);
                     ShowFilterCallback combiner = new ShowFilterCallback(profitLossViewModel, 1);
                     // The profit-loss and by-branch results are joined through ShowFilterCallback
                     // into one stream with a single success and error handler.

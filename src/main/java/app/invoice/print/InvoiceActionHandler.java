@@ -21,7 +21,7 @@ import gm.M_2;
 
 import java.io.File;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class InvoiceActionHandler implements Function1 {
                 // is set each time a file arrives.
                 Single upstream = viewModel.markPrinted();
                 FileIdentityFunction transformFn = new FileIdentityFunction(file, 5);
-                return new y_2(upstream, new FunctionAdapter(29, transformFn), 1);
+                return new SingleMap(upstream, new FunctionAdapter(29, transformFn));
             }
             case 1: {
                 Disposable loadingEvent = (Disposable)input;

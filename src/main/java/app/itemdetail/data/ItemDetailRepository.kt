@@ -7,7 +7,7 @@ import app.productstock.parse.ProductStockResponseParser
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class ItemDetailRepository(val api: ProductStockApi) {
     fun loadItemDetail(id: Long): Single<*> {
@@ -19,7 +19,7 @@ class ItemDetailRepository(val api: ProductStockApi) {
             val restModule1 = appModule.postRequest(url, param).firstOrError()
             val parser = ProductStockResponseParser(this, 1)
             // The posted request is wrapped with the response parser before threadIO is applied.
-            return y_2(restModule1, DelegatingCallback(4, parser), 1).threadIO()
+            return SingleMap(restModule1, DelegatingCallback(4, parser)).threadIO()
         }
     }
 }

@@ -13,7 +13,7 @@ import app.productstock.parse.ProductStockResponseParser;
 
 import io.reactivex.rxjava3.core.Single;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.itemdetail.domain.ProductStockApi;
 
@@ -38,6 +38,6 @@ public final class ProductStockRepository2 {
         Single request = apiHolder.appModule.postRequest("/accurate/api/item/save.do", params, 120L).firstOrError();
         ProductStockResponseParser parser = new ProductStockResponseParser(apiHolder, 0);
         DelegatingCallback mapper = new DelegatingCallback(3, parser);
-        return RxExtensionKt.threadIO(new y_2(request, mapper, 1));
+        return RxExtensionKt.threadIO(new SingleMap(request, mapper));
     }
 }

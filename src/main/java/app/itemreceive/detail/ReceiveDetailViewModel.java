@@ -13,6 +13,7 @@ import app.dispatch10.ActionDispatcher;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import app.itemreceive.model.ItemReceiveDetailUiModel;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import livedata.LiveDataTransforms;
 import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
 import app.parcel.util.ParcelListReader;
@@ -386,7 +387,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         ReceiveDetailHandler onStart = new ReceiveDetailHandler(this, 7);
         SingleDoOnSubscribe started = new SingleDoOnSubscribe(overview, new FunctionWrapper(0, onStart));
         DispatchingLambda mapper = new DispatchingLambda(26);
-        Single mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
+        Single mapped = new SingleMap(started, new ItemReceiveDispatcher(17, mapper));
         ReceiveDetailHandler onSuccess = new ReceiveDetailHandler(this, 8);
         FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
         ReceiveDetailHandler onError = new ReceiveDetailHandler(this, 9);

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
 import com.velsalia.mobile.core.utlis.Event;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import java.io.File;
 
 import kotlin.Pair;
@@ -51,7 +52,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         Single printed = salesRepository.setPurchaseOrderPrinted(id);
         PreferenceLambda fileLambda = new PreferenceLambda(file, 3);
         RxCallbackAdapter mapper = new RxCallbackAdapter(5, fileLambda);
-        return new tk.y_2(printed, mapper, 1);
+        return new SingleMap(printed, mapper);
     }
 
     private static Object showProgress(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
@@ -124,7 +125,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         Single printed = salesRepository.setPurchaseOrderPrinted(id);
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 8);
         RxCallbackAdapter mapper = new RxCallbackAdapter(6, fileFunction);
-        return new tk.y_2(printed, mapper, 1);
+        return new SingleMap(printed, mapper);
     }
 
     private static Object showLoadingOnShareFile(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {

@@ -9,7 +9,7 @@ import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /** One page of the item receives for a filter, as the list and search screens page them. */
 class ReceiveItemListSource(val provider: AccurateApiClient) {
@@ -63,7 +63,7 @@ class ReceiveItemListSource(val provider: AccurateApiClient) {
                         }
                 }
         val response = apiProvider.accurateModule.postRequest("/accurate/api/receive-item/list.do", param)
-        return y_2(response.firstOrError(), ItemReceiveDispatcher(14, ItemReceiveResponseMapper(apiProvider, 12)), 1)
+        return SingleMap(response.firstOrError(), ItemReceiveDispatcher(14, ItemReceiveResponseMapper(apiProvider, 12)))
             .threadIO()
     }
 }

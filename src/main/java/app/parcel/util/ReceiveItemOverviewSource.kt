@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiveRepository {
     /**
@@ -35,7 +35,7 @@ class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiv
         val response =
             provider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/overview.do", Param(id)).singleOrError()
         val mapped: Single<Any> =
-            y_2(response, ItemReceiveDispatcher(10, ItemReceiveResponseMapper(provider, 8)), 1)
+            SingleMap(response, ItemReceiveDispatcher(10, ItemReceiveResponseMapper(provider, 8)))
         // The mapped result is moved onto the IO thread before it is returned.
         return mapped
             .flatMap(DelegatingCallback(0, ActionDispatcher(this, 21)) as Function<Any, Single<Any>>)

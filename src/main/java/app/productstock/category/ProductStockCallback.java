@@ -20,7 +20,7 @@ import belbelor.EmptyPageParamModel;
 
 import kotlin.jvm.functions.Function1;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import dj.a_2;
 
@@ -65,7 +65,7 @@ public final class ProductStockCallback implements Function1 {
                 ItemReceiveMapper transformation = new ItemReceiveMapper(28);
                 DelegatingCallback wrappedCallback = new DelegatingCallback(8, transformation);
 
-                return new y_2(observable, wrappedCallback, 1);
+                return new SingleMap(observable, wrappedCallback);
             case 2:
                 a_2.p(viewModelProductStock, "this$0");
                 int unitPageCount = ((Number) arg).intValue();
@@ -79,7 +79,7 @@ public final class ProductStockCallback implements Function1 {
                 ProductStockCallback categoryAdapter_unitPage = new ProductStockCallback(viewModelProductStock, 7);
                 DelegatingCallback wrappedCallback_unitPage = new DelegatingCallback(9, categoryAdapter_unitPage);
 
-                    return new y_2(observable_unitPage, wrappedCallback_unitPage, 1);
+                    return new SingleMap(observable_unitPage, wrappedCallback_unitPage);
             case 3:
                 a_2.p(viewModelProductStock, "this$0");
                 viewModelProductStock.saveStatus.setValue("SUCCESS");

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import dj.a_2;
 
@@ -124,7 +124,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
         ItemReceiveMapper delegatingChain = new ItemReceiveMapper(25);
         DelegatingCallback mapping = new DelegatingCallback(5, delegatingChain);
-        Single observable = new y_2(productCategoryList, mapping, 1);
+        Single observable = new SingleMap(productCategoryList, mapping);
 
         // Each emitted value sets isSubmitting to true through callback 0.
         ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
@@ -142,14 +142,14 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
         ItemReceiveMapper unitMapper = new ItemReceiveMapper(29);
         Single chained = productUnit.flatMap(new DelegatingCallback(10, unitMapper));
-        // Three steps run in order 0, 1, 2, alternating e() with y_2 wrapping. The final Boolean
+        // Three steps run in order 0, 1, 2, alternating e() with SingleMap wrapping. The final Boolean
         // goes to callback 11, which sets "SUCCESS" or "UNSUCCESS"; errors go to callback 10.
         MultiStepInvoker firstStep = new MultiStepInvoker(0);
-        Single mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
+        Single mapped = new SingleMap(chained, new DelegatingCallback(11, firstStep));
         MultiStepInvoker secondStep = new MultiStepInvoker(1);
         Single chainedAgain = mapped.flatMap(new DelegatingCallback(12, secondStep));
         MultiStepInvoker thirdStep = new MultiStepInvoker(2);
-        Single result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
+        Single result = new SingleMap(chainedAgain, new DelegatingCallback(13, thirdStep));
 
         ProductStockCallback successCallback = new ProductStockCallback(this, 11);
         DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(27, successCallback);
@@ -178,7 +178,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
                 ItemReceiveMapper secondMapper = new ItemReceiveMapper(27);
                 DelegatingCallback delegatingCallback = new DelegatingCallback(7, secondMapper);
-                Single mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
+                Single mappedSingle = new SingleMap(chainedSingle, delegatingCallback);
 
                 ProductStockCallback successCallback = new ProductStockCallback(this, 3);
                 DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(20, successCallback);

@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.SortingUtils;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class BribeTiaSearchFunction implements Function1
                 final LambdaAdapter mapper = new LambdaAdapter(27, sortMapper);
                 // fails fast on a null source
                 bribeTia.getClass();
-                return new tk.y_2(bribeTia, mapper, 1);
+                return new SingleMap(bribeTia, mapper);
             case 0:
                 final Boolean state = (Boolean)arg;
                 final int request_NONE = BribeTiaSearchActivity.REQUEST_NONE;

@@ -8,7 +8,7 @@ import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class ApprovalCancelApi(private val apiProvider: ApiProvider) {
 
@@ -24,13 +24,12 @@ class ApprovalCancelApi(private val apiProvider: ApiProvider) {
         param.addLong("transactionId", approval.id)
         param.addString("transactionType", approval.name)
 
-        return y_2(
+        return SingleMap(
             repository.accurateModule.postRequest(
                 "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
                 param
             ).singleOrError(),
             FunctionAdapter(15, ResponseParser(repository, 2)),
-            1
         ).threadIO()
     }
 }

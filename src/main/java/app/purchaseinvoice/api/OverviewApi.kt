@@ -7,7 +7,7 @@ import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class OverviewApi(private val apiProvider: ApiProvider) {
     /**
@@ -23,13 +23,12 @@ class OverviewApi(private val apiProvider: ApiProvider) {
         val param = Param()
         param.addLong("id", id)
 
-        return y_2(
+        return SingleMap(
             repository.accurateModule.postRequest(
                 "/accurate/api/purchase-invoice/overview.do",
                 param
             ).singleOrError(),
             FunctionAdapter(16, ResponseParser(repository, 3)),
-            1
         ).threadIO()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import salesorder.input.FunctionAdapter
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PrintPdfApi(private val apiProvider: ApiProvider) {
     /**
@@ -18,13 +18,12 @@ class PrintPdfApi(private val apiProvider: ApiProvider) {
     fun printPdf(id: String, sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
-        return y_2(
+        return SingleMap(
             repository.accurateModule.postRequest(
                 "/accurate/api/purchase-invoice/print-pdf.do",
                 Param.create(sharePrintParamModel)
             ).singleOrError(),
             FunctionAdapter(12, DispatchLambda(20, repository, id, sharePrintParamModel)),
-            1
         ).threadIO()
     }
 

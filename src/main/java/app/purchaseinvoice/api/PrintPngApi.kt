@@ -8,7 +8,7 @@ import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class PrintPngApi(private val apiProvider: ApiProvider) {
     /**
@@ -18,13 +18,12 @@ class PrintPngApi(private val apiProvider: ApiProvider) {
     fun printPng(sharePrintParamModel: SalesShareParamModel): Single<*> {
         // the request is sent through the implementation's AccurateModule
         val repository = apiProvider as ApiProviderImpl
-        return y_2(
+        return SingleMap(
             repository.accurateModule.postRequest(
                 "/accurate/api/purchase-invoice/print-png.do",
                 Param.create(sharePrintParamModel)
             ).singleOrError(),
             FunctionAdapter(13, ResponseParser(repository, 0)),
-            1
         ).threadIO()
     }
 }

@@ -8,7 +8,7 @@ import repository.ApiProvider
 import repositoryimpl.ApiProviderImpl
 import app.remote.ResponseParser
 import salesorder.input.FunctionAdapter
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SetPrintedApi(private val apiProvider: ApiProvider) {
     fun setPrinted(id: Long): Single<*> {
@@ -16,13 +16,12 @@ class SetPrintedApi(private val apiProvider: ApiProvider) {
         val repository = apiProvider as ApiProviderImpl
         // Unlike the overview request, the id is handed to the Param constructor rather than added
         // under a named key.
-        return y_2(
+        return SingleMap(
             repository.accurateModule.postRequest(
                 "/accurate/api/purchase-invoice/set-printed.do",
                 Param(id)
             ).singleOrError(),
             FunctionAdapter(14, ResponseParser(repository, 1)),
-            1
         ).threadIO()
     }
 

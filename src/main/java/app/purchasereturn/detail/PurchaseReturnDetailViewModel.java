@@ -36,6 +36,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
@@ -309,7 +310,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         SingleDoOnSubscribe loadState = new SingleDoOnSubscribe(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
         DelegatingCallback mapFunction = new DelegatingCallback(19, mapper);
-        Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);
+        Single mappedSingle = new SingleMap(loadState, mapFunction);
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
         FunctionConsumer onSuccess = new FunctionConsumer(1, successAction);
         PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);

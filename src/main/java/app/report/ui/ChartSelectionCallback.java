@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -83,7 +83,7 @@ public final class ChartSelectionCallback implements Function1 {
                 // model.
                 Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
-                Single request = new y_2(salesBySalesman, callbackAdapter, 1).subscribeOn(Bk.e_2.c);
+                Single request = new SingleMap(salesBySalesman, callbackAdapter).subscribeOn(Bk.e_2.c);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
                 request.subscribe(observer);
                 CompositeDisposable disposables = viewModel.disposables;

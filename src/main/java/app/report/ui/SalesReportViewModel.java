@@ -5,6 +5,7 @@ import app.ui.base.FilterSelectionViewModel;
 import app.cashbank.ResponseCaster;
 import app.helpers.UiHelper;
 import app.lambda.DispatchLambda;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import livedata.LiveDataTransforms;
 import app.report.product.ReportProductConsumer;
 
@@ -235,7 +236,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
      * is no whole-year case here, so ordinal 3 becomes a one-month range. selectedMonth must be 1
      * to 12, or LocalDate.of throws.
      */
-    public final tk.y_2 loadSalesBySalesman() {
+    public final SingleMap loadSalesBySalesman() {
         int month = selectedMonth;
         ReportFilterModel filterModel2;
 
@@ -296,7 +297,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // Each response is mapped through SalesReportCallbacks index 3 before it reaches the
         // caller.
         CallbackAdapter mapper = new CallbackAdapter(14, new SalesReportCallbacks(this, 3));
-        return new tk.y_2(salesBySalesman, mapper, 1);
+        return new SingleMap(salesBySalesman, mapper);
     }
 
     /**
@@ -348,7 +349,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // month range and not those later values.
         Single salesmanChart = com.velsalia.mobile.core.utlis.extension.RxExtensionKt.threadIO(ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel()));
         CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
-        Single chartObs = new tk.y_2(salesmanChart, mapper, 1);
+        Single chartObs = new SingleMap(salesmanChart, mapper);
 
         Scheduler io = Bk.e_2.c;
 

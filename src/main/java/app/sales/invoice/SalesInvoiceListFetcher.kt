@@ -3,7 +3,7 @@ package app.sales.invoice
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import listener.DispatchFunction
 import app.cashbank.createbank.RxFunctionAdapter
 
@@ -31,6 +31,6 @@ class SalesInvoiceListFetcher(
         val viewModel = this.receiver as InvoiceSearchViewModel
         val salesInvoiceList = SalesRepository.getSalesInvoiceList(filter, page)
         val mapper = RxFunctionAdapter(16, DispatchFunction(viewModel, 27))
-        return y_2(salesInvoiceList, mapper, 1)
+        return SingleMap(salesInvoiceList, mapper)
     }
 }

@@ -34,7 +34,7 @@ import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 class SalesReceiptViewModel2 : FilterSelectionViewModel() {
 
@@ -228,10 +228,9 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         val customerId = salesResultModel.customer.id ?: 0L
         val creditCustomerId = salesResultModel.customer.id ?: 0L
 
-        val creditBalanceSource = y_2(
+        val creditBalanceSource = SingleMap(
             SalesRepository.getExistingCredit(creditCustomerId),
             { it.existingCredit },
-            1
         )
 
         val cashBankSource = SalesRepository.getLatestCashBank(customerId)

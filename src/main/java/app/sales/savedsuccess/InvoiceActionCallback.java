@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -104,7 +104,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             Single printed = viewModel.markPrinted();
             FileIdentityFunction fileResult = new FileIdentityFunction(file, 14);
             RxFunctionAdapter fileMapper = new RxFunctionAdapter(9, fileResult);
-            return new y_2(printed, fileMapper, 1);
+            return new SingleMap(printed, fileMapper);
       }
 
       return unit;

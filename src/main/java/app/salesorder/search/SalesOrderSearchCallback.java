@@ -22,7 +22,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 
-import tk.y_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 
 /**
@@ -87,7 +87,7 @@ public final class SalesOrderSearchCallback implements Function1 {
                 // default branch below.
                 CallbackAdapter mapper = new CallbackAdapter(11, new SalesOrderSearchCallback(viewModel, 4));
                 Single fetchList = viewModel.repository.fetchList(model, page);
-                return new y_2(fetchList, mapper, 1);
+                return new SingleMap(fetchList, mapper);
             default:
                 PagingResponse pagingResponse = (PagingResponse) p0;
                 List data = pagingResponse.data;

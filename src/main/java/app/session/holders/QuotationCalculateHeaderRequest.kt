@@ -7,7 +7,7 @@ import app.purchasereturn.CallbackAdapter
 import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ResponseParser
 import network.NetworkClient
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Asks the server to calculate the header totals of a sales quotation.
@@ -20,13 +20,12 @@ class QuotationCalculateHeaderRequest(val service: NetworkClient) {
      */
     fun calculateHeader(param: QuotationSaveModel) =
         (service as AccurateApiProvider).let { provider ->
-            y_2(
+            SingleMap(
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/calculate-header.do",
                     Param.create(param)
                 ).singleOrError(),
                 CallbackAdapter(14, ResponseParser(provider, 7)),
-                1
             ).threadIO()
         }
 }

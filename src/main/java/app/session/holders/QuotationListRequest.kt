@@ -12,7 +12,7 @@ import app.purchasereturn.CallbackAdapter
 import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ActionDispatcher
 import network.NetworkClient
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Loads one page of sales quotations that match the given filter.
@@ -64,10 +64,9 @@ class QuotationListRequest(val service: NetworkClient) {
             param.addLong("filter.branchId", filterModel.branchId)
         }
 
-        y_2(
+        SingleMap(
             provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param).singleOrError(),
             CallbackAdapter(7, ActionDispatcher(0, provider, filterModel)),
-            1
         ).threadIO()
     }
 

@@ -11,7 +11,7 @@ import app.actions2.DispatchFunction
 import app.di.provider2.AccurateApiProvider
 import app.di.provider2.ResponseParser
 import network.NetworkClient
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Loads the overview of a sales quotation and maps the response twice.
@@ -24,17 +24,15 @@ class QuotationOverviewRequest(val service: NetworkClient) {
      */
     fun loadOverview(quotationId: Long) =
         (service as AccurateApiProvider).let { provider ->
-            y_2(
-                y_2(
+            SingleMap(
+                SingleMap(
                     provider.accurateModule.postRequest(
                         "/accurate/api/sales-quotation/alpha2/overview.do",
                         Param(quotationId)
                     ).singleOrError(),
                     CallbackAdapter(11, ResponseParser(provider, 4)),
-                    1
                 ),
                 CallbackAdapter(25, DispatchFunction(5)),
-                1
             ).threadIO()
         }
 

@@ -7,7 +7,7 @@ import app.dispatch10.DispatchLambda
 import app.purchasereturn.CallbackAdapter
 import app.di.provider2.AccurateApiProvider
 import network.NetworkClient
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Requests a PDF of a sales quotation.
@@ -20,14 +20,13 @@ class QuotationPrintPdfRequest(val service: NetworkClient) {
      */
     fun printPdf(fileName: String?, param: SalesShareParamModel?) =
         (service as AccurateApiProvider).let { provider ->
-            y_2(
+            SingleMap(
                 provider.accurateModule.postRequest(
                     "/accurate/api/sales-quotation/print-pdf.do",
                     // A null param fails here, before anything is sent.
                     Param.create(checkNotNull(param))
                 ).singleOrError(),
                 CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
-                1
             ).threadIO()
         }
 }

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.squareup.moshi.Types as TextBindingAdapter
 import com.squareup.moshi.JsonAdapter
 import io.reactivex.rxjava3.core.Single
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import org.json.JSONException
 
 object NextBillRepository {
@@ -25,13 +25,12 @@ object NextBillRepository {
             addString("databaseId", AccurateModule.dataId.toString())
         }
         // maps the response of the request to the parsed model
-        return y_2(
+        return SingleMap(
             NucleusModule.postRequest("https://portal.example/api/billing-extension-detail.do", param).firstOrError()
                 .threadIO(),
             { response: String ->
                 parseNextBill(response)
             },
-            1
         )
     }
 

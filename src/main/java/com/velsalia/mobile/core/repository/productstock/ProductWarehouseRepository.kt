@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
 import belbelor.EmptyPageParamModel
 import ti.j0_2
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * Calls the warehouse endpoints. Each parser turns a JSONException into a DtoParsingException that
@@ -37,7 +37,7 @@ object ProductWarehouseRepository {
         }
         val url = "/accurate/api/warehouse/list.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError()
-        return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
+        return SingleMap(observable, { parsePagedProductWarehouseList(it) }).threadIO()
     }
 
     /**
@@ -62,7 +62,7 @@ object ProductWarehouseRepository {
         }
         val url = "/accurate/api/warehouse/list.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError()
-        return y_2(observable, { parseProductWarehouseListPage(it) }, 1).threadIO()
+        return SingleMap(observable, { parseProductWarehouseListPage(it) }).threadIO()
     }
 
     private fun parseProductWarehouseListPage(data: String): PagingResponse<ProductWarehouseListModel> {
@@ -123,7 +123,7 @@ object ProductWarehouseRepository {
 
         val url = "/accurate/api/warehouse/list.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError()
-        return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
+        return SingleMap(observable, { parsePagedProductWarehouseList(it) }).threadIO()
     }
 
     private fun parsePagedProductWarehouseList(data: String): PagedListModel<ProductWarehouseListModel> {
@@ -166,7 +166,7 @@ object ProductWarehouseRepository {
         val url = "/accurate/api/warehouse/save.do"
 
         val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        return y_2(observable, { parseSaveProductWarehouseResult(it) }, 1)
+        return SingleMap(observable, { parseSaveProductWarehouseResult(it) })
     }
 
     private fun parseSaveProductWarehouseResult(data: String): Boolean {
@@ -182,7 +182,7 @@ object ProductWarehouseRepository {
         }
         val url = "/accurate/api/warehouse/detail.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        return y_2(observable, { parseProductWarehouseDetail(it) }, 1)
+        return SingleMap(observable, { parseProductWarehouseDetail(it) })
     }
 
 
@@ -216,7 +216,7 @@ object ProductWarehouseRepository {
         }
         val url = "/accurate/api/warehouse/delete.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError().subscribeOn(Schedulers.io())
-        return y_2(observable, { parseDeleteResult(it) }, 1)
+        return SingleMap(observable, { parseDeleteResult(it) })
     }
 
     private fun parseDeleteResult(data: String): Boolean {
@@ -231,7 +231,7 @@ object ProductWarehouseRepository {
         val params = Param.create(productWarehouseSaveModel)
         val url = "/accurate/api/warehouse/save.do"
         val observable = AccurateModule.postRequest(url, params).firstOrError()
-        return y_2(observable.threadIO(), { parseSaveWarehouseResult(it) }, 1)
+        return SingleMap(observable.threadIO(), { parseSaveWarehouseResult(it) })
     }
 
     private fun parseSaveWarehouseResult(data: String): Boolean {

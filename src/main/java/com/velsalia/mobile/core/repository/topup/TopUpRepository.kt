@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ti.j0_2
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import java.math.BigDecimal
 import org.json.JSONException
 
@@ -30,7 +30,7 @@ object TopUpRepository {
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
-        return y_2(request, mapper, 1)
+        return SingleMap(request, mapper)
     }
 
     /**
@@ -53,7 +53,7 @@ object TopUpRepository {
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
-        return y_2(request, mapper, 1)
+        return SingleMap(request, mapper)
     }
 
     fun topUpByCoupun(
@@ -70,7 +70,7 @@ object TopUpRepository {
             .observeOn(AndroidSchedulers.mainThread())
         // parse the raw response into the model
         val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }
-        return y_2(request, mapper, 1)
+        return SingleMap(request, mapper)
     }
 
     // Decodes a BaseResponse envelope and returns its payload.

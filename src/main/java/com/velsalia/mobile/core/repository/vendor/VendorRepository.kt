@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.repository.vendor.model.VendorSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import tk.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 object VendorRepository {
 
@@ -18,13 +18,12 @@ object VendorRepository {
      */
     fun save(model: VendorSaveModel): Single<VendorResultModel> =
         // The raw response is parsed after switching schedulers
-        y_2(
+        SingleMap(
             AccurateModule.postRequest(
                 "/accurate/api/vendor/save.do",
                 Param.create(model)
             ).l(Schedulers.io()).g(AndroidSchedulers.mainThread()),
             { response: String -> parseResponse(response) },
-            1
         )
 
     /**
