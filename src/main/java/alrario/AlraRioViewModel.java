@@ -14,6 +14,7 @@ import core.livedata.TwoWayLiveData;
 
 import app.bribetia.ActionDispatcher;
 import app.ui.base.FilterSelectionViewModel;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import navigation.IntentNavigator;
 import kotlin.collections.EmptyList;
@@ -146,7 +147,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", Boolean.FALSE, null));
         FunctionConsumer pickup = new FunctionConsumer(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
-        Single loadedInvoices = new SingleMap(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), (io.reactivex.rxjava3.functions.Function) new ReceiveMapper(15)::invoke);
+        Single loadedInvoices = new SingleMap(new SingleDoFinally(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27)), (io.reactivex.rxjava3.functions.Function) new ReceiveMapper(15)::invoke);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(14, new AlraRioCallback(viewModel, 1)), new FunctionConsumer(15, new AlraRioCallback(viewModel, 2)));
         loadedInvoices.subscribe(observer);
         viewModel.disposables.add(observer);

@@ -12,6 +12,7 @@ import app.ui.callbacks.DispatchConsumer;
 import callbacks.SharedFileCallback;
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -123,7 +124,7 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         RefreshRunnable dismissAction = new RefreshRunnable(multiAttachment, 1);
         // The message dialog from case 4 is dismissed by RefreshRunnable case 1. Success goes to
         // SharedFileCallback with the built file name, and errors go to errorState through case 5.
-        Single single = new tk.o_2(withLoading, dismissAction, 0);
+        Single single = new SingleDoFinally(withLoading, dismissAction);
         SharedFileCallback onShared = new SharedFileCallback(1, multiAttachment, fileName);
         DispatchConsumer successConsumer = new DispatchConsumer(27, onShared);
         MultiAttachmentCallback onError = new MultiAttachmentCallback(multiAttachment, 5);

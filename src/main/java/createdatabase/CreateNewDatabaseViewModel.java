@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.SwitchMapper;
 import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import org.threeten.bp.LocalDate;
 import app.helpers.UiHelper;
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel;
@@ -118,7 +118,7 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         CallbackDispatcher onSubscribe = new CallbackDispatcher(23, subscribeObserver);
         SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(agentCodeSource, onSubscribe);
         ScreenCallback screenCallback = new ScreenCallback(this, 28);
-        Single wrappedSource = new o_2(subscribedSource, screenCallback, 0);
+        Single wrappedSource = new SingleDoFinally(subscribedSource, screenCallback);
         CreateDatabaseStateObserver successObserver = new CreateDatabaseStateObserver(this, 7);
         CallbackDispatcher onSuccess = new CallbackDispatcher(24, successObserver);
         CreateDatabaseStateObserver errorObserver = new CreateDatabaseStateObserver(this, 8);

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref
 
 import org.threeten.bp.LocalDate
 
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
@@ -286,7 +286,7 @@ class SalesProductSelectViewModel(
 				.flatMap { wm.getDeletedAttachmentIdList().firstOrError() }
 				.threadIO()
 		// The progress shown from subscription (QuotationActionHandler 5) ends with the request.
-		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), Action { showProgressDialog.value = false }, 0)
+		val request = SingleDoFinally(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, QuotationActionHandler(this, 5))), Action { showProgressDialog.value = false })
 		val observer = ConsumerSingleObserver<Boolean>(
 				// The saved quotation closes the screen with its status, type and customer.
 				{ _ -> saveEvent.value = Event(ResultSave(model.element.approvalStatus, "SQ", model.element.customer.name)) },

@@ -13,6 +13,7 @@ import com.velsalia.mobile.dashboard.R;
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import java.util.Objects;
 
 import analytics.events.ItemFormatter;
@@ -117,7 +118,7 @@ public final class DashboardActions implements Function0 {
                 Objects.requireNonNull(ob);
                 SingleDoOnSubscribe observableCostRetry = new SingleDoOnSubscribe(ob, onError);
                 ScreenCallback onSubscribe = new ScreenCallback(viewModel, 29);
-                Single costRetry = new tk.o_2(observableCostRetry, onSubscribe, 0);
+                Single costRetry = new SingleDoFinally(observableCostRetry, onSubscribe);
                 TmpConsumer onError2 = new TmpConsumer(1, new DashboardCallback(viewModel, 10));
                 TmpConsumer onNext = new TmpConsumer(2, new DashboardCallback(viewModel, 11));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onError2, onNext);

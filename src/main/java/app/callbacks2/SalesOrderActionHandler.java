@@ -52,7 +52,7 @@ import app.text.StringConcat;
 
 import ti.j0_2;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
@@ -192,7 +192,7 @@ public final class SalesOrderActionHandler implements Function1 {
         DelegatingCallback subscribeConsumer = new DelegatingCallback(9, onSubscribe);
         SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(shared, subscribeConsumer);
         ScreenCallback finallyAction = new ScreenCallback(viewModel, 5);
-        Single withFinally = new o_2(withLoading, finallyAction, 0);
+        Single withFinally = new SingleDoFinally(withLoading, finallyAction);
         ShareResultHandler onShared = new ShareResultHandler(0, viewModel, "SHARE_WA");
         DelegatingCallback successConsumer = new DelegatingCallback(10, onShared);
         SalesOrderViewModelHandler onError = new SalesOrderViewModelHandler(viewModel, 2);

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepositor
 import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
@@ -116,10 +117,9 @@ public final class AccountsViewModel extends FilterSelectionViewModel
 
         ErrorConsumer errorHandler = new ErrorConsumer(this, 6);
 
-        Single errorHandledObservable = new tk.o_2(
+        Single errorHandledObservable = new SingleDoFinally(
                 retryObservable,
-                errorHandler,
-                0
+                errorHandler
         );
 
         RxFunctionAdapter resultConsumer = new RxFunctionAdapter(15, new ModuleLambda(23));

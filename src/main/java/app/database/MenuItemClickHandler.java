@@ -11,6 +11,7 @@ import app.printing.DeviceModelCheck;
 import app.dialog2.ConfirmDeleteDialog;
 import app.menu.GenericMenuBottomSheet;
 import app.menu.GenericMenusDomain;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +107,7 @@ public final class MenuItemClickHandler implements Function1 {
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(9, liveDataSetterFunction);
                     SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(request, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 6);
-                    Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
+                    Single withFinally = new SingleDoFinally(subscribed, resetEventRunnable);
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel, 17);
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(10, liveDataSetterFunction2);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel, 18);

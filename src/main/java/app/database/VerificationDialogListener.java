@@ -14,6 +14,7 @@ import app.purchase.detail3.CallbackAdapter;
 import app.voucher.ui.FunctionCallback;
 import confirmation.dialog.ConfirmationDialogFragment;
 import confirmation.dialog.DialogActionListener;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
@@ -78,7 +79,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(6, liveDataSetterFunction);
                     SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(resendRequest, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 5);
-                    Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
+                    Single withFinally = new SingleDoFinally(subscribed, resetEventRunnable);
                     ResendOtpHandler successHandler = new ResendOtpHandler(apiCalling, viewModel, 1);
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(7, successHandler);
                     ResendOtpHandler errorHandler = new ResendOtpHandler(viewModel, apiCalling, 2);
@@ -109,7 +110,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter4 = new ConsumerAdapter(3, liveDataSetterFunction2);
                     SingleDoOnSubscribe subscribed2 = new SingleDoOnSubscribe(mapped, consumerAdapter4);
                     ResetEventRunnable resetEventRunnable2 = new ResetEventRunnable(viewModel2, 4);
-                    Single withFinally2 = new tk.o_2(subscribed2, resetEventRunnable2, 0);
+                    Single withFinally2 = new SingleDoFinally(subscribed2, resetEventRunnable2);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel2, 13);
                     ConsumerAdapter consumerAdapter5 = new ConsumerAdapter(4, liveDataSetterFunction3);
                     LiveDataSetterFunction liveDataSetterFunction4 = new LiveDataSetterFunction(viewModel2, 14);

@@ -1,5 +1,6 @@
 package app.dbsettings;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.Unit;
 
@@ -94,7 +95,7 @@ public final class EditCompanyHandler implements Function1 {
                     threaded.getClass();
                     SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(threaded, retryConsumer);
                     ResetLoadingAction resetAction = new ResetLoadingAction(viewModel, 1);
-                    Single chained = new tk.o_2(retryObservable, resetAction, 0);
+                    Single chained = new SingleDoFinally(retryObservable, resetAction);
                     CompanyDetailHandler successHandler = new CompanyDetailHandler(viewModel, 5);
                     TmpConsumer successConsumer = new TmpConsumer(28, successHandler);
                     CompanyDetailHandler failureHandler = new CompanyDetailHandler(viewModel, 6);

@@ -1,5 +1,6 @@
 package app.deliveryorder2;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 
 import common.GeneralHelper;
@@ -121,7 +122,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 // `to` is the pair's second value, and the share handler is built with it.
                 dj.a_2.p(str, "to");
                 Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.dbsettings.DelegatingCallback(20, new DeliveryOrderLambda(viewModel, 0))));
-                Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
+                Single shareSource = new SingleDoFinally(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, DeliveryDetailShareHandlerKt.deliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.

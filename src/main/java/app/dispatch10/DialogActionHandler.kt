@@ -36,6 +36,7 @@ import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
 import app.order.actions.FunctionConsumer
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import salesinvoice.detail.InvoiceDetailAction
 import io.reactivex.rxjava3.functions.Action
@@ -149,7 +150,7 @@ class DialogActionHandler(
                     request,
                     ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
                 )
-                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
+                val withFinally = SingleDoFinally(withLoading, ProductStockStateResetTask(viewModel, 1))
                 val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
                 val onError = ProductStockResultConsumer(
                     5,
@@ -259,7 +260,7 @@ class DialogActionHandler(
                 // 0.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_QUOTATION")
                 val withLoading = SingleDoOnSubscribe(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
-                val withFinally = tk.o_2(withLoading, HideLoadingAction(viewModel, 0), 0)
+                val withFinally = SingleDoFinally(withLoading, HideLoadingAction(viewModel, 0))
                 val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
                 val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
@@ -289,7 +290,7 @@ class DialogActionHandler(
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
                 val withLoading = SingleDoOnSubscribe(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
                 // The loading shown on subscribe ends however the cancel ends.
-                val withFinally = tk.o_2(withLoading, Action { viewModel.setLoading(false) }, 0)
+                val withFinally = SingleDoFinally(withLoading, Action { viewModel.setLoading(false) })
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
@@ -339,7 +340,7 @@ class DialogActionHandler(
                 val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
                 val mapped = SingleMap(request, mapper).threadIO()
                 val withLoading = SingleDoOnSubscribe(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
-                val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
+                val withFinally = SingleDoFinally(withLoading, SalesmanDetailDismissRunnable(viewModel, 1))
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
                 val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)

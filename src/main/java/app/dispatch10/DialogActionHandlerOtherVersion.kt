@@ -2,6 +2,7 @@ package app.dispatch10
 
 import com.velsalia.mobile.core.utlis.extension.orZero
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import salesorder.input.FunctionAdapter
 import app.bribetia.success.ResultConsumer
@@ -67,7 +68,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val mapped = SingleMap(request, mapper).threadIO()
                 val converted = mapped.flatMap(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
                 val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
-                val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
+                val withFinally = SingleDoFinally(withLoading, ProjectLoadingRunnable(viewModel, 1))
                 val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
                 val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
@@ -148,7 +149,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val mapped = SingleMap(request, mapper).threadIO()
                 val converted = mapped.flatMap(ObservableCallbackAdapter(18, LambdaAdapter(11)))
                 val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
-                val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
+                val withFinally = SingleDoFinally(withLoading, BranchDetailAction(viewModel, 1))
                 val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
                 val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
                 val observer = ConsumerSingleObserver(onSuccess, onError)
@@ -171,7 +172,7 @@ internal class DialogActionHandlerOtherVersion(val target: Any?, val dialog: Any
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
                 val mapped = SingleMap(request, mapper).threadIO()
                 val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
-                val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
+                val withFinally = SingleDoFinally(withLoading, WarehouseDetailAction(viewModel, 0))
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
                 val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
                 val observer = ConsumerSingleObserver(onSuccess, onError)

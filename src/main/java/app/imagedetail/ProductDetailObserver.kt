@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.WeekUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import productstock.ProductStockDetail
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
@@ -165,16 +166,15 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 							selectedFilter = it
 							disposables2.f()
 							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId.value as Long, it)
-							val source = tk.o_2(
+							val source = SingleDoFinally(
 								SingleDoOnSubscribe(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
 								ProductStockStateResetTask(this, 4),
-								0
 							)
 							val observer = ConsumerSingleObserver(
 								ProductStockResultConsumer(13, ProductStockDetailHandler(this, 13)),
 								ProductStockResultConsumer(14, MultiStepInvoker<Any?, Any?>(6))
 							)
-							source.i(observer)
+							source.subscribe(observer)
 							disposables2.d(observer)
 						}
 					}

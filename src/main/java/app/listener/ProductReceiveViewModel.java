@@ -49,7 +49,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 
 import ti.j0_2;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -235,7 +235,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         SingleDoOnSubscribe withResult = new SingleDoOnSubscribe(threaded, resultAdapter);
         // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
         ResetLoadingRunnable resetSnackbar = new ResetLoadingRunnable(this, 2);
-        Single source = new o_2(withResult, resetSnackbar, 0);
+        Single source = new SingleDoFinally(withResult, resetSnackbar);
         LambdaDispatcher successAction = new LambdaDispatcher(18, this, fileName);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(8, successAction);
         LambdaDispatcher errorAction = new LambdaDispatcher(19, this, invoice);

@@ -15,6 +15,7 @@ import content.ElementProvider;
 
 
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.internal.Intrinsics;
 
 import printjob.PrintJobCallable;
@@ -60,7 +61,7 @@ public final class PrinterConnector {
                     PrintJobCallable callable = new PrintJobCallable(1, context, entry, composer);
                     SingleFromCallable source = new SingleFromCallable(callable);
                     ResultMapper mapper = new ResultMapper(8);
-                    connection = new tk.o_2(source, mapper, 0);
+                    connection = new SingleDoFinally(source, mapper);
                     break;
                 }
         }

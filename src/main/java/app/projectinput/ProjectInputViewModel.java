@@ -1,6 +1,7 @@
 package app.projectinput;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
@@ -195,11 +196,11 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
 
             // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
             // Both are attached before subscribing.
-            Single mainSubscriber = new tk.o_2(
+            Single mainSubscriber = new SingleDoFinally(
                     new SingleDoOnSubscribe(
                             new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), Functions.EMPTY_ACTION),
                             new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
-                    new ActionDispatcher(this, 4), 0);
+                    new ActionDispatcher(this, 4));
 
             // On success SaveResultCallback receives the same param that was sent. On failure the
             // error goes to saveErrorEvent.

@@ -1,6 +1,7 @@
 package app.registration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -707,7 +708,7 @@ public final class RegisterActivityHandler implements Function1 {
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(9, registerActivityHandler);
                 SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(observableObserveOn, callbackAdapter5);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(registerActivity, 19);
-                Single chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
+                Single chainedSource = new SingleDoFinally(costRetryObservable, actionDispatcher);
                 CostErrorHandler costErrorHandler2 = new CostErrorHandler(7);
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(10, costErrorHandler2);
                 RegisterActivityHandler registerActivityHandler2 = new RegisterActivityHandler(registerActivity, 11);

@@ -1,5 +1,6 @@
 package app.report2;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
@@ -192,8 +193,8 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         SingleDoOnSubscribe costSource = 
                 new SingleDoOnSubscribe(this.repository.api.getCost(reportFilterModel), 
                         new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
-        Single chainedSource = new tk.o_2(costSource, 
-                new ActionDispatcher(this, 22), 0);
+        Single chainedSource = new SingleDoFinally(costSource, 
+                new ActionDispatcher(this, 22));
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(
                 new CallbackAdapter(26, new CostViewModelCallback(this, 3)), 
                 new CallbackAdapter(27, new CostViewModelCallback(this, 4))

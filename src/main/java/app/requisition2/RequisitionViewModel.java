@@ -1,6 +1,7 @@
 package app.requisition2;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -207,7 +208,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onSubscribe = new CallbackWrapper(15, loadingHandler);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingOffAction loadingOff = new LoadingOffAction(this, 2);
-        Single finished = new tk.o_2(subscribed, loadingOff, 0);
+        Single finished = new SingleDoFinally(subscribed, loadingOff);
         // On success the file is posted with to as its upload target; the error handler is given
         // the invoice as well.
         FileResultHandler resultHandler = new FileResultHandler(this, to, 0);

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import alrario.AlraRioInvoiceDomain
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
@@ -64,7 +64,7 @@ class SyreRiaSubmitAction(
                             // sent only when the method name is BANK_CHEQUE, else null. Each
                             // invoice sends its invoiceNo and primeOwing. A null attachment list
                             // counts as no attachments.
-                            val request = o_2(
+                            val request = SingleDoFinally(
                                 SingleDoOnSubscribe(
                                     SalesReturnRepository.saveSyreRiaOutstanding(
                                         SyreRiaOutstandingSaveModel(
@@ -102,7 +102,6 @@ class SyreRiaSubmitAction(
                                     SyreRiaStateCallback(this@viewModel, 12)
                                 ),
                                 SyreRiaFinishAction(this@viewModel, 3),
-                                0
                             )
                             val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 1),
@@ -121,7 +120,7 @@ class SyreRiaSubmitAction(
                             // selectedInput(), no invoice list is sent and the status is fixed to
                             // UNAPPROVED. The handler indexes differ from the other branch (5, 20,
                             // 10, 2, 11 and observer 0).
-                            val request = o_2(
+                            val request = SingleDoFinally(
                                 SingleDoOnSubscribe(
                                     SalesReturnRepository.saveSyreRia(
                                         SyreRiaSaveModel(
@@ -151,7 +150,6 @@ class SyreRiaSubmitAction(
                                     SyreRiaStateCallback(this@viewModel, 10)
                                 ),
                                 SyreRiaFinishAction(this@viewModel, 2),
-                                0
                             )
                             val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 0),

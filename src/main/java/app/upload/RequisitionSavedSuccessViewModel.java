@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -117,7 +117,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         VeltaRexCallback loadingCallback = new VeltaRexCallback(this, 3);
         SingleDoOnSubscribe showLoading = new SingleDoOnSubscribe(streams, new ArgumentFunction(7, loadingCallback));
         app.bribetia.ActionDispatcher onReceive = new app.bribetia.ActionDispatcher(this, 25);
-        Single chainedSource = new o_2(showLoading, onReceive, 0);
+        Single chainedSource = new SingleDoFinally(showLoading, onReceive);
         ShareTargetCallback fileCallback = new ShareTargetCallback(this, to, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(8, fileCallback);
         ActionDispatcher dispatcher = new ActionDispatcher(24, this, requisition);

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.salesorder.detail.SwitchAdapter;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -104,7 +104,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         ItemReceiveDispatcher subscribeConsumer = new ItemReceiveDispatcher(21, subscribeCallback);
         SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(chained, subscribeConsumer);
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 7);
-        Single source = new o_2(withSubscribe, switchingCallback, 0);
+        Single source = new SingleDoFinally(withSubscribe, switchingCallback);
 
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 3);
         ItemReceiveDispatcher successConsumer = new ItemReceiveDispatcher(22, userAccessCallback);

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 
 import ti.j0_2;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -189,7 +189,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         ConsumerAdapter onSubscribe = new ConsumerAdapter(13, subscribeCallback);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
-        Single finished = new o_2(subscribed, onFinally, 0);
+        Single finished = new SingleDoFinally(subscribed, onFinally);
         // Status is handed to the success handler and invoice to the error handler, so each knows
         // the call it belongs to.
         LambdaDispatcher successCallback = new LambdaDispatcher(11, this, status);

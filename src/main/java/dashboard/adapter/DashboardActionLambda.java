@@ -2,6 +2,7 @@ package dashboard.adapter;
 
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -179,7 +180,7 @@ public final class DashboardActionLambda implements Function0 {
                 ioSource.getClass();
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(ioSource, onSubscribe);
                 LoadingResetTask chained4 = new LoadingResetTask(viewModel2, 1);
-                Single chained = new tk.o_2(subscribed, chained4, 0);
+                Single chained = new SingleDoFinally(subscribed, chained4);
                 PrintSettingsAction successAction = new PrintSettingsAction(viewModel2, 5);
                 FunctionDelegate onSuccess = new FunctionDelegate(20, successAction);
                 PrintSettingsAction errorAction = new PrintSettingsAction(viewModel2, 6);
@@ -256,7 +257,7 @@ public final class DashboardActionLambda implements Function0 {
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);
                 UserDetailDismissAction dismissAction = new UserDetailDismissAction(userDetailBottomSheet, 1);
-                Single chained = new tk.o_2(subscribed, dismissAction, 0);
+                Single chained = new SingleDoFinally(subscribed, dismissAction);
                 UserDetailObserver successObserver = new UserDetailObserver(userDetailBottomSheet, 6);
                 ItemReceiveDispatcher onSuccess = new ItemReceiveDispatcher(28, successObserver);
                 UserDetailObserver errorObserver = new UserDetailObserver(userDetailBottomSheet, 7);

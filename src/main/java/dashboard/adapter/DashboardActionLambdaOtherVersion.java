@@ -2,6 +2,7 @@ package dashboard.adapter;
 
 import I0.E2_2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -189,7 +190,7 @@ final class DashboardActionLambdaOtherVersion {
                 DelegatingCallback consumer = new DelegatingCallback(1, callback);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);
                 SwitchingCallback switchingCallback = new SwitchingCallback(viewModel, 0);
-                Single chained = new tk.o_2(subscribed, switchingCallback, 0);
+                Single chained = new SingleDoFinally(subscribed, switchingCallback);
                 FeedbackStateHandler successHandler = new FeedbackStateHandler(viewModel, 2);
                 DelegatingCallback onSuccess = new DelegatingCallback(2, successHandler);
                 FeedbackStateHandler errorHandler = new FeedbackStateHandler(viewModel, 3);

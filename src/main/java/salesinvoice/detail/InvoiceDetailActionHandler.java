@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.di.provider2.ActionDispatcher;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class InvoiceDetailActionHandler implements Function1<Object, Unit>
                         ioObservable.getClass();
                         SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(ioObservable, resultErrorHandler);
                         LoadingResetRunnable resetAction = new LoadingResetRunnable(viewModel, 2);
-                        Single chained = new tk.o_2(retryObservable, resetAction, 0);
+                        Single chained = new SingleDoFinally(retryObservable, resetAction);
                         InvoiceDetailAction successAction = new InvoiceDetailAction(viewModel, 12);
                         DelegatingCallback successHandler = new DelegatingCallback(3, successAction);
                         InvoiceDetailAction errorAction = new InvoiceDetailAction(viewModel, 13);

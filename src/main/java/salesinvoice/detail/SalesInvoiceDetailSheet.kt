@@ -35,6 +35,7 @@ import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -63,10 +64,9 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
         val scheduled = SingleMap(request, RequestMapper(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // The loading dialog shown on subscribe closes however the delete ends.
-        val source = tk.o_2(
+        val source = SingleDoFinally(
             SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),
             Action { hideLoading() },
-            0
         )
         val observer = ConsumerSingleObserver(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
         source.subscribe(observer)

@@ -25,7 +25,7 @@ import app.dispatch10.CallbackLambda
 import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.callbacks.CostDetailUiModel
 import app.ui.base.FilterSelectionViewModel
@@ -192,7 +192,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         val onSubscribe = CallbackWrapper(28, subscribeHandler)
         val subscribedRequest = SingleDoOnSubscribe(saveRequest, onSubscribe)
         val finishAction = ErrorConsumer(this, 2)
-        val finishedRequest = o_2(subscribedRequest, finishAction, 0)
+        val finishedRequest = SingleDoFinally(subscribedRequest, finishAction)
         val successListener = CallbackLambda(7, this, costResult)
         val onSuccess = CallbackWrapper(29, successListener)
         // The same handler class handles both the subscribe step (kind 0) and errors (kind 1). The

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.repository.report.BalanceSheetRepository;
 import com.velsalia.mobile.core.utlis.DateUtils;
 import com.github.mikephil.charting.charts.PieChart;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import java.util.List;
 
 import kotlin.Unit;
@@ -126,7 +127,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
         CallbackAdapter onSubscribe = new CallbackAdapter(19, new BalanceSheetViewModelHandler(viewModel, 4));
         SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(loaderObs, onSubscribe);
         ActionDispatcher action = new ActionDispatcher(viewModel, 20);
-        Single listObservable = new tk.o_2(subscribedSource, action, 0);
+        Single listObservable = new SingleDoFinally(subscribedSource, action);
         // Type 5 marks loaded and stores the list. Type 6 falls to the error branch, which reports
         // the error and sets loaded to false.
         CallbackAdapter onSuccess = new CallbackAdapter(20, new BalanceSheetViewModelHandler(viewModel, 5));

@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +107,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                 // subscribe, and handler branch 4 posts a Share error to shareError on failure.
                 Single onIo = RxExtensionKt.threadIO(prepare);
                 SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
-                Single withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
+                Single withFinally = new SingleDoFinally(withSubscribe, new ActionDispatcher(viewModel, 3));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),
                         new ConsumerAdapter(2, new BribeTiaViewModelHandler(viewModel, 4)));

@@ -1,5 +1,6 @@
 package app.cashbank.dialog;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 
 import app.common.ErrorConsumer;
@@ -106,7 +107,7 @@ public final class HistoryDialogAction implements Function0 {
                     RxFunctionAdapter onSubscribe = new RxFunctionAdapter(10, new BalanceObserver(balanceViewModel, 0));
                     SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(detail, onSubscribe);
                     ErrorConsumer onFinish = new ErrorConsumer(balanceViewModel, 5);
-                    Single request = new tk.o_2(withSubscribe, onFinish, 0);
+                    Single request = new SingleDoFinally(withSubscribe, onFinish);
                     RxFunctionAdapter onSuccess = new RxFunctionAdapter(11, new BalanceObserver(balanceViewModel, 1));
                     RxFunctionAdapter onError = new RxFunctionAdapter(12, new BalanceObserver(balanceViewModel, 2));
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);

@@ -1,5 +1,6 @@
 package app.checkin.input;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -74,7 +75,7 @@ public final class CheckInSaveAction implements Function0 {
       // answer, moved to the IO thread by threadIO.
       Single request=RxExtensionKt.threadIO(vm.checkInService.saveCheckIn(model));
       SingleDoOnSubscribe withSubscribe=new SingleDoOnSubscribe(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
-      Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
+      Single withFinally=new SingleDoFinally(withSubscribe,new ErrorConsumer(vm,12));
       ConsumerSingleObserver observer=new ConsumerSingleObserver(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
       withFinally.subscribe(observer);
       CompositeDisposable disposables=vm.disposables;

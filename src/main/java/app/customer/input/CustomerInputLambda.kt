@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
@@ -61,7 +61,7 @@ class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
                 )
                 val mapped = SingleMap(request.firstOrError(), FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0))).threadIO()
                 val subscribed = SingleDoOnSubscribe(mapped, CallbackAdapter(29, CustomerInputCallback2(customerInputViewModel, 7)))
-                val finished = o_2(subscribed, ViewModelAction(customerInputViewModel, 1), 0)
+                val finished = SingleDoFinally(subscribed, ViewModelAction(customerInputViewModel, 1))
                 val observer = ConsumerSingleObserver(
                     CallbackConsumerAdapter(0, CustomerInputCallback2(customerInputViewModel, 8)),
                     CallbackConsumerAdapter(1, CustomerInputCallback2(customerInputViewModel, 9))

@@ -67,7 +67,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
@@ -295,7 +295,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 threaded.getClass();
                 SingleDoOnSubscribe withError = new SingleDoOnSubscribe(threaded, errorConsumer);
                 DeliveryOrderRefreshTask refreshTask = new DeliveryOrderRefreshTask(viewModel5, 2);
-                Single withFinally = new o_2(withError, refreshTask, 0);
+                Single withFinally = new SingleDoFinally(withError, refreshTask);
                 // On success, the file and the destination string are posted together on
                 // mutableCustomerName.
                 DeliveryOrderFileCallback fileCallback = new DeliveryOrderFileCallback(viewModel5, str2, 1);

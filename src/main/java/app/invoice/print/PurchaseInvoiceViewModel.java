@@ -18,6 +18,7 @@ import app.bribetia.ActionDispatcher;
 import app.projectinput.PurchaseActionFunction;
 import app.dispatch3.SelectorCallback;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import salesorder.input.FunctionAdapter;
 import app.parcel.util.ParcelListReader;
 import androidx.lifecycle.Transformations;
@@ -114,7 +115,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         );
 
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 6);
-        Single wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
+        Single wrappedObservable = new SingleDoFinally(loadingObservable, actionDispatcher);
         ShareOrPrintHandler errorHandler = new ShareOrPrintHandler(this, to, 0);
         SelectorCallback errorCallback = new SelectorCallback(18, errorHandler);
         PurchaseActionFunction purchaseActionFunction = new PurchaseActionFunction(13, this, invoice);

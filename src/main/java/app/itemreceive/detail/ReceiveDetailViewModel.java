@@ -13,6 +13,7 @@ import app.dispatch10.ActionDispatcher;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import app.itemreceive.model.ItemReceiveDetailUiModel;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import livedata.LiveDataTransforms;
 import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
@@ -329,7 +330,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(3, errorFn);
         SingleDoOnSubscribe retried = new SingleDoOnSubscribe(threaded, errorConsumer);
         ItemReceiveDetailRunnable doFinally = new ItemReceiveDetailRunnable(this, 1);
-        Single afterDone = new tk.o_2(retried, doFinally, 0);
+        Single afterDone = new SingleDoFinally(retried, doFinally);
         ItemReceiveDetailFileCallback onSuccess = new ItemReceiveDetailFileCallback(this, shareType, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(4, onSuccess);
         ActionHandler onShareError = new ActionHandler(8, this, invoice);

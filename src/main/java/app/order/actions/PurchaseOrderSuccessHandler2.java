@@ -25,6 +25,7 @@ import app.ui.notifications.PurchaseOrderPdfRemote;
 import common.GeneralHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -100,7 +101,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 // The prepared source runs through threadIO and the callbacks given here, then is
                 // subscribed with an observer that shares to the phone on success. Kind 13 reports
                 // through action 8 on error.
-                Single chained = new tk.o_2(new SingleDoOnSubscribe(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
+                Single chained = new SingleDoFinally(new SingleDoOnSubscribe(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
                 chained.subscribe(observer);
                 // The observer is registered with the view model's disposables.

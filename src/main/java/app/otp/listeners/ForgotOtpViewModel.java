@@ -7,7 +7,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -41,7 +41,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     // Kind 2 is the completion entry for this request; like every kind, it only sets loading back
     // to false.
     ForgotOtpCompleteHandler onComplete = new ForgotOtpCompleteHandler(this, 2);
-    Single chainedSource = new o_2(flowWithLoading, onComplete, 0);
+    Single chainedSource = new SingleDoFinally(flowWithLoading, onComplete);
     ForgotOtpResultHandler onSuccess = new ForgotOtpResultHandler(this, 7);
     FunctionDelegate onSuccessFun = new FunctionDelegate(13, onSuccess);
     ForgotOtpResultHandler onError = new ForgotOtpResultHandler(this, 8);

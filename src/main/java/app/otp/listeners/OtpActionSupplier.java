@@ -10,6 +10,7 @@ import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class OtpActionSupplier implements Function0 {
                     request.getClass();
                     SingleDoOnSubscribe source = new SingleDoOnSubscribe(request, responseFunction);
                     ForgotOtpCompleteHandler completeHandler = new ForgotOtpCompleteHandler(viewModel, 1);
-                    Single pipeline = new tk.o_2(source, completeHandler, 0);
+                    Single pipeline = new SingleDoFinally(source, completeHandler);
                     ForgotOtpResultHandler successHandler = new ForgotOtpResultHandler(viewModel, 4);
                     FunctionDelegate successFunction = new FunctionDelegate(10, successHandler);
                     ForgotOtpResultHandler failureHandler = new ForgotOtpResultHandler(viewModel, 5);
@@ -82,7 +83,7 @@ public final class OtpActionSupplier implements Function0 {
                     request2.getClass();
                     SingleDoOnSubscribe source2 = new SingleDoOnSubscribe(request2, responseFunction2);
                     ForgotOtpCompleteHandler completeHandler2 = new ForgotOtpCompleteHandler(viewModel2, 0);
-                    Single pipeline2 = new tk.o_2(source2, completeHandler2, 0);
+                    Single pipeline2 = new SingleDoFinally(source2, completeHandler2);
                     ForgotOtpResultHandler successHandler2 = new ForgotOtpResultHandler(viewModel2, 1);
                     FunctionDelegate successFunction2 = new FunctionDelegate(7, successHandler2);
                     ForgotOtpResultHandler failureHandler2 = new ForgotOtpResultHandler(viewModel2, 2);

@@ -2,6 +2,7 @@ package app.otp.listeners2;
 
 import app.database.ConsumerAdapter;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class OtpInitAction implements Function0 {
                     doSwitchOtpPhone.getClass();
                     SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(doSwitchOtpPhone, databaseActionMapper);
                     OtpErrorCallback otpErrorCallback = new OtpErrorCallback(viewModel, 1);
-                    Single chainedSource = new tk.o_2(costRetryObservable, otpErrorCallback, 0);
+                    Single chainedSource = new SingleDoFinally(costRetryObservable, otpErrorCallback);
                     OtpSubmitCallback otpSubmitCallback2 = new OtpSubmitCallback(viewModel, 4);
                     ConsumerAdapter databaseActionMapper2 = new ConsumerAdapter(1, otpSubmitCallback2);
                     OtpSubmitCallback otpSubmitCallback3 = new OtpSubmitCallback(viewModel, 5);

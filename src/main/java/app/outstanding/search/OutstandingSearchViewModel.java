@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.repository.sales.SalesRepository;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -170,7 +171,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         SingleDoOnSubscribe triggered = new SingleDoOnSubscribe(
                 outstandingAll,
                 new CallbackAdapter(13, new SearchStateCallback(this, 2)));
-        Single source = new tk.o_2(triggered, new ScreenCallback(this, 3), 0);
+        Single source = new SingleDoFinally(triggered, new ScreenCallback(this, 3));
         CallbackAdapter onResult = new CallbackAdapter(14, new SearchStateCallback(this, 3));
         CallbackAdapter onError = new CallbackAdapter(15, new SearchStateCallback(this, 4));
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 import com.velsalia.mobile.core.utlis.Event
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.chip2.ChipModel
 import app.ui.base.FilterSelectionViewModel as BaseViewModel
@@ -249,7 +249,7 @@ class BranchInputViewModel(
             .flatMap { BranchSaveAction(this, 0).invoke(it) as Single<Any> }
             .map { Unit }
         val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputStateObserver(this, 2)))
-        val observable: Single<*> = o_2(withSubscribe, { progressVisible.value = false }, 0)
+        val observable: Single<*> = SingleDoFinally(withSubscribe, { progressVisible.value = false })
         val observer = ConsumerSingleObserver(
             ConsumerAdapter(21, BranchInputStateObserver(this, 3)),
             ConsumerAdapter(22, BranchInputStateObserver(this, 4)),

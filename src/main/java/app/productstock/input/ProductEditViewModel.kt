@@ -31,7 +31,7 @@ import productstock.ProductStockDetail
 import productstock.ProductStockImage
 import productstock.ProductStockItemGroup
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class ProductEditViewModel(private val productRepository: ItemDetailRepository, private val productSaver: ProductStockRepository2) : FilterSelectionViewModel() {
@@ -282,7 +282,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: Single<Any> = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ProductStockInputCallback(this, 3)))
-                    val finallySource: Single<Any> = o_2(loadingSource, EventEmitter(this, 0), 0)
+                    val finallySource: Single<Any> = SingleDoFinally(loadingSource, EventEmitter(this, 0))
                     val observer = ConsumerSingleObserver(ResultConsumer(20, ProductStockInputCallback(this, 4)), ResultConsumer(21, ProductStockInputCallback(this, 7)))
                     finallySource.subscribe(observer)
                     val disposables = this.disposables

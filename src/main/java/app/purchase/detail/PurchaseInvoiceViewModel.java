@@ -32,6 +32,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -190,7 +191,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate hook = new RepositoryDelegate(1, hookHandler);
       SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(obs, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 1);
-      Single withLoading = new tk.o_2(hooked, loadingReset, 0);
+      Single withLoading = new SingleDoFinally(hooked, loadingReset);
       PurchaseActionFunction successAction = new PurchaseActionFunction(3, this, caseId);
       RepositoryDelegate onSuccess = new RepositoryDelegate(2, successAction);
       PurchaseActionFunction errorAction = new PurchaseActionFunction(4, this, invoice);
@@ -277,7 +278,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ResultConsumer hook = new ResultConsumer(28, hookHandler);
       SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(detail, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 0);
-      Single withLoading = new tk.o_2(hooked, loadingReset, 0);
+      Single withLoading = new SingleDoFinally(hooked, loadingReset);
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 1);
       ResultConsumer onSuccess = new ResultConsumer(29, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 2);

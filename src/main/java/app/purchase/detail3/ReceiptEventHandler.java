@@ -4,6 +4,7 @@ import common.HashCombiner;
 import app.dbsettings.DelegatingCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -186,7 +187,7 @@ public final class ReceiptEventHandler implements Function1 {
                     Single observedSingle = fileSingle.observeOn(AndroidSchedulers.mainThread());
                     Single loadingSingle = observedSingle.flatMap(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
                     SingleDoOnSubscribe callbackSingle = new SingleDoOnSubscribe(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
-                    Single finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);
+                    Single finallySingle = new SingleDoFinally(callbackSingle, new ViewModelAction(viewModel2, 10));
                     ConsumerSingleObserver fileObserver = new ConsumerSingleObserver(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
                     // Results go to handlers 9 and 10 on the view model. The observer joins
                     // viewModel2.disposables like the print path.

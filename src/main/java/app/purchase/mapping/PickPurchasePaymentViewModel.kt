@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.isEqualTo
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 import io.reactivex.rxjava3.core.Single
@@ -264,10 +265,9 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
         val saveRequest = PurchasePaymentRepository.savePayment(paymentInput)
             .doOnSuccess { result -> response = result.status.orEmpty() }
             .flatMap { result -> multiAttachment.uploadAttachments(result.id.orZero(), false, false).singleOrError() }
-        val request: Single<Boolean> = tk.o_2(
+        val request: Single<Boolean> = SingleDoFinally(
             SingleDoOnSubscribe(saveRequest) { loadingState.value = true },
             { loadingState.value = false },
-            0
         )
         val observer = ConsumerSingleObserver<Boolean>(
             {

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -80,7 +80,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         purchaseOwing.getClass();
         // On subscription isLoading becomes true. Results then go to case 3 and errors to case 4
         // of PurchaseOwingSearchCallback.
-        Single chainedSource = new o_2(new SingleDoOnSubscribe(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
+        Single chainedSource = new SingleDoFinally(new SingleDoOnSubscribe(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback2 = new PurchaseOwingSearchCallback(this, 3);
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, purchaseOwingSearchCallback2);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);

@@ -12,6 +12,7 @@ import app.preview.SalesReturnPrintBuilder;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -78,7 +79,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
 
                 // InvoiceDetailHandler kind 6 sets loadingState to true, and LoadingResetRunnable
                 // kind 1 sets it back to false. Both are wrapped around the share work.
-                Single f = new tk.o_2(new SingleDoOnSubscribe(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
+                Single f = new SingleDoFinally(new SingleDoOnSubscribe(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1));
 
                 // On success the email goes to SalesReturnDetailHandler. Errors go to
                 // InvoiceDetailHandler kind 7, which posts a Share-category messageEvent.
@@ -140,7 +141,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
                     dj.a_2.p(shareObs, "data");
                     // This uses the same loading wrappers as case 1, but with InvoiceDetailHandler
                     // kind 3 and LoadingResetRunnable kind 0.
-                    Single withReset = new tk.o_2(new SingleDoOnSubscribe(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
+                    Single withReset = new SingleDoFinally(new SingleDoOnSubscribe(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0));
 
                     InvoiceDetailHandler onNext = new InvoiceDetailHandler(vm2, 4);
                     EventSubscriber s1 = new EventSubscriber(3, onNext);

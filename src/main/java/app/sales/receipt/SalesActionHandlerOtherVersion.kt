@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.messagingtoken.MessagingRepository
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.login.LoginViewModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 
 /*
  * Kinds 2 and 10 of SalesActionHandler.kt (app.sales.receipt), moved aside: the product pick of the
@@ -55,15 +55,14 @@ internal class SalesActionHandlerOtherVersion(private val target: Any, private v
                 val self = target as LoginViewModel
                 val deviceId = p1 as String
                 val fcmTokenId = p2 as String
-                val request = o_2(
+                val request = SingleDoFinally(
                     MessagingRepository.registerDevice(fcmTokenId, deviceId)
                         .e(onErrorHandler())
                         .threadIO(),
                     { self.toggleLoading() },
-                    0
                 )
                 val observer = ConsumerSingleObserver(self::handleStoreTokenResult, self::handleError)
-                request.i(observer)
+                request.subscribe(observer)
                 self.disposables.add(observer)
                 self.disposables.add(observer)
                 return Unit

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import livedata.map
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
@@ -219,7 +219,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 mutableDismiss.value = Event(it)
             }
         )
-        o_2(SingleDoOnSubscribe(paymentSend) { loading.value = true }, { loading.value = false }, 0).subscribe(observer)
+        SingleDoFinally(SingleDoOnSubscribe(paymentSend) { loading.value = true }, { loading.value = false }).subscribe(observer)
         disposables.add(observer)
     }
 
@@ -255,7 +255,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 message.value = Event(it)
             }
         )
-        o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).subscribe(observer)
+        SingleDoFinally(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }).subscribe(observer)
         disposables.add(observer)
     }
 

@@ -32,7 +32,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import tk.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -72,7 +72,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(25, subscribeCallback);
       SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(mapped, subscribeConsumer);
       InvoiceFinallyAction finallyAction = new InvoiceFinallyAction(this, 1);
-      Single withFinally = new o_2(withSubscribe, finallyAction, 0);
+      Single withFinally = new SingleDoFinally(withSubscribe, finallyAction);
       // The file is posted to fileEvent with `to`, and errors go to a handler that also holds
       // invoiceDetail.
       InvoiceShareCallback fileCallback = new InvoiceShareCallback(this, to, 2);

@@ -34,6 +34,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class PreferenceActivity : BaseActivity() {
@@ -170,10 +171,9 @@ class PreferenceActivity : BaseActivity() {
 
         val sharedPref = PreferencesRepository.profile()
 
-        val source = tk.o_2(
+        val source = SingleDoFinally(
             SingleDoOnSubscribe(sharedPref.singleOrError(), viewModel::onProfileRequested),
             { viewModel.resetLoading() },
-            0
         )
         val observer = ConsumerSingleObserver(viewModel::onProfileLoaded, viewModel::onProfileFailed)
         source.subscribe(observer)

@@ -63,7 +63,7 @@ import app.salesreturn.select.ProductSelectSheet
 import shared.FeatureFlagProvider
 import shared.ViewModelActivityCallback
 import app.ui.callbacks.ClickListener
-import tk.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Observable
@@ -443,7 +443,7 @@ class SalesReturnInputActivity : BaseActivity() {
             .flatMap { result -> (SalesReturnObserver(this, 9).invoke(result) as Observable<Boolean>).last(true) }
             .flatMap { uploaded -> (SalesReturnObserver(this, 10).invoke(uploaded) as Observable<Boolean>).last(true) }
             .threadIO()
-        val source = o_2(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
+        val source = SingleDoFinally(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11))
         val observer = ConsumerSingleObserver(
             CallbackConsumer(23, SalesReturnObserver(this, 12)),
             CallbackConsumer(21, SalesReturnObserver(this, 13))
