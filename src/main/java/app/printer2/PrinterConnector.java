@@ -15,6 +15,7 @@ import content.ElementProvider;
 
 
 
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class PrinterConnector {
             case Advan:
                 {
                     AdvanConnectionTask task = new AdvanConnectionTask(1, context, composer);
-                    connection = new Mj.a_2(task, 2);
+                    connection = new SingleCreate(task);
                     break;
                 }
             default:

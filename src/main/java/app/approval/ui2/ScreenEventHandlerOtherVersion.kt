@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.common.ErrorConsumer
 import handlers.LinkCallback
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import org.threeten.bp.LocalDate
 import java.io.Serializable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -41,7 +42,7 @@ internal class ScreenEventHandlerOtherVersion(val target: Any, val kind: Int) {
                 val deepLink = second as String
 
                 val viewModel = activity.viewModel
-                val single = Mj.a_2(ErrorConsumer(deepLink, 14), 2).threadIO()
+                val single = SingleCreate(ErrorConsumer(deepLink, 14)).threadIO()
                 val observer =
                     ConsumerSingleObserver(
                         ConsumerAdapter(4, ViewModelCallback(viewModel, 15)),
