@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import com.velsalia.mobile.alpha.analytic.AnalyticEvent
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.base.exception.BugPotentialException
@@ -49,8 +50,8 @@ class CreateNewDatabaseHandler(
                     if (viewModel.agentCodeEmpty.value == false) {
                         binding.ivStatus.visibility = View.GONE
                     } else {
-                        val event = p1 as Pj.a_2
-                        val text = event.b
+                        val event = p1 as TextViewTextChangeEvent
+                        val text = event.text
 
                         // Codes of 1 to 7 characters show the helper error without a server call.
                         // For example, "ABC" (3) stops here and "ABCDEFGH" (8) is sent for
