@@ -164,7 +164,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 						// requested twice.
 						if (selectedFilter != it) {
 							selectedFilter = it
-							disposables2.f()
+							disposables2.clear()
 							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId.value as Long, it)
 							val source = SingleDoFinally(
 								SingleDoOnSubscribe(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
@@ -175,7 +175,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 								ProductStockResultConsumer(14, MultiStepInvoker<Any?, Any?>(6))
 							)
 							source.subscribe(observer)
-							disposables2.d(observer)
+							disposables2.add(observer)
 						}
 					}
 				}
