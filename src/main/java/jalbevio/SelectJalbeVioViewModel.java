@@ -1,12 +1,12 @@
 package jalbevio;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import app.paging.loadstate.PagingFlowFactory;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import app.garredex.TokenHolder;
 import app.ui.base.FilterSelectionViewModel;
@@ -59,7 +59,7 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = disposables;
         // AvailableJalbeVioFunction loads each page for the flow factory, and JalbeVioPagedItemsSetter
         // receives each emitted page set through the consumer.
-        Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this)).createFlow(d0_2.f(this));
+        Observable pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this)).createFlow(ViewModelKt.getViewModelScope(this));
         JalbeVioPagedItemsSetter onPagedItems = new JalbeVioPagedItemsSetter(this);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
         Consumer onError = Functions.ON_ERROR_MISSING;

@@ -1,5 +1,6 @@
 package shipment;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
@@ -10,7 +11,6 @@ import app.ui.base.FilterSelectionViewModel;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import contract.ThirdDependency;
 import contract.SecondDependency;
@@ -130,7 +130,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         this.snackbarEvent = this.message;
         // The paging stream is subscribed in the constructor, so loading starts as soon as the
         // view model exists. Each emission goes to ShipmentListFunction with kind 3.
-        Observable pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(d0_2.f(this));
+        Observable pagingObservable = new PagingFlowFactory(new ShipmentListFunction(this, 7)).createFlow(ViewModelKt.getViewModelScope(this));
         ShipmentListFunction action = new ShipmentListFunction(this, 3);
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);

@@ -2,8 +2,8 @@ package app.amount;
 
 import android.content.Intent;
 
-import androidx.lifecycle.d0_2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.RemoveDeliveryInputSuspend;
 import app.dashboard2.RemoveReceiveInputSuspend;
@@ -35,13 +35,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 // Index 1 removes the receive input. Every other index removes the delivery input.
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
                 break;
             }
         }
@@ -64,13 +64,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
                 break;
             }
         }

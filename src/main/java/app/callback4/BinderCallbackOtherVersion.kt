@@ -2,6 +2,7 @@ package app.callback4
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import app.dialog.createInfoBottomSheet
 import app.owingsearch.LastSearchOwingViewHolder
 import app.paymentreceipt.PurchasePaymentReceiptViewModel
@@ -26,7 +27,6 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import kotlin.random.Random
-import androidx.lifecycle.d0_2
 import app.confirm.DeleteConfirmationSheet
 import app.coroutine.ScopedTask
 import app.featuredialog.FeatureInfoDialog
@@ -295,9 +295,7 @@ internal class BinderCallbackOtherVersion(
 				ScopedTask(
 					SearchResultFunction(`this`, 0),
 				).launchIn(
-					d0_2.f(
-						`this`,
-					),
+					`this`.viewModelScope,
 				)
 			}
 

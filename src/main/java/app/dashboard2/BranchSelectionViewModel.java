@@ -1,12 +1,12 @@
 package app.dashboard2;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import app.itemreceive.detail.FunctionWrapper;
 import app.paging.loadstate.PagingFlowFactory;
@@ -144,7 +144,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.disposables;
         // All live data are assigned above. Callbacks fired while subscribing therefore find them
         // in place, and moving this earlier would expose null fields.
-        Observable flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
+        Observable flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;

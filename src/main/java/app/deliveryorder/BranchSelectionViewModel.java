@@ -1,5 +1,6 @@
 package app.deliveryorder;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -17,7 +18,6 @@ import app.customer.input.ObservableCallbackAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -152,7 +152,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         // Two fetchers share this view model: kind 1 drives the paging flow and kind 0 receives
         // its emissions. Errors go to the default handler.
-        Observable observableCreateFlow = new PagingFlowFactory(new DeliveryOrderListFetcher(this, 1)).createFlow(d0_2.f(this));
+        Observable observableCreateFlow = new PagingFlowFactory(new DeliveryOrderListFetcher(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         DeliveryOrderListFetcher deliveryOrderListFetcher = new DeliveryOrderListFetcher(this, 0);
         ObservableCallbackAdapter observableCallbackAdapter = new ObservableCallbackAdapter(25, deliveryOrderListFetcher);
         Consumer errorHandler = Functions.ON_ERROR_MISSING;

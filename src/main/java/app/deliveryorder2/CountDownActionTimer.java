@@ -3,8 +3,8 @@ package app.deliveryorder2;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.d0_2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.deliveryorder3.DeliveryOrderViewModel;
 import app.deliveryorder3.SaveDeliveryInputJobKt;
 import app.file.importer.ItemReceiveCreateViewModel;
@@ -72,7 +72,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     // While isDraft holds, no autosave job is launched. The job receives the
                     // attachment view and whether the order is new.
                     if (!RxExtensionKt.getBoolean(deliveryViewModel.isDraft())) {
-                        Gm.c_2.n0(d0_2.f(deliveryViewModel), null, 0, SaveDeliveryInputJobKt.saveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew), 3);
+                        Gm.c_2.n0(ViewModelKt.getViewModelScope(deliveryViewModel), null, 0, SaveDeliveryInputJobKt.saveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew), 3);
                         // The timer fires once; a later autosave needs a new timer to be started.
                         break;
                     }
@@ -96,7 +96,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     viewModel.getClass();
                     // Item-receive autosave is skipped while isLoading holds.
                     if (!RxExtensionKt.getBoolean(viewModel.isLoading)) {
-                        Gm.c_2.n0(d0_2.f(viewModel), null, 0, SaveReceiveInputItemKt.saveReceiveInputJob(viewModel, receiveAttachment, isNew), 3);
+                        Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), null, 0, SaveReceiveInputItemKt.saveReceiveInputJob(viewModel, receiveAttachment, isNew), 3);
                         break;
                     }
                 }

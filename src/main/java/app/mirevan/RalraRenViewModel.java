@@ -3,13 +3,13 @@ package app.mirevan;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.lifecycle.ViewModelKt;
 import app.parcel.util.ParcelListReader;
 
 import app.ralraren.RalraRenRepository;
 import app.correction.uimodel.CorrectionListUiModel;
 import app.paging.loadstate.PagingFlowFactory;
 
-import androidx.lifecycle.d0_2;
 import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -120,7 +120,7 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         // The initial branch comes from StaticData at construction.
         this.branchSelected = new MutableLiveData(data.getBranchSelected());
         this.selectedBranchName = LiveDataTransforms.map(this.branchSelected, new MappingDispatchLambda(2));
-        Observable pages = new PagingFlowFactory(page -> RalraRenListPagesKt.loadCorrectionPage(this, (Integer) page)).createFlow(d0_2.f(this));
+        Observable pages = new PagingFlowFactory(page -> RalraRenListPagesKt.loadCorrectionPage(this, (Integer) page)).createFlow(ViewModelKt.getViewModelScope(this));
         this.pagedData = pages;
     }
 

@@ -1,5 +1,6 @@
 package app.obrinia;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +15,6 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -80,7 +80,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
-        Observable pagedResults = new PagingFlowFactory(searchResultFunction).createFlow(d0_2.f(this));
+        Observable pagedResults = new PagingFlowFactory(searchResultFunction).createFlow(ViewModelKt.getViewModelScope(this));
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));

@@ -1,11 +1,11 @@
 package app.opname;
 
+import androidx.lifecycle.ViewModelKt;
 import app.garredex.CacheHolder;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 import androidx.paging.PagingData;
 
 import app.address.BrabeDexListUiModel;
@@ -126,7 +126,7 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
 
     /** The opname results page by page (from 1), for the current search text. */
     public final Observable<PagingData<BrabeDexListUiModel>> loadOpnameResults() {
-        Observable pages = new PagingFlowFactory(page -> OpnameResultPagesKt.loadResultPage(this, (Integer) page)).createFlow(d0_2.f(this));
+        Observable pages = new PagingFlowFactory(page -> OpnameResultPagesKt.loadResultPage(this, (Integer) page)).createFlow(ViewModelKt.getViewModelScope(this));
         return pages;
     }
 

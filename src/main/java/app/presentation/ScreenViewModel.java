@@ -1,5 +1,6 @@
 package app.presentation;
 
+import androidx.lifecycle.ViewModelKt;
 import app.session.holders.QuotationListRequest;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -11,7 +12,6 @@ import app.ui.base.FilterSelectionViewModel;
 import app.purchasereturn3.SwitchFunction;
 import app.paging.loadstate.PagingFlowFactory;
 
-import androidx.lifecycle.d0_2;
 import androidx.paging.PagingData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -120,6 +120,6 @@ public final class ScreenViewModel extends FilterSelectionViewModel {
             QuotationFilterModel filter = new QuotationFilterModel(transDate, this.searchQuery.getValue(), branch != null ? branch.getId() : null,
                     null, null, null, status, null);
             return this.repository.loadList(filter, (Integer) page);
-        }).createFlow(d0_2.f(this));
+        }).createFlow(ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
@@ -10,7 +11,6 @@ import Ek.s_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 import androidx.navigation.NavDirections;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -228,7 +228,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         CompositeDisposable disposables = this.compositeDisposable;
         // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
         // receives its results.
-        Observable pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
+        Observable pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
         Consumer errorHandler = Functions.ON_ERROR_MISSING;

@@ -1,11 +1,11 @@
 package app.upload;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.d0_2;
 
 import app.bitmap2.BitmapHolder;
 import app.deliveryorder.detail.FileIdentityFunction;
@@ -67,7 +67,7 @@ public final class VeltaRexCallback implements Function1 {
                     Pair uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
                     // in the view model's scope.
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);
                 } else {
                     viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 }

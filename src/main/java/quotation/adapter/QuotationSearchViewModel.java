@@ -1,5 +1,6 @@
 package quotation.adapter;
 
+import androidx.lifecycle.ViewModelKt;
 import app.session.holders.QuotationListRequest;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -156,6 +157,6 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
                     new com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel(transDate,
                             (String) this.query.getValue(), branchId, null, null, null, status, null);
             return this.repository.loadList(filter, (Integer) page);
-        }).createFlow(androidx.lifecycle.d0_2.f(this));
+        }).createFlow(ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,5 +1,6 @@
 package app.approval.ui2;
 
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
@@ -9,7 +10,6 @@ import Ek.s_2;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -190,7 +190,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // Subscribe to the paged approval stream for the lifetime of the view model.
         CompositeDisposable subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
-        Observable pagingStream = new PagingFlowFactory(new ApprovalListHandler(this, 2)).createFlow(d0_2.f(this));
+        Observable pagingStream = new PagingFlowFactory(new ApprovalListHandler(this, 2)).createFlow(ViewModelKt.getViewModelScope(this));
         ApprovalListHandler onPage = new ApprovalListHandler(this, 0);
         DelegatingCallback consumer = new DelegatingCallback(13, onPage);
         Consumer onError = Functions.ON_ERROR_MISSING;

@@ -3,8 +3,8 @@ package app.file.importer;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
@@ -122,7 +122,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     boolean thermal = Intrinsics.areEqual(entry1 != null ? entry1.getDeviceName() : fallbackName, "Thermal Printer");
                     int width = thermal ? 221 : 300;
                     int height = thermal ? 310 : 500;
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
                 } else {
                     MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);

@@ -3,8 +3,8 @@ package app.invoice.print;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
@@ -120,7 +120,7 @@ public final class InvoiceActionHandler implements Function1 {
                 if (paperWidth == 48f) {
                     dj.a_2.m(bitmap);
                     Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
                     return defaultResult;
                 }
                 MutableLiveData bitmapEvent = viewModel.bitmapEvent;

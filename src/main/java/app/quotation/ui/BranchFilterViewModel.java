@@ -1,5 +1,6 @@
 package app.quotation.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import app.purchasereturn3.SwitchFunction;
 import app.paging.loadstate.PagingFlowFactory;
 import app.session.holders.QuotationListRequest;
@@ -14,7 +15,6 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
 import kotlin.Unit;
-import androidx.lifecycle.d0_2;
 import androidx.paging.PagingData;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -108,7 +108,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
                     .doOnSubscribe(d -> { if (first) this.mutableLoading.postValue(true); })
                     .doOnSuccess(rows -> { if (first) this.isEmpty.postValue(((PagingResponse<?>) rows).data.isEmpty()); })
                     .doFinally(() -> { if (first) this.mutableLoading.postValue(false); });
-        }).createFlow(d0_2.f(this));
+        }).createFlow(ViewModelKt.getViewModelScope(this));
     }
 
     /**

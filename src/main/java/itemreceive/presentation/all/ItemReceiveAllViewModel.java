@@ -1,12 +1,12 @@
 package itemreceive.presentation.all;
 
+import androidx.lifecycle.ViewModelKt;
 import app.parcel.util.ReceiveItemListSource;
 
 import kotlin.collections.CollectionUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import app.deliveryorder3.DispatchingLambda;
 import app.deliveryorder3.FunctionObserver;
@@ -154,7 +154,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         // branchQuery, selectedBranch, headerTitle and emptyTitle, and the page handler writes
         // loadingState.
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
+        Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         ItemReceiveBranchHandler itemReceiveBranchHandler = new ItemReceiveBranchHandler(this, 0);
         FunctionObserver functionObserver = new FunctionObserver(23, itemReceiveBranchHandler);
         Consumer<Throwable> defaultErrorHandler = ErrorHandlers.DEFAULT_ERROR;
@@ -172,7 +172,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
      */
     public final void refreshItemReceive() {
         this.disposables.remove(this.pagingSubscription);
-        Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(d0_2.f(this));
+        Observable pagingStream = new PagingFlowFactory(new ItemReceiveBranchHandler(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         ConsumerPair consumerPair = new ConsumerPair(new FunctionObserver(23, new ItemReceiveBranchHandler(this, 0)), ErrorHandlers.DEFAULT_ERROR);
         pagingStream.subscribe(consumerPair);
         this.disposables.add(consumerPair);

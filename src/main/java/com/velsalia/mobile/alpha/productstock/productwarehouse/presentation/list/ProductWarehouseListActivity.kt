@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.lis
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import errors.ErrorHandlers as DefaultCallbacks
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseListBinding
@@ -121,7 +121,7 @@ class ProductWarehouseListActivity : BaseActivity() {
     with(viewModel) {
       // A new paging flow and observer are made on every call, so this runs once per onCreate. The
       // observer goes into this activity's disposables, which BaseActivity disposes in onDestroy.
-      val warehouseFlow = PagingFlowFactory { createPagingSource(it as Int) }.createFlow(d0_2.f(this))
+      val warehouseFlow = PagingFlowFactory { createPagingSource(it as Int) }.createFlow(viewModelScope)
       val pagingObserver = ConsumerObserver(
         { pagingData: PagingData<Any> ->
           @Suppress("UNCHECKED_CAST")
