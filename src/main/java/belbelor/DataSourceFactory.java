@@ -1,5 +1,6 @@
 package belbelor;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.paging.SuspendingPagingSourceFactory;
 import androidx.paging.PagedList;
 import androidx.paging.LivePagedList;
@@ -13,6 +14,7 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 import gm.Z_2;
 import gm.a0_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -56,13 +58,13 @@ public final class DataSourceFactory {
             initialLoadSize = this.pageSize * 3;
         }
         PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
-        o.a_2 fetchExecutor = o.b_2.d;
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         a0_2 scope = a0_2.a;
         new Z_2(fetchExecutor);
         Z_2 fetchDispatcher = new Z_2(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
         SuspendingPagingSourceFactory pagingSourceFactory = new SuspendingPagingSourceFactory(fetchDispatcher, sourceFactory);
-        o.a_2 notifyExecutor = o.b_2.c;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
         Z_2 notifyDispatcher = new Z_2(notifyExecutor);
         LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
         MutableLiveData status = statusLiveData;
