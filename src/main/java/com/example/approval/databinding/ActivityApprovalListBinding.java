@@ -2,6 +2,7 @@ package com.example.approval.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
@@ -28,7 +29,7 @@ public abstract class ActivityApprovalListBinding extends ViewDataBinding {
    * The view passed in must be the root inflated from activity_approval_list.
    */
   public static ActivityApprovalListBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (ActivityApprovalListBinding) ViewDataBinding.bind(null, view, R.layout.activity_approval_list);
   }
 }

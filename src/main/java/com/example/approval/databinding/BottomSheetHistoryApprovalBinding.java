@@ -3,6 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public abstract class BottomSheetHistoryApprovalBinding extends ViewDataBinding 
    * The view must be inflated from bottom_sheet_history_approval.
    */
   public static BottomSheetHistoryApprovalBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (BottomSheetHistoryApprovalBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_history_approval);
   }
 

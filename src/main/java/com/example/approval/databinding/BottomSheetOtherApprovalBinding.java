@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -32,7 +33,7 @@ public abstract class BottomSheetOtherApprovalBinding extends ViewDataBinding {
    * The view must be inflated from bottom_sheet_other_approval.
    */
   public static BottomSheetOtherApprovalBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (BottomSheetOtherApprovalBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_other_approval);
   }
 }

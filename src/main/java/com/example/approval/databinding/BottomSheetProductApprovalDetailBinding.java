@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public abstract class BottomSheetProductApprovalDetailBinding extends ViewDataBi
    * The view must be inflated from bottom_sheet_product_approval_detail.
    */
   public static BottomSheetProductApprovalDetailBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (BottomSheetProductApprovalDetailBinding) ViewDataBinding.bind(null, view,
         R.layout.bottom_sheet_product_approval_detail);
   }

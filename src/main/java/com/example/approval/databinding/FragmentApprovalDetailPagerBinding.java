@@ -2,6 +2,7 @@ package com.example.approval.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +40,7 @@ public abstract class FragmentApprovalDetailPagerBinding extends ViewDataBinding
    * The view must be inflated from fragment_approval_detail_pager.
    */
   public static FragmentApprovalDetailPagerBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentApprovalDetailPagerBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_approval_detail_pager);
   }

@@ -3,6 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.DataBindingComponent;
@@ -54,7 +55,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding {
    * The view must be inflated from fragment_approval_list.
    */
   public static FragmentApprovalListBinding bind(final View view) {
-    DataBindingComponent component = androidx.databinding.f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentApprovalListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_approval_list);
   }
 

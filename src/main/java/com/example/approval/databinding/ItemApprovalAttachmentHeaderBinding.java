@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -40,7 +41,7 @@ public abstract class ItemApprovalAttachmentHeaderBinding extends ViewDataBindin
      * component passed on is null.
      */
     public static ItemApprovalAttachmentHeaderBinding bind(View view) {
-        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemApprovalAttachmentHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_attachment_header);
     }
 

@@ -2,6 +2,7 @@ package com.example.approval.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -32,7 +33,7 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
      * The cast requires a view inflated from item_approval.
      */
     public static ItemApprovalBinding bind(View view) {
-        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemApprovalBinding) ViewDataBinding.bind(null, view, R.layout.item_approval);
     }
 

@@ -3,6 +3,7 @@ package com.example.approval.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -41,7 +42,7 @@ public abstract class ItemApprovalDetailBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from item_approval_detail.
      */
     public static ItemApprovalDetailBinding bind(View view) {
-        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemApprovalDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_detail);
     }
 

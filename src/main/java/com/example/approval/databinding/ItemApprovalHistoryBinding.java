@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -42,7 +43,7 @@ public abstract class ItemApprovalHistoryBinding extends ViewDataBinding {
      * The view must have been inflated from item_approval_history for this cast to succeed.
      */
     public static ItemApprovalHistoryBinding bind(View view) {
-        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_history);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -42,7 +43,7 @@ public abstract class ItemApprovalHistoryDividerBinding extends ViewDataBinding 
      * The cast assumes the view was inflated from item_approval_history_divider.
      */
     public static ItemApprovalHistoryDividerBinding bind(View view) {
-        DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_history_divider);
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +103,7 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
    */
   public static ItemApprovalPagerDetailBinding bind(View view) {
     // the default component is read but not passed on
-    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ItemApprovalPagerDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_pager_detail);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -34,7 +35,7 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
    */
   public static ItemApprovalProductBinding bind(View view) {
     // the default component is read but not passed on
-    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ItemApprovalProductBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_product);
   }
 

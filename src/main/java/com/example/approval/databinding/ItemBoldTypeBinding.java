@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -37,7 +38,7 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
    */
   public static ItemBoldTypeBinding bind(View view) {
     // the default component is read but not passed on
-    DataBindingComponent defaultComponent = androidx.databinding.f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ItemBoldTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_bold_type);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.R;
@@ -52,7 +52,7 @@ public abstract class ActivityBranchSearchBinding extends ViewDataBinding {
      */
     public static ActivityBranchSearchBinding bind(View view) {
         // the default component is read but the binding is made without one
-        DataBindingComponent component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ActivityBranchSearchBinding) ViewDataBinding.bind(null, view, R.layout.activity_branch_search);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -50,7 +50,7 @@ public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
      */
     public static ActivityProductWarehouseBinding bind(View view) {
         // the default component is read but the binding is made without one
-        DataBindingComponent component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ActivityProductWarehouseBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse);
     }
 

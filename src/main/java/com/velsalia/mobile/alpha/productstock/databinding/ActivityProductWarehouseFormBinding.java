@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.InputFieldAddress;
@@ -85,7 +85,7 @@ public abstract class ActivityProductWarehouseFormBinding extends ViewDataBindin
      */
     public static ActivityProductWarehouseFormBinding bind(View view) {
         // the default component is read but the binding is made without one
-        DataBindingComponent component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ActivityProductWarehouseFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse_form);
     }
 

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.salesorder.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,7 @@ public abstract class BottomSheetHistoryOrderApprovalBinding extends ViewDataBin
    */
   public static BottomSheetHistoryOrderApprovalBinding bind(View view) {
     // Reading the static field makes sure the data binding utility class is initialized
-    DataBindingComponent defaultInstance = androidx.databinding.f_2.a;
+    DataBindingComponent defaultInstance = DataBindingUtil.getDefaultComponent();
     return (BottomSheetHistoryOrderApprovalBinding) ViewDataBinding.bind(null, view,
         R.layout.bottom_sheet_history_order_approval);
   }

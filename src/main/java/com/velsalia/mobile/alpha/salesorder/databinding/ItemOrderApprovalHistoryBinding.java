@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,7 +49,7 @@ public abstract class ItemOrderApprovalHistoryBinding extends ViewDataBinding {
    */
   public static ItemOrderApprovalHistoryBinding bind(View view) {
     // Reading the static field makes sure the data binding utility class is initialized
-    DataBindingComponent defaultInstance = androidx.databinding.f_2.a;
+    DataBindingComponent defaultInstance = DataBindingUtil.getDefaultComponent();
     return (ItemOrderApprovalHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_order_approval_history);
   }
 }
