@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 import app.approval.ui2.ApprovalListViewModel;
 
@@ -25,7 +25,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
     public final AppBarWithOneButton appBar;
     public final AppCompatButton button;
     public final DropSelectDoubleNoLabel dropSelect;
-    public final k_2 stateView;
+    public final ViewStubProxy stateView;
     public final RefreshAbleRecyclerview recyclerView;
     public final ShimmerListTwoLine shimmerList;
     public ApprovalListViewModel viewModel;
@@ -36,7 +36,7 @@ public abstract class FragmentApprovalListBinding extends ViewDataBinding
         return (FragmentApprovalListBinding) ViewDataBinding.bind(null, view, 2131558886);
     }
     
-    public FragmentApprovalListBinding(final Object bindingComponent, final View view, final AppBarWithOneButton appBar, final AppCompatButton button, final DropSelectDoubleNoLabel dropSelect, final k_2 stateView, final RefreshAbleRecyclerview recyclerView, final ShimmerListTwoLine shimmerList) {
+    public FragmentApprovalListBinding(final Object bindingComponent, final View view, final AppBarWithOneButton appBar, final AppCompatButton button, final DropSelectDoubleNoLabel dropSelect, final ViewStubProxy stateView, final RefreshAbleRecyclerview recyclerView, final ShimmerListTwoLine shimmerList) {
         // Local field count 6, so an implementation's observer ids run from 0 to 5.
         super(bindingComponent, view, 6);
         this.appBar = appBar;

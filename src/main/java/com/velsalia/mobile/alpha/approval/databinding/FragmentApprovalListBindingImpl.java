@@ -61,7 +61,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         super(null, root, (AppBarWithOneButton) bindings[5],
                 (AppCompatButton) bindings[4],
                 (DropSelectDoubleNoLabel) bindings[1],
-                new app.databinding.internal.k_2((ViewStub) bindings[6]),
+                new androidx.databinding.ViewStubProxy((ViewStub) bindings[6]),
                 (RefreshAbleRecyclerview) bindings[3],
                 (ShimmerListTwoLine) bindings[2]);
         this.button.setTag((Object) null);

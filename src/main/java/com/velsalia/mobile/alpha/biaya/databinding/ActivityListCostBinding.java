@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the cost list screen. isEmpty, isLoading and viewModel are mutable and are
@@ -25,7 +25,7 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
 
    public final FloatingActionButton addButton;
 
-   public final k_2 appBar;
+   public final ViewStubProxy appBar;
 
    public Boolean isEmpty;
 
@@ -47,7 +47,7 @@ public abstract class ActivityListCostBinding extends ViewDataBinding {
     * Here _bindingComponent comes last, unlike the detail binding, where it comes first. The Impl
     * has to pass it accordingly.
     */
-   public ActivityListCostBinding(View _root, k_2 appBar, RecyclerView recyclerView,
+   public ActivityListCostBinding(View _root, ViewStubProxy appBar, RecyclerView recyclerView,
            DropSelectWithButton dropSelect, InlineSearch searchView, ShimmerListTwoLine shimmerList,
            SwipeRefresh swipeRefresh, FloatingActionButton addButton, Object _bindingComponent) {
       // 4 is the number of observed local field slots for this layout.

@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
 
 import actions.ActionListener;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +62,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
     private ActivityListCostBindingImpl(View view, Object[] bindings) {
         // Slot 0 is the root layout. Slots 6 and 7, the app bar stub and the shimmer, come from
         // sViewsWithIds.
-        super(view, new k_2((ViewStub) bindings[6]), (RecyclerView) bindings[4],
+        super(view, new ViewStubProxy((ViewStub) bindings[6]), (RecyclerView) bindings[4],
                 (DropSelectWithButton) bindings[1], (InlineSearch) bindings[2], (ShimmerListTwoLine) bindings[7],
                 (SwipeRefresh) bindings[3], (FloatingActionButton) bindings[5], null);
         this.addButton.setTag(null);

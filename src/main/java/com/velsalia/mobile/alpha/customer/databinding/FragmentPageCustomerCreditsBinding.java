@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingmapper.BinderMapperHolder;
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the customer credits page, driven by a CustomerDetailViewModel. The subclass
@@ -25,7 +25,7 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
     /**
      * The stub's inner binding exists only after the stub has been inflated.
      */
-    public final ViewStubHolder stub;
+    public final ViewStubProxy stub;
     public final RecyclerView recyclerView;
     public final AppCompatTextView summaryText;
     public final AppCompatTextView titleText;
@@ -36,7 +36,7 @@ public abstract class FragmentPageCustomerCreditsBinding extends ViewDataBinding
      * The parameter order (button, titleText, summaryText, group, stub, recyclerView) differs from
      * the field order. The two text views share a type, so swapping them would still compile.
      */
-    public FragmentPageCustomerCreditsBinding(View _root, AppCompatButton button, AppCompatTextView titleText, AppCompatTextView summaryText, Group group, ViewStubHolder stub, RecyclerView recyclerView, Object _bindingComponent) {
+    public FragmentPageCustomerCreditsBinding(View _root, AppCompatButton button, AppCompatTextView titleText, AppCompatTextView summaryText, Group group, ViewStubProxy stub, RecyclerView recyclerView, Object _bindingComponent) {
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.group = group;

@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.customer.databinding
 
-import bindingsupport.ViewStubHolder
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewStub
@@ -39,7 +38,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		os[1] as AppCompatTextView,
 		os[2] as AppCompatTextView,
 		os[5] as Group,
-		ViewStubHolder(os[8] as ViewStub),
+		ViewStubProxy(os[8] as ViewStub),
 		os[4] as RecyclerView,
 		null
 	) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingmapper.BinderMapperHolder;
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the customer payments page. It declares no variables, so there is no setter,
@@ -15,13 +15,13 @@ import bindingsupport.ViewStubHolder;
  */
 public abstract class FragmentPageCustomerPaymentsBinding extends ViewDataBinding {
 
-    public final ViewStubHolder stub;
+    public final ViewStubProxy stub;
     public final RecyclerView recyclerView;
 
     /**
      * stub comes before recyclerView here, the reverse of their slot order in the subclass.
      */
-    public FragmentPageCustomerPaymentsBinding(Object _bindingComponent, View _root, ViewStubHolder stub, RecyclerView recyclerView) {
+    public FragmentPageCustomerPaymentsBinding(Object _bindingComponent, View _root, ViewStubProxy stub, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.stub = stub;
         this.recyclerView = recyclerView;

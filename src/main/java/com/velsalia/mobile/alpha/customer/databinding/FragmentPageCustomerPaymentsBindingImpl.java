@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds no data of its own; its only work is to rebind the stub's layout once that layout exists.
@@ -31,7 +31,7 @@ public class FragmentPageCustomerPaymentsBindingImpl extends FragmentPageCustome
         this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private FragmentPageCustomerPaymentsBindingImpl(View root, Object[] bindings) {
-        super(null, root, new ViewStubHolder((ViewStub) bindings[2]), (RecyclerView) bindings[1]);
+        super(null, root, new ViewStubProxy((ViewStub) bindings[2]), (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

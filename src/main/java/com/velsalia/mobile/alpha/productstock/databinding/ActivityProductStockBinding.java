@@ -19,7 +19,7 @@ import com.velsalia.mobile.alpha.productstock.view.OptionDialogHandler;
 import com.velsalia.mobile.alpha.productstock.view.OptionListPopup;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the product stock screen; the concrete class supplies setViewModel.
@@ -52,7 +52,7 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
   public final ActivityShimmerProductStockListBinding shimmerList;
 
   // Container for the view stub inflated on demand
-  public final k_2 emptyStubProxy;
+  public final ViewStubProxy emptyStubProxy;
 
   public final FilterOptionPanel filter;
 
@@ -69,7 +69,7 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
 
   public ActivityProductStockBinding(Object _bindingComponent, View _root,
       AppBarWithOneButton appBar, FloatingActionButton addButton, DropSelectDoubleNoLabel dropSelect,
-      k_2 emptyStubProxy, InlineSearch searchInput, RecyclerView recyclerView,
+      ViewStubProxy emptyStubProxy, InlineSearch searchInput, RecyclerView recyclerView,
        ActivityShimmerProductStockListBinding shimmerList, SwipeRefresh swipeRefresh,
       FilterOptionPanel filter, OptionListPopup sortPopup, OptionListPopup dropOptionUnit) {
     // 7 matches the seven local field ids (0 to 6) that the implementation's h0 dispatches.
@@ -107,7 +107,7 @@ public abstract class ActivityProductStockBinding extends ViewDataBinding {
   public abstract void setViewModel(ProductStockViewModel viewModel);
 
   /** The empty state's stub, under the name the list's error observer uses. */
-  public k_2 getEmptyViewStub() {
+  public ViewStubProxy getEmptyViewStub() {
     return emptyStubProxy;
   }
 }

@@ -33,7 +33,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import listener.RefreshHandler;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 import dj.a_2;
 
@@ -78,7 +78,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
 
     private ActivityProductStockBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppBarWithOneButton) bindings[7], (FloatingActionButton) bindings[5],
-                (DropSelectDoubleNoLabel) bindings[2], new k_2((ViewStub) bindings[10]),
+                (DropSelectDoubleNoLabel) bindings[2], new ViewStubProxy((ViewStub) bindings[10]),
                 (InlineSearch) bindings[1], (RecyclerView) bindings[4],
                 (ActivityShimmerProductStockListBinding) bindings[6], (SwipeRefresh) bindings[3],
                 (com.velsalia.mobile.alpha.productstock.view.FilterOptionPanel) bindings[11],

@@ -13,18 +13,18 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.alpha.productstock.view.NoAccessView;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 import producthistory.ProductHistoryViewModel;
 
 /**
- * viewModel is the only field set after construction. The k_2 fields are fixed here like the
+ * viewModel is the only field set after construction. The ViewStubProxy fields are fixed here like the
  * views.
  */
 public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding {
     public final AppCompatButton retryButton;
-    public final k_2 stubEmpty;
-    public final k_2 stubLoadingState;
+    public final ViewStubProxy stubEmpty;
+    public final ViewStubProxy stubLoadingState;
     public final ConstraintLayout swipeLayout;
     public final TextView textView17;
     public final RecyclerView viewRecycleProductStock;
@@ -36,8 +36,8 @@ public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding 
     // Whether the first page has loaded; the date filter button is usable only then
     protected Boolean mIsDataLoaded;
 
-    public FragmentPageProductHistoryBinding(Object obj, View view, AppCompatButton button, k_2 emptyStub,
-            k_2 loadingStub, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefresh swipeRefresh,
+    public FragmentPageProductHistoryBinding(Object obj, View view, AppCompatButton button, ViewStubProxy emptyStub,
+            ViewStubProxy loadingStub, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefresh swipeRefresh,
             TextView textView, AppCompatButton buttonFilterDate, TextView tvSelectWarehouse,
             NoAccessView historyNotAccessView) {
         // 4 matches localFieldIds 0 to 3, which the Impl's h0 handles.

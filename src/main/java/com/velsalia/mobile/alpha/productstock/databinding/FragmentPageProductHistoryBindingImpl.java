@@ -21,7 +21,7 @@ import app.paging.RefreshCallback;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 import listener.RefreshHandler;
 
@@ -56,8 +56,8 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
     private FragmentPageProductHistoryBindingImpl(View view, Object[] bindings) {
         // Slot 5 becomes stubEmpty and slot 8 becomes stubLoadingState. Keep this pairing if the
         // slots move.
-        super(null, view, (AppCompatButton) bindings[3], new k_2((ViewStub) bindings[5]),
-                new k_2((ViewStub) bindings[8]), (ConstraintLayout) bindings[4], (RecyclerView) bindings[7],
+        super(null, view, (AppCompatButton) bindings[3], new ViewStubProxy((ViewStub) bindings[5]),
+                new ViewStubProxy((ViewStub) bindings[8]), (ConstraintLayout) bindings[4], (RecyclerView) bindings[7],
                 (SwipeRefresh) bindings[2], (TextView) bindings[1], (AppCompatButton) bindings[9],
                 (TextView) bindings[10], (com.velsalia.mobile.alpha.productstock.view.NoAccessView) bindings[11]);
         this.retryButton.setTag(null);

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class FragmentPageProductPurchaseBinding extends ViewDataBinding {
     public final RecyclerView recycleLoadItem;
     public final ConstraintLayout swipeLayout;
-    public final k_2 viewStubPurchaseEmpty;
-    public final k_2 viewStubPurchaseLoading;
+    public final ViewStubProxy viewStubPurchaseEmpty;
+    public final ViewStubProxy viewStubPurchaseLoading;
 
     /**
      * The loading wrapper comes before the empty one. Callers must pass them in this order, since
-     * both share type k_2.
+     * both share type ViewStubProxy.
      */
-    public FragmentPageProductPurchaseBinding(Object obj, View view, ConstraintLayout constraintLayout, k_2 loadingStub, k_2 emptyStub, RecyclerView recyclerView) {
+    public FragmentPageProductPurchaseBinding(Object obj, View view, ConstraintLayout constraintLayout, ViewStubProxy loadingStub, ViewStubProxy emptyStub, RecyclerView recyclerView) {
         // 0 matches the Impl's h0, which handles no ids and always returns false.
         super(obj, view, 0);
         this.swipeLayout = constraintLayout;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductPurchaseBinding {
 
@@ -33,7 +33,7 @@ public class FragmentPageProductPurchaseBindingImpl extends FragmentPageProductP
     private FragmentPageProductPurchaseBindingImpl(View view, Object[] bindings) {
         // Slot 3 becomes viewStubPurchaseLoading and slot 4 becomes viewStubPurchaseEmpty,
         // matching the parameter order of the superclass.
-        super(null, view, (ConstraintLayout) bindings[1], new k_2((ViewStub) bindings[3]), new k_2((ViewStub) bindings[4]),
+        super(null, view, (ConstraintLayout) bindings[1], new ViewStubProxy((ViewStub) bindings[3]), new ViewStubProxy((ViewStub) bindings[4]),
                 (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewStubPurchaseLoading.setContainingBinding(this);

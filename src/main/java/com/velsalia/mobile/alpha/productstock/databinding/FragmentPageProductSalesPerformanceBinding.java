@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class FragmentPageProductSalesPerformanceBinding extends ViewDataBinding {
     public final RecyclerView recycleItemDataSalesPerformance;
     public final ConstraintLayout swipeLayout;
-    public final k_2 viewStubSalesPerformanceItem;
+    public final ViewStubProxy viewStubSalesPerformanceItem;
 
     /**
-     * Positional: the ConstraintLayout, then the RecyclerView, then the single k_2 wrapper.
+     * Positional: the ConstraintLayout, then the RecyclerView, then the single ViewStubProxy wrapper.
      */
-    public FragmentPageProductSalesPerformanceBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, k_2 itemStub) {
+    public FragmentPageProductSalesPerformanceBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ViewStubProxy itemStub) {
         // 0 matches the Impl's h0, which handles no ids and always returns false.
         super(obj, view, 0);
         this.swipeLayout = constraintLayout;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPageProductSalesPerformanceBinding {
 
@@ -31,7 +31,7 @@ public class FragmentPageProductSalesPerformanceBindingImpl extends FragmentPage
 
     private FragmentPageProductSalesPerformanceBindingImpl(View view, Object[] bindings) {
         // Slot 1 is swipeLayout, slot 2 the list and slot 3 becomes viewStubSalesPerformanceItem.
-        super(null, view, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], new k_2((ViewStub) bindings[3]));
+        super(null, view, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], new ViewStubProxy((ViewStub) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewStubSalesPerformanceItem.setContainingBinding(this);
         setRootTag(view);

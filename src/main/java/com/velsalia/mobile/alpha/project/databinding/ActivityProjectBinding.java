@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Abstract binding for activity_project; ActivityProjectBindingImpl fills in the views and tracks
@@ -32,7 +32,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
 
-    public final ViewStubHolder stubHolder;
+    public final ViewStubProxy stubHolder;
 
     public final InlineSearch searchBar;
 
@@ -46,7 +46,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
 
 
     public ActivityProjectBinding(View root
-            , ViewStubHolder stubHolder
+            , ViewStubProxy stubHolder
             , AppBarWithOneButton appBar
             , InlineSearch searchBar
             , RefreshAbleRecyclerview recyclerList
@@ -90,7 +90,7 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     }
 
     /** The empty state's stub, as the older list screen's handler names it. */
-    public ViewStubHolder getEmptyViewStub() {
+    public ViewStubProxy getEmptyViewStub() {
         return stubHolder;
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.BindingAdapters;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 import app.dispatch9.DispatchFunction;
 
@@ -56,7 +56,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     }
 
     private ActivityProjectBindingImpl(View root, Object[] bindings) {
-        super(root, new ViewStubHolder((ViewStub) bindings[6]), (AppBarWithOneButton) bindings[5], (InlineSearch) bindings[1], (RefreshAbleRecyclerview) bindings[3], (ShimmerListTwoLineNewUi) bindings[2], (FloatingActionButton) bindings[4], null);
+        super(root, new ViewStubProxy((ViewStub) bindings[6]), (AppBarWithOneButton) bindings[5], (InlineSearch) bindings[1], (RefreshAbleRecyclerview) bindings[3], (ShimmerListTwoLineNewUi) bindings[2], (FloatingActionButton) bindings[4], null);
         this.fab.setTag(null);
         // Lets the stub's binding, once inflated, be reached and rebound at the end of
         // executeBindings.

@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Holds the views of activity_quotation_all and the ScreenViewModel they are bound from; the
@@ -27,7 +27,7 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
 
     public final DropSelectWithButton dropSelect;
 
-    public final k_2 viewStubProxy;
+    public final ViewStubProxy viewStubProxy;
 
     public final InlineSearch search;
 
@@ -39,7 +39,7 @@ public abstract class ActivityQuotationAllBinding extends ViewDataBinding {
 
     public ScreenViewModel viewModel;
 
-    public ActivityQuotationAllBinding(View _root, k_2 viewStubProxy, RecyclerView recyclerView,
+    public ActivityQuotationAllBinding(View _root, ViewStubProxy viewStubProxy, RecyclerView recyclerView,
             DropSelectWithButton dropSelect, InlineSearch search,
             ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh,
             FloatingActionButton fab, Object _bindingComponent) {

@@ -29,7 +29,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.core.utlis.Event;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Dirty bit layout: 0x1 drop-select text, 0x2 drop-select enabled, 0x4 loading, 0x8 search text,
@@ -58,7 +58,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
     }
 
     private ActivityQuotationAllBindingImpl(Object _bindingComponent, View root, Object[] arr) {
-        super(root, new k_2((ViewStub)arr[7]), (RecyclerView)arr[5], (DropSelectWithButton)arr[1], (InlineSearch)arr[2], (ShimmerListTwoLine)arr[3], (SwipeRefresh)arr[4], (FloatingActionButton)arr[6], _bindingComponent);
+        super(root, new ViewStubProxy((ViewStub)arr[7]), (RecyclerView)arr[5], (DropSelectWithButton)arr[1], (InlineSearch)arr[2], (ShimmerListTwoLine)arr[3], (SwipeRefresh)arr[4], (FloatingActionButton)arr[6], _bindingComponent);
         // All bits set, so c0 reports pending work until e0 narrows this to 0x80.
         this.mDirtyFlags = -1;
         this.fab.setTag(null);

@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the all-invoices list screen. It holds the views and the view model that
@@ -28,14 +28,14 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
     public final FloatingActionButton addButton;
     public final ConstraintLayout contentLayout;
     public final DropSelectWithButtonNewUi dropSelect;
-    public final k_2 viewStub;
+    public final ViewStubProxy viewStub;
     public final InlineSearch searchView;
     public final RecyclerView recyclerView;
     public final ShimmerListTwoLineNewUi shimmerView;
     public final SwipeRefresh refreshLayout;
 
     public ActivityInoviceAllBinding(Object bindingComponent, View root, FloatingActionButton addButton, ConstraintLayout contentLayout,
-            DropSelectWithButtonNewUi dropSelect, k_2 viewStub, InlineSearch searchView, RecyclerView recyclerView,
+            DropSelectWithButtonNewUi dropSelect, ViewStubProxy viewStub, InlineSearch searchView, RecyclerView recyclerView,
             ShimmerListTwoLineNewUi shimmerView, SwipeRefresh refreshLayout) {
         // The 8 equals the local field ids 0 through 7 that the implementation observes, one per
         // LiveData on the view model.
@@ -66,7 +66,7 @@ public abstract class ActivityInoviceAllBinding extends ViewDataBinding {
     }
 
     /** The empty-state stub under the name the list's handler reads. */
-    public final k_2 getEmptyViewStub() {
+    public final ViewStubProxy getEmptyViewStub() {
         return viewStub;
     }
 }

@@ -34,7 +34,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 
 /**
@@ -71,7 +71,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
 
     private ActivityInoviceAllBindingImpl(View root, Object[] bindings) {
         super(null, root, (FloatingActionButton) bindings[7], (ConstraintLayout) bindings[4], (DropSelectWithButtonNewUi) bindings[1],
-                new k_2((ViewStub) bindings[9]), (InlineSearch) bindings[2], (RecyclerView) bindings[6], (ShimmerListTwoLineNewUi) bindings[3],
+                new ViewStubProxy((ViewStub) bindings[9]), (InlineSearch) bindings[2], (RecyclerView) bindings[6], (ShimmerListTwoLineNewUi) bindings[3],
                 (SwipeRefresh) bindings[5]);
         addButton.setTag(null);
         contentLayout.setTag(null);

@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the invoice list filtered by date, driven by InvoiceFilterViewModel. Unlike
@@ -27,14 +27,14 @@ public abstract class ActivityInvoiceListByDateBinding extends ViewDataBinding {
     public final FloatingActionButton addButton;
     public final ConstraintLayout contentLayout;
     public final DropSelectWithButtonNewUi dropSelect;
-    public final k_2 viewStub;
+    public final ViewStubProxy viewStub;
     public final InlineSearch searchView;
     public final ConstraintLayout listContainer;
     public final RecyclerView recyclerView;
     public final SwipeRefresh refreshLayout;
 
     public ActivityInvoiceListByDateBinding(Object bindingComponent, View root, FloatingActionButton addButton, ConstraintLayout contentLayout,
-            DropSelectWithButtonNewUi dropSelect, k_2 viewStub, InlineSearch searchView, ConstraintLayout listContainer,
+            DropSelectWithButtonNewUi dropSelect, ViewStubProxy viewStub, InlineSearch searchView, ConstraintLayout listContainer,
             RecyclerView recyclerView, SwipeRefresh refreshLayout) {
         // The 8 is passed to ViewDataBinding in the same position and with the same value as in
         // ActivityInoviceAllBinding.

@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 
 /**
@@ -71,7 +71,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             , (FloatingActionButton) bindings[6]
             , (ConstraintLayout) bindings[3]
             , (DropSelectWithButtonNewUi) bindings[1]
-            , new k_2((ViewStub) bindings[8])
+            , new ViewStubProxy((ViewStub) bindings[8])
             , (InlineSearch) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[5]

@@ -29,7 +29,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingsupport.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds the product search layout to a ProductSearchViewModel. Dirty bits: 0x1 icon, 0x2 product,
@@ -74,7 +74,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             , (AppBarWithOneButton) bindings[5]
             , (FloatingActionButton) bindings[8]
             , (AppCompatTextView) bindings[13]
-            , new ViewStubHolder((ViewStub) bindings[9])
+            , new ViewStubProxy((ViewStub) bindings[9])
             , (ConstraintLayout) bindings[10]
             , (InlineSearch) bindings[1]
             , (DropSelectBasicNewUi) bindings[2]

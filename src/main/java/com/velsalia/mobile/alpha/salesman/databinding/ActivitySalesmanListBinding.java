@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding for the salesman list screen. It holds the view model and the views the
@@ -30,7 +30,7 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public SalesmanViewModel mViewModel;
     public final FloatingActionButton fab;
-    public final k_2 headerErrorLayout;
+    public final ViewStubProxy headerErrorLayout;
     public final AppBarWithOneButton appBar;
     public final InlineSearch searchView;
     public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public abstract class ActivitySalesmanListBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ActivitySalesmanListBinding(View root, k_2 headerErrorLayout, RecyclerView recyclerView,
+    public ActivitySalesmanListBinding(View root, ViewStubProxy headerErrorLayout, RecyclerView recyclerView,
             AppBarWithOneButton appBar, InlineSearch searchView, ShimmerListTwoLineNewUi shimmerList,
             SwipeRefresh swipeRefresh, FloatingActionButton fab, Object bindingComponent) {
         // 3 matches the three observed slots, 0 to 2, that the implementation registers.

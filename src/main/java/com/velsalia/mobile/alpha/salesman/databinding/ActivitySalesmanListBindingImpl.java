@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import agentcode.ActionCallback;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Dirty bits are 0 for the search query, 1 and 2 for salesmen, 3 for the view model and 4 for a
@@ -54,7 +54,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
 
     private ActivitySalesmanListBindingImpl(View root, Object[] bindings) {
         super(root
-            , new k_2((ViewStub) bindings[7])
+            , new ViewStubProxy((ViewStub) bindings[7])
             , (RecyclerView) bindings[4]
             , (AppBarWithOneButton) bindings[6]
             , (InlineSearch) bindings[1]

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBinding {
 
     public VendorDetailViewModel mViewModel;
     public final AppCompatButton payButton;
 
-    public final k_2 emptyOutstanding;
+    public final ViewStubProxy emptyOutstanding;
 
     public final RecyclerView rvOutstanding;
 
@@ -39,7 +39,7 @@ public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBindi
         , AppCompatTextView textTotal
         , AppCompatTextView textTotalPayable
         , Group vendorOutstanding
-        , k_2 emptyOutstanding
+        , ViewStubProxy emptyOutstanding
         , RecyclerView rvOutstanding
         , Object _bindingComponent
     ) {

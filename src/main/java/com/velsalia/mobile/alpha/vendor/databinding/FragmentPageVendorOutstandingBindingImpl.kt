@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import app.databinding.internal.k_2
+import androidx.databinding.ViewStubProxy
 import app.sales2.VendorDetailUiModel
 import adapters.BindingAdapters
 import rx.functions.VendorDetailViewModel
@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * invalidation. Mask 0xd (1|4|8) drives visibility and mask 0xe (2|4|8) drives the texts. For
  * example, a change only to isSuspended leaves the totals untouched.
  */
-class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, bindings: Array<Any?>) : FragmentPageVendorOutstandingBinding(root, bindings[5] as AppCompatButton, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindings[2] as Group, k_2(bindings[8] as ViewStub), bindings[1] as RecyclerView, null) {
+class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, bindings: Array<Any?>) : FragmentPageVendorOutstandingBinding(root, bindings[5] as AppCompatButton, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindings[2] as Group, ViewStubProxy(bindings[8] as ViewStub), bindings[1] as RecyclerView, null) {
     /**
      * Starts at -1 so every bit is set before the first pass.
      */

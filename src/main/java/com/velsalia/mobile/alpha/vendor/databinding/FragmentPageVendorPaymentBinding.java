@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.internal.c_2;
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Declares no view model.
  */
 public abstract class FragmentPageVendorPaymentBinding extends ViewDataBinding {
 
-    public final k_2 emptyPayment;
+    public final ViewStubProxy emptyPayment;
 
     public final RecyclerView rvPayment;
 
     public FragmentPageVendorPaymentBinding(Object _bindingComponent, View _root
-        , k_2 emptyPayment
+        , ViewStubProxy emptyPayment
         , RecyclerView rvPayment
     ) {
         // 0 matches the implementation, which observes no values and ignores every field change.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.internal.k_2;
+import androidx.databinding.ViewStubProxy;
 
 public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaymentBinding  {
 
@@ -30,7 +30,7 @@ public class FragmentPageVendorPaymentBindingImpl extends FragmentPageVendorPaym
     }
     private FragmentPageVendorPaymentBindingImpl(View root, Object[] bindings) {
         super(null, root
-            , new k_2((ViewStub) bindings[2])
+            , new ViewStubProxy((ViewStub) bindings[2])
             , (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
