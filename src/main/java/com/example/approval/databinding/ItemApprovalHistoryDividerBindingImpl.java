@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.R;
 
-import w0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one approval history entry (title, reason message and status image), all from a single
@@ -162,8 +162,8 @@ public class ItemApprovalHistoryDividerBindingImpl extends ItemApprovalHistoryDi
         }
         // All five views are set in one block, so either dirty bit refreshes all of them together.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.e(this.titleText, historyModelDescription);
-            d_2.e(this.readableMessageText, historyModelReadableMessage);
+            TextViewBindingAdapter.setText(this.titleText, historyModelDescription);
+            TextViewBindingAdapter.setText(this.readableMessageText, historyModelReadableMessage);
             this.readableMessageText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxHistoryModelRejectedTypeViewColorGrayAdababRedAccurateF44336);
             this.readableMessageText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxHistoryModelVisibleReasonMessageVISIBLEGONE);
             this.statusImage.setImageDrawable(statusImageAndroidGetContextGetDrawableHistoryModelDrawableImageHistory);

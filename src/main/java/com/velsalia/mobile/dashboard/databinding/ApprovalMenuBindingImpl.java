@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 
 import app.amount.DashboardViewModel;
 
-import w0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ApprovalMenuBindingImpl extends ApprovalMenuBinding {
 
@@ -153,7 +153,7 @@ public class ApprovalMenuBindingImpl extends ApprovalMenuBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.e(this.countText, viewModelMWrapperGetValueReadableApprovalCount);
+            TextViewBindingAdapter.setText(this.countText, viewModelMWrapperGetValueReadableApprovalCount);
             ImageWithBadge.setInfoCircle(this.badgeIcon, viewModelMWrapperGetValueTotalApprovalCount);
         }
     }

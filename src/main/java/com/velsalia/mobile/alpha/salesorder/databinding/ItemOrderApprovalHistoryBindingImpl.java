@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import w0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOrderApprovalHistoryBindingImpl extends ItemOrderApprovalHistoryBinding {
   /**
@@ -67,7 +67,7 @@ public class ItemOrderApprovalHistoryBindingImpl extends ItemOrderApprovalHistor
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.e(this.descriptionView, modelDescription);
+      TextViewBindingAdapter.setText(this.descriptionView, modelDescription);
       this.iconView.setImageDrawable(modelDrawableImageHistory);
     }
   }

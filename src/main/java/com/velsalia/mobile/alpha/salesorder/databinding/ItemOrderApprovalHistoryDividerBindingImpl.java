@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import w0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemOrderApprovalHistoryDividerBindingImpl extends ItemOrderApprovalHistoryDividerBinding {
   public static final SparseIntArray sparseIntArray = new SparseIntArray();
@@ -75,7 +75,7 @@ public class ItemOrderApprovalHistoryDividerBindingImpl extends ItemOrderApprova
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.e(this.descriptionView, modelDescription);
+      TextViewBindingAdapter.setText(this.descriptionView, modelDescription);
       this.iconView.setImageDrawable(modelDrawableImageHistory);
     }
   }
