@@ -77,7 +77,7 @@ class ProductWarehouseActivity : BaseActivity() {
         RxPager(0, WarehouseLoader(viewModel), 1)
             .bind(ViewModelScopes.scopeOf(viewModel))
             .o(ActivityConsumer(this, 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            .apply(compositeDisposable::c)
+            .apply(compositeDisposable::add)
         // Selected-warehouse changes are observed only while this activity's lifecycle is active.
         viewModel.selectedWarehouse.observe(this, ActivityObserver(this, 23))
 
@@ -113,16 +113,16 @@ class ProductWarehouseActivity : BaseActivity() {
             // is left set; from any other caller the list is reloaded and the flag cleared.
             if (fromActivityKey != "from_product_stock_input") {
                 ProductWarehouseRepository.getProductWarehouseList()
-                    .l(ResponseMapper)
-                    .l(ListTransformer)
-                    .f(WarehouseFilters)
-                    .d(TerminateAction)
+                    .map(ResponseMapper)
+                    .map(ListTransformer)
+                    .filter(WarehouseFilters)
+                    .doFinally(TerminateAction)
                     .o(
                         ListResultConsumer(this, null, null, 1),
                         ErrorLogger,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()
-                    ).apply(compositeDisposable::c)
+                    ).apply(compositeDisposable::add)
                 // Cleared only after the reload is started, so later resumes skip it until the
                 // flag is set to true again.
                 Constants.REFRESH_DATA = false

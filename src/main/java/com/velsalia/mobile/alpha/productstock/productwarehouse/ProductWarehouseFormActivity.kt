@@ -67,16 +67,16 @@ class ProductWarehouseFormActivity : BaseActivity() {
                 warehouseId > 0 -> {
                     viewModel.title.value = "Ubah Gudang"
                     ProductWarehouseRepository.detailProductWarehouse(warehouseId)
-                        .l(DetailMapper(viewModel, 3))
-                        .f(DetailSubscribeConsumer(this, 19))
-                        .g(DetailFinallyAction(this, 7))
+                        .map(DetailMapper(viewModel, 3))
+                        .doOnSubscribe(DetailSubscribeConsumer(this, 19))
+                        .doFinally(DetailFinallyAction(this, 7))
                         .o(
                             NoOpConsumer,
                             ActivityErrorConsumer(this, 18),
                             Functions.EMPTY_ACTION,
                             Functions.emptyConsumer()
                         )
-                        .apply(compositeDisposable::c)
+                        .apply(compositeDisposable::add)
                 }
                 else -> {
                     // Blank form: the category chips come from StaticData.userRoleList and the
@@ -169,9 +169,9 @@ class ProductWarehouseFormActivity : BaseActivity() {
             // The save subscription is handed to compositeDisposable, and the same nullable id is
             // passed on to the result consumer.
             ProductWarehouseRepository.saveWarehouse(model)
-                .l(SaveResponseMapper)
-                .f(ActivityConsumer(this@ProductWarehouseFormActivity, 22))
-                .d(FinishLoadingAction(this@ProductWarehouseFormActivity, 5))
+                .map(SaveResponseMapper)
+                .doOnSubscribe(ActivityConsumer(this@ProductWarehouseFormActivity, 22))
+                .doFinally(FinishLoadingAction(this@ProductWarehouseFormActivity, 5))
                 .o(
                     SaveResultConsumer(
                         id, this@ProductWarehouseFormActivity, 5
@@ -180,7 +180,7 @@ class ProductWarehouseFormActivity : BaseActivity() {
                     Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()
                 )
-                .apply(compositeDisposable::c)
+                .apply(compositeDisposable::add)
         }
     }
 
