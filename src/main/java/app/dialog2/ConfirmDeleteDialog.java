@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -110,7 +111,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         confirmDeleteViewModel.title.setValue(this.title);
         confirmDeleteViewModel.extra.setValue(this.extra);
         LayoutInflater from = LayoutInflater.from(owner);
-        this.binding = (DialogConfirmDeleteBinding) k0.c_2.c(from, R.layout.dialog_confirm_delete, null, false);
+        this.binding = (DialogConfirmDeleteBinding) DataBindingUtil.inflate(from, R.layout.dialog_confirm_delete, null, false);
         DialogConfirmDeleteBinding dialogConfirmDeleteBinding = this.binding;
         if (dialogConfirmDeleteBinding != null) {
             dialogConfirmDeleteBinding.setViewModel(confirmDeleteViewModel);

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -93,7 +94,7 @@ class TopUpDepositDialog(
         // Keeps the keyboard open so the amount field can be typed into right away.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
-        binding = k0.c_2.c(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.bottom_sheet_top_up_deposit,
             null,

@@ -10,7 +10,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailStockBinding
 import com.velsalia.mobile.core.utlis.Utils
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BrabeDexDetailSheet : BaseDialogFragment() {
@@ -30,7 +30,7 @@ class BrabeDexDetailSheet : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View?{
         // attachToParent is false because the dialog attaches the root view itself.
-        binding = c_2.c(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.bottom_sheet_opname_result_detail_stock,
             container,

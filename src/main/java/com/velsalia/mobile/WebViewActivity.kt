@@ -6,7 +6,7 @@ import app.webview.LiveDataFunction
 import app.ui.base.BaseActivity
 import app.webview.WebViewProgressClient
 import com.velsalia.mobile.settings.databinding.ActivityWebViewBinding
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 
 class WebViewActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class WebViewActivity : BaseActivity() {
         val url: String = getIntent().getStringExtra("INTENT_KEY") ?: ""
 
         val binding: ActivityWebViewBinding =
-            c_2.d(this, 2131558665)
+            DataBindingUtil.setContentView(this, 2131558665)
 
         binding.header.listener = ActionDispatcher(this, 0)
 

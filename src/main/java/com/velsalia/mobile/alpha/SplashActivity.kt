@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.composeVersion
 import com.velsalia.mobile.core.utlis.extension.orEmpty
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 
 class SplashActivity : NavigationActivity() {
 
@@ -92,7 +92,7 @@ class SplashActivity : NavigationActivity() {
         this.pendingMessage = pendingMessage
 
         val dataBinding: ActivitySplashBinding =
-            c_2.d(this, 2131558647)
+            DataBindingUtil.setContentView(this, 2131558647)
         this.binding = dataBinding
 
         binding?.animationView?.setOutlineMasksAndMattes(true)

@@ -7,7 +7,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCropImageBinding
 import app.crop2.CropImageHolder
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 import app.printer5.PrinterSetupViewModel
 
 class CropImageActivity : BaseActivity() {
@@ -30,7 +30,7 @@ class CropImageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = c_2.d(this, R.layout.activity_crop_image)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_image)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

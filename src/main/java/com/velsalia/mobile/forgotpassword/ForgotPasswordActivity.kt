@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import app.ui.callbacks.HeaderListener
@@ -37,7 +38,7 @@ class ForgotPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
 
-        binding = k0.c_2.d(this, com.velsalia.mobile.login.R.layout.activity_forgot_password)
+        binding = DataBindingUtil.setContentView(this, com.velsalia.mobile.login.R.layout.activity_forgot_password)
         binding.root.setFitToSystemBar()
         binding.header.setPaddingTop(24)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import billing.BillingViewModel
 import billing.InformationServiceObserver
@@ -36,7 +37,7 @@ class InformationServiceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = k0.c_2.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_information_service,
         )

@@ -21,7 +21,7 @@ import app.cost.ui.DetailCostActionHandler as BindingClickLambda
 import app.dispatch10.DispatchLambda
 import app.dispatch10.FunctionObserver
 import formatter.ListItemTransform
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 
@@ -103,7 +103,7 @@ class DetailCostActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = c_2.d(this, R.layout.activity_detail_cost)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_cost)
         binding.detailViewModel = viewModel
         // A lifecycle owner is needed for LiveData used in the layout to update the views.
         binding.setLifecycleOwner(this)

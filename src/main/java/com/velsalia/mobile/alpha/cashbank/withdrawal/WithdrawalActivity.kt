@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import java.math.BigDecimal
-import app.databinding.internal.c_2
+import androidx.databinding.DataBindingUtil
 import org.threeten.bp.LocalDate
 import withdrawal.NavigationTarget
 import withdrawal.WithdrawalFragmentLauncher
@@ -38,7 +38,7 @@ class WithdrawalActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = c_2.d(this, R.layout.activity_withdrawal)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal)
         val text = getString(R.string.withdraw)
         val date = LocalDate.now()
         binding.setViewModel(viewModel)

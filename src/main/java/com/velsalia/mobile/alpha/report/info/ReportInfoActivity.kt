@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.report.info
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -45,7 +46,7 @@ class ReportInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         com.bumptech.glide.c_2.W(window, true)
         super.onCreate(savedInstanceState)
-        binding = k0.c_2.d(this, R.layout.activity_report_info)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_info)
         binding.root.setFitToSystemBar()
         binding.contentContainer.setPaddingTop(24)
         // Without a lifecycle owner, LiveData used in the layout's expressions is not observed and

@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.sales.input.paymentinput
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding
@@ -50,7 +51,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         viewModel.paymentList.value = listOf()
         viewModel.loadCreditAndCashBank()
 
-        binding = k0.c_2.d<ActivitySalesPaymentInputBinding>(
+        binding = DataBindingUtil.setContentView<ActivitySalesPaymentInputBinding>(
             this, R.layout.activity_sales_payment_input
         ).apply {
             lifecycleOwner = this@SalesPaymentInputActivity
