@@ -7,7 +7,7 @@ import java.util.Map;
 import static server.StubServer.ok;
 
 /**
- * Master data on the data host (area A14): company/install-multibranch turns the database's
+ * Master data on the data host: company/install-multibranch turns the database's
  * multi-branch feature on, so company/alpha2-init reports featureBranch true from then on (the
  * dashboard's branch menu opens the branch list instead of its banner).
  */
