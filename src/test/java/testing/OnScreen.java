@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * What a phone user sees wrong on a screen (issues 67, 72): shown texts or controls drawn over each
+ * What a phone user sees wrong on a screen: shown texts or controls drawn over each
  * other, a button without a word, a field with no text and no hint, a radio button or check box with
  * no word by it, a text "null" or a component's default label or hint, a text that can't be read on
  * what is drawn under it. Reads the window as it is laid out and drawn.

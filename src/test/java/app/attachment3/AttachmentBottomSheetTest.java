@@ -24,7 +24,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J129 attachments on a document's detail: what the server keeps for the document shows, and a delete removes it there. */
+/** Attachments on a document's detail: what the server keeps for the document shows, and a delete removes it there. */
 @RunWith(testing.AppRunner.class)
 public class AttachmentBottomSheetTest {
     @Rule

@@ -26,7 +26,7 @@ import app.serialnumber.FragmentActionHandler;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J14 the open database's usage history, as the billing screen's confirm shows it. */
+/** The open database's usage history, as the billing screen's confirm shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryDatabaseBottomSheetTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J128 share a document: the quotation detail's menu opens its options, Share renders the quotation as a PDF for the chooser. */
+/** Share a document: the quotation detail's menu opens its options, Share renders the quotation as a PDF for the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationOptionsSheetTest {
     @Rule

@@ -34,7 +34,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J20 rating the app: once the rating period the app keeps has passed, the dashboard asks for a
+ * Rating the app: once the rating period the app keeps has passed, the dashboard asks for a
  * rating; a low one wants a note first, then goes to the stand-in as feedback; the top one goes
  * to the store's review.
  */

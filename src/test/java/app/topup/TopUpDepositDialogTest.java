@@ -30,7 +30,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J125 topping up the prepaid deposit, on the billing info screen (the sheet is built there as this
+ * Topping up the prepaid deposit, on the billing info screen (the sheet is built there as this
  * version's other handler of that screen, billing/InformationServiceAction, builds it; nothing built
  * opens it): an amount under the minimum can't be sent, each deposit sent leaves an invoice to pay
  * that the payment detail shows and the billing info then lists.
@@ -80,7 +80,7 @@ public class TopUpDepositDialogTest {
         small.binding.inputPrice.getBinding().currencyInput.setText("5000");
         SignedIn.pass();
         assertFalse(small.binding.submitButton.isEnabled());
-        // Issue 41.6: the promo field says what it takes, with no placeholder label.
+        // The promo field says what it takes, with no placeholder label.
         String sheetTexts = ViewTree.texts(small.binding.getRoot());
         assertTrue(sheetTexts, sheetTexts.contains("Kode Promo") && !sheetTexts.toLowerCase().contains("label"));
         small.dismiss();

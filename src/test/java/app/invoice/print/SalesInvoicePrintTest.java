@@ -42,7 +42,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J128 print or share a document, from a sales invoice's detail menu: the receipt to the LAN printer, the server's PNG printed, the PDF shared. */
+/** Print or share a document, from a sales invoice's detail menu: the receipt to the LAN printer, the server's PNG printed, the PDF shared. */
 @RunWith(testing.AppRunner.class)
 public class SalesInvoicePrintTest {
     @Rule

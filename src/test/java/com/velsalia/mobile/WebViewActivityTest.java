@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testing.StandInServer;
 
-/** J130 the web page viewer: the feedback options' survey page, its links and its back. */
+/** The web page viewer: the feedback options' survey page, its links and its back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     @Rule

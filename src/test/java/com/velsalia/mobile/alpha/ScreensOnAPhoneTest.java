@@ -44,7 +44,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * Issue 67: screens drawn at a phone's size (822x1782, as StartProgram draws the splash) show each
+ * Screens drawn at a phone's size (822x1782, as StartProgram draws the splash) show each
  * text and control apart, readable, and each button with a word: the onboarding a new user sees
  * first, the dashboard after sign-in, a list (the vendors owed) and a form (the vendor's payment),
  * each scrolled through where it is taller than the phone. The drawings land in target/screens.

@@ -58,7 +58,7 @@ public class SplashActivityTest {
             shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             assertTrue(new AppVersionsRepository(app, 120L, false).shouldShowForceUpdate());
-            // J21 the forced update goes to Play's in-app update (the served library), which has no Play Store here:
+            // The forced update goes to Play's in-app update (the served library), which has no Play Store here:
             // it reports no update to install, and the splash goes on with its views and its route.
             assertTrue(splash.notificationViewModel.getValue().resultCallback != null);
             Intent next = SignedIn.await(() -> shadowOf(app).getNextStartedActivity());
@@ -68,7 +68,7 @@ public class SplashActivityTest {
             System.clearProperty("remoteconfig.min_version_code");
         }
     }
-    /** Issue 41.1: a returning user with a database open starts from the launcher and reaches the dashboard. */
+    /** A returning user with a database open starts from the launcher and reaches the dashboard. */
     @Test
     public void aReturningUserWithADatabaseOpenReachesTheDashboard() {
         Application app = RuntimeEnvironment.getApplication();

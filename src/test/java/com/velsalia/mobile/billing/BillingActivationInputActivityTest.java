@@ -31,7 +31,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J122 activating a subscription (nothing in this version opens the form but the payment detail's
+ * Activating a subscription (nothing in this version opens the form but the payment detail's
  * repeat activation, so the first one runs from its own intent): the form prices the pack the
  * service offers, a form without a billing e-mail is refused, and each activation leaves an invoice
  * waiting for payment that the billing info lists, while the database stays unpaid.
@@ -104,7 +104,7 @@ public class BillingActivationInputActivityTest {
         assertTrue(listed, listed.contains("150.001") && listed.contains("150.002"));
         assertEquals("EXPIRED", billing.getViewModel().billingInfo.getValue().getStatus());
     }
-    /** Issue 41.7: the form's voucher row opens the voucher screen (BillingActivationInputCallback 0). */
+    /** The form's voucher row opens the voucher screen (BillingActivationInputCallback 0). */
     @Test
     public void theVoucherRowOpensTheVoucherScreen() throws Exception {
         server.admin("POST", "/admin/pack", "packName=BULANAN&packPrice=150000&packPeriod=1&packDescription=" + StandInServer.encode("Paket 1 Bulan"));

@@ -31,7 +31,7 @@ import java.time.Duration;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J09 the app PIN: the settings item's PIN screen turns it on (new PIN, confirmed) and off (the stored PIN). */
+/** The app PIN: the settings item's PIN screen turns it on (new PIN, confirmed) and off (the stored PIN). */
 @RunWith(RobolectricTestRunner.class)
 public class CodePinActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import createdatabase.CreateNewDatabaseViewModel;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J12 create a database: from the list, the form with the server's industry and level creates it and closes; a scanned agent code fills the code field. */
+/** Create a database: from the list, the form with the server's industry and level creates it and closes; a scanned agent code fills the code field. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateNewDatabaseActivityTest {
     @Rule

@@ -62,7 +62,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J17 the dashboard, opened as the database list opens it: its widgets are what the stand-in
+ * The dashboard, opened as the database list opens it: its widgets are what the stand-in
  * computes from the test's own saved documents, and each menu entry opens its area's screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -213,7 +213,7 @@ public class DashboardActivityTest {
                 + "Ekspedisi=ShipmentActivity, Proyek=ProjectListActivity, Gudang=ProductWarehouseListActivity, Departemen=-, Kas & Bank=CashBankActivity}", opened.toString());
     }
 
-    /** J17 on an active database: two invoices saved through the app's own SalesRepository.save show what they owe. */
+    /** On an active database: two invoices saved through the app's own SalesRepository.save show what they owe. */
     @Test
     public void theReceivablesShowWhatTheAppsOwnSavesOwe() throws Exception {
         server.billing("ACTIVE", LocalDate.now().plusMonths(1));
@@ -260,7 +260,7 @@ public class DashboardActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GracePeriodBottomSheet));
     }
 
-    /** J18 the "+" sheet: with every module active, a branch and a warehouse, each entry opens its input screen. */
+    /** The "+" sheet: with every module active, a branch and a warehouse, each entry opens its input screen. */
     @Test
     public void eachEntryOfTheAddSheetOpensItsInput() throws Exception {
         long id = SignedIn.open().id;

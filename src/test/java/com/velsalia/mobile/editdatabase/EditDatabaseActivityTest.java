@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J13 edit the company of a database: the list's options sheet opens the editdatabase link. */
+/** Edit the company of a database: the list's options sheet opens the editdatabase link. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDatabaseActivityTest {
     @Rule

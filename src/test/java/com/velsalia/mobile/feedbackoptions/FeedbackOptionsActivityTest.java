@@ -29,7 +29,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J126 feedback: the options screen (which this version's settings build no item for) opens the
+ * Feedback: the options screen (which this version's settings build no item for) opens the
  * form; a form without text can't be sent; two sent forms are what the service kept for the user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.pass;
 import static testing.SignedIn.type;
 
-/** J06: forgot password from the login screen, the code the server sent, then a new password. */
+/** Forgot password from the login screen, the code the server sent, then a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J121 the subscription status, opened by the billing-info link that the waiting-for-payment screen
+ * The subscription status, opened by the billing-info link that the waiting-for-payment screen
  * builds: it shows what the stand-in's billing-info answered for the open database, unpaid until the
  * test's own billing call, and offers no payment without a pending invoice.
  */
@@ -68,7 +68,7 @@ public class InformationServiceActivityTest {
     }
 
     /**
-     * J124 the screen's auto-charge button asks the service to charge a card for the activation
+     * The screen's auto-charge button asks the service to charge a card for the activation
      * invoice; the stand-in keeps no card and refuses, so auto charge stays off and the button can
      * be tapped again.
      */

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import testing.SignedIn;
 
-/** J02: signing in with e-mail and password from the login deep link; J03: with the Google account. */
+/** Signing in with e-mail and password from the login deep link, and with the Google account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
@@ -121,7 +121,7 @@ public class LoginActivityTest {
     }
 
     /**
-     * J03: the Google button signs in the user whose e-mail the device's Google account token was
+     * The Google button signs in the user whose e-mail the device's Google account token was
      * issued to; a token the account service never issued is refused with its message.
      */
     @Test
@@ -142,7 +142,7 @@ public class LoginActivityTest {
         assertTrue(PreferenceUtil.INSTANCE.getPreferencesBoolean("IS_GOOGLE_LOGIN", false));
     }
 
-    /** J03 on a device whose Play services don't pass (Robolectric's): the code's own text, nobody signed in. */
+    /** On a device whose Play services don't pass (Robolectric's): the code's own text, nobody signed in. */
     @Test
     public void withoutWorkingPlayServicesTheGoogleButtonShowsTheCodesOwnText() {
         open();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import testing.SignedIn;
 
-/** J01: the first-run onboarding that the splash's deep link opens. */
+/** The first-run onboarding that the splash's deep link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
     @Rule

@@ -36,7 +36,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J127 printer setup and print layout: a LAN printer typed by its address is reached and kept; the printer settings list the server's quotation layouts; the one picked and saved is the design shares use. */
+/** Printer setup and print layout: a LAN printer typed by its address is reached and kept; the printer settings list the server's quotation layouts; the one picked and saved is the design shares use. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceActivityTest {
     @Rule

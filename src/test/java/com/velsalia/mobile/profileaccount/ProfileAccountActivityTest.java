@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J15 my profile, from the edit-profile link: the form is saved, a phone number is verified and a changed e-mail validated by the code sent. */
+/** My profile, from the edit-profile link: the form is saved, a phone number is verified and a changed e-mail validated by the code sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAccountActivityTest {
     @Rule

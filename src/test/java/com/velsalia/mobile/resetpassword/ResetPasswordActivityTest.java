@@ -24,7 +24,7 @@ import static testing.SignedIn.pass;
 import static testing.SignedIn.type;
 import testing.SignedIn;
 
-/** The new-password screen that the code (J06) and the e-mail link (J07) both end on. */
+/** The new-password screen that the code and the e-mail link both end on. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
     @Rule

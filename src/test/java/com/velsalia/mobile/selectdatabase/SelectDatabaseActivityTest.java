@@ -32,7 +32,7 @@ import app.dialog2.ConfirmDeleteDialog;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J10 choose and open a database, J11 delete one: the database list the selectdatabase link opens. */
+/** Choose and open a database, delete one: the database list the selectdatabase link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDatabaseActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import app.dialog2.ConfirmDeleteDialog;
 
 import testing.StandInServer;
 
-/** J118 the settings home, opened by the dashboard's settings icon. */
+/** The settings home, opened by the dashboard's settings icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule
@@ -68,7 +68,7 @@ public class SettingActivityTest {
         assertEquals(UserAccessActivity.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
     }
 
-    /** J16: log out asks first; cancelling keeps the session, confirming unregisters the device and signs out. */
+    /** Log out asks first; cancelling keeps the session, confirming unregisters the device and signs out. */
     @Test
     public void logOutUnregistersTheDeviceAndSignsOut() throws Exception {
         SettingActivity settings = openSettings(app);
@@ -94,7 +94,7 @@ public class SettingActivityTest {
         assertEquals("", new MessagingTokenPreference(app).getSavedToken());
         assertFalse(server.admin("GET", devices, null).contains("fcm-token-ana"));
     }
-    /** Issue 41.4: the profile's back after a cancelled verification opens Settings by its link, which carries no database card. */
+    /** The profile's back after a cancelled verification opens Settings by its link, which carries no database card. */
     @Test
     public void theSettingsLinkWithoutTheDatabaseCardOpens() {
         testing.SignedIn.open();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: the password-reset link of the e-mail opens the app, which takes the new password. */
+/** The password-reset link of the e-mail opens the app, which takes the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkActivityTest {
     @Rule

@@ -31,7 +31,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J25/J26 cost-of-goods monitoring: the dashboard's HPP widget counts the items whose last purchase
+ * Cost-of-goods monitoring: the dashboard's HPP widget counts the items whose last purchase
  * cost reaches their selling price, its list shows each item's cost against its price, and an
  * item's sheet shows its purchase-cost history.
  */

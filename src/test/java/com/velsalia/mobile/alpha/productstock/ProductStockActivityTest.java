@@ -81,7 +81,7 @@ public class ProductStockActivityTest {
     }
 
     /**
-     * J68, J69, J70: the list opens on the first warehouse and stays (its search field's focus opens nothing); the drop-down
+     * The list opens on the first warehouse and stays (its search field's focus opens nothing); the drop-down
      * switches to the other warehouse's stock; the field's scanner icon opens the scanner, whose read of a product's
      * barcode opens that product's detail, whose options sheet opens its edit.
      */
@@ -123,7 +123,7 @@ public class ProductStockActivityTest {
         assertEquals(ProductDetailActivity.class.getName(), app.getPackageManager().resolveActivity(detail, 0).activityInfo.name);
         assertEquals(minyak, detail.getLongExtra("ID", 0));
 
-        // J70: the detail's options sheet opens the product form on this product.
+        // The detail's options sheet opens the product form on this product.
         ProductDetailActivity shown = Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get();
         SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();
@@ -134,7 +134,7 @@ public class ProductStockActivityTest {
         assertEquals(ProductStockInputActivity.class.getName(), app.getPackageManager().resolveActivity(edit, 0).activityInfo.name);
         assertEquals(minyak, edit.getLongExtra("EXTRA_PRODUCT_ID", 0));
 
-        // J72: the options sheet's delete, once confirmed, removes the product; the detail closes
+        // The options sheet's delete, once confirmed, removes the product; the detail closes
         // with its name, which the scanner hands back to the list.
         SignedIn.tap(shown.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
         SignedIn.pass();

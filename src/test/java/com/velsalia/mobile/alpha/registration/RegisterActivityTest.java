@@ -31,7 +31,7 @@ import static testing.SignedIn.pass;
 import static testing.SignedIn.tap;
 import static testing.SignedIn.type;
 
-/** J05: the login screen's "register" leads to the sign-up screen; its form signs a new account up. */
+/** The login screen's "register" leads to the sign-up screen; its form signs a new account up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J99 the report menu, opened from the dashboard's Laporan menu: each report the user may see
+ * The report menu, opened from the dashboard's Laporan menu: each report the user may see
  * (the admin may see all but the salesman's own sales-order report) opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class ReportActivityTest {
         }
     }
 
-    /** J99 the menu bar's button opens the reports' info screen. */
+    /** The menu bar's button opens the reports' info screen. */
     @Test
     public void theBarButtonOpensTheReportsInfo() throws Exception {
         SignedIn.open();

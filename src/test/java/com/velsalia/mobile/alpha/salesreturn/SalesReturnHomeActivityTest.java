@@ -31,7 +31,7 @@ import dashboard.MenuCategoryY;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J45 sales returns: the menu's list shows the saved returns, the month picker and the search narrow it. */
+/** Sales returns: the menu's list shows the saved returns, the month picker and the search narrow it. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnHomeActivityTest {
     @Rule

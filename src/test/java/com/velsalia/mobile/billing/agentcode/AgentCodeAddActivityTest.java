@@ -27,7 +27,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J123 the agent and activation code screen (nothing in this version opens it: it runs from its own
+ * The agent and activation code screen (nothing in this version opens it: it runs from its own
  * intent, as the activation form's launcher would start it): a referral code of a known agent lists
  * the packs the service offers, an unknown activation code is refused with the service's message,
  * and a known one goes back to the activation form, which prices the pack it names.

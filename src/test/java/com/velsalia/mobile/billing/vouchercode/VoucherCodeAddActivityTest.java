@@ -26,7 +26,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J123 the voucher screen (nothing in this version opens it: it runs from its own intent, with the
+ * The voucher screen (nothing in this version opens it: it runs from its own intent, with the
  * empty voucher list the activation form would hand it): each code typed in its add sheet is checked
  * by the billing service; a voucher it doesn't know is refused with its message, two it knows are
  * listed with their values.

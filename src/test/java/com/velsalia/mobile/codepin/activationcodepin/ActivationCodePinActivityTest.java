@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.tapText;
 
-/** J08: the app PIN asked at the start, through the deep link the splash opens when a PIN is set. */
+/** The app PIN asked at the start, through the deep link the splash opens when a PIN is set. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationCodePinActivityTest {
     @Rule

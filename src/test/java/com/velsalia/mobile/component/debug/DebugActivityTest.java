@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J131 the hidden debug screen: its button shows the placeholder icon, a tap on the image clears it, the button shows it again. */
+/** The hidden debug screen: its button shows the placeholder icon, a tap on the image clears it, the button shows it again. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.imageslider.ExtraImageSliderDomain;
 import testing.SignedIn;
 
-/** J129 slide show: the product detail's images open on the tapped one; the arrows page through them, the bar closes it. */
+/** Slide show: the product detail's images open on the tapped one; the arrows page through them, the bar closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageSliderActivityTest {
     @Test

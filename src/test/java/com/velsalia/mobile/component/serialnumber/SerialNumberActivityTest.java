@@ -43,7 +43,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.texts;
 
-/** J77 serial numbers on an invoice line. */
+/** Serial numbers on an invoice line. */
 @RunWith(testing.AppRunner.class)
 public class SerialNumberActivityTest {
     @Rule

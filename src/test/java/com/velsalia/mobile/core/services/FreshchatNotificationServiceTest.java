@@ -33,7 +33,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J19 support chat: the dashboard's chat icon opens the customer-service conversation (the chat
+ * Support chat: the dashboard's chat icon opens the customer-service conversation (the chat
  * stand-in keeps it as opened); a chat push is told from its data and shown as a notification that
  * opens the splash, while the app's own push is not a chat notification.
  */

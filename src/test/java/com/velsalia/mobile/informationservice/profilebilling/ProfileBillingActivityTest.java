@@ -30,7 +30,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J124 the billing profile (nothing in this version opens it: it runs from its own intent): it
+ * The billing profile (nothing in this version opens it: it runs from its own intent): it
  * shows the account's billing profile from the stand-in, and choosing "has an NPWP" without the
  * number keeps the save off.
  */
@@ -58,7 +58,7 @@ public class ProfileBillingActivityTest {
         tap(screen.binding.firstRadio);
         SignedIn.pass();
         assertFalse(screen.binding.buttonSaveBilling.isEnabled());
-        // Issue 41.5 and 41.6: no field shows a placeholder label.
+        // No field shows a placeholder label.
         String labels = DashboardActivityTest.texts(screen.binding.getRoot());
         assertTrue(labels, labels.contains("Masa Berlaku") && !labels.contains("Label"));
         SignedIn.pass();
@@ -88,7 +88,7 @@ public class ProfileBillingActivityTest {
         assertTrue(shown, shown.contains("\nAna\n") && shown.contains("Jl. Merdeka 10") && shown.contains("Bandung") && shown.contains("081234567890"));
     }
 
-    /** J124 auto billing: the card the profile bills is shown; stopping it (asked first) saves the profile without the card and shows it again. */
+    /** Auto billing: the card the profile bills is shown; stopping it (asked first) saves the profile without the card and shows it again. */
     @Test
     public void stoppingAutoBillingSavesTheProfileWithoutTheCard() throws Exception {
         SignedIn.open();

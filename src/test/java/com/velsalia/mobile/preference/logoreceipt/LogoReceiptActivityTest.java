@@ -41,7 +41,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J119 receipt logo: on the printer settings the logo is picked from the gallery, cropped and saved with the company profile, which then shows it. */
+/** Receipt logo: on the printer settings the logo is picked from the gallery, cropped and saved with the company profile, which then shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoReceiptActivityTest {
     @Rule

@@ -45,7 +45,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J120 the user access list, opened from the settings' Kelola Pengguna: the owner and the two users
+ * The user access list, opened from the settings' Kelola Pengguna: the owner and the two users
  * the create screen's request added, with their groups; a search that matches none says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class UserAccessActivityTest {
     }
 
     /**
-     * J120's detail sheet: a user's groups and branches are changed from the user's row (one group
+     * The user access list's detail sheet: a user's groups and branches are changed from the user's row (one group
      * unchecked first leaves the update off: a user needs a group); saved, the list shows the new
      * group and the sheet opened again has it checked, with the branch the test added.
      */
@@ -157,7 +157,7 @@ public class UserAccessActivityTest {
     }
 
     /**
-     * J120 remove a user: the detail sheet's header says Hapus beside its close icon (issue 71.1);
+     * Remove a user: the detail sheet's header says Hapus beside its close icon;
      * tapped, it asks about that user, and confirmed, the user is gone from the list and from the
      * database's users while the other stays.
      */

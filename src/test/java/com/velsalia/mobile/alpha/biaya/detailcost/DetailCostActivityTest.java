@@ -24,7 +24,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J98 a cost picked in the cost list opens its detail: what it paid, from which account, line by line. */
+/** A cost picked in the cost list opens its detail: what it paid, from which account, line by line. */
 @RunWith(testing.AppRunner.class)
 public class DetailCostActivityTest {
     @Rule
@@ -63,7 +63,7 @@ public class DetailCostActivityTest {
         assertTrue(lines, lines.startsWith("Rp 1.200.000\nBeban Sewa\n") && lines.contains("Rp 50.000\nBeban Listrik\n"));
     }
 
-    /** J98 the detail's other-actions sheet deletes the cost after its confirmation; the other cost stays. */
+    /** The detail's other-actions sheet deletes the cost after its confirmation; the other cost stays. */
     @Test
     public void theOtherActionsSheetDeletesTheCost() throws Exception {
         SignedIn.open();

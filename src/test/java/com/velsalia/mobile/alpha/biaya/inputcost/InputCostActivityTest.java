@@ -33,7 +33,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J97 a cost recorded from the dashboard's "+" entry Biaya (DashboardActivityTest checks that it
+ * A cost recorded from the dashboard's "+" entry Biaya (DashboardActivityTest checks that it
  * opens this screen): paid from Kas Toko, one line per expense category picked from the category
  * list; a new line asks for its category (the detail screen's own message) and can't be saved without it.
  */

@@ -25,7 +25,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J96 the cost list, opened from the dashboard's Biaya menu: the test's costs of this month and the
+ * The cost list, opened from the dashboard's Biaya menu: the test's costs of this month and the
  * last, newest first under a header per month with that month's total.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J96 the cost search, opened from the cost list's search button: a typed word finds the costs that carry it. */
+/** The cost search, opened from the cost list's search button: a typed word finds the costs that carry it. */
 @RunWith(testing.AppRunner.class)
 public class SearchCostActivityTest {
     @Rule

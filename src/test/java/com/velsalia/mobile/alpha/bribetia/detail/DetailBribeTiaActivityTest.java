@@ -42,7 +42,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J87 a transfer's detail: an outgoing transfer picked in the list shows its warehouses and line; its options print it and delete it. */
+/** A transfer's detail: an outgoing transfer picked in the list shows its warehouses and line; its options print it and delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailBribeTiaActivityTest {
     @Rule

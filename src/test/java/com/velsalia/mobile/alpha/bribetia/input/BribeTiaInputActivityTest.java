@@ -37,7 +37,7 @@ import static testing.SignedIn.tap;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
 
-/** J85 a new item transfer from the transfer list's add button: two warehouses picked, two products, saved; the stock moves. */
+/** A new item transfer from the transfer list's add button: two warehouses picked, two products, saved; the stock moves. */
 @RunWith(testing.AppRunner.class)
 public class BribeTiaInputActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J84 item transfers: the dashboard's Item Transfer menu lists the saved transfers, the latest first, each with its way and warehouses. */
+/** Item transfers: the dashboard's Item Transfer menu lists the saved transfers, the latest first, each with its way and warehouses. */
 @RunWith(RobolectricTestRunner.class)
 public class BribeTiaActivityTest {
     @Rule

@@ -28,7 +28,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J94 a balance adjustment from an account's options: the new balance typed and saved, the account holds the new balance and its history shows the adjustment's difference.
+ * A balance adjustment from an account's options: the new balance typed and saved, the account holds the new balance and its history shows the adjustment's difference.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceAdjustmentActivityTest {

@@ -27,7 +27,7 @@ import testing.ViewTree;
 import testing.StandInServer;
 
 /**
- * J92 a new cash or bank account from the overview's "add" line: a name already used keeps Save
+ * A new cash or bank account from the overview's "add" line: a name already used keeps Save
  * off; a free one with its opening balance is saved, and the overview shows it after its sheet.
  */
 @RunWith(RobolectricTestRunner.class)

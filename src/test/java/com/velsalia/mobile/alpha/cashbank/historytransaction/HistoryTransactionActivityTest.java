@@ -33,7 +33,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J95 an account's history, opened from its row on the overview: its opening balance, deposit and
+ * An account's history, opened from its row on the overview: its opening balance, deposit and
  * withdrawal, newest first with the balance after each; an account with none can be deleted from
  * its options.
  */
@@ -82,7 +82,7 @@ public class HistoryTransactionActivityTest {
         assertFalse(left, left.contains("Kas Kecil"));
     }
 
-    /** J95 the history's date filter: a date picked from either drop shows on the drop that was tapped. */
+    /** The history's date filter: a date picked from either drop shows on the drop that was tapped. */
     @Test
     public void aPickedFilterDateShowsOnTheTappedDrop() throws Exception {
         SignedIn.open();

@@ -42,7 +42,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J91 the cash and bank overview, opened from the dashboard's Kas & Bank menu: the accounts the
+ * The cash and bank overview, opened from the dashboard's Kas & Bank menu: the accounts the
  * test saved with what their deposits and withdrawals left, their total, and the search.
  */
 @RunWith(RobolectricTestRunner.class)

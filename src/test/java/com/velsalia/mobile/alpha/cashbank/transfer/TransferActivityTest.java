@@ -29,7 +29,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J93 a transfer between two of the test's accounts, from the overview's transfer line: an amount
+ * A transfer between two of the test's accounts, from the overview's transfer line: an amount
  * above the source's balance says so; one within it is saved and moves both balances.
  */
 @RunWith(RobolectricTestRunner.class)

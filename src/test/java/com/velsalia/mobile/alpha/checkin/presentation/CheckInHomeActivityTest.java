@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J115: the dashboard's Check-in menu opens the home list of saved check-ins; its search finds one. */
+/** The dashboard's Check-in menu opens the home list of saved check-ins; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInHomeActivityTest {
     @Rule

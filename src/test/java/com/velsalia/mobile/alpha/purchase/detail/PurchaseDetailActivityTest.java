@@ -40,7 +40,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J55 a purchase invoice's detail (opened from the lists: PurchaseActivityTest follows the row's
+ * A purchase invoice's detail (opened from the lists: PurchaseActivityTest follows the row's
  * intent here): its bar's options print it on the saved LAN printer and mark it printed, and delete
  * it after the confirmation, closing with the vendor's name for the list's message; its
  * attachments show and a file's options delete one; its approval history shows the submit.
@@ -153,14 +153,14 @@ public class PurchaseDetailActivityTest {
                 .filter(f -> f instanceof PurchaseOrderApprovalHistorySheet).findFirst().get();
         assertTrue(ViewTree.texts(history.getView()), ViewTree.texts(history.getView()).contains("Diajukan oleh Ana"));
 
-        // J55 withdraw (issue 42.11): the options' cancel takes the invoice out of approval on the server, back to draft.
+        // Withdraw: the options' cancel takes the invoice out of approval on the server, back to draft.
         history.dismiss();
         tap(options(detail).binding.buttonOrderCanceled);
         await(() -> detail(invoice).contains("\"approvalStatus\":\"DRAFT\""), "the withdrawn invoice");
         await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
     }
 
-    /** 42.5 an invoice paid twice: its detail lists both payments (57.6 their amount and date), a tapped one opens that payment's detail; the creator row opens its sheet. */
+    /** An invoice paid twice: its detail lists both payments (their amount and date), a tapped one opens that payment's detail; the creator row opens its sheet. */
     @Test
     public void theInvoicesPaymentsShowAndATappedOneOpensItsDetail() throws Exception {
         long invoice = PurchaseActivityTest.twoInvoices(server);
@@ -173,7 +173,7 @@ public class PurchaseDetailActivityTest {
         }
         PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, new Intent().putExtra("EXTRA_ID_PURCHASE", invoice)).setup().get();
         await(() -> ViewTree.texts(detail.binding.itemList).matches("(?s)Rp 4\\.000\n.*Rp 3\\.000\n.*"), "both payments");
-        // Issue 57.6: each row shows its amount and its date, no "null" line; the address and notes labels are Indonesian.
+        // Each row shows its amount and its date, no "null" line; the address and notes labels are Indonesian.
         String rows = ViewTree.texts(detail.binding.itemList), date = org.threeten.bp.LocalDate.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy"));
         assertTrue(rows, rows.matches("(?s)Rp 4\\.000\n" + date + "\n.*Rp 3\\.000\n" + date + "\n.*") && !rows.contains("null"));
         assertTrue(ViewTree.texts(detail.getWindow().getDecorView()).matches("(?s).*\nAlamat Pengiriman\n.*\nCatatan Tambahan\n.*"));

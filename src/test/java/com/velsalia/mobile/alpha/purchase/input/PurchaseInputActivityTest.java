@@ -57,7 +57,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J54 a purchase invoice: the dashboard's add on Purchase Invoice opens the form; the vendor and
+ * A purchase invoice: the dashboard's add on Purchase Invoice opens the form; the vendor and
  * two items picked (the pickers' answers) show their total; leaving asks first; the save keeps the
  * invoice with its lines and total and opens the success screen, whose pay button opens the
  * payment of the saved invoice. Paid at once: the pay form takes a picked file and a cash account,
@@ -163,7 +163,7 @@ public class PurchaseInputActivityTest {
     }
 
     /**
-     * J54 paid at once: the form's pay button opens the pay form with the invoice; a file is attached
+     * Paid at once: the form's pay button opens the pay form with the invoice; a file is attached
      * there (its document pick), the save waits for a cash account, then saves the invoice paid with
      * the file, which its detail shows.
      */
@@ -230,7 +230,7 @@ public class PurchaseInputActivityTest {
     }
 
     /**
-     * J54 from the dashboard's Purchase Invoice menu, on a database with a branch and a warehouse but
+     * From the dashboard's Purchase Invoice menu, on a database with a branch and a warehouse but
      * no project: the purchase home's add opens the form, which takes an item; saved with no vendor,
      * the form shows why it wasn't kept.
      */
@@ -261,7 +261,7 @@ public class PurchaseInputActivityTest {
     }
 
     /**
-     * J54 from an item receipt: a receipt of two lines (not taxable, as its purchase order) opens
+     * From an item receipt: a receipt of two lines (not taxable, as its purchase order) opens
      * from the waiting list; its invoice button makes the form of its lines, which is not taxable;
      * with the bill number typed its save turns on and keeps the invoice, not taxable, with the
      * lines' total, and the receipt is processed.
@@ -311,7 +311,7 @@ public class PurchaseInputActivityTest {
         assertTrue(receipts, receipts.contains("\"status\":\"CLOSED\""));
     }
 
-    /** J54 from an item receipt on a database with no project: the receipt's invoice button makes the form of its line. */
+    /** From an item receipt on a database with no project: the receipt's invoice button makes the form of its line. */
     @Test
     public void withNoProjectAReceiptsInvoiceFormOpens() throws Exception {
         SalesDocuments.open(server);

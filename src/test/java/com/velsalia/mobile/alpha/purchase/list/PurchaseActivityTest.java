@@ -31,7 +31,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J53 purchase invoices: the dashboard's Purchase Invoice menu opens the home, whose days and
+ * Purchase invoices: the dashboard's Purchase Invoice menu opens the home, whose days and
  * payable cards come from the saved invoices; a day opens its invoices, an invoice its detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class PurchaseActivityTest {
         SignedIn.pass();
     }
 
-    /** J53 a day's invoice row keeps its vendor, and its date line tells how long the invoice is overdue. */
+    /** A day's invoice row keeps its vendor, and its date line tells how long the invoice is overdue. */
     @Test
     public void aDaysInvoiceRowShowsHowLongItIsOverdue() throws Exception {
         twoInvoices(server);
@@ -96,7 +96,7 @@ public class PurchaseActivityTest {
     }
 
     /**
-     * J53 the home's search opens the invoice search, which lists the branch's invoices that match
+     * The home's search opens the invoice search, which lists the branch's invoices that match
      * the typed query (one vendor's, not the other's); a picked row goes back with its number.
      */
     @Test

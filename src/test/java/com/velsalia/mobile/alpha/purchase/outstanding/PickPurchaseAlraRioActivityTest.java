@@ -33,7 +33,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J57 paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the payment form, once a cash account is picked, pays it: the vendor owes no more. */
+/** Paying a vendor: a vendor of the owing list opens the pick of its invoices that still owe; the payment form, once a cash account is picked, pays it: the vendor owes no more. */
 @RunWith(RobolectricTestRunner.class)
 public class PickPurchaseAlraRioActivityTest {
     @Rule

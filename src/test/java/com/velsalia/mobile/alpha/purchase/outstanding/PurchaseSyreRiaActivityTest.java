@@ -31,7 +31,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J52 a refund from a vendor: a return on a paid purchase invoice leaves the vendor owing money
+ * A refund from a vendor: a return on a paid purchase invoice leaves the vendor owing money
  * back; the payables list opens the money-return form for it, which takes it into a cash account.
  * From the dashboard's Purchase Invoice menu: opening the database loaded the currency the save sends.
  */

@@ -46,7 +46,7 @@ import printer.LanPrinter;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J128 print from a purchase payment's receipt, the screen the payment input opens after its save. */
+/** Print from a purchase payment's receipt, the screen the payment input opens after its save. */
 @RunWith(testing.AppRunner.class)
 public class PurchasePaymentReceiptActivityTest {
     @Rule
@@ -76,7 +76,7 @@ public class PurchasePaymentReceiptActivityTest {
         }
     }
 
-    /** 42.12 share from the receipt: with a share design picked, the server renders the paid invoice and the chooser gets the file. */
+    /** Share from the receipt: with a share design picked, the server renders the paid invoice and the chooser gets the file. */
     @Test
     public void shareSendsTheServersRenderingOfThePaidInvoice() throws Exception {
         long invoice = PurchaseActivityTest.twoInvoices(server);

@@ -28,7 +28,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J59 purchase orders: the dashboard's Purchase Order menu opens the home, its overview and days
+ * Purchase orders: the dashboard's Purchase Order menu opens the home, its overview and days
  * computed from the saved orders; the waiting figure opens all the orders waiting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class PurchaseOrderHomeActivityTest {
         assertTrue(shown, shown.matches("(?s)Menunggu Diproses\\s.*Rp 7\\.000\\s+PO\\.2026\\.03\\.00002\\s.*CV Sumber\\s.*Rp 10\\.000\\s+PO\\.2026\\.03\\.00001\\s.*"));
     }
 
-    /** Issue 44.2: the home's "+" opens the purchase order input (it refreshed the list before). */
+    /** The home's "+" opens the purchase order input (it refreshed the list before). */
     @Test
     public void thePlusOpensTheInput() throws Exception {
         SalesDocuments.open(server);

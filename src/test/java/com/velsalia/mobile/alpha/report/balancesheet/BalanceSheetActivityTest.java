@@ -32,7 +32,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J103 the balance sheet, opened from the report menu: today's cash and bank balances on the asset
+ * The balance sheet, opened from the report menu: today's cash and bank balances on the asset
  * side, the capital they came from on the other, and the cash-bank row's accounts in its detail;
  * the current year's profit row opens that year's profit and loss.
  */

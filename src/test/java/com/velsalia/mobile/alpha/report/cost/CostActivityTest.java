@@ -25,7 +25,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J104 the expense report, opened from the report menu: this month's costs summed per expense
+ * The expense report, opened from the report menu: this month's costs summed per expense
  * account with their total, and last month's once the filter steps back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J105 the top-items report, opened from the report menu: the items the last three months' invoices
+ * The top-items report, opened from the report menu: the items the last three months' invoices
  * sold, the most first.
  */
 @RunWith(RobolectricTestRunner.class)

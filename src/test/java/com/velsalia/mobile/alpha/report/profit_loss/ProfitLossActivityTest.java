@@ -28,7 +28,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J102 profit and loss, opened from the report menu: this month's sales as income, its costs as
+ * Profit and loss, opened from the report menu: this month's sales as income, its costs as
  * expense, and the profit between them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class ProfitLossActivityTest {
         assertTrue(shown, !shown.contains("Rp 350.000") && shown.contains("Rp 0"));
     }
 
-    /** J102 a branch's row opens its own profit and loss, with its icons. */
+    /** A branch's row opens its own profit and loss, with its icons. */
     @Test
     public void aBranchRowOpensThatBranchsReport() throws Exception {
         SignedIn.open();
@@ -91,7 +91,7 @@ public class ProfitLossActivityTest {
         await(() -> ViewTree.texts(branch.binding.getRoot()).contains("Cabang Bekasi"), "the branch's report");
     }
 
-    /** J102 the filter's year shows the whole year's figures, with the year as the period. */
+    /** The filter's year shows the whole year's figures, with the year as the period. */
     @Test
     public void theYearFilterShowsTheYearsFigures() throws Exception {
         SignedIn.open();

@@ -20,7 +20,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J106 the project report, opened from the report menu: the company's projects listed, and the profit and loss of all of them. */
+/** The project report, opened from the report menu: the company's projects listed, and the profit and loss of all of them. */
 @RunWith(testing.AppRunner.class)
 public class ProjectReportActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J100 the sales report, opened from the report menu: this year's sales per branch, and a
+ * The sales report, opened from the report menu: this year's sales per branch, and a
  * branch's sales day by day once tapped.
  */
 @RunWith(RobolectricTestRunner.class)

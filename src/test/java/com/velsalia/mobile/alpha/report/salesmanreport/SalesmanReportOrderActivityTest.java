@@ -20,7 +20,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J101 the sales order report, opened from the report menu: the year's orders by item and by customer. */
+/** The sales order report, opened from the report menu: the year's orders by item and by customer. */
 @RunWith(testing.AppRunner.class)
 public class SalesmanReportOrderActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J100/J101 the salesman's sales report, opened from the report menu of a salesman user: today's
+ * The salesman's sales report, opened from the report menu of a salesman user: today's
  * sales per salesman, and a salesman's invoices once tapped.
  */
 @RunWith(testing.AppRunner.class)

@@ -52,7 +52,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.texts;
 
-/** J29 a new sales invoice from the dashboard's add menu: customer, two products, save; J30 its payment right after. */
+/** A new sales invoice from the dashboard's add menu: customer, two products, save; its payment right after. */
 @RunWith(testing.AppRunner.class)
 public class SalesInputActivityTest {
     @Rule
@@ -128,7 +128,7 @@ public class SalesInputActivityTest {
         assertTrue(saved, saved.matches("(?s).*\"detailName\":\"Kopi Susu\".*\"quantity\":\"1\".*\"detailName\":\"Teh Manis\".*\"quantity\":\"2\".*\"totalAmount\":13000.*\"customer\":\\{\"id\":\\d+,\"name\":\"Toko Budi\".*"));
         assertFalse(saved, saved.contains("\"rowCount\":2"));
 
-        // J30 the saved screen shows the invoice; its receive-payment button opens the payment screen.
+        // The saved screen shows the invoice; its receive-payment button opens the payment screen.
         SalesSavedSuccessActivity success = Robolectric.buildActivity(SalesSavedSuccessActivity.class, savedScreen).setup().get();
         assertEquals("Tutup", success.binding.closeButton.getText().toString());
         assertEquals("Terima Pembayaran", success.binding.shareButton.getText().toString());
@@ -176,7 +176,7 @@ public class SalesInputActivityTest {
         await(() -> !sheet.isAdded(), "the sheet closed");
     }
 
-    /** J30's receipt, as the payment input opens it: share loads the paid invoice, and the server's rendering of it goes to the chooser. */
+    /** The payment's receipt, as the payment input opens it: share loads the paid invoice, and the server's rendering of it goes to the chooser. */
     @Test
     public void theReceiptSharesThePaidInvoice() throws Exception {
         SalesDocuments.open(server);

@@ -74,7 +74,7 @@ public class SalesHomeListActivityTest {
         assertFalse(next.getBooleanExtra("EXTRA_SEVEN_OVERDUE", true));
     }
 
-    /** 43.10: the home's search button opens the invoice search for its branch; a typed customer finds that customer's invoice alone. */
+    /** The home's search button opens the invoice search for its branch; a typed customer finds that customer's invoice alone. */
     @Test
     public void theSearchButtonFindsAnInvoiceByItsCustomer() throws Exception {
         SignedIn.open();

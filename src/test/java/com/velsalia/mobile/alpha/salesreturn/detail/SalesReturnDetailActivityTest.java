@@ -39,7 +39,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J47 sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer. */
+/** Sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnDetailActivityTest {
     @Rule

@@ -37,7 +37,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J46 a sales return from an invoice: the home's add button opens the input, the customer and its
+ * A sales return from an invoice: the home's add button opens the input, the customer and its
  * invoice are picked, the invoice's two lines taken and saved; the invoice then owes less.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class SalesReturnInputActivityTest {
         assertTrue(left, left.contains("\"diffQuantity\":0") && !left.matches("(?s).*\"diffQuantity\":[1-9].*"));
     }
 
-    /** J46 nothing picked: the form offers no save and nothing is kept; the form still takes a picked customer. */
+    /** Nothing picked: the form offers no save and nothing is kept; the form still takes a picked customer. */
     @Test
     public void aReturnWithNothingPickedIsRefusedAndTheFormStaysUsable() throws Exception {
         long budi = SalesReturnHomeActivityTest.invoices(server, SalesReturnHomeActivityTest.day(LocalDate.now()));

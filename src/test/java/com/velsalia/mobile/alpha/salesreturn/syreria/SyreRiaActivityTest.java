@@ -33,7 +33,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J48 refunding a customer: a return on a paid invoice leaves money to give back; the refund from the return's detail pays it out from the customer's cash account. */
+/** Refunding a customer: a return on a paid invoice leaves money to give back; the refund from the return's detail pays it out from the customer's cash account. */
 @RunWith(RobolectricTestRunner.class)
 public class SyreRiaActivityTest {
     @Rule

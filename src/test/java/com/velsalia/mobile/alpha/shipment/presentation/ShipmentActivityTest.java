@@ -35,7 +35,7 @@ import dashboard.MenuCategoryAA;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J44 shipment couriers: the dashboard's Shipment menu opens the list of the saved ones; a tapped one is renamed in the sheet. */
+/** Shipment couriers: the dashboard's Shipment menu opens the list of the saved ones; a tapped one is renamed in the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentActivityTest {
     @Rule
@@ -81,7 +81,7 @@ public class ShipmentActivityTest {
         await(() -> texts(rows).contains("JNE Express\n") && rows.getChildCount() == 2, "the renamed courier");
     }
 
-    /** J44: the list's "+" opens the sheet for a new courier, which the list then shows. */
+    /** The list's "+" opens the sheet for a new courier, which the list then shows. */
     @Test
     public void thePlusAddsACourier() throws Exception {
         SignedIn.open();

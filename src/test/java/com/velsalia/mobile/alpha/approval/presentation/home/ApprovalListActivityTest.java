@@ -37,12 +37,12 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J22 approvals: with sales orders needing approval (the test's own setting), two saved orders wait
+ * Approvals: with sales orders needing approval (the test's own setting), two saved orders wait
  * on the dashboard's approval widget; its list shows both, and approving one from its detail
  * leaves the other waiting.
  */
 @RunWith(RobolectricTestRunner.class)
-// A phone's height (issue 67): a row is a stack of its texts, and Robolectric's default 470dp screen holds one.
+// A phone's height: a row is a stack of its texts, and Robolectric's default 470dp screen holds one.
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ApprovalListActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J113: a row of the branch list opens that branch's detail, loaded from the saved branch. */
+/** A row of the branch list opens that branch's detail, loaded from the saved branch. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchDetailActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J113: the branch list's add button opens the branch form, which saves the new branch. */
+/** The branch list's add button opens the branch form, which saves the new branch. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchInputActivityTest {
     @Rule

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
 
-/** J113: the dashboard's Branch menu (multi-branch on) opens the list of saved branches; its search finds one. */
+/** The dashboard's Branch menu (multi-branch on) opens the list of saved branches; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchActivityTest {
     @Rule
@@ -65,17 +65,17 @@ public class BranchActivityTest {
         SignedIn.pass();
         await(() -> rows.getChildCount() == 1, "the search's branch");
 
-        // Issue 46.8: the bar's title shows once; its full-length twin stays hidden until a screen asks for it.
+        // The bar's title shows once; its full-length twin stays hidden until a screen asks for it.
         String title = ((ActivityBranchBinding) BranchInputActivityTest.binding(list)).appBar.getTitle();
         assertEquals(1, testing.ViewTree.all(list.getWindow().getDecorView(), android.widget.TextView.class).stream()
                 .filter(t -> t.isShown() && title.contentEquals(t.getText())).count());
     }
 
     /**
-     * J113 enable multi-branch: a database with its head office alone (id 50, what the form's save
+     * Enable multi-branch: a database with its head office alone (id 50, what the form's save
      * looks for) shows the Branch menu's banner; its button opens the list, and the first branch
      * the user adds there installs multi-branch before it is saved; with the list back, the same
-     * button adds a second one (issue 71.2: it showed GONE then), on a phone's screen.
+     * button adds a second one (it once showed GONE there), on a phone's screen.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")

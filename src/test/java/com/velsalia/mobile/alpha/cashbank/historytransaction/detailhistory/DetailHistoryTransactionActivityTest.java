@@ -29,7 +29,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J95 a movement picked in an account's history: a cost paid from it opens its detail; a deposit
+ * A movement picked in an account's history: a cost paid from it opens its detail; a deposit
  * (not a payment) shows the code's message instead.
  */
 @RunWith(testing.AppRunner.class)

@@ -25,7 +25,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J95 an account's movements per branch, opened from its history's options (Mutasi per Cabang). */
+/** An account's movements per branch, opened from its history's options (Mutasi per Cabang). */
 @RunWith(testing.AppRunner.class)
 public class HistoryPerBranchActivityTest {
     @Rule
@@ -59,7 +59,7 @@ public class HistoryPerBranchActivityTest {
                 && rows.contains("Rp 750.000") && rows.indexOf("Rp 750.000") < rows.indexOf("Tambah Modal"));
     }
 
-    /** J95 the branch button narrows the movements to a branch's; the filter button opens the date range sheet. */
+    /** The branch button narrows the movements to a branch's; the filter button opens the date range sheet. */
     @Test
     public void aChosenBranchShowsItsMovementsAndTheFilterOpensTheRange() throws Exception {
         SignedIn.open();

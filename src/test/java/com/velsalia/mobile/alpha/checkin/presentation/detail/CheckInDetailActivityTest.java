@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
-/** J117: a check-in tapped on the home opens its detail, read from what was saved. */
+/** A check-in tapped on the home opens its detail, read from what was saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInDetailActivityTest {
     @Rule
@@ -54,7 +54,7 @@ public class CheckInDetailActivityTest {
         CheckInDetailActivity detail = Robolectric.buildActivity(CheckInDetailActivity.class, intent).setup().get();
         await(() -> ViewTree.texts(detail.binding.getRoot()).contains("Jalan Warung Sari"), "the saved address");
 
-        // Issue 42.12: the check-in's photo opens it on the input screen, as a saved check-in (no new photo).
+        // The check-in's photo opens it on the input screen, as a saved check-in (no new photo).
         tap(detail.binding.photoView);
         Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(CheckInInputActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).activityInfo.name);

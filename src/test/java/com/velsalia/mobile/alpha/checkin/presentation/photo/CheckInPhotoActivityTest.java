@@ -38,7 +38,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 
 /**
- * J116: a photo taken from the check-in home opens the photo screen; with the location shadow's
+ * A photo taken from the check-in home opens the photo screen; with the location shadow's
  * fix, its save button keeps the check-in (sales-checkin/save.do) and the home lists both.
  */
 @RunWith(RobolectricTestRunner.class)

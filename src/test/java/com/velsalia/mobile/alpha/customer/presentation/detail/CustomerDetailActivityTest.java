@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J108: a customer's detail from the list, its credit and payments from the saved invoices and receipts, and its delete. */
+/** A customer's detail from the list, its credit and payments from the saved invoices and receipts, and its delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J109: the customer list's add button opens the form; a typed name enables the save, which keeps each customer. */
+/** The customer list's add button opens the form; a typed name enables the save, which keeps each customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerInputActivityTest {
     @Rule

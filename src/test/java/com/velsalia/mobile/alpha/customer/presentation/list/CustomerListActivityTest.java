@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J107: the dashboard's Customer menu opens the list of saved customers; its search bar filters them. */
+/** The dashboard's Customer menu opens the list of saved customers; its search bar filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListActivityTest {
     @Rule

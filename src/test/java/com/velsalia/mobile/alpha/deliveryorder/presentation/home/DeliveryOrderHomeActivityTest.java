@@ -24,7 +24,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J41 delivery orders: the dashboard's Delivery Order menu opens the home, whose figure on delivery
+ * Delivery orders: the dashboard's Delivery Order menu opens the home, whose figure on delivery
  * and days come from the saved delivery orders; a day opens its deliveries.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class DeliveryOrderHomeActivityTest {
         assertTrue(shown, !shown.contains("DO.2026.03.00001"));
     }
 
-    /** J43: a delivery of the day's list opens its detail with its number, date, customer and status, whose tap opens its history (J24). */
+    /** A delivery of the day's list opens its detail with its number, date, customer and status, whose tap opens its history. */
     @Test
     public void aDeliveryOpensItsDetail() throws Exception {
         SalesDocuments.open(server);
@@ -78,7 +78,7 @@ public class DeliveryOrderHomeActivityTest {
         View lines = detail.binding.historyList;
         await(() -> java.util.stream.Stream.of("Kopi Susu\n", "[SC-08]\n", "Dipesan 3\n", "Teh Manis\n", "[PG-19]\n", "Dipesan 2\n").allMatch(texts(lines)::contains) ? Boolean.TRUE : null, 10_000, () -> " for the delivery's two lines in\n" + texts(lines) + "\nscreen:\n" + texts(detail.getWindow().getDecorView()));
 
-        // J24: the status opens its history sheet.
+        // The status opens its history sheet.
         tap(tappable(detail.getWindow().getDecorView(), "Menunggu diproses"));
         await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof welvirio.history.DeliveryOrderStatusHistorySheet), "the status history");
     }

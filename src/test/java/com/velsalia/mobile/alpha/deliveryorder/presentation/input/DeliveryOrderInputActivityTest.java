@@ -36,7 +36,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J42 a delivery order of a saved sales order: the delivery home's add opens the orders still to
+ * A delivery order of a saved sales order: the delivery home's add opens the orders still to
  * deliver; the picked order's lines fill the form, scans count what goes out, and the save keeps it
  * against the order's lines.
  */

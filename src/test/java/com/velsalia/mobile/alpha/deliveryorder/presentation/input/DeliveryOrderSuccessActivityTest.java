@@ -38,7 +38,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J43 a delivery order's print and share, where the program offers them (its detail offers
+ * A delivery order's print and share, where the program offers them (its detail offers
  * neither): a saved delivery order's screen prints it on the saved LAN printer and hands WhatsApp
  * the server's PDF of it; with a server layout for printouts, the print sends the server's image.
  */

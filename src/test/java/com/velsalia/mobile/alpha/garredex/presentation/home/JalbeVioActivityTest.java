@@ -25,7 +25,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J81 stock opname orders: the dashboard's Stock Opname menu lists the database's opname orders, the latest first, each with its progress. */
+/** Stock opname orders: the dashboard's Stock Opname menu lists the database's opname orders, the latest first, each with its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class JalbeVioActivityTest {
     @Rule
@@ -53,7 +53,7 @@ public class JalbeVioActivityTest {
         await(() -> list.jalbeVioAdapter.getItemCount() == 2 ? true : null, 20_000, () -> " for the two orders: " + texts(list.getWindow().getDecorView()));
         SignedIn.pass();
         String shown = texts(list.binding.recyclerView);
-        // Issue 45.6: each row reads its counted and covered items.
+        // Each row reads its counted and covered items.
         assertTrue(shown, shown.matches("(?s).*SO\\.00002.*0% \\(0/2 Barang\\).*SO\\.00001.*50% \\(1/2 Barang\\).*"));
     }
 }

@@ -42,7 +42,7 @@ import static testing.SignedIn.tap;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
 
-/** J82 an opname result from the opname home's add: its order picked, two counted products, processed. */
+/** An opname result from the opname home's add: its order picked, two counted products, processed. */
 @RunWith(testing.AppRunner.class)
 public class BrabeDexInputActivityTest {
     @Rule
@@ -91,7 +91,7 @@ public class BrabeDexInputActivityTest {
     }
 
     /**
-     * J82 products scanned into the result: the scan button opens the item scanner; two codes come
+     * Products scanned into the result: the scan button opens the item scanner; two codes come
      * in, one that finds nothing, which it says, and Kopi Susu twice more; its save hands the lines
      * back, each counted in its product's unit, and the processed result keeps each line's unit and
      * ratio, which its detail shows.
@@ -150,7 +150,7 @@ public class BrabeDexInputActivityTest {
     }
 
     /**
-     * J82 a scan adds to the lines already counted: Kopi Susu counted 3 by hand, then Teh Manis,
+     * A scan adds to the lines already counted: Kopi Susu counted 3 by hand, then Teh Manis,
      * Kopi Susu and Teh Manis again scanned; each rescan raises its line by one.
      */
     @Test

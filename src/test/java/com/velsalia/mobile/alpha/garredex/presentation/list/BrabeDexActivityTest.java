@@ -34,7 +34,7 @@ import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
 /**
- * J83 opname results: an order picked in the Stock Opname list opens its results, newest first; a
+ * Opname results: an order picked in the Stock Opname list opens its results, newest first; a
  * result opens its detail with the order's warehouse and the counted items; a user the order does
  * not name is told so when adding one.
  */

@@ -24,7 +24,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J62 item receipts, all: the home's waiting figure opens the receipts still waiting for a
+ * Item receipts, all: the home's waiting figure opens the receipts still waiting for a
  * purchase invoice (status RECEIVED); the one an invoice took is not among them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J64 item receipt detail: a receipt of the waiting list opens its detail, computed from what was
+ * Item receipt detail: a receipt of the waiting list opens its detail, computed from what was
  * saved: its vendor, both lines with what their purchase order asked for, and the order it received.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class ItemReceiveDetailActivityTest {
         assertTrue(page, page.matches("(?s).*\\s2\\s+Dipesan: 5\\s+Beras\\s+\\[A1\\]\\s+3\\s+Dipesan: 4\\s+Gula\\s+\\[B2\\]\\s+VEN\\.00001\\s.*"));
         assertTrue(page, page.matches("(?s).*2 Barang \\(5\\).*Tanggal PO\\s+01 Mar 2026\\s+No\\. PO\\s+PO\\.2026\\.03\\.00001\\s.*"));
 
-        // Issue 42.12: the bar's button opens the options; their print lays the receipt out for the saved LAN printer.
+        // The bar's button opens the options; their print lays the receipt out for the saved LAN printer.
         try (printer.LanPrinter printer = new printer.LanPrinter()) {
             adapters.BindingAdapters.savePrinter(new com.velsalia.mobile.veltarex.attributes.PrinterEntry(com.velsalia.mobile.veltarex.attributes.PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1",
                     com.velsalia.mobile.veltarex.attributes.PrinterPaperType.SIZE_58, null, printer.port(), com.velsalia.mobile.veltarex.attributes.PrinterDriver.Universal, false));

@@ -27,7 +27,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J62 item receipts: the dashboard's Item Receive menu opens the home, its days from the saved
+ * Item receipts: the dashboard's Item Receive menu opens the home, its days from the saved
  * receipts and its waiting figure from those no purchase invoice took; its "+" starts a new receipt
  * and its search icon opens the receipt search.
  */
@@ -52,14 +52,14 @@ public class ItemReceiveActivityTest {
         // The days, the latest first, then the receipts still waiting.
         assertTrue(texts(screen), texts(screen).matches("(?s).*03 Mar 2026\\s+1 Penerimaan\\s+02 Mar 2026\\s+1 Penerimaan\\s+Menunggu diproses\\s+1 Penerimaan\\s.*"));
 
-        // Issue 44.3: the home's "+" opens the pick of the order a new receipt takes in (the menu's own start is read first).
+        // The home's "+" opens the pick of the order a new receipt takes in (the menu's own start is read first).
         while (shadowOf(home).getNextStartedActivityForResult() != null) { }
         tap(home.binding.fab);
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(SelectOrderActivity.class.getName(), open.getComponent().getClassName());
         Robolectric.buildActivity(SelectOrderActivity.class, open).setup();
 
-        // Issue 57.3: the home's search icon opens the receipt search in the home's branch.
+        // The home's search icon opens the receipt search in the home's branch.
         View search = home.binding.dropSelect.getBinding().dropSelectWithButtonSearch;
         assertTrue(search.isShown() && search.isEnabled());
         tap(search);
@@ -68,7 +68,7 @@ public class ItemReceiveActivityTest {
         ItemReceiveSearchDomain domain = find.getParcelableExtra("EXTRA_ITEM_RECEIVE_SEARCH");
         assertEquals(home.getViewModel().branchSelection.getValue(), domain.getBranhSelection());
         ItemReceiveSearchActivity searching = Robolectric.buildActivity(ItemReceiveSearchActivity.class, find).setup().get();
-        // Issue 75: the search field says what it searches.
+        // The search field says what it searches.
         assertEquals("Cari penerimaan barang", first(searching.getWindow().getDecorView(), AppBarSearch.class).binding.appbarSearchInputSearch.getHint().toString());
     }
 }

@@ -40,7 +40,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J63 a receipt of a purchase order's goods: the order picked on the home's "+" opens the form with
+ * A receipt of a purchase order's goods: the order picked on the home's "+" opens the form with
  * its vendor and lines; scans count what came in, and the save keeps the receipt against the
  * order's lines, which then stands received; the save opens the success screen, or, where receipts need
  * approval, goes back waiting for it.
@@ -68,7 +68,7 @@ public class ItemReceiveInputActivityTest {
         String number = form.getViewModel().getSaveResultSource().getValue().getNumber();
         assertEquals("RI.", number.substring(0, 3));
 
-        // Issue 64.4: saved where no approval is asked for, the receipt stands approved and its success screen opens.
+        // Saved where no approval is asked for, the receipt stands approved and its success screen opens.
         assertEquals("APPROVED", form.getViewModel().getSaveResultSource().getValue().getApprovalStatus());
         ShadowActivity.IntentForResult success = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(ItemReceiveSuccessActivity.class.getName(), success.intent.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class ItemReceiveInputActivityTest {
         assertTrue(order, order.contains("\"status\":\"FULLRECEIVED\""));
     }
 
-    /** Issue 64.4: where receipts need approval (the test's own setting), the save waits for it and the form goes back with that result. */
+    /** Where receipts need approval (the test's own setting), the save waits for it and the form goes back with that result. */
     @Test
     public void aReceiptWhereApprovalIsAskedForGoesBackWaitingForIt() throws Exception {
         ItemReceiveInputActivity form = scannedReceipt(true);
@@ -126,7 +126,7 @@ public class ItemReceiveInputActivityTest {
         View orders = select.getWindow().getDecorView();
         await(() -> texts(orders).contains("PO.2026.03.00001"), "the order to receive");
 
-        // Issue 57.4: the picked order's lines and vendor come with it.
+        // The picked order's lines and vendor come with it.
         tap(tappable(orders, "PO.2026.03.00001"));
         Intent input = await(() -> {
             ShadowActivity.IntentForResult next = shadowOf(select).getNextStartedActivityForResult();

@@ -32,7 +32,7 @@ import dashboard.MenuCategoryM;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J128 share an item receipt from the screen its save opens: the server's PDF of it goes to the chooser. */
+/** Share an item receipt from the screen its save opens: the server's PDF of it goes to the chooser. */
 @RunWith(testing.AppRunner.class)
 public class ItemReceiveSuccessActivityTest {
     @Rule

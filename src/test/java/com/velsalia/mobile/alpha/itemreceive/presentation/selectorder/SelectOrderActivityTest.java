@@ -34,7 +34,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J63 receiving against a purchase order, its first steps: the dashboard's add on Item Receive
+ * Receiving against a purchase order, its first steps: the dashboard's add on Item Receive
  * lists the orders still to receive (one fully received is not among them), and a picked order
  * opens the receive form for it.
  */

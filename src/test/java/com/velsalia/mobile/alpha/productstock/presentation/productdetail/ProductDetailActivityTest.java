@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
 /**
- * J70, J72: a product's detail, as the product list's scanner opens it (ProductStockActivityTest follows
+ * A product's detail, as the product list's scanner opens it (ProductStockActivityTest follows
  * the scan to it): its pages, and the stock adjustment that its options sheet opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class ProductDetailActivityTest {
         }
     }
 
-    /** J72 the adjustment's kinds: of increase, then decrease tapped, only the decrease shows as picked. */
+    /** The adjustment's kinds: of increase, then decrease tapped, only the decrease shows as picked. */
     @Test
     public void theLastPickedKindIsTheOnlyOneShownPicked() throws Exception {
         SignedIn.open();

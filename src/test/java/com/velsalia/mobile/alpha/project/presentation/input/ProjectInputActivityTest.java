@@ -28,7 +28,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J114: the project list's add button opens the project form, which saves the new project. */
+/** The project list's add button opens the project form, which saves the new project. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectInputActivityTest {
     @Rule
@@ -68,7 +68,7 @@ public class ProjectInputActivityTest {
         assertTrue(saved, saved.contains("\"name\":\"Gudang Baru\"") && saved.contains("\"name\":\"Renovasi Toko\""));
     }
 
-    /** J114: a row of the project list opens the form filled from that project's saved detail. */
+    /** A row of the project list opens the form filled from that project's saved detail. */
     @Test
     public void aRowOpensTheFormWithItsProject() throws Exception {
         SignedIn.open();

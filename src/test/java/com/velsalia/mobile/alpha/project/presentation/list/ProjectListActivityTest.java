@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
 
-/** J114: the dashboard's Project menu (projects on) opens the list of saved projects; its search finds one. */
+/** The dashboard's Project menu (projects on) opens the list of saved projects; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
     @Rule

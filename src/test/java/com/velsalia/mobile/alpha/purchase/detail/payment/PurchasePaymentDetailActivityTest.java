@@ -39,7 +39,7 @@ import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J58 a vendor payment, opened from its vendor's payments (the purchase detail's history is not wired: PurchaseDetailActivity.setupObserver): what it paid, and its delete. */
+/** A vendor payment, opened from its vendor's payments (the purchase detail's history is not wired: PurchaseDetailActivity.setupObserver): what it paid, and its delete. */
 @RunWith(testing.AppRunner.class)
 public class PurchasePaymentDetailActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J53 a day's purchase invoices, opened from the purchase home: both of the day's invoices, and the search bar keeps those that match. */
+/** A day's purchase invoices, opened from the purchase home: both of the day's invoices, and the search bar keeps those that match. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseByDateActivityTest {
     @Rule

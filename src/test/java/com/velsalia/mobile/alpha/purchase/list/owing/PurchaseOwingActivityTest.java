@@ -28,7 +28,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J56 payables: the purchase home's payable cards open what is owed per vendor, computed by the
+ * Payables: the purchase home's payable cards open what is owed per vendor, computed by the
  * stand-in from the saved invoices: all of it, or only what is overdue.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J61 a purchase order's detail: an order of the list opens its detail with its vendor, lines and total, and the receipt made against it. */
+/** A purchase order's detail: an order of the list opens its detail with its vendor, lines and total, and the receipt made against it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPurchaseOrderActivityTest {
     @Rule

@@ -35,8 +35,8 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J60 a purchase order: the dashboard's add on Purchase Order opens the form; an item before a
- * vendor is refused with the form's message; the vendor tapped in the vendor list (57.2) and two
+ * A purchase order: the dashboard's add on Purchase Order opens the form; an item before a
+ * vendor is refused with the form's message; the vendor tapped in the vendor list and two
  * items tapped in the product search with their quantity and price typed, the save keeps the
  * order with its lines and total and opens the success screen.
  */

@@ -37,7 +37,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J61 printing a purchase order: the detail screen has no print action in this version, the
+ * Printing a purchase order: the detail screen has no print action in this version, the
  * screen a saved order opens (PurchaseOrderInputActivityTest follows the form's intent here) does:
  * its print button sends the order, loaded again from the server, to the saved LAN printer; its
  * share marks the order printed and hands the server's PDF to the chooser.

@@ -32,7 +32,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J51 a purchase return's detail, opened from the list: its number, vendor and what it returned; 57.1 its bar button's sheet of who made it. */
+/** A purchase return's detail, opened from the list: its number, vendor and what it returned; its bar button's sheet of who made it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReturnDetailActivityTest {
     @Rule

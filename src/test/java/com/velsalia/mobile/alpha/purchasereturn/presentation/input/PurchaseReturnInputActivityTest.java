@@ -42,7 +42,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J50 a purchase return entered from the list's add button: the vendor picked from the vendor
+ * A purchase return entered from the list's add button: the vendor picked from the vendor
  * list, then one of that vendor's invoices, whose lines picked in its sheet become the return's
  * lines; its save button sends the return, and the success screen opens.
  */

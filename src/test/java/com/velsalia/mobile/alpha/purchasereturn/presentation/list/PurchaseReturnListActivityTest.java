@@ -20,7 +20,7 @@ import dashboard.MenuCategoryS;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J49 purchase returns: the menu's list shows the saved returns with their vendors; the search narrows it. */
+/** Purchase returns: the menu's list shows the saved returns with their vendors; the search narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReturnListActivityTest {
     @Rule

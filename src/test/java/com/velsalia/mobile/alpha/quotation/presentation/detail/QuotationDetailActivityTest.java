@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J37 quotation detail: a quotation tapped in the list shows what was saved, its total from its lines. */
+/** Quotation detail: a quotation tapped in the list shows what was saved, its total from its lines. */
 @RunWith(testing.AppRunner.class)
 public class QuotationDetailActivityTest {
     @Rule
@@ -48,7 +48,7 @@ public class QuotationDetailActivityTest {
         assertTrue(shown, shown.matches("(?s)Velsalia\nToko Budi\nCUS\\.00001\nSQ\\.2026\\.03\\.00001\n02 Mar 2026\n.*Rp 22\\.000\n.*"));
     }
 
-    /** J37 delete: the detail's options delete the quotation after its confirmation; the other one stays. */
+    /** Delete: the detail's options delete the quotation after its confirmation; the other one stays. */
     @Test
     public void theOptionsDeleteTheQuotation() throws Exception {
         SalesDocuments.open(server);
@@ -81,7 +81,7 @@ public class QuotationDetailActivityTest {
         assertTrue(server.admin("POST", "/accurate/api/sales-quotation/list.do" + session, "{}").contains("SQ.2026.03.00002"));
     }
 
-    /** J23 withdraw: a quotation waiting for approval is withdrawn from its detail's options; it is a draft again. */
+    /** Withdraw: a quotation waiting for approval is withdrawn from its detail's options; it is a draft again. */
     @Test
     public void theOptionsWithdrawTheApprovalRequest() throws Exception {
         SalesDocuments.open(server);
@@ -113,7 +113,7 @@ public class QuotationDetailActivityTest {
         }, "the request withdrawn");
     }
 
-    /** J24 approval history: a quotation waiting for approval shows its history from its detail's options. */
+    /** Approval history: a quotation waiting for approval shows its history from its detail's options. */
     @Test
     public void theOptionsShowTheApprovalHistory() throws Exception {
         SalesDocuments.open(server);
@@ -139,7 +139,7 @@ public class QuotationDetailActivityTest {
         assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
     }
 
-    /** J37 convert: the detail's process button turns the quotation into a sales order with its lines; saved, the quotation is done. */
+    /** Convert: the detail's process button turns the quotation into a sales order with its lines; saved, the quotation is done. */
     @Test
     public void theQuotationBecomesASalesOrder() throws Exception {
         SalesDocuments.open(server);
@@ -177,7 +177,7 @@ public class QuotationDetailActivityTest {
         assertTrue(told, told.contains("Pesanan Penjualan Toko Budi menunggu persetujuan"));
     }
 
-    /** J37 convert: the process button's sales invoice carries the quotation's customer and lines; saved, the quotation is done and can't go to an invoice again. */
+    /** Convert: the process button's sales invoice carries the quotation's customer and lines; saved, the quotation is done and can't go to an invoice again. */
     @Test
     public void theQuotationBecomesASalesInvoice() throws Exception {
         SalesDocuments.open(server);

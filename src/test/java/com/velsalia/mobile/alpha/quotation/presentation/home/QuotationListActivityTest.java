@@ -26,7 +26,7 @@ import testing.SalesDocuments;
 import testing.StandInServer;
 
 /**
- * J35 quotations: the dashboard's Quotation menu opens the home list, whose overview and days come
+ * Quotations: the dashboard's Quotation menu opens the home list, whose overview and days come
  * from the saved quotations; a day opens its quotations, which the search filters.
  */
 @RunWith(RobolectricTestRunner.class)

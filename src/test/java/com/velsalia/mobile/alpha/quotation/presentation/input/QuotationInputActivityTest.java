@@ -34,7 +34,7 @@ import static testing.SignedIn.await;
 import static testing.SignedIn.tap;
 import static testing.ViewTree.texts;
 
-/** J36 a new quotation from the dashboard's add menu. */
+/** A new quotation from the dashboard's add menu. */
 @RunWith(testing.AppRunner.class)
 public class QuotationInputActivityTest {
     @Rule

@@ -31,7 +31,7 @@ import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
 /**
- * J80 a stock correction's detail: a row picked in the list, the dial's detail action opens it; it
+ * A stock correction's detail: a row picked in the list, the dial's detail action opens it; it
  * shows the item, the warehouse, the stock the warehouse holds now and the cost of what came in.
  */
 @RunWith(RobolectricTestRunner.class)

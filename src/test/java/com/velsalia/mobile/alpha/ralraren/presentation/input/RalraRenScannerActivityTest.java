@@ -31,7 +31,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
 /**
- * J79 a stock correction: the list's add button opens the scanner; a scanned code picks the
+ * A stock correction: the list's add button opens the scanner; a scanned code picks the
  * product, the kind and the typed quantity are saved; back on the list both corrections show with
  * the stock they left. A code that finds no product says so.
  */
@@ -79,7 +79,7 @@ public class RalraRenScannerActivityTest {
         assertTrue(shown, shown.matches("(?s).*\n3\n+Gula Pasir\n5\n.*Gudang Utama.*\n15\n+Kopi Bubuk\n5\n.*Gudang Utama.*"));
     }
 
-    /** J79 a saved correction, then the bar's back arrow: the list is told of the save. */
+    /** A saved correction, then the bar's back arrow: the list is told of the save. */
     @Test
     public void theBarsBackAfterASaveTellsTheList() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());

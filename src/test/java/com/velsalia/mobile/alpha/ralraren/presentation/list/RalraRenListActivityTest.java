@@ -26,7 +26,7 @@ import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
 /**
- * J78 stock corrections: the dashboard's Stock Correction menu opens the list, one row per saved
+ * Stock corrections: the dashboard's Stock Correction menu opens the list, one row per saved
  * correction with its item, warehouse and the stock before and after; the search keeps the rows
  * naming its keyword.
  */

@@ -36,8 +36,8 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J67 requisition detail: a requisition of a day's list opens its detail, from what was saved; its
- * line count opens the sheet of its lines. J128: its options print it.
+ * Requisition detail: a requisition of a day's list opens its detail, from what was saved; its
+ * line count opens the sheet of its lines. Its options print it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionDetailActivityTest {
@@ -104,7 +104,7 @@ public class RequisitionDetailActivityTest {
         }
     }
 
-    /** Issue 42.10: the options' share has the requisition rendered (the share design of the printer settings) and hands its PDF to the share chooser. */
+    /** The options' share has the requisition rendered (the share design of the printer settings) and hands its PDF to the share chooser. */
     @Test
     public void theOptionsShareTheRequisitionAsPdf() throws Exception {
         String saved = twoLines();

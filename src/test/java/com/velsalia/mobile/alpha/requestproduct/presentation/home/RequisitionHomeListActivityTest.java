@@ -27,7 +27,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J65 purchase requisitions: the dashboard's Permintaan Barang menu opens the home, whose status
+ * Purchase requisitions: the dashboard's Permintaan Barang menu opens the home, whose status
  * overview and days are computed from the saved requisitions; a day opens its requisitions, whose
  * search button opens the requisition search.
  */
@@ -62,7 +62,7 @@ public class RequisitionHomeListActivityTest {
         String shown = texts(day.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s).*03 Mar 2026\\s+PR\\.2026\\.03\\.00002\\s+1 Barang\\s+Menunggu Diproses\\s*") && !shown.contains("00001"));
 
-        // Issue 57.5: the day's list shows its search button too, which opens the requisition search.
+        // The day's list shows its search button too, which opens the requisition search.
         View searchButton = day.binding.branchSelect.getBinding().dropSelectWithButtonSearch;
         assertTrue(searchButton.isShown() && searchButton.isEnabled());
         SignedIn.tap(searchButton);

@@ -38,7 +38,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J66 a new requisition: the dashboard's add on Permintaan Barang opens the form; adding items to a
+ * A new requisition: the dashboard's add on Permintaan Barang opens the form; adding items to a
  * transfer before its warehouse asks for the warehouse; two items picked are saved, approved, and the
  * saved screen opens.
  */
@@ -94,7 +94,7 @@ public class RequisitionInputActivityTest {
     }
 
     /**
-     * J66 items scanned into a requisition: the form's scan button opens the item scanner; on its
+     * Items scanned into a requisition: the form's scan button opens the item scanner; on its
      * external scanner tab two codes come in (one twice, which raises its line) and one that finds
      * nothing, which it says; its save hands the lines back and the requisition is saved with them.
      */

@@ -28,7 +28,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J65 requisition search: the home's search button opens it; a typed number finds that saved
+ * Requisition search: the home's search button opens it; a typed number finds that saved
  * requisition alone; one opened comes back on the next search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class SearchRequisitionActivityTest {
         SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2}]}");
         SalesDocuments.save(server, "purchase-requisition", "{\"transDate\":\"03/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1}]}");
         RequisitionHomeListActivity home = Robolectric.buildActivity(RequisitionHomeListActivity.class, SalesDocuments.menu(MenuCategoryV.INSTANCE, 0)).setup().get();
-        // Issue 57.5: the home's search button shows, and opens the search.
+        // The home's search button shows, and opens the search.
         View searchButton = home.binding.branchSelect.getBinding().dropSelectWithButtonSearch;
         assertTrue(searchButton.isShown() && searchButton.isEnabled());
         SignedIn.tap(searchButton);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 a sales invoice's detail, opened from a day's invoices: what was saved, and its menu's delete. */
+/** A sales invoice's detail, opened from a day's invoices: what was saved, and its menu's delete. */
 @RunWith(testing.AppRunner.class)
 public class SalesInvoiceDetailActivityTest {
     @Rule
@@ -77,7 +77,7 @@ public class SalesInvoiceDetailActivityTest {
         assertFalse(left, left.contains("Toko Budi"));
     }
 
-    /** J23 withdraw: an invoice waiting for approval is withdrawn from its detail's menu; it is a draft again, the other one still waits. */
+    /** Withdraw: an invoice waiting for approval is withdrawn from its detail's menu; it is a draft again, the other one still waits. */
     @Test
     public void theMenuWithdrawsTheApprovalRequest() throws Exception {
         long[] ids = waitingInvoices();
@@ -100,7 +100,7 @@ public class SalesInvoiceDetailActivityTest {
         assertTrue(other, other.contains("\"approvalStatus\":\"UNAPPROVED\""));
     }
 
-    /** J24 approval history: the detail's menu shows the invoice's approval history, its submission by whom. */
+    /** Approval history: the detail's menu shows the invoice's approval history, its submission by whom. */
     @Test
     public void theMenuShowsTheApprovalHistory() throws Exception {
         waitingInvoices();
@@ -114,7 +114,7 @@ public class SalesInvoiceDetailActivityTest {
         assertTrue(texts(history.getView()), texts(history.getView()).startsWith("Diajukan oleh Ana \n"));
     }
 
-    /** J24 the invoice's status history: its title opens the sheet, which shows the waiting status its save set. */
+    /** The invoice's status history: its title opens the sheet, which shows the waiting status its save set. */
     @Test
     public void theTitleShowsTheStatusHistory() throws Exception {
         waitingInvoices();

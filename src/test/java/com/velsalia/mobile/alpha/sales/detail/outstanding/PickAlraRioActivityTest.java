@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 a customer's payment for two of its invoices, from the receivables list: pick, amount, account, save. */
+/** A customer's payment for two of its invoices, from the receivables list: pick, amount, account, save. */
 @RunWith(testing.AppRunner.class)
 public class PickAlraRioActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28 all invoices, opened from the sales home's see-all label: every saved invoice, newest first. */
+/** All invoices, opened from the sales home's see-all label: every saved invoice, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceAllActivityTest {
     @Rule

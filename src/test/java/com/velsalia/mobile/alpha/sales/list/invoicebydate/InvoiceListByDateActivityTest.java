@@ -63,7 +63,7 @@ public class InvoiceListByDateActivityTest {
     }
 
     /**
-     * 43.10: the day list's search finds that day's invoice by its customer. The user searches in the
+     * The day list's search finds that day's invoice by its customer. The user searches in the
      * list's own search field: the drop select's search button stays hidden on this list (its flag,
      * salesmanFlag, is never set).
      */

@@ -57,7 +57,7 @@ public class OutstandingAllActivityTest {
         assertFalse(shown, shown.contains("Toko Sari"));
     }
 
-    /** 43.10: the receivables list's search button opens the receivable search; a typed customer finds that customer alone. */
+    /** The receivables list's search button opens the receivable search; a typed customer finds that customer alone. */
     @Test
     public void theSearchButtonFindsACustomersReceivable() throws Exception {
         SignedIn.open();
@@ -85,7 +85,7 @@ public class OutstandingAllActivityTest {
         assertFalse(texts(search.getActivityOutstandingSearchBinding().outstandingList).contains("Toko Budi"));
     }
 
-    /** 43.10: a customer typed in the list's own search field narrows the list to that customer. */
+    /** A customer typed in the list's own search field narrows the list to that customer. */
     @Test
     public void theSearchFieldNarrowsTheList() throws Exception {
         SignedIn.open();

@@ -22,7 +22,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J112: a row of the salesman list opens that salesman's detail, loaded from the saved employee. */
+/** A row of the salesman list opens that salesman's detail, loaded from the saved employee. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanDetailActivityTest {
     @Rule
@@ -49,7 +49,7 @@ public class SalesmanDetailActivityTest {
         assertTrue(shown, shown.contains("Sinta\n") && !shown.contains("Andi"));
     }
 
-    /** J112: the detail's menu deletes the salesman once confirmed; the list is told its name. */
+    /** The detail's menu deletes the salesman once confirmed; the list is told its name. */
     @Test
     public void theMenuDeletesTheSalesman() throws Exception {
         SignedIn.open();

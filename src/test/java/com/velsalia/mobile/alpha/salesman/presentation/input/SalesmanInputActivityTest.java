@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J112: the salesman list's add button opens the salesman form, which saves the new salesman. */
+/** The salesman list's add button opens the salesman form, which saves the new salesman. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanInputActivityTest {
     @Rule
@@ -67,7 +67,7 @@ public class SalesmanInputActivityTest {
         assertTrue(saved, saved.contains("\"name\":\"Budi\"") && saved.contains("budi@toko.id") && saved.contains("\"branchId\":") && saved.contains("\"name\":\"Andi\""));
     }
 
-    /** J112: the detail's menu opens the form filled with the salesman; the saved change replaces it. */
+    /** The detail's menu opens the form filled with the salesman; the saved change replaces it. */
     @Test
     public void theDetailsEditSavesTheChangedSalesman() throws Exception {
         SignedIn.open();

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J112: the dashboard's Salesman menu opens the list of saved salesmen; its search finds one. */
+/** The dashboard's Salesman menu opens the list of saved salesmen; its search finds one. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanListActivityTest {
     @Rule

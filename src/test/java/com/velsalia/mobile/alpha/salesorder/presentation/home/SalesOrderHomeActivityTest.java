@@ -43,7 +43,7 @@ import testing.ShadowPdfRenderer;
 import testing.StandInServer;
 
 /**
- * J38 sales orders: the dashboard's Sales Order menu opens the home (its navigation graph), whose
+ * Sales orders: the dashboard's Sales Order menu opens the home (its navigation graph), whose
  * overview and days come from the saved orders; the waiting figure opens the list of orders, which
  * its search narrows.
  */
@@ -79,7 +79,7 @@ public class SalesOrderHomeActivityTest {
         await(() -> !texts(list).contains("SO.2026.03.00001") && texts(list).contains("SO.2026.03.00002"), "the search's one order");
     }
 
-    /** J38 search: the home's search button opens the search page, whose typed number finds its order alone. */
+    /** Search: the home's search button opens the search page, whose typed number finds its order alone. */
     @Test
     public void theSearchFindsAnOrderByItsNumber() throws Exception {
         SalesDocuments.open(server);
@@ -99,7 +99,7 @@ public class SalesOrderHomeActivityTest {
         assertTrue(texts(search.getView()), !texts(search.getView()).contains("SO.2026.03.00001"));
     }
 
-    /** J40: an order of the waiting list opens its detail. */
+    /** An order of the waiting list opens its detail. */
     @Test
     public void anOrderOfTheListOpensItsDetail() throws Exception {
         SalesDocuments.open(server);
@@ -126,7 +126,7 @@ public class SalesOrderHomeActivityTest {
         assertEquals(View.VISIBLE, detail.getBinding().layoutItems.getVisibility());
     }
 
-    /** J40 PDF: the detail's bar action opens the order's PDF preview, whose pager shows the rendered order. */
+    /** PDF: the detail's bar action opens the order's PDF preview, whose pager shows the rendered order. */
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
     public void theDetailsPdfActionPreviewsTheOrder() throws Exception {

@@ -33,7 +33,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J39 a sales order from the dashboard's add menu: the form's customer field opens the customer
+ * A sales order from the dashboard's add menu: the form's customer field opens the customer
  * list, its product list the product search; the save keeps the order with its lines and hands its
  * customer back to the dashboard.
  */

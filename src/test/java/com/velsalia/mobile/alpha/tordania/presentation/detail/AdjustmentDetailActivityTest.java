@@ -28,7 +28,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J90 a selling-price adjustment's detail: the latest adjustment picked in the Price Adjustment list shows its category, date, type, creator and line count. */
+/** A selling-price adjustment's detail: the latest adjustment picked in the Price Adjustment list shows its category, date, type, creator and line count. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustmentDetailActivityTest {
     @Rule

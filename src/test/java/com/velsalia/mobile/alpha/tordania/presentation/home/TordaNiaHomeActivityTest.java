@@ -26,7 +26,7 @@ import testing.StandInServer;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 
-/** J88 selling-price adjustments: the dashboard's Price Adjustment menu lists the saved adjustments, the latest first; the search narrows them and a row opens its detail. */
+/** Selling-price adjustments: the dashboard's Price Adjustment menu lists the saved adjustments, the latest first; the search narrows them and a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TordaNiaHomeActivityTest {
     @Rule

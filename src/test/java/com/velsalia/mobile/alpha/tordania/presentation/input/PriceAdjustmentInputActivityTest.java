@@ -35,7 +35,7 @@ import dashboard.MenuCategoryN;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J89 a new selling-price adjustment from the dashboard's add menu: a price category, two products with new prices, saved approved. */
+/** A new selling-price adjustment from the dashboard's add menu: a price category, two products with new prices, saved approved. */
 @RunWith(testing.AppRunner.class)
 public class PriceAdjustmentInputActivityTest {
     @Rule
@@ -97,7 +97,7 @@ public class PriceAdjustmentInputActivityTest {
         assertEquals(AdjustmentSavedActivity.class.getName(), saved.getComponent().getClassName());
         AdjustmentSavedActivity done = Robolectric.buildActivity(AdjustmentSavedActivity.class, saved).setup().get();
         String shown = texts(done.getWindow().getDecorView());
-        // Issue 45.7: its number, date and count of products (no "null").
+        // Its number, date and count of products (no "null").
         assertTrue(shown, shown.contains("SA.") && shown.matches("(?s).*\\n2\\n.*") && !shown.contains("null"));
         String kept = server.admin("POST", "/accurate/api/sellingprice-adjustment/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
         assertTrue(kept, kept.matches("(?s).*\"itemNo\":\"A1\".*\"price\":\"?5500.*\"itemNo\":\"A2\".*\"price\":\"?4500.*"));

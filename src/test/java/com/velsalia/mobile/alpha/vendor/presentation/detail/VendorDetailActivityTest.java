@@ -26,7 +26,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 import testing.ViewTree;
 
-/** J110: a tap on a vendor in the list opens its detail, which shows what was saved for it; its options delete it. */
+/** A tap on a vendor in the list opens its detail, which shows what was saved for it; its options delete it. */
 @RunWith(AppRunner.class)
 public class VendorDetailActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
 /**
- * J111: a new vendor from the vendor list's add button; its view model and listeners are the first
+ * A new vendor from the vendor list's add button; its view model and listeners are the first
  * commit's kotlin.jvm.lambda classes, so the test runs on {@link AppRunner}.
  */
 @RunWith(AppRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
 
-/** J110: the dashboard's Vendor menu opens the list of saved vendors; its search bar filters them. */
+/** The dashboard's Vendor menu opens the list of saved vendors; its search bar filters them. */
 @RunWith(AppRunner.class)
 public class VendorActivityTest {
     @Rule

@@ -42,7 +42,7 @@ import static testing.ViewTree.all;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
 
-/** J86 receiving a transfer: the transfer input's receiving type picks a sent transfer's number, its two lines come in and are saved. */
+/** Receiving a transfer: the transfer input's receiving type picks a sent transfer's number, its two lines come in and are saved. */
 @RunWith(testing.AppRunner.class)
 public class SelectNumberActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import printer.LanPrinter;
 import testing.SalesDocuments;
 import testing.StandInServer;
 
-/** J128 print a purchase return from the screen its save opens. */
+/** Print a purchase return from the screen its save opens. */
 @RunWith(testing.AppRunner.class)
 public class PurchaseReturnSuccessActivityTest {
     @Rule

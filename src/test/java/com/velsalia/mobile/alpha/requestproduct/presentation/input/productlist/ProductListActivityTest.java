@@ -32,7 +32,7 @@ import testing.StandInServer;
 import testing.ViewTree;
 
 /**
- * J76 minimum stock: a new requisition's product button asks for the warehouse first (the code's
+ * Minimum stock: a new requisition's product button asks for the warehouse first (the code's
  * own notice); with it picked, the product list's second tab shows that warehouse's items at or
  * below their minimum, their stock computed from the saved documents.
  */

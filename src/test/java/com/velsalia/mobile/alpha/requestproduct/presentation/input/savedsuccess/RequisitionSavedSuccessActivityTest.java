@@ -32,7 +32,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** J128 share a requisition from the screen its save opens: the server's PDF of it goes to the share chooser. */
+/** Share a requisition from the screen its save opens: the server's PDF of it goes to the share chooser. */
 @RunWith(testing.AppRunner.class)
 public class RequisitionSavedSuccessActivityTest {
     @Rule

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34 a payment receipt, opened from the payment history of an invoice it paid: what it paid, and its delete. */
+/** A payment receipt, opened from the payment history of an invoice it paid: what it paid, and its delete. */
 @RunWith(testing.AppRunner.class)
 public class PaymentReceiptDetailActivityTest {
     @Rule
@@ -104,7 +104,7 @@ public class PaymentReceiptDetailActivityTest {
         assertTrue(owed, owed.contains("\"existingCredit\":130000"));
     }
 
-    /** J128 print from another detail screen: the receipt's options print it on the saved LAN printer, as the code lays it out. */
+    /** Print from another detail screen: the receipt's options print it on the saved LAN printer, as the code lays it out. */
     @Test
     public void theOptionsPrintTheReceiptOnTheSavedLanPrinter() throws Exception {
         try (LanPrinter printer = new LanPrinter()) {
@@ -123,7 +123,7 @@ public class PaymentReceiptDetailActivityTest {
         }
     }
 
-    /** J24 a receipt's approval history: its options open the sheet, which shows the submit its save made. */
+    /** A receipt's approval history: its options open the sheet, which shows the submit its save made. */
     @Test
     public void theOptionsShowTheReceiptsApprovalHistory() throws Exception {
         approval = true;

@@ -38,7 +38,7 @@ import testing.SignedIn;
 import testing.StandInServer;
 
 /**
- * J40 a sales order's print and share, where the program offers them (its detail offers neither):
+ * A sales order's print and share, where the program offers them (its detail offers neither):
  * with approvals on but none for sales orders, a new order's save
  * opens its saved screen, whose print sends the order to the saved LAN printer and whose WhatsApp
  * share hands WhatsApp the server's PDF of the order; with a server layout for printouts, the print
