@@ -73,7 +73,7 @@ public class PurchaseActivityTest {
         assertTrue(texts(day), texts(day).startsWith("Faktur Kemarin\n"));
         assertTrue(texts(day), !texts(day).contains("UD Sinar"));
 
-        // The invoice's row opens its detail screen, which starts (its binding's frame loop mended).
+        // The invoice's row opens its detail screen, which starts (its binding's frame loop no longer spins).
         tap(tappable(day, "CV Maju"));
         Intent detail = shadowOf(byDay).getNextStartedActivity();
         assertEquals(PurchaseDetailActivity.class.getName(), detail.getComponent().getClassName());
