@@ -257,12 +257,12 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                     (com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment) this.target;
             salesorder.input.SalesOrderInputViewModel presenter = fragment.getPresenterViewModel();
             com.velsalia.mobile.core.repository.customer.model.CustomerListModel customer =
-                    (com.velsalia.mobile.core.repository.customer.model.CustomerListModel) presenter.getCustomerLiveData().getValue();
+                    presenter.getCustomerLiveData().getValue();
             com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel branch =
-                    (com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel) presenter.getBranchLiveData().getValue();
+                    presenter.getBranchLiveData().getValue();
             com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel selection = new com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel(
-                    (com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel) presenter.getWarehouseLiveData().getValue(), branch,
-                    (org.threeten.bp.LocalDate) presenter.transDateLiveData.getValue(), customer, new java.util.ArrayList<>(presenter.getProductList()));
+                    presenter.getWarehouseLiveData().getValue(), branch,
+                    presenter.transDateLiveData.getValue(), customer, new java.util.ArrayList<>(presenter.getProductList()));
             com.velsalia.mobile.core.utlis.PreferenceUtil.INSTANCE.setPreferencesObject("INTENT_KEY_SALES_SELECT_PRODUCT",
                     com.velsalia.mobile.core.repository.sales.model.SalesProductSelectIntent.class,
                     com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModelKt.asIntent(selection));
@@ -270,7 +270,7 @@ public final class ActionCallback implements Runnable2Step, InverseBindingListen
                     com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity.class);
             intent.putExtra("EXTRA_FROM_SALES", true);
             intent.putExtra("EXTRA_BRANCH_ID", branch != null ? branch.getId() : null);
-            intent.putExtra("EXTRA_SALESMAN_MODEL", (com.velsalia.mobile.core.repository.sales.model.SalesmanModel) presenter.getSalesmanLiveData().getValue());
+            intent.putExtra("EXTRA_SALESMAN_MODEL", presenter.getSalesmanLiveData().getValue());
             intent.putExtra("EXTRA_CUSTOMER_ID", (java.io.Serializable) (customer != null ? customer.getId() : null));
             ((app.ui.base.BaseResultActivity) fragment.requireActivity()).launchForResult(intent, 1011);
         } else {

@@ -105,7 +105,7 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                 // Nothing happens when the save result is false.
                 if (saved) {
                     PreferenceUtil util = PreferenceUtil.INSTANCE;
-                    BranchSelectionModel value = (BranchSelectionModel) viewModel.getSelectedBranch().getValue();
+                    BranchSelectionModel value = viewModel.getSelectedBranch().getValue();
                     // The default branch is stored when none is selected, so the saved preference
                     // is never null.
                     BranchSelectionModel model = value == null ? BranchSelectionModel.Companion.getDefault() : value;
@@ -145,8 +145,8 @@ public final class AlraRioResultHandler implements Function1<Object, Unit> {
                     AlraRioViewModel3 receiveViewModel = activity.getViewModel();
                     // An unset amount becomes zero. The typed text is parsed separately after
                     // removing currency formatting, and both values go into PaymentModel.
-                    BigDecimal amount = PrimitiveExtensionsKt.orZero((BigDecimal) receiveViewModel.getAmounts().getAmount().getValue());
-                    BigDecimal amountFromText = StringExtensionsKt.removeFormatCurrency((String) receiveViewModel.getAmountText().getValue());
+                    BigDecimal amount = PrimitiveExtensionsKt.orZero(receiveViewModel.getAmounts().getAmount().getValue());
+                    BigDecimal amountFromText = StringExtensionsKt.removeFormatCurrency(receiveViewModel.getAmountText().getValue());
                     BigDecimal totalAmount = receiveViewModel.getSalesResultModel().getTotalAmount();
                     Object paymentMethod = receiveViewModel.getPaymentMethod().getValue();
                     // A payment method must be selected by this point, otherwise this throws.

@@ -68,7 +68,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                     Uri.parse(new StringBuilder("example-app://input_otp?phone=")
                                                     .append((profile = (ProfileModel) activity.getViewModel().profileData.getValue()) != null ? profile.getMobile() : null)
                                                     .append("&update-email=")
-                                                    .append((profile1 = (ProfileModel) activity.getViewModel().profileData.getValue()) != null ? profile1.getUpdateEmail() : noValue).append("&useWa=").append((otp = (ResendVerifOtp) valuePair.getSecond()).getUseWhatsApp())
+                                                    .append((profile1 = activity.getViewModel().profileData.getValue()) != null ? profile1.getUpdateEmail() : noValue).append("&useWa=").append((otp = (ResendVerifOtp) valuePair.getSecond()).getUseWhatsApp())
                                                     .append("&remainingTime=").append(otp.getRemainingTime()).toString())),
                             200);
                 }

@@ -109,7 +109,7 @@ public final class QuotationInputAction implements Function0 {
                     // one.
                     intent.putExtra("EXTRA_BRANCH_ID", value7 != null ? value7.getId() : null);
                     CustomerListModel value8 = activity.getViewModel().customer.getValue();
-                    intent.putExtra("EXTRA_CUSTOMER_ID", value8 != null ? (Long) value8.getId() : null);
+                    intent.putExtra("EXTRA_CUSTOMER_ID", value8 != null ? value8.getId() : null);
                     intent.putExtra("EXTRA_SALESMAN_MODEL", activity.getViewModel().salesman.getValue());
                     // This launch uses 1011 and the customer list launch uses 1010, so the two
                     // stay distinct.

@@ -336,7 +336,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019820);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
+                        ProfileModel value = activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
                         break;
                     }
@@ -344,7 +344,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019822);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
+                        ProfileModel value = activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
                     }
@@ -352,7 +352,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019816);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
+                        ProfileModel value = activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
                     }
@@ -360,7 +360,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019818);
                         dj.a_2.o(title, "getString(...)");
-                        ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
+                        ProfileModel value = activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
                     }

@@ -114,7 +114,7 @@ public final class CostDetailEventHandler implements Function1 {
       case 7:{
          InputCostDetailActivity owner = this.activity;
          int flag = InputCostDetailActivity.INITIAL_FLAG;
-         CostDetailUiModel detail = (CostDetailUiModel)owner.getCostDetailExtra();
+         CostDetailUiModel detail = owner.getCostDetailExtra();
          String categoryName;
          // costDetailExtra may hold no value. A missing detail or name becomes an empty string
          // before bolding.

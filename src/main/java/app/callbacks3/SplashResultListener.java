@@ -33,7 +33,7 @@ public final class SplashResultListener implements ActivityResultCallback {
 				int defaultStateFlag = SplashActivity.DEFAULT_STATE_FLAG;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(result, "it");
-				((InAppUpdateManager)activity.notificationViewModel.getValue()).onActivityResult(result.getResultCode());
+				activity.notificationViewModel.getValue().onActivityResult(result.getResultCode());
 				return;
 			}
 			default: {

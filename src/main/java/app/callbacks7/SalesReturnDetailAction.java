@@ -73,7 +73,7 @@ public final class SalesReturnDetailAction implements Function0<Unit> {
                     } else {
                         // The sheet closes before either edit path starts.
                         otherOptionsBottomSheet.dismiss();
-                        SalesReturnDetailModel detail = (SalesReturnDetailModel) otherOptionsBottomSheet.getViewModel().data.getValue();
+                        SalesReturnDetailModel detail = otherOptionsBottomSheet.getViewModel().data.getValue();
                         SalesReturnDetailModel.SummarySalesInvoiceDetail summary;
                         String returnTypeFormatted;
                         if (detail != null && (summary = detail.getSummary()) != null) {

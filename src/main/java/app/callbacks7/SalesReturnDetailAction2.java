@@ -54,7 +54,7 @@ public final class SalesReturnDetailAction2 implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Class invoiceActivity = ActivityClasses.invoiceDetailClass;
                 Intent intent = new Intent(activity, invoiceActivity);
-                SalesReturnDetailModel transaction = (SalesReturnDetailModel) activity.getViewModel().getDetail();
+                SalesReturnDetailModel transaction = activity.getViewModel().getDetail();
                 Intrinsics.checkNotNull(transaction);
                 // The return must be linked to an invoice, or this throws before launching;
                 // request code 4444 marks the invoice detail result.

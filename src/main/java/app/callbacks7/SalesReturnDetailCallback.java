@@ -79,7 +79,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 } else {
                     String title = self.getString(2132018736);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    SalesReturnDetailModel current = (SalesReturnDetailModel) self.getViewModel().getDetail();
+                    SalesReturnDetailModel current = self.getViewModel().getDetail();
                     SalesReturnDetailModel.SummarySalesInvoiceDetail summary;
                     String description;
                     if (current != null && (summary = current.getSummary()) != null) {
@@ -375,7 +375,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 }
 
                 String key = Constants.INSTANCE.getINTENT_DATA();
-                SalesReturnDetailModel data = (SalesReturnDetailModel) self.getViewModel().getDetail();
+                SalesReturnDetailModel data = self.getViewModel().getDetail();
                 Intrinsics.checkNotNull(data);
                 String customerName = data.getSummary().getCustomer().getName();
                 // The customer name must be non-null, or this throws before any result is set.
@@ -386,7 +386,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 SalesReturnDetailViewModel vm = self.getViewModel();
                 // canShare is checked first and wins. With canShare and canSave both true, the
                 // intent targets invoiceDetailClass but the result code is 2, not 12.
-                if (PrimitiveExtensionsKt.orFalse((Boolean) vm.getCanShare().getValue())) {
+                if (PrimitiveExtensionsKt.orFalse(vm.getCanShare().getValue())) {
                     resultStatus = 2;
                 } else {
                     if (PrimitiveExtensionsKt.orFalse((Boolean) vm.canSave.getValue())) {

@@ -111,37 +111,37 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 // Reads the throwable that create stored on this instance.
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
-                UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
+                UiHelper.postErrorEvent(this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
         }

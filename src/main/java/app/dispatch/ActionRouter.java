@@ -467,11 +467,11 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 QuotationAllActivity quotationAllActivity = (QuotationAllActivity) this.target;
                 Intent intent7 = new Intent(quotationAllActivity, (Class<?>) QuotationSearchActivity.class);
                 intent7.putExtra("EXTRA_DATA_BRANCH_ID", quotationAllActivity.getBranchId());
-                intent7.putExtra("EXTRA_DATA_PAGE_CATEGORY", (QuotationPageCategory) quotationAllActivity.getPageCategory());
-                intent7.putExtra("EXTRA_DATA_INVOICE_DATE", (String) quotationAllActivity.getTransDate());
+                intent7.putExtra("EXTRA_DATA_PAGE_CATEGORY", quotationAllActivity.getPageCategory());
+                intent7.putExtra("EXTRA_DATA_INVOICE_DATE", quotationAllActivity.getTransDate());
                 // True only when the current page category equals BYDATE. areEqual is null-safe,
                 // so an unset category gives false.
-                intent7.putExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", Intrinsics.areEqual((QuotationPageCategory) quotationAllActivity.getPageCategory(), QuotationPageCategory.BYDATE.INSTANCE));
+                intent7.putExtra("EXTRA_DATA_IS_INOVICE_BY_DATE", Intrinsics.areEqual(quotationAllActivity.getPageCategory(), QuotationPageCategory.BYDATE.INSTANCE));
                 quotationAllActivity.launchForResult(intent7, 10);
                 return;
             case 9:
@@ -497,7 +497,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                     pageType = ParcelableFlagOne.INSTANCE;
                 }
                 intent9.putExtra("EXTRA_DATA_PAGE_CATEGORY", pageType);
-                intent9.putExtra("EXTRA_DATA_TRANS_DATE", (String) requisitionListActivity.getViewModel().transactionDateFrom.getValue());
+                intent9.putExtra("EXTRA_DATA_TRANS_DATE", requisitionListActivity.getViewModel().transactionDateFrom.getValue());
                 requisitionListActivity.launchForResult(intent9, 3);
                 return;
             case 12:
@@ -514,7 +514,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             default:
                 JalbeVioActivity jalbeVioActivity = (JalbeVioActivity) this.target;
                 Intent intent11 = new Intent(jalbeVioActivity, (Class<?>) SearchGarreDexOrderActivity.class);
-                BranchSelectionModel branchSelectionModel3 = (BranchSelectionModel) jalbeVioActivity.getViewModel().branchSelected.getValue();
+                BranchSelectionModel branchSelectionModel3 = jalbeVioActivity.getViewModel().branchSelected.getValue();
                 // This search reads the branch id under INTENT_KEY, not EXTRA_DATA_BRANCH_ID like
                 // the other branch searches. A null is stored when no branch is selected.
                 intent11.putExtra("INTENT_KEY", branchSelectionModel3 != null ? branchSelectionModel3.getId() : null);
@@ -631,7 +631,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
                 HppHomeActivity hppHomeActivity = (HppHomeActivity) baseActivity;
                 int i = HppHomeActivity.DEFAULT_CODE;
                 CogsMonitoringViewModel viewModel = hppHomeActivity.getViewModel();
-                HppHomeDomain hppHomeDomain = (HppHomeDomain) hppHomeActivity.getListDomain();
+                HppHomeDomain hppHomeDomain = hppHomeActivity.getListDomain();
                 List widgetList = hppHomeDomain != null ? hppHomeDomain.widgetList : null;
                 // listDomain may not be loaded yet. An empty list is posted instead of null, so
                 // the Event always carries a list.

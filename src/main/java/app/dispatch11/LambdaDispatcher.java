@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Decrease needs both the flag and a quantity above zero, and a null quantity
                     // counts as zero. Example: flag true with quantity 0 gives false, while
                     // quantity 1 gives true.
-                    StepperViewNewUi.Companion.setDecreaseState(stepper, isIncrease.booleanValue() && PrimitiveExtensionsKt.orZero((BigDecimal) $this_with.quantityLive.getValue()).compareTo(BigDecimal.ZERO) > 0);
+                    StepperViewNewUi.Companion.setDecreaseState(stepper, isIncrease.booleanValue() && PrimitiveExtensionsKt.orZero($this_with.quantityLive.getValue()).compareTo(BigDecimal.ZERO) > 0);
                     stepper.setInputQtyState(isIncrease.booleanValue());
                     return unit;
                 }
@@ -639,7 +639,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (BribeTiaInputActivity.isIdPositive(p)) {
                         this$0.clearSelection("", "", true);
                     } else {
-                        ProductWarehouseListModel source = (ProductWarehouseListModel)viewModel.sourceWarehouseLive.getValue();
+                        ProductWarehouseListModel source = viewModel.sourceWarehouseLive.getValue();
                         String toName;
                         if (source != null) {
                             toName = source.name;
@@ -651,7 +651,7 @@ public final class LambdaDispatcher implements Function1 {
                             toName = "";
                         }
 
-                        ProductWarehouseListModel target = (ProductWarehouseListModel)viewModel.destinationWarehouseLive.getValue();
+                        ProductWarehouseListModel target = viewModel.destinationWarehouseLive.getValue();
                         String destination;
                         if (target != null) {
                             destination = target.name;

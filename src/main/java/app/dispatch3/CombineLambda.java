@@ -51,7 +51,7 @@ public final class CombineLambda implements SelectProductListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The flag path returns the calculated total, run through orZero. The other path
         // returns the passed-in amount b.
-        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this$0.getTotalAmount().getValue());
+        BigDecimal orZero = PrimitiveExtensionsKt.orZero(this$0.getTotalAmount().getValue());
         // b and c must both be non-null even when c alone decides the result. checkNotNull throws
         // otherwise.
         Intrinsics.checkNotNull(b);

@@ -84,7 +84,7 @@ public final class PurchaseInputAction implements Function0 {
                 Intrinsics.checkNotNullParameter(purchaseInputActivity, "this$0");
                 SalesProductViewModel saveViewModel = purchaseInputActivity.getViewModel();
                 // A null isDraft is treated as false. Results are observed on the main thread.
-                Observable requestSource = saveViewModel.createRequest(PrimitiveExtensionsKt.orFalse((Boolean) saveViewModel.isDraft.getValue()), false, null, false).observeOn(AndroidSchedulers.mainThread());
+                Observable requestSource = saveViewModel.createRequest(PrimitiveExtensionsKt.orFalse(saveViewModel.isDraft.getValue()), false, null, false).observeOn(AndroidSchedulers.mainThread());
                 PurchaseInputSaveMapper saveMapper = new PurchaseInputSaveMapper(saveViewModel, 8);
                 SelectorCallback selectorCallback = new SelectorCallback(4, saveMapper);
                 Consumer errorCallback = Functions.ON_ERROR_MISSING;

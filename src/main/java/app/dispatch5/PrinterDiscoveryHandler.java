@@ -144,14 +144,14 @@ public final class PrinterDiscoveryHandler implements Function1 {
 				// Kind 1 fills the recent-devices list.
 				BottomSheetCompanion companion = BluetoothPickerSheet.DEFAULT_CONFIG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				DeviceListAdapter deviceListAdapter = (DeviceListAdapter) owner.getRecentDevicesAdapter();
+				DeviceListAdapter deviceListAdapter = owner.getRecentDevicesAdapter();
 				deviceListAdapter.submitList((ArrayList<PrinterUiModel>) p0);
 			}
 		} else {
 			// Kind 0 fills the found-devices list.
 			BottomSheetCompanion companion = BluetoothPickerSheet.DEFAULT_CONFIG;
 			Intrinsics.checkNotNullParameter(owner, "this$0");
-			DeviceListWithDeleteAdapter deviceListWithDeleteAdapter = (DeviceListWithDeleteAdapter) owner.getFoundDevicesAdapter();
+			DeviceListWithDeleteAdapter deviceListWithDeleteAdapter = owner.getFoundDevicesAdapter();
 			deviceListWithDeleteAdapter.submitList((List<PrinterUiModel>) p0);
 		}
 		return Unit.INSTANCE;

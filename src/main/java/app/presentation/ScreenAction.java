@@ -341,7 +341,7 @@ public final class ScreenAction implements Function0 {
                 a_2.p(invoiceAllFilterSheet, "this$0");
                 // A null isValid counts as invalid. The sheet then stays open and emits
                 // invalidEvent instead of dismissing.
-                if (PrimitiveExtensionsKt.orFalse((Boolean) invoiceAllFilterSheet.getViewModel().isValid.getValue())) {
+                if (PrimitiveExtensionsKt.orFalse(invoiceAllFilterSheet.getViewModel().isValid.getValue())) {
                     invoiceAllFilterSheet.dismiss();
                 } else {
                     HashCombiner.emit(unit, invoiceAllFilterSheet.getViewModel().invalidEvent);

@@ -95,8 +95,8 @@ public final class PriceCategoryViewModel extends FilterSelectionViewModel {
         Disposable request = dependencies.accurateModule
                 .postRequest("/accurate/api/price-category/save.do", param, 120L)
                 .map(json -> {
-                    dependencies.apiUtil.validateResponse((String) json);
-                    JSONObject saved = dependencies.apiUtil.getResponseAsJson((String) json).getJSONObject("r");
+                    dependencies.apiUtil.validateResponse(json);
+                    JSONObject saved = dependencies.apiUtil.getResponseAsJson(json).getJSONObject("r");
                     return new PriceCategorySaveResult(saved.has("id") ? saved.getLong("id") : null,
                             saved.optString("name", name), saved.optString("description", ""));
                 })

@@ -29,13 +29,13 @@ public final class EmitterErrorCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(emitter, "$emit");
                 Intrinsics.checkNotNullParameter(emit, "it");
-                ((SingleEmitter) emitter).onSuccess(emit);
+                emitter.onSuccess(emit);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(emitter, "$emit");
                 Intrinsics.checkNotNullParameter(emit, "it");
                 Throwable error = new Throwable(emit);
-                ((SingleEmitter) emitter).onError(error);
+                emitter.onError(error);
                 return unit;
         }
     }

@@ -63,7 +63,7 @@ public final class PrinterSheetClickHandler implements Function0 {
                 ViewExtensionKt.hideKeyboard(rootView);
                 // onSave receives the edited copy before the sheet is dismissed.
                 Function1 onSave = sheet.getOnPrinterSelected();
-                PrinterEditViewModel viewModel = (PrinterEditViewModel) sheet.getViewModel();
+                PrinterEditViewModel viewModel = sheet.getViewModel();
                 String enteredName = (String) viewModel.printerName.getValue();
                 // A null name becomes empty and is then treated as blank below.
                 String printerName = enteredName == null ? "" : enteredName;

@@ -137,7 +137,7 @@ public final class QuotationEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 QuotationDetailViewModel viewModel = this$0.getViewModel();
                 // A missing keyword is treated as empty text when saved entries are read.
-                String keyword = (String) viewModel.keyword.getValue();
+                String keyword = viewModel.keyword.getValue();
                 if (keyword != null) {
                     str = keyword;
                 }

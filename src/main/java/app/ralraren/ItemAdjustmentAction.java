@@ -45,7 +45,7 @@ public final class ItemAdjustmentAction implements Function0 {
                     // orFalse.
                     if (PrimitiveExtensionsKt.orFalse(itemAdjustment != null
                             ? Boolean.valueOf(itemAdjustment.getDelete()) : null)) {
-                        CorrectionDetailUiModel value = (CorrectionDetailUiModel) ((RalraRenViewModel) sheet.getViewModel()).detail.getValue();
+                        CorrectionDetailUiModel value = sheet.getViewModel().detail.getValue();
                         if (value != null) {
                             ItemDetailUiModel item = value.item;
                             if (item != null) {
@@ -80,7 +80,7 @@ public final class ItemAdjustmentAction implements Function0 {
                         Intent intent = new Intent(sheet.requireBaseActivity(), RalraRenInputActivity.class);
                         // The whole current detail is passed as a Parcelable. It may be null when
                         // no detail has loaded.
-                        intent.putExtra("INTENT_KEY", (Parcelable) ((RalraRenViewModel) sheet.getViewModel()).detail.getValue());
+                        intent.putExtra("INTENT_KEY", (Parcelable) sheet.getViewModel().detail.getValue());
                         // Launched with request code 8888, and the sheet closes right after.
                         sheet.requireBaseActivity().launchForResult(intent, 8888);
                         sheet.dismiss();

@@ -135,7 +135,7 @@ public final class ProfitLossHandler implements Function1
                 final ShimmerFrameLayout containerShimmerReport2 = binding3.shimmerHomeReport.shimmer;
                 Intrinsics.checkNotNullExpressionValue(containerShimmerReport2, "containerShimmerReport");
                 containerShimmerReport2.stopShimmer();
-                final ProfitLossModel profitLossModel2 = (ProfitLossModel)activity.getViewModel().filterVisible.getValue();
+                final ProfitLossModel profitLossModel2 = activity.getViewModel().filterVisible.getValue();
                 if (profitLossModel2 != null) {
                     final BigDecimal nonNullIncome = profitLossModel2.getSummaryData().getNonNullIncome();
                     final BigDecimal nonNullExpense = profitLossModel2.getSummaryData().getNonNullExpense();

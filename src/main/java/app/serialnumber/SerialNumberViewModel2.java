@@ -334,7 +334,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
     }
 
     public final MutableLiveData<List<SerialNumberModel>> getAvailableSerialNumbers() {
-        return (MutableLiveData<List<SerialNumberModel>>) availableItems;
+        return availableItems;
     }
 
     /** Whether an entry's expiry date and its quantity may be edited: the item manages expiry; a batch carries a quantity. */

@@ -226,7 +226,7 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final void submit() {
         BranchSelectionModel selectedBranch = (BranchSelectionModel) this.syreRiaInputView.getValue();
         long branchId = selectedBranch != null ? PrimitiveExtensionsKt.orZero(selectedBranch.getId()) : 0L;
-        BigDecimal amount = PrimitiveExtensionsKt.orZero((BigDecimal) this.amountPair.input.getValue());
+        BigDecimal amount = PrimitiveExtensionsKt.orZero(this.amountPair.input.getValue());
         PaymentMethodModel method = (PaymentMethodModel) this.selectedPaymentMethod.getValue();
         String methodName = method != null ? method.getName() : "";
         String bankNo = this.selectedCashBank != null && this.selectedCashBank.getNo() != null ? this.selectedCashBank.getNo() : "";

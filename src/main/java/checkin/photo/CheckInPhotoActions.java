@@ -84,12 +84,12 @@ public final class CheckInPhotoActions implements Function0 {
             case 4:
                 int i5 = CheckInPhotoActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(checkInPhotoActivity, "this$0");
-                ((PermissionRequester) checkInPhotoActivity.getPermissionDelegate()).requestPermission(checkInPhotoActivity.settingsLauncher, new CheckInPhotoResultHandler(checkInPhotoActivity, 3));
+                checkInPhotoActivity.getPermissionDelegate().requestPermission(checkInPhotoActivity.settingsLauncher, new CheckInPhotoResultHandler(checkInPhotoActivity, 3));
                 return unit;
             case 5:
                 int i6 = CheckInPhotoActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(checkInPhotoActivity, "this$0");
-                CheckInPhotoDomain checkInPhotoDomain = (CheckInPhotoDomain) checkInPhotoActivity.getCheckInPhotoExtra();
+                CheckInPhotoDomain checkInPhotoDomain = checkInPhotoActivity.getCheckInPhotoExtra();
                 // A missing extra counts as not coming from input.
                 if (PrimitiveExtensionsKt.orFalse(checkInPhotoDomain != null ? Boolean.valueOf(checkInPhotoDomain.fromInput) : null)) {
                     Intent intent2 = new Intent(checkInPhotoActivity, CheckInInputActivity.class);

@@ -53,7 +53,7 @@ public final class CheckInPhotoPermissionCallback implements ActivityResultCallb
                 Intrinsics.checkNotNullParameter(checkInPhotoActivity, "this$0");
                 // A false result or a null imageUri returns without doing anything.
                 if (booleanValue) {
-                    Uri uri = ((PermissionRequester) checkInPhotoActivity.getPermissionDelegate()).imageUri;
+                    Uri uri = checkInPhotoActivity.getPermissionDelegate().imageUri;
                     if (uri != null) {
                         // Name and size are read from the uri before the copy coroutine starts and
                         // are passed to it.

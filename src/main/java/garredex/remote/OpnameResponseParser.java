@@ -313,7 +313,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 PagingPageData pageData3 = new PagingPageData(paging3.getPage(), paging3.getPageCount(), paging3.getPageSize(), paging3.getRowCount(), paging3.getSort());
                 PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null);
-                List<BrabeDexListDto> rows = (List) pagingResponse3.data;
+                List<BrabeDexListDto> rows = pagingResponse3.data;
                 dj.a_2.p(rows, "<this>");
                 ArrayList arrayList4 = new ArrayList(p_2.P1(rows));
                 for (BrabeDexListDto brabeDexListDto : rows) {

@@ -56,11 +56,11 @@ public final class SalesInputLambda implements Function0 {
                         SalesProductSelectIntent.class, SalesProductSelectModelKt.asIntent(activity.getViewModel().getProductSelectModel()));
                 Intent intent = new Intent(activity, SalesProductSearchActivity.class);
                 intent.putExtra("EXTRA_FROM_SALES", true);
-                BranchSelectionModel branch = (BranchSelectionModel) activity.getViewModel().getBranch().getValue();
+                BranchSelectionModel branch = activity.getViewModel().getBranch().getValue();
                 // Branch and customer ids become a null extra when nothing is selected yet.
                 intent.putExtra("EXTRA_BRANCH_ID", branch != null ? branch.getId() : null);
-                intent.putExtra("EXTRA_SALESMAN_MODEL", (SalesmanModel) activity.getViewModel().getSalesman().getValue());
-                CustomerListModel customer = (CustomerListModel) activity.getViewModel().getCustomer().getValue();
+                intent.putExtra("EXTRA_SALESMAN_MODEL", activity.getViewModel().getSalesman().getValue());
+                CustomerListModel customer = activity.getViewModel().getCustomer().getValue();
                 intent.putExtra("EXTRA_CUSTOMER_ID", (java.io.Serializable) (customer != null ? customer.getId() : null));
                 activity.launchForResult(intent, 1011);
                 return Unit.INSTANCE;

@@ -53,16 +53,16 @@ public final class SettingOtpObserver implements Observer<Object> {
                         // On success, the current time is saved under the profile's mobile number
                         // for the remaining-time check.
                         long currentTimeMillis = System.currentTimeMillis();
-                        ProfileModel currentProfile = (ProfileModel) activity.getViewModel().getProfile();
+                        ProfileModel currentProfile = activity.getViewModel().getProfile();
                         String mobile = currentProfile != null ? currentProfile.getMobile() : null;
                         PreferenceUtil.INSTANCE.setPreferencesTimeRemainingOtp(currentTimeMillis, mobile != null ? mobile : "");
                     }
                     // OTP input opens whether or not the request succeeded. The flag is true only
                     // when the profile is null or neither getVerifyEmail nor getVerifyMobile is
                     // true.
-                    ProfileModel profile = (ProfileModel) viewModel.getProfile();
+                    ProfileModel profile = viewModel.getProfile();
                     boolean isBothVerification = (PrimitiveExtensionsKt.orFalse(profile != null ? Boolean.valueOf(profile.getVerifyEmail()) : null) || PrimitiveExtensionsKt.orFalse(profile != null ? Boolean.valueOf(profile.getVerifyMobile()) : null)) ? false : true;
-                    ProfileModel phoneProfile = (ProfileModel) activity.getViewModel().getProfile();
+                    ProfileModel phoneProfile = activity.getViewModel().getProfile();
                     // Request code 200 lets the activity match the result coming back from the OTP
                     // screen.
                     activity.launchForResult(new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&flagActivity=settings&isBothVerification=" + isBothVerification)), 200);
@@ -79,7 +79,7 @@ public final class SettingOtpObserver implements Observer<Object> {
                     if (Intrinsics.areEqual(otpUiMode, Boolean.TRUE)) {
                         ErrorDialogHelper.showToast(activity, viewModel.getVersionLabel().getValue(), null, 14);
                         long currentTimeMillis = System.currentTimeMillis();
-                        ProfileModel profile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel profile = viewModel.getProfile();
                         String mobile = profile != null ? profile.getMobile() : null;
                         // The time is stored before the dialog is dismissed and the OTP screen is
                         // launched.
@@ -90,13 +90,13 @@ public final class SettingOtpObserver implements Observer<Object> {
                             throw null;
                         }
                         confirmationDialog.dismiss();
-                        ProfileModel phoneProfile = (ProfileModel) viewModel.getProfile();
-                        ProfileModel emailProfile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel phoneProfile = viewModel.getProfile();
+                        ProfileModel emailProfile = viewModel.getProfile();
                         // Both branches build the same link. Only the success branch toasts,
                         // stores the time and dismisses the dialog.
                         intentNow = new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=settings&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null)));
                     } else {
-                        ProfileModel profile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel profile = viewModel.getProfile();
                         String mobile = profile != null ? profile.getMobile() : null;
                         // On failure, a stored time of 0 stops here with a red toast, and no OTP
                         // screen opens.
@@ -104,8 +104,8 @@ public final class SettingOtpObserver implements Observer<Object> {
                             ErrorDialogHelper.showToast(activity, viewModel.getVersionLabel().getValue(), "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
                             return;
                         }
-                        ProfileModel phoneProfile = (ProfileModel) viewModel.getProfile();
-                        ProfileModel emailProfile = (ProfileModel) viewModel.getProfile();
+                        ProfileModel phoneProfile = viewModel.getProfile();
+                        ProfileModel emailProfile = viewModel.getProfile();
                         intentNow = new Intent("android.intent.action.VIEW", Uri.parse("vendorapp://input_otp?phone=" + (phoneProfile != null ? phoneProfile.getMobile() : null) + "&status=validation_email&flagActivity=settings&update-email=" + (emailProfile != null ? emailProfile.getUpdateEmail() : null)));
                     }
                     activity.launchForResult(intentNow, 200);

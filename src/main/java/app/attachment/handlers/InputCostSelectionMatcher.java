@@ -29,7 +29,7 @@ public final class InputCostSelectionMatcher implements ValueMatcher {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Long id = data.getId();
                 int i = InputCostActivity.DEFAULT_MODE;
-                BranchSelectionModel branchSelectionModel = (BranchSelectionModel) inputCostActivity.getViewModel().get_branch().getValue();
+                BranchSelectionModel branchSelectionModel = inputCostActivity.getViewModel().get_branch().getValue();
                 // areEqual is null-safe, so with no branch selected only rows whose id is null
                 // match.
                 return Intrinsics.areEqual(id, branchSelectionModel != null ? branchSelectionModel.getId() : null);
@@ -37,7 +37,7 @@ public final class InputCostSelectionMatcher implements ValueMatcher {
                 GlAccountCashList data2 = (GlAccountCashList) obj;
                 Intrinsics.checkNotNullParameter(data2, "data");
                 int i2 = InputCostActivity.DEFAULT_MODE;
-                GlAccountCashList glAccountCashList = (GlAccountCashList) inputCostActivity.getViewModel().get_selectedAccount().getValue();
+                GlAccountCashList glAccountCashList = inputCostActivity.getViewModel().get_selectedAccount().getValue();
                 // With no cash account selected, nothing matches.
                 return glAccountCashList != null && data2.getId() == glAccountCashList.getId();
         }

@@ -63,7 +63,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                     // The auto-bill checkbox is locked only when both the screen choice and the
                     // loaded profile have auto billing on. 8 is View.GONE and 0 is View.VISIBLE.
                     if (bool3.booleanValue()) {
-                        ProfileBillingModel currentProfile = (ProfileBillingModel) this.activity.getViewModel().profileBilling.getValue();
+                        ProfileBillingModel currentProfile = this.activity.getViewModel().profileBilling.getValue();
                         if (currentProfile != null && currentProfile.getUseAutoBill()) {
                             this.activity.getBinding().autoRenewSwitch.setChecked(true);
                             this.activity.getBinding().autoRenewSwitch.setEnabled(false);
@@ -175,7 +175,7 @@ public final class ProfileBillingObserver implements Function1<Object, Object> {
                 // Focus and keyboard follow only when the flag turns true and the NPWP text is
                 // blank.
                 if (bool4.booleanValue()) {
-                    String str7 = (String) this.activity.getViewModel().nikOrNpwp.getValue();
+                    String str7 = this.activity.getViewModel().nikOrNpwp.getValue();
                     if (PrimitiveExtensionsKt.orFalse(str7 != null ? Boolean.valueOf(StringsKt.isBlank(str7)) : null)) {
                         this.activity.getBinding().extraField.requestInputFocus();
                         ViewExtensionKt.showKeyboard(this.activity);

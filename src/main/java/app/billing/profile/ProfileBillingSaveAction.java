@@ -50,7 +50,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                     Intrinsics.checkNotNull(value);
                     // The NPWP text is checked only when the user chose to have an NPWP.
                     if (((Boolean) value).booleanValue()) {
-                        String str = (String) profileBillingActivity.getViewModel().nikOrNpwp.getValue();
+                        String str = profileBillingActivity.getViewModel().nikOrNpwp.getValue();
                         if (PrimitiveExtensionsKt.orFalse(str != null ? Boolean.valueOf(StringsKt.isBlank(str)) : null)) {
                             profileBillingActivity.getBinding().extraField.requestFocus();
                             num = profileBillingActivity.getBinding().extraField;
@@ -58,7 +58,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                             return Unit.INSTANCE;
                         }
                     }
-                    ProfileBillingModel profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                    ProfileBillingModel profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                     // String.valueOf turns a null profile or null name into "null", which is not
                     // blank. So only an empty or whitespace-only name fails here.
                     if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getName() : null))) {
@@ -107,7 +107,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                         BindingAdapters.showError(addressStreet);
                         return Unit.INSTANCE;
                     }
-                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                    profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                     // Email and phone use the same check. Either failure ends the action without
                     // saving.
                     if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getEmail() : null))) {
@@ -115,7 +115,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                         num = profileBillingActivity.getBinding().emailField;
                         num.showError();
                     } else {
-                        profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                        profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                         if (StringsKt.isBlank(String.valueOf(profileBillingModel != null ? profileBillingModel.getPhone() : null))) {
                             profileBillingActivity.getBinding().phoneField.requestFocus();
                             num = profileBillingActivity.getBinding().phoneField;
@@ -185,7 +185,7 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                                 }
                             }
                             String name = profileBillingActivity.getViewModel().profileBillingMap.getName();
-                            profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                            profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                             // The address is compared as the address model's string form against
                             // the stored address string. A null model compares as "null".
                             if (!Intrinsics.areEqual(name, profileBillingModel != null ? profileBillingModel.getName() : null) || !Intrinsics.areEqual(profileBillingActivity.getViewModel().profileBillingMap.getAddress(), String.valueOf(profileBillingActivity.getViewModel().address.getValue()))) {
@@ -195,12 +195,12 @@ public final class ProfileBillingSaveAction implements Function0<Object> {
                                 // only when email matches. The first difference sets
                                 // isDataChanged.
                                 String email = profileBillingActivity.getViewModel().profileBillingMap.getEmail();
-                                profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                                profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                                 if (!Intrinsics.areEqual(email, profileBillingModel != null ? profileBillingModel.getEmail() : null)) {
                                     profileBillingActivity.getViewModel().isDataChanged = true;
                                 } else {
                                     String phone = profileBillingActivity.getViewModel().profileBillingMap.getPhone();
-                                    profileBillingModel = (ProfileBillingModel) profileBillingActivity.getViewModel().profileBilling.getValue();
+                                    profileBillingModel = profileBillingActivity.getViewModel().profileBilling.getValue();
                                     if (!Intrinsics.areEqual(phone, profileBillingModel != null ? profileBillingModel.getPhone() : null)) {
                                         profileBillingActivity.getViewModel().isDataChanged = true;
                                     } else {

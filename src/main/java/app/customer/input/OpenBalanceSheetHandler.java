@@ -49,7 +49,7 @@ public final class OpenBalanceSheetHandler implements Function1 {
                 i = OpenBalanceSheet.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(openBalanceSheet, "this$0");
                 Intrinsics.checkNotNullParameter(updated, "it");
-                CustomerInputViewModel viewModel = (CustomerInputViewModel) openBalanceSheet.formViewModel.getValue();
+                CustomerInputViewModel viewModel = openBalanceSheet.formViewModel.getValue();
                 viewModel.getClass();
                 MutableLiveData prev = viewModel.openBalances;
                 List ops = (List) prev.getValue();
@@ -87,7 +87,7 @@ public final class OpenBalanceSheetHandler implements Function1 {
                 i = OpenBalanceSheet.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(openBalanceSheet, "this$0");
                 Intrinsics.checkNotNullParameter(toRemove, "it");
-                CustomerInputViewModel formViewModel = (CustomerInputViewModel) openBalanceSheet.formViewModel.getValue();
+                CustomerInputViewModel formViewModel = openBalanceSheet.formViewModel.getValue();
                 formViewModel.getClass();
                 MutableLiveData sheet = formViewModel.openBalances;
                 List args = (List) sheet.getValue();

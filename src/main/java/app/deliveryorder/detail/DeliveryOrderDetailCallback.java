@@ -126,7 +126,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 viewModel2.getClass();
                 // Attachments are set on the current item detail in place; if no detail has loaded
                 // yet, the list is dropped.
-                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) viewModel2.getMutableItemDetail().getValue();
+                ItemDeliveryDetailModel itemDeliveryDetailModel = viewModel2.getMutableItemDetail().getValue();
                 if (itemDeliveryDetailModel != null) {
                     itemDeliveryDetailModel.setAttachment(AttachmentParamKt.asAttachmentUi(list));
                 }
@@ -387,7 +387,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
             case 17:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(deliveryOrderDetailActivity, "this$0");
-                ((GridDetailTransactionAdapter) deliveryOrderDetailActivity.getLineAdapter()).notifyDataSetChanged();
+                deliveryOrderDetailActivity.getLineAdapter().notifyDataSetChanged();
                 return unit;
             case 18:
                 List list3 = (List) obj;

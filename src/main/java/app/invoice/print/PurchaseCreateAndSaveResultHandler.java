@@ -110,7 +110,7 @@ public final class PurchaseCreateAndSaveResultHandler implements kotlin.jvm.func
                     String paymentMethodName = paymentMethod != null ? paymentMethod.getName() : null;
                     // The receipt gets the view model's total, the entered amount (zero when null)
                     // and the method name ("" when no method is selected).
-                    PaymentModel paymentModel = new PaymentModel(viewModel.totalAmount, PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.amountCalculator.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
+                    PaymentModel paymentModel = new PaymentModel(viewModel.totalAmount, PrimitiveExtensionsKt.orZero(viewModel.amountCalculator.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
                     intent.putExtra("INTENT_KEY", paymentModel);
                     // A zero fromInputPurchase opens the receipt without a purchase id. Otherwise
                     // the saved result's id is passed. Both paths use request code 200.

@@ -88,7 +88,7 @@ public final class PurchasePaymentInputResultHandler implements kotlin.jvm.funct
                 String paymentMethodName = paymentMethod != null ? paymentMethod.getName() : null;
                 // The total comes from the save model, not the view model. The entered amount is
                 // zero when null, and the method name is "" when no method is selected.
-                PaymentModel paymentModel = new PaymentModel(viewModel.saveModel.getTotalAmount(), PrimitiveExtensionsKt.orZero((BigDecimal)viewModel.amountPair.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
+                PaymentModel paymentModel = new PaymentModel(viewModel.saveModel.getTotalAmount(), PrimitiveExtensionsKt.orZero(viewModel.amountPair.input.getValue()), paymentMethodName == null ? "" : paymentMethodName, null, null, null, null, null, null);
                 intent.putExtra("INTENT_KEY",paymentModel);
                 // Uses the same request code 200 as the create-and-save flow.
                 activity.launchForResult(intent,200);

@@ -67,7 +67,7 @@ public final class PurchaseOwingResultCallback implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 int i4 = SearchPurchaseOwingActivity.INITIAL_FLAG;
                 dj.a_2.p(searchPurchaseOwingActivity, "this$0");
-                ((PurchaseOwingAdapter) searchPurchaseOwingActivity.getAdapter()).notifyDataSetChanged();
+                searchPurchaseOwingActivity.getAdapter().notifyDataSetChanged();
                 return unit;
             default:
                 Throwable th = (Throwable) obj;

@@ -141,7 +141,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 MutableLiveData itemsLive = purchaseOrderDetailViewModel.vendorNameEvent;
                 // Any missing link among detail, summary, vendor or name yields "", so itemsLive
                 // never carries a null name.
-                PurchaseOrderDetailModel purchaseOrderDetailModel = (PurchaseOrderDetailModel) purchaseOrderDetailViewModel.getDetailModelLive().getValue();
+                PurchaseOrderDetailModel purchaseOrderDetailModel = purchaseOrderDetailViewModel.getDetailModelLive().getValue();
                 if (purchaseOrderDetailModel != null) {
                     SummaryPurchaseOrderDetailModel summary = purchaseOrderDetailModel.getSummary();
                     if (summary != null) {

@@ -95,7 +95,7 @@ public final class SalesmanReportCallback implements Function1 {
                     // through orFalse, so each day is formatted with the month's date instead of
                     // hourly.
                     SalesmanReportFilter value =
-                            (SalesmanReportFilter) detailBySalesmanSalesViewModel.filterState
+                            detailBySalesmanSalesViewModel.filterState
                                     .getValue();
                     models.add(
                             PrimitiveExtensionsKt.orFalse(

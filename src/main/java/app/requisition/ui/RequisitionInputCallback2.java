@@ -76,7 +76,7 @@ public final class RequisitionInputCallback2 implements Function1 {
 					// A transfer whose status reads "sebagian diproses" keeps the warehouse picker
 					// visible but styled as disabled. With no summary or no status name, no
 					// disabled style is applied.
-					SummaryUiModel summaryUiModel = (SummaryUiModel) requisitionSaveViewModel.getDocumentNumberLiveData().getValue();
+					SummaryUiModel summaryUiModel = requisitionSaveViewModel.getDocumentNumberLiveData().getValue();
 					if (summaryUiModel != null) {
 						String statusName = summaryUiModel.getStatusName();
 						if (statusName != null) {

@@ -134,7 +134,7 @@ public final class SalesReturnObserver implements Function1 {
                     throw null;
                 }
                 boolean isRupiahChecked = binding3.discountPricePercent.isRupiahFocused();
-                Boolean bool3 = (Boolean) activity.getViewModel().isCashDiscountApplied().getValue();
+                Boolean bool3 = activity.getViewModel().isCashDiscountApplied().getValue();
                 // This is true only when no cash discount is applied. A null value counts as false.
                 boolean booleanValueOrFalse2 = PrimitiveExtensionsKt.orFalse(bool3 != null ? Boolean.valueOf(!bool3.booleanValue()) : nullBoolean);
                 activity.hasPendingEdit = code != 0;

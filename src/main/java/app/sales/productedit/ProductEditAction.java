@@ -78,7 +78,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					if (PrimitiveExtensionsKt.orFalse(submitBlocked) || percentFocused) {
 						SalesProductViewModel viewModel = salesProductEditActivity.getViewModel();
 						Intrinsics.checkNotNull(discountText);
-						viewModel.updateDiscountAmountFromPercent(discountText, PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().quantity.input.getValue()));
+						viewModel.updateDiscountAmountFromPercent(discountText, PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().quantity.input.getValue()));
 					}
 					salesProductEditActivity.getViewModel().updateDiscountAmount();
 					return unit;
@@ -149,7 +149,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 					}
 					Boolean useWholesalePrice = salesProductEditActivity.getViewModel().productDetail.getUseWholesalePrice();
 					// An unset quantity counts as one when the wholesale tiers are looked up.
-					BigDecimal quantity = PrimitiveExtensionsKt.orOne((BigDecimal) salesProductEditActivity.getViewModel().quantity.input.getValue());
+					BigDecimal quantity = PrimitiveExtensionsKt.orOne(salesProductEditActivity.getViewModel().quantity.input.getValue());
 					// Both flags are read before discountPercentInput is overwritten below, so
 					// they describe the fields as they were before this unit change.
 					boolean hasDiscountPercent = FunctionUtilKt.isNotEmptyOrNull((String) salesProductEditActivity.getViewModel().discountPercentInput.getValue());
@@ -226,7 +226,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 						}
 						// This still uses the unit price held before the change, because the new
 						// price is applied only on the next line.
-						viewModel2.updateDiscountAmountFromPercent(percentValue, PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().quantity.input.getValue()));
+						viewModel2.updateDiscountAmountFromPercent(percentValue, PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().quantity.input.getValue()));
 					}
 					salesProductEditActivity.getViewModel().unitPrice.setInput(newPrice);
 				}
@@ -262,7 +262,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				if (currentPercent == null) {
 					currentPercent = "";
 				}
-				viewModel4.updateDiscountAmountFromPercent(currentPercent, PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero((BigDecimal) salesProductEditActivity.getViewModel().quantity.input.getValue()));
+				viewModel4.updateDiscountAmountFromPercent(currentPercent, PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().unitPrice.input.getValue()), PrimitiveExtensionsKt.orZero(salesProductEditActivity.getViewModel().quantity.input.getValue()));
 				viewModel3.updateDiscountAmount();
 				return unit;
 			// Name is checked only where the description is editable: not a salesman sales order
@@ -442,7 +442,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					BigDecimal latestDiscountedPrice = viewModel6.calculateDiscountedPrice(PrimitiveExtensionsKt.orZero((BigDecimal) viewModel6.unitPrice.input.getValue()));
+					BigDecimal latestDiscountedPrice = viewModel6.calculateDiscountedPrice(PrimitiveExtensionsKt.orZero(viewModel6.unitPrice.input.getValue()));
 					binding13.discountInput.setLatestDiscount(latestDiscountedPrice);
 					ActivitySalesProductEditBinding binding14 = salesProductEditActivity.binding;
 					if (binding14 == null) {
@@ -464,7 +464,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				ActivitySalesProductEditBinding binding15 = salesProductEditActivity.binding;
 				if (binding15 != null) {
 					boolean amountFocused = binding15.discountInput.isRupiahFocused();
-					Boolean subtotalValue = (Boolean) salesProductEditActivity.getViewModel().isDiscountCalculating().getValue();
+					Boolean subtotalValue = salesProductEditActivity.getViewModel().isDiscountCalculating().getValue();
 					Boolean subtotalInverted = subtotalValue != null ? Boolean.valueOf(!subtotalValue.booleanValue()) : null;
 					boolean notSubtotal = PrimitiveExtensionsKt.orFalse(subtotalInverted);
 					// Only a real edit in the focused amount field, with subtotal false, allows

@@ -108,7 +108,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                             intent.putExtra("EXTRA_FROM_INPUT_SALES_PAYMENT", true);
                             SalesReceiptViewModel viewModel = activity.getViewModel();
                             BigDecimal grandTotal = viewModel.grandTotal;
-                            BigDecimal balance = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.getBalance().input.getValue());
+                            BigDecimal balance = PrimitiveExtensionsKt.orZero(viewModel.getBalance().input.getValue());
                             Object paymentMethod = viewModel.selectedPaymentMethod.getValue();
                             // A payment method must be selected by now; null throws before the
                             // launch.

@@ -145,7 +145,7 @@ public final class PaymentInputStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // True needs a non-null first element and a paid amount that is neither null nor
                 // zero.
-                if (pair.getFirst() != null && FunctionUtilKt.isNotZeroOrNull((BigDecimal) salesReceiptViewModel.paidAmount.getValue())) {
+                if (pair.getFirst() != null && FunctionUtilKt.isNotZeroOrNull(salesReceiptViewModel.paidAmount.getValue())) {
                     result = true;
                 }
                 return Boolean.valueOf(result);

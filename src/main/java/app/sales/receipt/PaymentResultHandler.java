@@ -93,7 +93,7 @@ public final class PaymentResultHandler implements Function1<Object, Unit> {
                     SalesReceiptViewModel2 viewModel = salesPaymentInputActivity.getViewModel();
                     BigDecimal totalAmount = viewModel.getSalesResultModel().getTotalAmount();
                     // An empty amount input is sent as zero rather than null.
-                    BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) viewModel.getPaymentInput().input.getValue());
+                    BigDecimal orZero = PrimitiveExtensionsKt.orZero(viewModel.getPaymentInput().input.getValue());
                     Object value = viewModel.selectedPaymentMethod.getValue();
                     // A payment method must already be selected. Without one, this throws before
                     // the receipt screen opens.

@@ -148,7 +148,7 @@ public final class SalesmanInputActionHandler implements Function1 {
                     GenericIdAndNameModel model = (GenericIdAndNameModel) item;
                     list.add(IntentNavigator.toSelectionItem(model));
                 }
-                oneLineBottomSheet.observeWithHandlers(nameSales, (List) list, null, null);
+                oneLineBottomSheet.observeWithHandlers(nameSales, list, null, null);
                 // The clear callback receives both the sheet and the activity.
                 oneLineBottomSheet.onClearCallback = new SalesCallbackDispatcher(26, oneLineBottomSheet, activity);
                 oneLineBottomSheet.show(activity.getSupportFragmentManager(), oneLineBottomSheet.getTag());

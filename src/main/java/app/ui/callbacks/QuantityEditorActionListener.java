@@ -32,7 +32,7 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
         Intrinsics.checkNotNullParameter(stepperView, "$this_with");
         // 6 is EditorInfo.IME_ACTION_DONE. Other editor actions leave the value untouched.
         if (i == 6) {
-            BigDecimal bigDecimal = PrimitiveExtensionsKt.orZero((BigDecimal) inputFieldQuantityNoLabel.getValue().getValue());
+            BigDecimal bigDecimal = PrimitiveExtensionsKt.orZero(inputFieldQuantityNoLabel.getValue().getValue());
             // Null counts as zero through orZero. So null, 0 or -2 all become 1, and 3 stays 3.
             if (bigDecimal.compareTo(BigDecimal.ZERO) <= 0) {
                 BigDecimal bigDecimal2 = BigDecimal.ONE;

@@ -157,7 +157,7 @@ public class PurchaseDetailActivityTest {
         history.dismiss();
         tap(options(detail).binding.buttonOrderCanceled);
         await(() -> detail(invoice).contains("\"approvalStatus\":\"DRAFT\""), "the withdrawn invoice");
-        await(() -> "DRAFT".equals(((PurchaseInvoiceDetailModel) detail.getViewModel().invoiceData.getValue()).getSummary().getApprovalStatus()), "the detail loaded again");
+        await(() -> "DRAFT".equals(detail.getViewModel().invoiceData.getValue().getSummary().getApprovalStatus()), "the detail loaded again");
     }
 
     /** An invoice paid twice: its detail lists both payments (their amount and date), a tapped one opens that payment's detail; the creator row opens its sheet. */
