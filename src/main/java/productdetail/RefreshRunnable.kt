@@ -1,5 +1,6 @@
 package productdetail
 
+import android.app.Activity
 import app.productdetail.ProductDetailViewModel
 
 /**
@@ -12,6 +13,6 @@ class RefreshRunnable(
     private val resultCode: Int
 ) : Runnable {
     override fun run() {
-        viewModel.refresh(isFromSalesOrder && resultCode == -1)
+        viewModel.refresh(isFromSalesOrder && resultCode == Activity.RESULT_OK)
     }
 }

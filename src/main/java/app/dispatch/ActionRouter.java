@@ -62,6 +62,7 @@ import purchase.PurchaseSearchViewModel;
 
 import kotlin.jvm.functions.Function3;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.velsalia.mobile.core.utlis.Constants;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
@@ -1083,7 +1084,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
             Intent intent = new Intent();
             intent.putExtra(Constants.INSTANCE.getINTENT_DATA(), invoice);
             intent.putExtra("INTENT_KEY", items);
-            this.target.setResult(-1, intent);
+            this.target.setResult(Activity.RESULT_OK, intent);
             this.target.finish();
         }
     }
@@ -1101,7 +1102,7 @@ public final class ActionRouter implements LastSearchClickListener, AppBarBasicL
         if (this.kind == 0) {
             this.target.handleResult(0, -1, intent);
         } else {
-            this.target.setResult(-1, intent);
+            this.target.setResult(Activity.RESULT_OK, intent);
             this.target.finish();
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.opname;
 
 import app.garredex.CacheHolder;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -172,7 +173,7 @@ public final class OpnameViewModel extends FilterSelectionViewModel {
 
     /** A result saved or changed on the screens this list opened: its number is told and the list reloads. */
     public final void handleResult(int requestCode, int resultCode, String number) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (!number.isEmpty()) {

@@ -1,5 +1,6 @@
 package garredex.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import helpers.BindingHelper;
@@ -60,7 +61,7 @@ public final class SavedSuccessAction implements Function0<Object> {
                 // Order matters: edit mode wins, then arriving from the result list through the
                 // saved dialog, then the result list alone; otherwise go to the order list.
                 if ((Boolean) activity.isEditDelegate.getValue()) {
-                    activity.setResult(-1, new Intent().putExtra("EDIT", activity.isEditDelegate.getValue().booleanValue()));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("EDIT", activity.isEditDelegate.getValue().booleanValue()));
                     activity.finish();
                 } else if (activity.isFromResultOpnameActivity()
                         && (Boolean) activity.fromSavedSuccessDialogDelegate.getValue()) {

@@ -1,5 +1,7 @@
 package app.productstock.input;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBinding;
@@ -59,7 +61,7 @@ public final class CollapsibleSectionController {
         AppCompatImageView arrow = b.addUnitSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.addUnitSection.rootLayout.setVisibility(8);
+        b.addUnitSection.rootLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -82,7 +84,7 @@ public final class CollapsibleSectionController {
         AppCompatImageView arrow = b.itemGroupSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.itemGroupSection.rootLayout.setVisibility(8);
+        b.itemGroupSection.rootLayout.setVisibility(View.GONE);
     }
 
     public final void toggleManageStock() {
@@ -102,7 +104,7 @@ public final class CollapsibleSectionController {
         AppCompatImageView arrow = b.manageStockSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.manageStockSection.rootLayout.setVisibility(8);
+        b.manageStockSection.rootLayout.setVisibility(View.GONE);
     }
 
     public final void toggleOther() {
@@ -122,6 +124,6 @@ public final class CollapsibleSectionController {
         AppCompatImageView arrow = b.otherSection.imageView;
         ImageUtilsKt.rotate(arrow, -180.0f);
         arrow.setRotation(0.0f);
-        b.otherSection.rootLayout.setVisibility(8);
+        b.otherSection.rootLayout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.report.profitloss2;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -93,11 +94,11 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 // Percentages are only hidden here, never shown again. Because the flag never
                 // changes, all rows of one adapter stay consistent.
                 if (!showPercentage) {
-                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(8);
+                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(View.GONE);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // Child rows always hide the secondary value, whatever showPercentage is.
-                percentView.binding.separatorView.setVisibility(8);
+                percentView.binding.separatorView.setVisibility(View.GONE);
                 binding.executePendingBindings();
             } else if (holder instanceof TotalViewHolder) {
                 TotalViewHolder total = (TotalViewHolder) holder;
@@ -106,7 +107,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 binding.setListData(formatted);
                 ListAccountPercentage percentView = binding.percentView;
                 if (!showPercentage) {
-                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(8);
+                    percentView.binding.textListPercentageAccountSubheadlineExtra.setVisibility(View.GONE);
                 }
                 percentView.setColorTextPercent(formatted.getTextColorPercent());
                 // On total rows, headline and subheadline share one text appearance.
