@@ -14,7 +14,7 @@ import viewmodel.ApprovalDetailViewModel;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
-import vz.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 means the shimmer binding changed, 0x2 the approvals LiveData changed, 0x4 the
@@ -185,7 +185,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RejectOrApproveSeekBar view = this.approvalSeekBar;
-      i_2.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       view.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDetailModelApprovalsLiveData);
     }
     // Mask 0xc leaves out 0x2, so a LiveData change alone does not pass the model again, e.g. 0x2

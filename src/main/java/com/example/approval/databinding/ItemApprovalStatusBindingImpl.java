@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.R;
 
 import adapters.ListTwoLineWithIconBindingAdapter;
 
-import vz.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a ListTwoLineWithIcon row for one approval: icon, urgency alert, texts and footer color.
@@ -137,7 +137,7 @@ public class ItemApprovalStatusBindingImpl extends ItemApprovalStatusBinding  {
         // The local named footerLeftText holds lastApprovalStatus and feeds setLastApprovalStatus.
         if ((dirtyFlags & 0x3L) != 0) {
             com.velsalia.mobile.component.ListTwoLineWithIcon view = this.statusView;
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The alert state is set on the view directly, while every other property goes through
             // the adapter.
             view.setAlert(androidxDatabindingViewDataBindingSafeUnboxStatusModelIsUrgent);
