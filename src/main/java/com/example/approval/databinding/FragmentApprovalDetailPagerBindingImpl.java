@@ -3,7 +3,6 @@ package com.example.approval.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
