@@ -8,6 +8,7 @@ import android.os.ParcelUuid;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
 
 public final class BluetoothConnection extends PrinterOutput {
   public BluetoothSocket socket;
@@ -40,7 +41,7 @@ public final class BluetoothConnection extends PrinterOutput {
          uuid = serialUuid;
          if (uuids.length != 0) {
             uuid = serialUuid;
-            if (!Ek.n_2.w0(new ParcelUuid(serialUuid), (Object[])uuids)) {
+            if (!ArraysKt.contains((Object[])uuids, new ParcelUuid(serialUuid))) {
                uuid = uuids[0].getUuid();
             }
          }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the sales line chart with one entry per salesData item at x equal to its list index, and
@@ -133,7 +134,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
         this.dataSet = new LineDataSet(this.entries, "");
         this.dataSets.add(getDataSet());
         getDataSet().setHighLightColor(ColorResources.getColor(this.context, 2131099711));
-        getDataSet().setCircleColors(Ek.n_2.W0(new int[]{ColorResources.getColor(this.context, 2131099696)}));
+        getDataSet().setCircleColors(ArraysKt.toList(new int[]{ColorResources.getColor(this.context, 2131099696)}));
         getDataSet().setDrawIcons(false);
         getDataSet().setDrawValues(false);
         getDataSet().setLineWidth(3.0f);
