@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt's take under the name the decompiled chart code imports:
-// formatDateLabel(n, s) = s.take(n), in the shrunk argument order that dm.p_2.y1 has too.
+// formatDateLabel(n, s) = s.take(n), in the shrunk argument order that StringsKt.take has too.
 package kotlin.text;
 
 public final class DateFormatter {

@@ -7,6 +7,7 @@ import render.ParcelHelper;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One chart row: label, description and figures. The static lists hold its preset rows.
@@ -45,13 +46,13 @@ public final class SalesChartUiModel {
         );
         String quotation = AppModuleKt.app().getContextLanguage().getString(2132020411);
         dj.a_2.o(quotation, "getString(...)");
-        // The label is the resource text passed through dm.p_2.y1 with 3. The description keeps
+        // The label is the resource text passed through StringsKt.take with 3. The description keeps
         // the full text, fetched a second time.
         SalesChartUiModel quotationItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
-                        3,
-                        quotation
+                StringsKt.take(
+                        quotation,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132020411)
         );
@@ -59,9 +60,9 @@ public final class SalesChartUiModel {
         dj.a_2.o(purchase, "getString(...)");
         SalesChartUiModel purchaseItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
-                        3,
-                        purchase
+                StringsKt.take(
+                        purchase,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132020360)
         );
@@ -69,9 +70,9 @@ public final class SalesChartUiModel {
         dj.a_2.o(retur, "getString(...)");
         SalesChartUiModel returItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
-                        3,
-                        retur
+                StringsKt.take(
+                        retur,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132020030)
         );
@@ -79,9 +80,9 @@ public final class SalesChartUiModel {
         dj.a_2.o(order, "getString(...)");
         SalesChartUiModel orderItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
-                        3,
-                        order
+                StringsKt.take(
+                        order,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132019124)
         );
@@ -89,10 +90,10 @@ public final class SalesChartUiModel {
         dj.a_2.o(oritem, "getString(...)");
         SalesChartUiModel oritemItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
+                StringsKt.take(
 
-                        3,
-                        oritem
+                        oritem,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132020140)
         );
@@ -100,9 +101,9 @@ public final class SalesChartUiModel {
         dj.a_2.o(supret, "getString(...)");
         SalesChartUiModel supretItem = withLabelAndDescription(
                 template,
-                dm.p_2.y1(
-                        3,
-                        supret
+                StringsKt.take(
+                        supret,
+                        3
                 ),
                 AppModuleKt.app().getContextLanguage().getString(2132019321)
         );
@@ -115,7 +116,7 @@ public final class SalesChartUiModel {
                 oritemItem,
                 supretItem
         });
-        // The secondary rows use the full text as the label, without passing it through dm.p_2.y1.
+        // The secondary rows use the full text as the label, without passing it through StringsKt.take.
         String payment = ParcelHelper.i(2132019109, "getString(...)");
         SalesChartUiModel paymentItem = withLabelAndDescription(
                 template,
