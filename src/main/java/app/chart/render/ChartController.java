@@ -33,7 +33,7 @@ import kotlin.collections.ArraysKt;
 import adapters.BindingAdapters;
 import dashboard.adapter.DashboardActionLambda;
 import app.gradient.FontLoader;
-import kotlin.text.DateFormatter;
+import kotlin.text.StringsKt;
 import render.ParcelHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -129,7 +129,7 @@ public final class ChartController implements OnChartValueSelectedListener {
         switch (index) {
             case 5:
                 String description = ((SalesChartUiModel) list.get(index)).description;
-                label = DateFormatter.formatDateLabel(3, description);
+                label = StringsKt.take(description, 3);
                 break;
             case 6:
                 label = ParcelHelper.getString(2132018807, "getString(...)");
