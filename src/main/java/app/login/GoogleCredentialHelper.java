@@ -34,6 +34,7 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.text.Charsets;
 
 public final class GoogleCredentialHelper {
     public final Context context;
@@ -89,11 +90,11 @@ public final class GoogleCredentialHelper {
     }
 
     /**
-     * SHA-256 is taken over the nonce's bytes in charset dm.a_2.a. Flags 10 are URL_SAFE |
+     * SHA-256 is taken over the nonce's bytes in charset Charsets.UTF_8. Flags 10 are URL_SAFE |
      * NO_WRAP. The whole 32-byte digest is encoded, giving 44 characters including padding.
      */
     public static final String hashNonce(GoogleCredentialHelper helper, String nonce) throws NoSuchAlgorithmException {
-        Charset UTF_8 = dm.a_2.a;
+        Charset UTF_8 = Charsets.UTF_8;
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         byte[] self = nonce.getBytes(UTF_8);
         Intrinsics.checkNotNullExpressionValue(self, "getBytes(...)");
