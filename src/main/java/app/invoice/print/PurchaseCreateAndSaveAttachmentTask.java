@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Works in two steps. Kind 0 runs on the background executor and only posts kind 1 to the UI
@@ -49,7 +49,7 @@ public final class PurchaseCreateAndSaveAttachmentTask implements java.lang.Runn
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (list != null) {
                     Iterable<AttachmentParam> iterable = list;
-                    ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Stores each attachment's content as Base64, or "" when it cannot be read
                     for (AttachmentParam param : iterable) {
                         String path = param.getExtraUri();

@@ -28,7 +28,6 @@ import modules.BuiltInModule;
 import modules.PackageView;
 
 import collectionutil.EmptyLists;
-import collections.IterableSizes;
 
 import lookup.LookupLocation;
 
