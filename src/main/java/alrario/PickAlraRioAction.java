@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 serves several actions on the pick screen, chosen by id: 0 builds the next-screen
@@ -83,7 +84,7 @@ public final class PickAlraRioAction implements Function0 {
                     }
                     // One return invoice is built per checked invoice, in list order. Each one is
                     // dated today.
-                    ArrayList returnInvoices = new ArrayList(Ek.p_2.P1(checkedInvoices));
+                    ArrayList returnInvoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedInvoices, 10));
                     for (PaymentInvoiceUiModel invoice : (ArrayList<PaymentInvoiceUiModel>) checkedInvoices) {
                         returnInvoices.add(new SerializableSalesInvoiceModel(invoice.invoiceNo, BigDecimal.ZERO, invoice.primeOwing, LocalDate.now(), invoice.transDate, Long.valueOf(invoice.invoiceId)));
                     }
@@ -104,7 +105,7 @@ public final class PickAlraRioAction implements Function0 {
                             checkedInvoices.add(invoice);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(Ek.p_2.P1(checkedInvoices));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedInvoices, 10));
                     Iterator it2 = checkedInvoices.iterator();
                     while (it2.hasNext()) {
                         PaymentInvoiceUiModel paymentInvoiceUiModel = (PaymentInvoiceUiModel) it2.next();
@@ -144,7 +145,7 @@ public final class PickAlraRioAction implements Function0 {
                     emptyList = list;
                 }
                 List list2 = (List) emptyList;
-                ArrayList arrayList4 = new ArrayList(Ek.p_2.P1(list2));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(PaymentInvoiceUiModel.withChecked((PaymentInvoiceUiModel) it3.next(), checkAll));

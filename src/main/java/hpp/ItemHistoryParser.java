@@ -1,6 +1,6 @@
 package hpp;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -108,7 +108,7 @@ public final class ItemHistoryParser implements Function1 {
                 if (data != null) {
                     List<ItemHistoryListDto> priceHistoryList = ((ItemHistoryModel) data).getPriceHistoryList();
                     a_2.p(priceHistoryList, "<this>");
-                    ArrayList arrayList = new ArrayList(p_2.P1(priceHistoryList));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceHistoryList, 10));
                     // Order is kept, one model per DTO. Date, unit name, cash discount, discount
                     // and price are copied in that order.
                     for (ItemHistoryListDto itemHistoryListDto : priceHistoryList) {

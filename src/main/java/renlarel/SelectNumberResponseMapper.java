@@ -1,6 +1,6 @@
 package renlarel;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -90,7 +90,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     throw new DtoParsingException(json);
                 }
                 Iterable iterable = (Iterable) data;
-                int size = p_2.P1(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // This size is only the initial capacity. The list ends with one model per DTO, in
                 // source order.
                 ArrayList list = new ArrayList<>(size);
@@ -200,7 +200,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                 PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
                 Iterable iterable = (Iterable) items;
-                int size = p_2.P1(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(size);
                 // Each DTO becomes one model, in the same order. The constructor takes description
                 // second, ahead of transDate.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -243,7 +243,7 @@ public final class RequisitionResponseHandler implements Function1 {
                         approvalStatus, approvalHistory, printed);
                 List<DetailItemRequisitionDto> detailItems = data.getDetailItem();
 
-                ArrayList<DetailItemRequisition> detailItemsTransformed = new ArrayList<>(p_2.P1(detailItems));
+                ArrayList<DetailItemRequisition> detailItemsTransformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detailItems, 10));
 
                 // Each DTO yields exactly one DetailItemRequisition, in the same order, so
                 // positions in the output match the server's detail lines.
@@ -370,7 +370,7 @@ public final class RequisitionResponseHandler implements Function1 {
 
                 List dataList = response.data;
 
-                List<RequisitionList> dataTransformed = new ArrayList<>(p_2.P1(dataList));
+                List<RequisitionList> dataTransformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
 
                 // The unchecked cast relies on the adapter type above. Elements of any other type
                 // would fail here with a ClassCastException.
@@ -497,7 +497,7 @@ public final class RequisitionResponseHandler implements Function1 {
 
                 List dataList = response.data;
 
-                List<RequisitionListByDate> dataTransformed = new ArrayList<>(p_2.P1(dataList));
+                List<RequisitionListByDate> dataTransformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
 
                 // Each row is copied field by field with no defaults. Null dates or counts reach
                 // RequisitionListByDate as they are.
@@ -566,7 +566,7 @@ public final class RequisitionResponseHandler implements Function1 {
 
                 List dataList = response.data;
 
-                List<AllProduct> dataTransformed = new ArrayList<>(p_2.P1(dataList));
+                List<AllProduct> dataTransformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
 
                 for (AllProductDto productDto : (Iterable<AllProductDto>) dataList) {
                     Long id = productDto.getId();
@@ -650,7 +650,7 @@ public final class RequisitionResponseHandler implements Function1 {
 
                 List dataList = response.data;
 
-                List<RequisitionMinStock> dataTransformed = new ArrayList<>(p_2.P1(dataList));
+                List<RequisitionMinStock> dataTransformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
 
                 for (RequisitionMinStockDto dto : (Iterable<RequisitionMinStockDto>) dataList) {
                     BigDecimal availableQuantity = dto.getAvailableQuantity();

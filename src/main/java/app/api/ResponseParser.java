@@ -1,7 +1,7 @@
 package app.api;
 
 import java.math.BigDecimal;
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,7 +85,7 @@ public final class ResponseParser implements Function1 {
             if (items == null) {
                throw new DtoParsingException(json);
             }
-            ArrayList list = new ArrayList<>(p_2.P1(items));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // One model per DTO, kept in response order.
             for (QuantityForReceivedModelDto dto : (Iterable<QuantityForReceivedModelDto>) items) {
                list.add(new QuantityForReceivedModel(dto.getAvailableQuantity(), dto.getItem(),

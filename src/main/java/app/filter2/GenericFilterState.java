@@ -2,7 +2,7 @@ package app.filter2;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
@@ -28,7 +28,7 @@ public final class GenericFilterState {
      */
     public final int findSelectedPosition() {
         Iterable iterable = (Iterable) this.list;
-        ArrayList results = new ArrayList<>(p_2.P1(iterable));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         int i1 = 0;
         for (Object obj : iterable) {

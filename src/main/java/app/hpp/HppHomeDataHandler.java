@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.hpp.presentation.models.HppListUiModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.Widget;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.helpers.UiHelper;
 import kotlin.Unit;
@@ -77,14 +77,14 @@ public final class HppHomeDataHandler implements Function1 {
                 List<HppListDto> dataList = it3.getDataList();
                 Intrinsics.checkNotNullParameter(dataList, "<this>");
                 Iterable iterable = dataList;
-                ArrayList arrayList = new ArrayList(p_2.P1(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it4 = iterable.iterator();
                 while (it4.hasNext()) {
                     HppListDto hppListDto = (HppListDto) it4.next();
                     Intrinsics.checkNotNullParameter(hppListDto, "<this>");
                     arrayList.add(new HppListModel(hppListDto.getItemName(), hppListDto.getCogsPercentage(), hppListDto.getCogsStatus(), hppListDto.getUnitPrice(), hppListDto.getCogsOfUnitSales(), hppListDto.getPurchaseCost(), hppListDto.getItemId(), hppListDto.getBgColor(), hppListDto.getUnitSalesName(), hppListDto.getUnitPurchaseCostName(), hppListDto.getItemType(), hppListDto.getItemChildList()));
                 }
-                ArrayList arrayList2 = new ArrayList(p_2.P1(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it5 = arrayList.iterator();
                 while (it5.hasNext()) {
                     HppListModel hppListModel = (HppListModel) it5.next();

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel;
@@ -29,7 +29,7 @@ public abstract class DeliveryDetailMapper {
     public static final ArrayList<DetailItemUiModel> toDetailItemUiModels(List list, boolean z) {
         Long l;
         a_2.p(list, "<this>");
-        ArrayList arrayList = new ArrayList<>(p_2.P1(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;

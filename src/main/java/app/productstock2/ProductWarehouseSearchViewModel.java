@@ -1,6 +1,6 @@
 package app.productstock2;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -78,7 +78,7 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
             isWarehouseLoading.setValue(false);
 
 
-            ArrayList idList = new ArrayList(p_2.P1(mList));
+            ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mList, 10));
 
             // Every saved warehouse contributes its id to the query filter.
             for (Iterator it = mList.iterator(); it.hasNext();) {

@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -60,7 +60,7 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
             return;
         }
         this.isRefreshing.setValue(Boolean.FALSE);
-        ArrayList idList = new ArrayList(p_2.P1(listFromPreferences));
+        ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listFromPreferences, 10));
         Iterator it = listFromPreferences.iterator();
         while (it.hasNext()) {
             // Only the ids go to the repository. The stored list itself is used later to sort the

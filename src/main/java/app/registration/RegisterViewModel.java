@@ -18,6 +18,7 @@ import com.velsalia.mobile.alpha.registration.R;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 
 import app.ui.base.FilterSelectionViewModel;
+import kotlin.collections.CollectionsKt;
 
 public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData pendingLoad = new MutableLiveData();
@@ -77,7 +78,7 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final ArrayList getTitles(Context context) {
         dj.a_2.p(context, "context");
         List<Integer> list = this.titleIds;
-        ArrayList arrayList = new ArrayList(Ek.p_2.P1((Iterable) list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (Integer num : list) {
             arrayList.add(context.getString(num.intValue()));
         }

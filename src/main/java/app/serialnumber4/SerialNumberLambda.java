@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 import Ek.s_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -51,7 +51,7 @@ public final class SerialNumberLambda implements Function1 {
                 SerialNumberSelectViewModel serialNumberSelectViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(serialNumberSelectViewModel, "this$0");
                 Intrinsics.checkNotNull(list);
-                ArrayList arrayList = new ArrayList(p_2.P1(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Convert each loaded item into its UI model
                 for (SelectSerialNumberItemListModel model : list) {
                     Intrinsics.checkNotNullParameter(model, "<this>");

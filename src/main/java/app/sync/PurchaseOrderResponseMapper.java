@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -252,7 +252,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                 List items = pagingResponse.data;
                 a_2.p(items, "<this>");
                 Iterable iterable = (Iterable) items;
-                int size = p_2.P1(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList models = new ArrayList<>(size);
                 // Each DTO maps field for field to a day model, keeping the order of the server
                 // list.
@@ -314,7 +314,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                 List items = pagingResponse.data;
                 a_2.p(items, "<this>");
                 Iterable iterable = (Iterable) items;
-                int size = p_2.P1(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList models = new ArrayList<>(size);
                 // Each order DTO maps field for field, keeping server order; the id is read as a
                 // primitive long.

@@ -2,7 +2,7 @@ package app.useraccess;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.chip2.ChipModel;
@@ -49,7 +49,7 @@ public final class UserAccessSubmitTask implements Function0 {
                     List collection = (List) activity.getSecondaryViewModel().adminIdList.getValue();
                     List tempAdminUserIds = null;
                     if (collection != null) {
-                        tempAdminUserIds = new ArrayList(p_2.P1(collection));
+                        tempAdminUserIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
 
                        Iterator iterator = collection.iterator();
                         while(iterator.hasNext()) {
@@ -74,7 +74,7 @@ public final class UserAccessSubmitTask implements Function0 {
                     List collection = (List) activity.getSecondaryViewModel().userIdList.getValue();
                     List tempUserIds = list;
                     if (collection != null) {
-                        tempUserIds = new ArrayList(p_2.P1(collection));
+                        tempUserIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
 
                        Iterator iterator = collection.iterator();
                         while(iterator.hasNext()) {

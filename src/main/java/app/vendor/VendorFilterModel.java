@@ -1,6 +1,6 @@
 package app.vendor;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 import kotlin.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class VendorFilterModel implements PagedParamModel {
     // Parses the bracketed, comma-separated id list, skipping blank entries.
     public final List<Long> getSelectedSearchIds() {
         Iterable<String> iterableSplit = (Iterable<String>) o_2.i1(o_2.v1(o_2.c1(o_2.c1(this.latestSelectedSearchId, false, "[", ""), false, "]", "")).toString(), new String[]{","});
-        ArrayList arrayList = new ArrayList(p_2.P1(iterableSplit));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
         for (String str : iterableSplit) {
             arrayList.add(o_2.v1(str).toString());
         }
@@ -37,7 +37,7 @@ public final class VendorFilterModel implements PagedParamModel {
                 arrayList2.add(obj);
             }
         }
-        ArrayList arrayList3 = new ArrayList(p_2.P1(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             // Long.parseLong throws NumberFormatException on any non-numeric entry, and nothing

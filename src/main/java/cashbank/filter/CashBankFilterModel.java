@@ -1,6 +1,6 @@
 package cashbank.filter;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
@@ -77,7 +77,7 @@ public final class CashBankFilterModel implements PagedParamModel {
         String withoutOpenBracket = o_2.c1(this.latestSelectedSearchId, false, "[", "");
         String[] separators = {","};
         Iterable parts = (Iterable) o_2.i1(o_2.v1(o_2.c1(withoutOpenBracket, false, "]", "")).toString(), separators);
-        ArrayList<String> trimmedParts = new ArrayList<>(p_2.P1(parts));
+        ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmedParts.add(o_2.v1((String) it.next()).toString());
@@ -91,7 +91,7 @@ public final class CashBankFilterModel implements PagedParamModel {
                 nonBlankParts.add(next);
             }
         }
-        ArrayList<Long> ids = new ArrayList<>(p_2.P1(nonBlankParts));
+        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankParts, 10));
         Iterator<String> it3 = nonBlankParts.iterator();
         while (it3.hasNext()) {
             // Long.parseLong throws NumberFormatException on any entry that is not a whole number.

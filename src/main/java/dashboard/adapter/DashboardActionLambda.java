@@ -66,6 +66,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -235,7 +236,7 @@ public final class DashboardActionLambda implements Function0 {
                         // Ids are copied in list order, so duplicates in selectedItems stay
                         // duplicates. A null list falls back to EmptyList, while the all-selected
                         // path passes null.
-                        int i16 = Ek.p_2.P1(items);
+                        int i16 = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList ids = new ArrayList(i16);
                         result = ids;
                         for (ChipModel selectableItem : items) {

@@ -2,7 +2,7 @@ package garredex.remote;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -135,7 +135,7 @@ public final class OpnameResponseParser implements Function1 {
                 String vendor = summaryOpnameDto.getVendor();
                 List<UserDto> lastUpdater = summaryOpnameDto.getLastUpdater();
                 dj.a_2.p(lastUpdater, "<this>");
-                ArrayList arrayList = new ArrayList(p_2.P1(lastUpdater));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lastUpdater, 10));
                 for (UserDto userDto : lastUpdater) {
                     dj.a_2.p(userDto, "<this>");
                     Long id3 = userDto.getId();
@@ -155,7 +155,7 @@ public final class OpnameResponseParser implements Function1 {
                 SummaryOpname summaryOpname = new SummaryOpname(summaryId, approvalStatus, number, orderNumber, vendor, arrayList, transDate, description, category, genericIdAndName, genericIdAndName2, genericIdAndNameList, vendorList != null ? IntentNavigator.toGenericIdAndNameList(vendorList) : null, summaryOpnameDto.getOrderDate());
                 List<DetailItemBrabeDexDto> detailItem = brabeDexDetailDto.getDetailItem();
                 dj.a_2.p(detailItem, "<this>");
-                ArrayList arrayList2 = new ArrayList(p_2.P1(detailItem));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailItem, 10));
                 for (DetailItemBrabeDexDto detailItemBrabeDexDto : detailItem) {
                     dj.a_2.p(detailItemBrabeDexDto, "<this>");
                     // The detail keeps a null item when the server sends none, so consumers must
@@ -201,7 +201,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 List<AttachmentDto> attachment = brabeDexDetailDto.getAttachment();
                 dj.a_2.p(attachment, "<this>");
-                ArrayList arrayList3 = new ArrayList(p_2.P1(attachment));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachment, 10));
                 for (AttachmentDto attachmentDto : attachment) {
                     dj.a_2.p(attachmentDto, "<this>");
                     Long id5 = attachmentDto.getId();
@@ -315,7 +315,7 @@ public final class OpnameResponseParser implements Function1 {
                 PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null);
                 List<BrabeDexListDto> rows = (List) pagingResponse3.data;
                 dj.a_2.p(rows, "<this>");
-                ArrayList arrayList4 = new ArrayList(p_2.P1(rows));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (BrabeDexListDto brabeDexListDto : rows) {
                     dj.a_2.p(brabeDexListDto, "<this>");
                     Long id6 = brabeDexListDto.getId();

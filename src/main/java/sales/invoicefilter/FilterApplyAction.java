@@ -11,6 +11,7 @@ import java.util.List;
 import app.chip2.ChipModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two actions of the date filter sheet. Both fire the apply event before the
@@ -49,7 +50,7 @@ public final class FilterApplyAction implements Function1<Object, Unit> {
                 // instead of adding to it.
                 selectedItems.clear();
                 if (!checkedItems.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(Ek.p_2.P1((Iterable<ChipModel>) checkedItems));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<ChipModel>) checkedItems, 10));
                     for (ChipModel item : checkedItems) {
                         // Each stored copy is marked checked, whatever flag the chip model
                         // carried.

@@ -13,6 +13,7 @@ import java.util.List;
 import app.chip2.ChipModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three view model functions: 0 stores search results, 1 picks a drawable from
@@ -57,7 +58,7 @@ public final class InvoiceFilterMapper implements Function1 {
                 Long l = ((BranchSelectionModel) value2).getId();
                 Boolean trueValue = Boolean.TRUE;
                 ArrayList selectedItems = invoiceFilterViewModel.selectedItems;
-                ArrayList arrayList = new ArrayList(Ek.p_2.P1(selectedItems));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 for (ChipModel item : (ArrayList<ChipModel>) selectedItems) {
                     // Only the chip ids are sent. An empty selection sends an empty id list.
                     arrayList.add(Long.valueOf(item.id));

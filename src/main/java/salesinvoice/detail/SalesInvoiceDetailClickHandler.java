@@ -1,6 +1,6 @@
 package salesinvoice.detail;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 import Ek.s_2;
 import android.content.Intent;
 import app.common.ErrorConsumer;
@@ -84,7 +84,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                     emptyList = list;
                 }
                 Iterable downPayments = (Iterable) s_2.H2((Iterable) emptyList);
-                ArrayList arrayList = new ArrayList(p_2.P1(downPayments));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments, 10));
                 Iterator it = downPayments.iterator();
                 while (it.hasNext()) {
                     SalesDownPaymentListModel salesDownPaymentListModel = (SalesDownPaymentListModel) it.next();
@@ -120,7 +120,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                     emptyList = list2;
                 }
                 Iterable downPayments2 = (Iterable) s_2.H2((Iterable) emptyList);
-                ArrayList arrayList2 = new ArrayList(p_2.P1(downPayments2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments2, 10));
                 Iterator it2 = downPayments2.iterator();
                 while (it2.hasNext()) {
                     SalesDownPaymentListModel salesDownPaymentListModel2 = (SalesDownPaymentListModel) it2.next();

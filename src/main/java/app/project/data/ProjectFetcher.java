@@ -1,6 +1,6 @@
 package app.project.data;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
@@ -193,7 +193,7 @@ public final class ProjectFetcher implements Function1 {
                         List responseData = response1.data;
                         Intrinsics.checkNotNullParameter(responseData, "<this>");
                         Iterable iterable = (Iterable) responseData;
-                        int size = p_2.P1(iterable);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         // Capacity hint only. Each DTO maps to exactly one ProjectList in response
                         // order, so the count matches the page.
                         ArrayList projects = new ArrayList(size);

@@ -2,7 +2,7 @@ package app.report.salesman;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +89,7 @@ public final class SalesmanReportCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(monthly, "monthly");
                 Iterable<DailyData> dailyData = monthly.getDailyData();
                 ArrayList models = new ArrayList(
-                        p_2.P1(dailyData));
+                        CollectionsKt.collectionSizeOrDefault(dailyData, 10));
                 for (DailyData daily : dailyData) {
                     // The filter is re-read for every day. A null filter counts as not daily
                     // through orFalse, so each day is formatted with the month's date instead of

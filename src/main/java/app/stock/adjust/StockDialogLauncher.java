@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index 0 opens a date picker bound to the view model's date. Any other value opens the warehouse
@@ -53,7 +54,7 @@ public final class StockDialogLauncher implements Action2 {
                 // in that list's order. Each row shows the quantity held in warehouseData at that
                 // moment.
                 Iterable<ProductWarehouseListModel> productWarehouseListWithoutSuspended = StaticData.INSTANCE.getProductWarehouseListWithoutSuspended();
-                ArrayList list = new ArrayList<>(Ek.p_2.P1(productWarehouseListWithoutSuspended));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productWarehouseListWithoutSuspended, 10));
                 for (ProductWarehouseListModel item : productWarehouseListWithoutSuspended) {
                     long warehouseId = item.id;
                     ArrayList currentData = (ArrayList) viewModel.warehouseData.getValue();
