@@ -296,7 +296,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
                 UserAccessRepository.updateUser(model).observeOn(kk.b_2.a())
             }
 
-            16 -> Nm.a_2.a(p1 as KClass<*>)
+            16 -> (p1 as KClass<*>).java
 
             17 -> {
                 declareFirstFeatureModule(p1)
