@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.Unit;
 
-import uz.a_2;
+import kotlin.jvm.functions.Function0;
 
 import warehouse.WarehouseViewModel;
 
@@ -220,7 +220,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
      * Refresh callback handed to the list. Each call posts a new Event to viewModel.refreshEvent,
      * so viewModel must be set before it runs.
      */
-    public static class EventNotifier implements a_2 {
+    public static class EventNotifier implements Function0 {
         public WarehouseViewModel viewModel;
 
         @Override
