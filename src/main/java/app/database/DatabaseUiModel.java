@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.Constants;
@@ -70,7 +70,7 @@ public class DatabaseUiModel {
         } else {
             // Reachable only if getStatus returned something other than the three LicenseStatus
             // instances; the other status switches below share this rule.
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -100,7 +100,7 @@ public class DatabaseUiModel {
                 stringBuilder2.append(' ');
                 stringBuilder2.append(AppModuleKt.app().getContextLanguage().getString(2132018751));
             } else {
-                throw new F_2(11, 0);
+                throw new NoWhenBranchMatchedException();
             }
 
             sb2 = stringBuilder2.toString();
@@ -122,7 +122,7 @@ public class DatabaseUiModel {
         } else if (Intrinsics.areEqual(status, LicenseStatus.EXPIRED)) {
             return R.color.redDarkDanger;
         } else {
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -134,7 +134,7 @@ public class DatabaseUiModel {
         } else if (Intrinsics.areEqual(status, LicenseStatus.TRIAL)) {
             return R.color.king_blue;
         } else {
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -147,7 +147,7 @@ public class DatabaseUiModel {
         } else if (Intrinsics.areEqual(status, LicenseStatus.EXPIRED)) {
             return R.drawable.chip_bg_danger;
         } else {
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -160,7 +160,7 @@ public class DatabaseUiModel {
         } else if (Intrinsics.areEqual(status, LicenseStatus.EXPIRED)) {
             return R.drawable.ic_expired;
         } else {
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

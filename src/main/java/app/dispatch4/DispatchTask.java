@@ -72,7 +72,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -263,7 +263,7 @@ public final class DispatchTask implements Runnable {
                             } else if (ordinal == 3) {
                                 animationRes = 2130772009;
                             } else {
-                                throw new F_2(11, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             // A tooltip that is not directional always uses this single default.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 
-import androidx.fragment.app.F_2
 import androidx.fragment.app.o_2
 
 import annotations.AnnotationList
@@ -276,7 +275,7 @@ class CodePinActivityHolder(
                                 0 -> TypeProjection(Variance.INVARIANT, type)
                                 1 -> TypeProjection(Variance.IN, type)
                                 2 -> TypeProjection(Variance.OUT, type)
-                                else -> throw F_2(11, 0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
                     }

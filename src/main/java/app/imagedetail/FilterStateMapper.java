@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.helpers.UiHelper;
 import app.printer2.VeltaRexFactory;
@@ -71,7 +71,7 @@ public final class FilterStateMapper
                         break;
                     }
                     default:
-                        throw new F_2(11, 0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return var_filterString;
             }

@@ -10,7 +10,7 @@ import app.printerconnection.EthernetPrinterConnection;
 import app.helpers.UiHelper;
 import app.ui.base.FilterSelectionViewModel;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -662,7 +662,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
                 break;
             }
             default: {
-                throw new F_2(11, 0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The icon is written only after a case has matched. On the throwing path the previous

@@ -10,7 +10,7 @@ import app.layout.ModelChecks;
 
 import app.stock.adjust.ProductLambda;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
@@ -91,7 +91,7 @@ public final class ProductWarehouseDetailUiModel implements Parcelable {
         // \n(" + suffix + ")". The name field keeps the raw value.
         if (scrapWarehouse) name = ModelChecks.newBuilderWith(name, " \n(").append(AppModuleKt.app().getContextLanguage().getString(2132017842)).append(')').toString();
         // exhaustiveness guard, never reached
-        else if (scrapWarehouse) throw new F_2(11, 0);
+        else if (scrapWarehouse) throw new NoWhenBranchMatchedException();
 
         this.displayName = name;
     }

@@ -8,7 +8,7 @@ import app.itemreceive.model.MultiTypeParcelCreator;
 
 import app.layout.ModelChecks;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
@@ -82,7 +82,7 @@ public final class ProductWarehouseListUiModel implements Parcelable {
         // suffix + ")", unlike the line-broken form in the detail model.
         if (scrapWarehouse) name = ModelChecks.newBuilderWith(name, " (").append(AppModuleKt.app().getContextLanguage().getString(2132017842)).append(')').toString();
         // exhaustiveness guard, never reached
-        else if (scrapWarehouse) throw new F_2(11, 0);
+        else if (scrapWarehouse) throw new NoWhenBranchMatchedException();
 
         this.displayName = name;
     }

@@ -1,7 +1,6 @@
 package app.productstock.category
 
 import android.graphics.Bitmap
-import androidx.fragment.app.F_2
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
@@ -83,7 +82,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
                     BarFilterType.MONTH -> 2132019497
                     BarFilterType.YEAR -> 2132019498
                     BarFilterType.DAY -> 2132017865
-                    else -> throw F_2(11, 0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 return titleRes

@@ -44,7 +44,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.F_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -505,7 +505,7 @@ public abstract class d_2 {
             PrinterAttributes pairResult2 = new PrinterAttributes(rectPair.x, rectPair.y, 1);
             pairResult = pairResult2;
         } else {
-            throw new F_2(11, 0);
+            throw new NoWhenBranchMatchedException();
         }
         return pairResult;
     }

@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Looper
 import android.util.Log
 import android.widget.EdgeEffect
-import androidx.fragment.app.F_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import annotationmodel.AnnotationDescriptor
@@ -809,7 +808,7 @@ fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeigh
     val multiplier = when (Scales.ordinalOf(scale)) {
         0 -> Math.max(widthPercent, heightPercent)
         1 -> Math.min(widthPercent, heightPercent)
-        else -> throw F_2(11, 0)
+        else -> throw NoWhenBranchMatchedException()
     }
     return multiplier
 }
@@ -1042,7 +1041,7 @@ fun sendToPrinter(context: Context, entry: PrinterEntry, callback: PrintCallback
         PrinterSystem.BLUETOOTH -> BluetoothPrinterConnection(context, entry, callback, true)
         PrinterSystem.ETHERNET -> EthernetPrinterConnection(context, entry, callback)
         PrinterSystem.USB -> UsbPrinterConnection(context, entry, callback)
-        else -> throw F_2(11, 0)
+        else -> throw NoWhenBranchMatchedException()
     }
     connection.connect()
     val channel: PrinterChannel = connection.openChannel() ?: throw ConnectException()
