@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.permission.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
+import kotlinx.coroutines.Dispatchers;
 
 // Result callbacks of the bottom sheet: 0 handles the camera capture, 1 and 2 a picked file
 public final class AttachmentResultHandler implements ActivityResultCallback {
@@ -49,7 +50,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                                 return;
                             }
                             FragmentActivity scopeActivity = sheet.requireActivity();
-                            Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize), 2);
+                            Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), 0, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize), 2);
                         }
                         // Placed after the requireActivity and requireContext calls above, which
                         // throw once the sheet is detached.
@@ -79,7 +80,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             return;
                         }
                         FragmentActivity scopeActivity = sheet.requireActivity();
-                        Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), gm.M_2.c, 0, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize), 2);
+                        Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), 0, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize), 2);
                     }
                     sheet.dismiss();
                     return;

@@ -22,7 +22,7 @@ import app.model.ui.SummaryUiModel;
 import app.di.AppModule;
 import app.bitmap2.BitmapHolder;
 
-import gm.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class RequisitionHandler implements Function1 {
                 // shares the image as a file; every other width opens the preview.
                 if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0f) {
                     Pair uriResult = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(this.viewModel), M_2.c, 0, new SharePdfCoroutine(uriResult, this.viewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), 0, new SharePdfCoroutine(uriResult, this.viewModel, null), 2);
                 } else {
                     this.viewModel.previewEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 }

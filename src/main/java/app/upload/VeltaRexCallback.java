@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import gm.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -67,7 +67,7 @@ public final class VeltaRexCallback implements Function1 {
                     Pair uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
                     // in the view model's scope.
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);
+                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new UriBitmapLoader(uri, viewModel, null), 2);
                 } else {
                     viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 }

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.permission.PermissionRequester;
 import app.ui.base.ErrorDialogHelper;
-import gm.M_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class CheckInPhotoPermissionCallback implements ActivityResultCallb
                         // are passed to it.
                         String filename = UriExtensionKt.getFilename(uri, checkInPhotoActivity);
                         long fileSize = UriExtensionKt.getFileSize(uri, checkInPhotoActivity);
-                        Gm.c_2.n0(com.bumptech.glide.d_2.s(checkInPhotoActivity), M_2.c, 0, new PhotoCopyCoroutine(checkInPhotoActivity, uri, filename, fileSize, checkInPhotoActivity, null), 2);
+                        Gm.c_2.n0(com.bumptech.glide.d_2.s(checkInPhotoActivity), Dispatchers.getIO(), 0, new PhotoCopyCoroutine(checkInPhotoActivity, uri, filename, fileSize, checkInPhotoActivity, null), 2);
                         return;
                     }
                     return;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.BindingAdapters;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sets the print view model's LiveData by branch. Branches 0 to 2 drive the print's loading
@@ -86,7 +87,7 @@ public final class BribeTiaViewModelHandler implements Function1 {
                     // The bitmap must not be null here; a null fails this check.
                     Intrinsics.checkNotNull(bitmap);
                     Pair imageUri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), gm.M_2.c, 0, new PrintImageTask(imageUri, viewModel, null), 2);
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new PrintImageTask(imageUri, viewModel, null), 2);
                 } else {
                     Intrinsics.checkNotNull(bitmap);
                     viewModel.bitmapEvent.setValue(new Event<>(new ImagePrintBlock(bitmap)));

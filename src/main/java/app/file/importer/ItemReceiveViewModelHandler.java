@@ -17,7 +17,7 @@ import app.bitmap.BitmapItemsSource;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.itemreceive.api.ItemReceiveDispatcher;
 
-import gm.M_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +121,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     boolean thermal = Intrinsics.areEqual(entry1 != null ? entry1.getDeviceName() : fallbackName, "Thermal Printer");
                     int width = thermal ? 221 : 300;
                     int height = thermal ? 310 : 500;
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
+                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
                 } else {
                     MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);

@@ -17,7 +17,7 @@ import salesorder.input.FunctionAdapter;
 import adapters.BindingAdapters;
 import app.helpers.UiHelper;
 
-import gm.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -120,7 +120,7 @@ public final class InvoiceActionHandler implements Function1 {
                 if (paperWidth == 48f) {
                     dj.a_2.m(bitmap);
                     Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
+                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new UriFileCopier(pair, viewModel, null), 2);
                     return defaultResult;
                 }
                 MutableLiveData bitmapEvent = viewModel.bitmapEvent;
