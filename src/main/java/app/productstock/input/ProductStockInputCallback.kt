@@ -10,6 +10,7 @@ import productstock.ProductGroupPrice
 import productstock.ProductStockDetail
 import productstock.ProductStockItemGroup
 import java.math.BigDecimal
+import kotlin.random.Random
 
 // Shared observer callback for the product stock input screen; caseIndex selects which update to apply.
 class ProductStockInputCallback(
@@ -27,7 +28,7 @@ class ProductStockInputCallback(
                 value as ProductStockHelperModel
                 viewModel.addStockLocation(
                     value.copy(
-                        localId = Tk.e_2.a.a()
+                        localId = Random.nextInt()
                     )
                 )
                 return Unit
