@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import adapters.BindingAdapters
 
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class ProductPriceFragment : BaseFragment(2131558908) {
 
@@ -120,9 +120,11 @@ class ProductPriceFragment : BaseFragment(2131558908) {
         private val bindingProperties =
             arrayOf(
                 Reflection.property1(
-                    q_2(
-                        "getBinding()Lcom/velsalia/mobile/alpha/productstock/databinding/FragmentPageProductPriceBinding;",
+                    PropertyReference1Impl(
                         ProductPriceFragment::class.java,
+                        "binding",
+                        "getBinding()Lcom/velsalia/mobile/alpha/productstock/databinding/FragmentPageProductPriceBinding;",
+                        0,
                     )
                 )
             )
