@@ -11,7 +11,7 @@ import app.dispatch10.DispatchLambda;
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import gm.Z_2;
-import gm.a0_2;
+import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class DataSourceFactory {
         }
         PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
         o.a_2 fetchExecutor = o.b_2.d;
-        a0_2 scope = a0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         new Z_2(fetchExecutor);
         Z_2 fetchDispatcher = new Z_2(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
