@@ -10,7 +10,8 @@ import app.dispatch10.DispatchLambda;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import gm.Z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
@@ -58,12 +59,12 @@ public final class DataSourceFactory {
         PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
         o.a_2 fetchExecutor = o.b_2.d;
         GlobalScope scope = GlobalScope.INSTANCE;
-        new Z_2(fetchExecutor);
-        Z_2 fetchDispatcher = new Z_2(fetchExecutor);
+        ExecutorsKt.from(fetchExecutor);
+        CoroutineDispatcher fetchDispatcher = ExecutorsKt.from(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
         SuspendingPagingSourceFactory pagingSourceFactory = new SuspendingPagingSourceFactory(fetchDispatcher, sourceFactory);
         o.a_2 notifyExecutor = o.b_2.c;
-        Z_2 notifyDispatcher = new Z_2(notifyExecutor);
+        CoroutineDispatcher notifyDispatcher = ExecutorsKt.from(notifyExecutor);
         LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
         MutableLiveData status = statusLiveData;
         if (status != null) {
