@@ -1,12 +1,12 @@
 package app.paging.loadstate;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import flowops.FlowCollectorStep;
 
-public final class SuspendResultHolder extends SuspendContinuation {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorStep source;
