@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import flowops.FlowCollectorStep;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollectorStep source;
+    public final FlowCollector source;
 
-    public SuspendResultHolder(FlowCollectorStep collector, Continuation continuation) {
+    public SuspendResultHolder(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.source = collector;
     }
