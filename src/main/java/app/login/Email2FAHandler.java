@@ -10,7 +10,9 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,8 +90,7 @@ public final class Email2FAHandler implements Function1 {
                         } else {
                             // The countdown runs in viewModelScope, so it is cancelled when the
                             // view model is cleared.
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                    new CountdownTimerCoroutine(localNextSend, viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimerCoroutine(localNextSend, viewModel, null));
                         }
                     } else {
                         // In this branch loading is reset, and email2FAResult keeps its
