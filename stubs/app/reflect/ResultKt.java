@@ -1,5 +1,4 @@
-// Merged statics under a shrunk name: kotlin Result's createFailure, and the after-print step of the
-// built-in printer SDK of the handheld terminals the receipt printer lists by model (not served). No
+// Merged statics under a shrunk name: the after-print step of the built-in printer SDK of the handheld terminals the receipt printer lists by model (not served). No
 // such terminal exists here, so the after-print step reaches no device.
 package app.reflect;
 
@@ -9,10 +8,6 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    /** kotlin.ResultKt.createFailure: the failure value a Result holds. */
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
 
     /** The terminal SDK's step after a receipt is printed on its built-in printer. */
     public static void afterDevicePrint(Context context) {

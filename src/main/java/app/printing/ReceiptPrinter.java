@@ -136,7 +136,7 @@ public abstract class ReceiptPrinter {
                         ResultKt.afterDevicePrint(this.context);
                     }
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             } else {
                 receiptBuilder.printText(receiptBuilder.toDots(feedPaper), str);
