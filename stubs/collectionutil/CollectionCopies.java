@@ -2,6 +2,8 @@ package collectionutil;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Stand-in for Kotlin's collection copy helpers (kotlin.collections' toCollection into an
@@ -12,18 +14,10 @@ public final class CollectionCopies {
     private CollectionCopies() {
     }
 
-    /** A new ArrayList holding the collection's elements in its order. */
-    public static <T> ArrayList<T> toArrayList(Collection<? extends T> collection) {
-        return new ArrayList<>(collection);
-    }
 
-    /** A new list that can be changed without touching the given one. */
-    public static <T> ArrayList<T> toMutableCopy(Collection<? extends T> items) {
-        return new ArrayList<>(items);
-    }
 
     /** A new list to publish; later changes of the given one don't reach it. */
-    public static <T> java.util.List<T> toReadOnlyCopy(Collection<? extends T> items) {
-        return java.util.Collections.unmodifiableList(new ArrayList<>(items));
+    public static <T> List<T> toReadOnlyCopy(Collection<? extends T> items) {
+        return Collections.unmodifiableList(new ArrayList<>(items));
     }
 }

@@ -57,12 +57,12 @@ public final class BrabeDexItemAction implements Function1 {
                 if (list != null) {
                     // Edits go to a copy, and a new read-only list is then published. The previous
                     // value is never modified, and observers receive a new instance.
-                    mutableCopy = CollectionCopies.toMutableCopy(list);
+                    mutableCopy = new ArrayList(list);
                 } else {
                     mutableCopy = new ArrayList();
                 }
                 DetailItemBrabeDexUiModel detailItemBrabeDexUiModel = (DetailItemBrabeDexUiModel) mutableCopy.remove(i3);
-                ArrayList mutableCopy4 = CollectionCopies.toMutableCopy(brabeDexViewModel.products);
+                ArrayList mutableCopy4 = new ArrayList(brabeDexViewModel.products);
                 // The removed row is not dropped. A copy carrying Boolean.TRUE is appended to
                 // products.
                 mutableCopy4.add(detailItemBrabeDexUiModel.copy(detailItemBrabeDexUiModel.id, detailItemBrabeDexUiModel.sequence, detailItemBrabeDexUiModel.item, detailItemBrabeDexUiModel.quantity, detailItemBrabeDexUiModel.itemUnit, detailItemBrabeDexUiModel.unitRatio, Boolean.TRUE, detailItemBrabeDexUiModel.detailSerialNumber));
@@ -83,7 +83,7 @@ public final class BrabeDexItemAction implements Function1 {
                 MutableLiveData mutableLiveData2 = brabeDexViewModel.productListSource;
                 List list2 = (List) mutableLiveData2.getValue();
                 if (list2 != null) {
-                    mutableCopy3 = CollectionCopies.toMutableCopy(list2);
+                    mutableCopy3 = new ArrayList(list2);
                 } else {
                     mutableCopy3 = new ArrayList();
                 }

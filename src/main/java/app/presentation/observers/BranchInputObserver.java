@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import collectionutil.CollectionCopies;
+import java.util.ArrayList;
 
 // Observer callbacks of BranchInputActivity; caseIndex selects which one this instance runs.
 public final class BranchInputObserver implements Function1 {
@@ -139,7 +139,7 @@ public final class BranchInputObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The emitted list is stored as an ArrayList in the view model's selected user
                 // groups.
-                branchInputActivity.getViewModel().selectedUserGroups.setValue(CollectionCopies.toArrayList((Collection) list));
+                branchInputActivity.getViewModel().selectedUserGroups.setValue(new ArrayList((Collection) list));
                 return unit;
             case 7:
                 Boolean bool3 = (Boolean) obj;
@@ -156,7 +156,7 @@ public final class BranchInputObserver implements Function1 {
                 int i9 = BranchInputActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(branchInputActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "it");
-                branchInputActivity.getViewModel().selectedUsers.setValue(CollectionCopies.toArrayList((Collection) list2));
+                branchInputActivity.getViewModel().selectedUsers.setValue(new ArrayList((Collection) list2));
                 return unit;
             default:
                 Boolean bool4 = (Boolean) obj;
