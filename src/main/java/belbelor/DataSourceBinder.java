@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -64,7 +64,7 @@ public final class DataSourceBinder {
                 result = null;
             }
         } catch (Throwable th) {
-            result = J_2.k(th);
+            result = ResultKt.createFailure(th);
         }
         if (Dk.i_2.a(result) != null) {
             LoggerHolder.logFailure();

@@ -2,7 +2,7 @@ package app.attachment2;
 
 import kotlin.Unit;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -43,7 +43,7 @@ public final class FileAttachmentCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.Z(result);
+        ResultKt.throwOnFailure(result);
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
         // The menu model is read when this runs, not when the object was built. Without one, the
         // id is 0 and the position is null.

@@ -2,7 +2,7 @@ package app.attachment2;
 
 import kotlin.Unit;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -42,7 +42,7 @@ public final class FileAttachmentCoroutineAlt extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.Z(result);
+        ResultKt.throwOnFailure(result);
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
         // The menu model is looked up at run time. A missing model gives id 0 and a null position.
         AttachmentMenuDomain menuModel = addAttachmentBottomSheet.getMenuModel();

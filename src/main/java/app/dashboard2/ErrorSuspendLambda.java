@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
@@ -109,38 +110,38 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 // Reads the throwable that create stored on this instance.
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Wk.J_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableError);
                 return Unit.INSTANCE;
             }

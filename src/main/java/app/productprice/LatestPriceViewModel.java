@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -123,7 +124,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            Wk.J_2.Y(e);
+            Exceptions.throwIfFatal(e);
             com.bumptech.glide.f_2.U(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

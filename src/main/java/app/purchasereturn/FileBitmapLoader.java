@@ -1,6 +1,6 @@
 package app.purchasereturn;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,7 +51,7 @@ public final class FileBitmapLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.Z(result);
+        ResultKt.throwOnFailure(result);
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
         // decodeByteArray returns null when the bytes are not a decodable image; that null is
         // wrapped and posted unchanged.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -52,7 +52,7 @@ public final class Base64BitmapLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        J_2.Z(result);
+        ResultKt.throwOnFailure(result);
         final String str = FileExtenionsKt.toBase64(this.file);
         final byte[] bytes = UriExtensionKt.toByteArray(str);
         // The file goes to base64 text and back to bytes before decoding. decodeByteArray returns

@@ -2,7 +2,7 @@ package checkin.photo;
 
 import Dk.i_2;
 
-import Wk.J_2;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -74,7 +74,7 @@ public final class CheckInPhotoActions implements Function0 {
                         checkInPhotoActivity.startActivity(intent);
                         createFailure = unit;
                     } catch (Throwable th) {
-                        createFailure = J_2.k(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
                     if (i_2.a(createFailure) != null) {
                         Toast.makeText(checkInPhotoActivity, "Aplikasi peta tidak ada", 0).show();

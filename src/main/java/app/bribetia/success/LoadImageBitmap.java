@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class LoadImageBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
@@ -46,7 +47,7 @@ public final class LoadImageBitmap extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z($result);
+        ResultKt.throwOnFailure($result);
         // The file goes through a Base64 round trip before decoding. decodeByteArray returns null
         // for data it cannot decode.
         byte[] imageBytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
@@ -51,7 +52,7 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(result);
+        ResultKt.throwOnFailure(result);
 
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
         MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;

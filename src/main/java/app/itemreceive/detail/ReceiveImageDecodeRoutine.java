@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
@@ -47,7 +48,7 @@ public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // The bytes come from the file's Base64 text passed through toByteArray, so the whole file
         // is held in memory at once.
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(imageFile));

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -42,7 +43,7 @@ public final class ReceiveItemMatchRoutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator iterator = ((List) items).iterator();
         ReceiveInputUiModel firstMatch;
         String key;

@@ -22,6 +22,7 @@ import com.velsalia.mobile.settings.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Function1 observers for the OTP screen, selected by index. 0 handles the loading flag. 1 and the
@@ -83,10 +84,10 @@ public final class OtpResultCallback implements Function1, Observer {
                         try {
                             // The remaining time goes through `or` with "300", so a replaced value
                             // starts a 300 countdown. A non-numeric value makes parseLong throw.
-                            // The catch hands the error to Wk.J_2.k, and no countdown starts.
+                            // The catch hands the error to ResultKt.createFailure, and no countdown starts.
                             this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair.getSecond()).getRemainingTime(), "300")));
                         } catch (Throwable th) {
-                            Wk.J_2.k(th);
+                            ResultKt.createFailure(th);
                         }
                     } else {
                         ErrorDialogHelper.showThrowableError$default(this$0, this$0.getViewModel().requestError, null, null, null, null, 30);
@@ -102,7 +103,7 @@ public final class OtpResultCallback implements Function1, Observer {
                     try {
                         this$0.showResendAndRestartTimer(Long.parseLong(StringExtensionsKt.or(((SwitchOtpPhoneResponse) valuePair2.getSecond()).getRemainingTime(), "300")));
                     } catch (Throwable th2) {
-                        Wk.J_2.k(th2);
+                        ResultKt.createFailure(th2);
                     }
                 } else {
                     ErrorDialogHelper.showThrowableError$default(this$0, this$0.getViewModel().requestError, null, null, null, null, 30);
@@ -182,7 +183,7 @@ public final class OtpResultCallback implements Function1, Observer {
                     try {
                         this$0.startCountdown(Long.parseLong(StringExtensionsKt.or(((ResendVerifOtp) valuePair3.getSecond()).getRemainingTime(), "300")));
                     } catch (Throwable th3) {
-                        Wk.J_2.k(th3);
+                        ResultKt.createFailure(th3);
                     }
                 } else {
                     ErrorDialogHelper.showThrowableError$default(this$0, this$0.getViewModel().requestError, null, null, null, null, 30);

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -50,7 +51,7 @@ public final class LoadBitmapFromFileJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // The file is first turned into its Base64 form, then into the bytes handed to the
         // decoder.
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));

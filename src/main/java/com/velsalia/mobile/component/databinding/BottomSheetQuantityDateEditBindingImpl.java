@@ -1,6 +1,5 @@
 package com.velsalia.mobile.component.databinding;
 
-import Wk.J_2;
 import dropselect.DropSelectBindingAdapters;
 
 import android.util.SparseIntArray;
