@@ -10,6 +10,9 @@ import app.dashboard2.RemoveReceiveInputSuspend;
 import app.dialog2.DialogCallbacks;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.dashboard.DashboardActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button handler for three dashboard prompts, chosen by index. For index 1 and every other value,
@@ -35,13 +38,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 // Index 1 removes the receive input. Every other index removes the delivery input.
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(d0_2.f(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveReceiveInputSuspend(widgetViewModel, null));
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(d0_2.f(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveDeliveryInputSuspend(widgetViewModel, null));
                 break;
             }
         }
@@ -64,13 +67,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(d0_2.f(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveReceiveInputSuspend(widgetViewModel, null));
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(d0_2.f(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(d0_2.f(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveDeliveryInputSuspend(widgetViewModel, null));
                 break;
             }
         }

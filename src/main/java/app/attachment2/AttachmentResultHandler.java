@@ -13,6 +13,8 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import app.permission.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Result callbacks of the bottom sheet: 0 handles the camera capture, 1 and 2 a picked file
 public final class AttachmentResultHandler implements ActivityResultCallback {
@@ -50,7 +52,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                                 return;
                             }
                             FragmentActivity scopeActivity = sheet.requireActivity();
-                            Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), 0, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize), 2);
+                            BuildersKt.launch(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentUploadCoroutine(sheet, uri, filename, fileSize));
                         }
                         // Placed after the requireActivity and requireContext calls above, which
                         // throw once the sheet is detached.
@@ -80,7 +82,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             return;
                         }
                         FragmentActivity scopeActivity = sheet.requireActivity();
-                        Gm.c_2.n0(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), 0, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize), 2);
+                        BuildersKt.launch(com.bumptech.glide.d_2.s(scopeActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentSaveCoroutine(sheet, uri, filename, fileSize));
                     }
                     sheet.dismiss();
                     return;

@@ -28,6 +28,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One timer class serves several screens. The runtime type of `target` must match `action`, or the
@@ -72,7 +75,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     // While isDraft holds, no autosave job is launched. The job receives the
                     // attachment view and whether the order is new.
                     if (!RxExtensionKt.getBoolean(deliveryViewModel.isDraft())) {
-                        Gm.c_2.n0(d0_2.f(deliveryViewModel), null, 0, SaveDeliveryInputJobKt.saveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew), 3);
+                        BuildersKt.launch(d0_2.f(deliveryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SaveDeliveryInputJobKt.saveDeliveryInputJob(deliveryViewModel, multiAttachment, isNew));
                         // The timer fires once; a later autosave needs a new timer to be started.
                         break;
                     }
@@ -96,7 +99,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     viewModel.getClass();
                     // Item-receive autosave is skipped while isLoading holds.
                     if (!RxExtensionKt.getBoolean(viewModel.isLoading)) {
-                        Gm.c_2.n0(d0_2.f(viewModel), null, 0, SaveReceiveInputItemKt.saveReceiveInputJob(viewModel, receiveAttachment, isNew), 3);
+                        BuildersKt.launch(d0_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SaveReceiveInputItemKt.saveReceiveInputJob(viewModel, receiveAttachment, isNew));
                         break;
                     }
                 }

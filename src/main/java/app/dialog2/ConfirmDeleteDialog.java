@@ -19,6 +19,8 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.core.text.HtmlCompat;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -99,7 +101,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
         dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ConfirmDeleteViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -140,7 +142,7 @@ public final class ConfirmDeleteDialog extends Dialog {
                         if (dialogConfirmDeleteBinding4 != null) {
                             // A null message leaves the builder null, so the subtitle is cleared.
                             if (str != null) {
-                                spannableStringBuilder = StringExtensionsKt.toFontBold(Gm.c_2.N(63, text).toString(), str.length(), text.length() - 1);
+                                spannableStringBuilder = StringExtensionsKt.toFontBold(HtmlCompat.fromHtml(text, 63).toString(), str.length(), text.length() - 1);
                             }
                             dialogConfirmDeleteBinding4.subtitleText.setText(spannableStringBuilder);
                         } else {

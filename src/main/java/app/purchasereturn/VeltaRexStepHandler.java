@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Steps of the print and share flows of the purchase return detail view model.
@@ -140,7 +142,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                     int height = isThermalPrinter ? 310 : 500;
                     // This runs on the IO dispatcher in viewModelScope, so clearing the view model
                     // cancels it.
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(purchaseReturnDetailViewModel), Dispatchers.getIO(), 0, new PurchaseReturnShareFileCoroutine(uri, width, height, purchaseReturnDetailViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseReturnDetailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PurchaseReturnShareFileCoroutine(uri, width, height, purchaseReturnDetailViewModel, null));
                 } else {
                     // A null bitmap throws NullPointerException here, after loading has already
                     // been cleared.

@@ -6,6 +6,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBin
 
 import app.dispatch10.ApprovalViewModel;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Pager page holder; the view model is required and drives the dismiss and attachment actions.
@@ -25,6 +26,6 @@ public final class ApprovalPagerDetailHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.viewModel = approvalViewModel;
         // Wraps ApprovalPagerAction kind 0, which yields the row context as A_2 or null.
-        this.lazyContext = Gm.c_2.p0(new ApprovalPagerAction(this, 0));
+        this.lazyContext = LazyKt.lazy(new ApprovalPagerAction(this, 0));
     }
 }

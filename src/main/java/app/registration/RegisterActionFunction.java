@@ -21,6 +21,9 @@ import app.di.provider2.ActionDispatcher;
 
 import util.ListUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback per action on the register screen. caseIndex picks the action, and any index other
@@ -46,7 +49,7 @@ public final class RegisterActionFunction implements Function0 {
                     dj.a_2.p(target, "this$0");
                     // Index 0 passes a new CodePinActivityHolder bound to this activity to the
                     // helper, then returns straight away.
-                    Gm.c_2.n0(com.bumptech.glide.d_2.s(target), null, 0, new CodePinActivityHolder(target, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.d_2.s(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodePinActivityHolder(target, null));
                     return unit;
                 }
             case 1:

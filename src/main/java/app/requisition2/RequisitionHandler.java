@@ -35,6 +35,8 @@ import belbelor.CallbackDispatcher;
 
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves many pipelines; kind picks the branch and fixes the type obj must have.
@@ -105,7 +107,7 @@ public final class RequisitionHandler implements Function1 {
                 // shares the image as a file; every other width opens the preview.
                 if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0f) {
                     Pair uriResult = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), 0, new SharePdfCoroutine(uriResult, this.viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePdfCoroutine(uriResult, this.viewModel, null));
                 } else {
                     this.viewModel.previewEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 }

@@ -27,6 +27,8 @@ import java.io.File;
 
 import tk.y_2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callbacks for the view model's print and receipt streams. The action number picks the branch,
@@ -67,7 +69,7 @@ public final class VeltaRexCallback implements Function1 {
                     Pair uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
                     // in the view model's scope.
-                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new UriBitmapLoader(uri, viewModel, null), 2);
+                    BuildersKt.launch(d0_2.f(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UriBitmapLoader(uri, viewModel, null));
                 } else {
                     viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
                 }

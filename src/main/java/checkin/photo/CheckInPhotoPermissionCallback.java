@@ -11,6 +11,8 @@ import app.permission.PermissionRequester;
 import app.ui.base.ErrorDialogHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Permission results for CheckInPhotoActivity. The result is cast to Boolean before the variant is
@@ -59,7 +61,7 @@ public final class CheckInPhotoPermissionCallback implements ActivityResultCallb
                         // are passed to it.
                         String filename = UriExtensionKt.getFilename(uri, checkInPhotoActivity);
                         long fileSize = UriExtensionKt.getFileSize(uri, checkInPhotoActivity);
-                        Gm.c_2.n0(com.bumptech.glide.d_2.s(checkInPhotoActivity), Dispatchers.getIO(), 0, new PhotoCopyCoroutine(checkInPhotoActivity, uri, filename, fileSize, checkInPhotoActivity, null), 2);
+                        BuildersKt.launch(com.bumptech.glide.d_2.s(checkInPhotoActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PhotoCopyCoroutine(checkInPhotoActivity, uri, filename, fileSize, checkInPhotoActivity, null));
                         return;
                     }
                     return;

@@ -28,6 +28,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import io.reactivex.rxjava3.functions.Action;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -59,7 +61,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
 
     /** The copied image of a 48 mm print is decoded and handed to the printer as an image block. */
     public final void onFileCopied(File file) {
-        Gm.c_2.n0(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), 0, new LoadImageBitmap(file, this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImageBitmap(file, this, null));
     }
 
     /**

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adapters.BindingAdapters;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets the print view model's LiveData by branch. Branches 0 to 2 drive the print's loading
@@ -87,7 +89,7 @@ public final class BribeTiaViewModelHandler implements Function1 {
                     // The bitmap must not be null here; a null fails this check.
                     Intrinsics.checkNotNull(bitmap);
                     Pair imageUri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new PrintImageTask(imageUri, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PrintImageTask(imageUri, viewModel, null));
                 } else {
                     Intrinsics.checkNotNull(bitmap);
                     viewModel.bitmapEvent.setValue(new Event<>(new ImagePrintBlock(bitmap)));

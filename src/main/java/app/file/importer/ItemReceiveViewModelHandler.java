@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 maps input to the save parameter, 1 to 3 drive projectState, 4, 5 and the default mark
@@ -121,7 +123,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     boolean thermal = Intrinsics.areEqual(entry1 != null ? entry1.getDeviceName() : fallbackName, "Thermal Printer");
                     int width = thermal ? 221 : 300;
                     int height = thermal ? 310 : 500;
-                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
+                    BuildersKt.launch(d0_2.f(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScaledBitmapTask(uri, width, height, viewModel, null));
                 } else {
                     MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);

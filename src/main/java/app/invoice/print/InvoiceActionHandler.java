@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -120,7 +122,7 @@ public final class InvoiceActionHandler implements Function1 {
                 if (paperWidth == 48f) {
                     dj.a_2.m(bitmap);
                     Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
-                    Gm.c_2.n0(d0_2.f(viewModel), Dispatchers.getIO(), 0, new UriFileCopier(pair, viewModel, null), 2);
+                    BuildersKt.launch(d0_2.f(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UriFileCopier(pair, viewModel, null));
                     return defaultResult;
                 }
                 MutableLiveData bitmapEvent = viewModel.bitmapEvent;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -199,13 +199,13 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding  {
             // positiveButton and cancelButton both follow showOtherButton, so they are always
             // shown or hidden together.
             this.positiveButton.setVisibility(otherButtonVisibility);
-            c_2.V0(this.negativeButton, modelNegativeText);
+            TextViewBindingAdapter.setText(this.negativeButton, modelNegativeText);
             this.negativeButton.setVisibility(negativeButtonVisibility);
             this.cancelButton.setVisibility(otherButtonVisibility);
-            c_2.V0(this.extraButton, modelExtra);
+            TextViewBindingAdapter.setText(this.extraButton, modelExtra);
             this.extraButton.setVisibility(extraButtonVisibility);
-            c_2.V0(this.titleText, modelTitle);
-            c_2.V0(this.messageText, modelMessage);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.messageText, modelMessage);
         }
     }
 

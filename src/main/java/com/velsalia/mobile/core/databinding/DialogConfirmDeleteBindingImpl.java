@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -209,10 +209,10 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            c_2.V0(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            c_2.V0(this.messageText, viewModelMessageValue);
+            TextViewBindingAdapter.setText(this.messageText, viewModelMessageValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             ViewExtensionKt.viewVisible(this.messageText, viewModelExtraLabelValue, false);

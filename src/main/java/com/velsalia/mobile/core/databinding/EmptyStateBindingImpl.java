@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,10 +118,10 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
             ViewExtensionKt.viewVisible(this.rootLayout, visible, false);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            c_2.V0(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            c_2.V0(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 

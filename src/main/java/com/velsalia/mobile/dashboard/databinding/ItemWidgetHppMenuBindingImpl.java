@@ -1,6 +1,6 @@
 package com.velsalia.mobile.dashboard.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,7 +121,7 @@ public class ItemWidgetHppMenuBindingImpl extends ItemWidgetHppMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.V0(this.countText, hppCountReadableApprovalCount2);
+            TextViewBindingAdapter.setText(this.countText, hppCountReadableApprovalCount2);
             // The danger count is an Integer and can be null here.
             ImageWithBadge.pushNotifValue(this.iconBadge, hppCountCogsDangerItemCount4);
         }

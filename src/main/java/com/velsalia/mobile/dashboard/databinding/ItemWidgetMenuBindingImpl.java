@@ -1,6 +1,6 @@
 package com.velsalia.mobile.dashboard.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,7 +125,7 @@ public class ItemWidgetMenuBindingImpl extends ItemWidgetMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.V0(this.countText, approvalCountReadableTextRVar0String);
+            TextViewBindingAdapter.setText(this.countText, approvalCountReadableTextRVar0String);
             // Unlike the HPP widget, this sets the badge count rather than the danger count. The
             // value may be null.
             ImageWithBadge.pushTextValue(this.iconBadge, approvalCountTotalApprovalCount4);

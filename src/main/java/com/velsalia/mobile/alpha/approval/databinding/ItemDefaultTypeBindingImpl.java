@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +113,7 @@ public class ItemDefaultTypeBindingImpl extends ItemDefaultTypeBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.V0(this.titleView, headerModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, headerModelTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,8 +119,8 @@ public class ItemHighlightTypeBindingImpl extends ItemHighlightTypeBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.V0(this.titleView, headerModelTitle);
-            c_2.V0(this.valueView, headerModelValue);
+            TextViewBindingAdapter.setText(this.titleView, headerModelTitle);
+            TextViewBindingAdapter.setText(this.valueView, headerModelValue);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.approval.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -112,8 +112,8 @@ public class ItemProductDefaultTypeBindingImpl extends ItemProductDefaultTypeBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.V0(this.valueView, headerModelValue);
-            c_2.V0(this.titleView, headerModelTitle);
+            TextViewBindingAdapter.setText(this.valueView, headerModelValue);
+            TextViewBindingAdapter.setText(this.titleView, headerModelTitle);
         }
     }
     // dirty flag

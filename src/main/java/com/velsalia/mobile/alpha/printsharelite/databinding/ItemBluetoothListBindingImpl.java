@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.printsharelite.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,10 +154,10 @@ public class ItemBluetoothListBindingImpl extends ItemBluetoothListBinding  {
         // 0x9 is name (0x1) or full rebind (0x8), and 0xc is address (0x4) or full rebind. A null
         // name or address is passed to V0 as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            c_2.V0(this.nameView, deviceName);
+            TextViewBindingAdapter.setText(this.nameView, deviceName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            c_2.V0(this.addressView, deviceAddress);
+            TextViewBindingAdapter.setText(this.addressView, deviceAddress);
         }
     }
     /* flag mapping

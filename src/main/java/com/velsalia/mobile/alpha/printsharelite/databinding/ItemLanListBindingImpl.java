@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.printsharelite.databinding;
 
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,10 +122,10 @@ public class ItemLanListBindingImpl extends ItemLanListBinding  {
         // 0x6 is ipAddress (0x2) or full rebind (0x4), and 0x5 is lanName (0x1) or full rebind.
         // Setting only the IP (flags 0x2) leaves lanNameView untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.V0(this.ipAddressView, ipAddress);
+            TextViewBindingAdapter.setText(this.ipAddressView, ipAddress);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c_2.V0(this.lanNameView, lanName);
+            TextViewBindingAdapter.setText(this.lanNameView, lanName);
         }
     }
     /* flag mapping

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
 import com.velsalia.mobile.alpha.requestproduct.BR;
-import Gm.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.requisition2.RequisitionViewModel;
 
@@ -355,7 +355,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
         // Each view changes only when its own field, the view model or invalidateAll is dirty. All
         // other views keep their last state.
         if ((dirtyFlags & 0x64L) != 0) {
-            c_2.V0(this.labelNote, labelNoteText);
+            TextViewBindingAdapter.setText(this.labelNote, labelNoteText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.labelNote.setVisibility(labelNoteVisibility);
