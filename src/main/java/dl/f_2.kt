@@ -21,6 +21,6 @@ class f_2(
             else -> return EmptyList.INSTANCE
         }
 
-        return ai.b_2.P0(descriptor)
+        return listOf(descriptor)
     }
 }

@@ -1,6 +1,6 @@
 package filters;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 import app.database.ModuleLambda;
 import app.prirevex.DispatchFunction;
 
@@ -21,6 +21,6 @@ public abstract class DefaultFilterList {
         ModuleLambda secondAction = new ModuleLambda(22);
         Module secondItem = new Module(false);
         secondAction.invoke(secondItem);
-        DEFAULT_FILTERS = b_2.Q0(new Module[]{firstItem, secondItem});
+        DEFAULT_FILTERS = ArraysKt.asList(new Module[]{firstItem, secondItem});
     }
 }

@@ -2,7 +2,7 @@ package injection;
 
 import Qf.j_2;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import app.database.ModuleLambda;
 
@@ -26,7 +26,7 @@ public abstract class SpecHelper {
         Module secondModule = new Module(false);
         secondDefinitions.invoke(secondModule);
         // The list order is the first module, then the second.
-        specs = b_2.Q0(new Module[]{firstModule, secondModule});
+        specs = ArraysKt.asList(new Module[]{firstModule, secondModule});
     }
 
     public static final void register() {

@@ -2,7 +2,7 @@ package presets;
 
 import app.adjustment.PriceAdjustmentMappers;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import org.koin.core.module.Module;
 
@@ -25,7 +25,7 @@ public abstract class FilterPresets {
         PriceAdjustmentMappers filter2ndAsofDate = new PriceAdjustmentMappers(24);
         Module invoke3 = new Module(false);
         filter2ndAsofDate.invoke(invoke3);
-        items = b_2.Q0(new Module[]{invoke, invoke2, invoke3});
+        items = ArraysKt.asList(new Module[]{invoke, invoke2, invoke3});
     }
 
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.callbacks3.DiModuleLambda;
 import org.koin.core.module.Module;
+import kotlin.collections.ArraysKt;
 
 public abstract class Presets {
     public static final List<Module> PRESETS;
@@ -20,6 +21,6 @@ public abstract class Presets {
         thirdDefinitions.invoke(thirdModule);
         // Each module is filled by its definitions before listing. PRESETS keeps the order 8, 9,
         // 10 and is built once at class load.
-        PRESETS = ai.b_2.Q0(new Module[]{firstModule, secondModule, thirdModule});
+        PRESETS = ArraysKt.asList(new Module[]{firstModule, secondModule, thirdModule});
     }
 }

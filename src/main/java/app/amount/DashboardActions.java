@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.collections.ArraysKt;
 
 public final class DashboardActions implements Function0 {
     public final /* synthetic */ DashboardActivity activity;
@@ -78,7 +79,7 @@ public final class DashboardActions implements Function0 {
                 // the given tags and titled "Customer Service".
                 FreshChatHelper.INSTANCE.init();
                 ConversationOptions conversationOptions = new ConversationOptions();
-                conversationOptions.filterByTags(ai.b_2.g(new String[]{"alt"}), "Customer Service");
+                conversationOptions.filterByTags(ArraysKt.asList(new String[]{"alt"}), "Customer Service");
                 Freshchat.showConversations(dashboardActivity, conversationOptions);
                 return unit;
             case 4:

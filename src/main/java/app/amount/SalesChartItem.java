@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.QueueDetail;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Base of the chart entries. The static lists are preset entries whose amounts are all zero.
@@ -20,7 +21,7 @@ public abstract class SalesChartItem {
         // The quotation flag is read once when the class loads, so a later change to it does not
         // alter these lists. With the flag on, the order entry is added third.
         featureItems = StaticData.INSTANCE.getHasFeatureQuotation()
-                ? ai.b_2.Q0(new SalesChartItem[]{
+                ? ArraysKt.asList(new SalesChartItem[]{
                 new Sales(new AmountSummary(
                         BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO
                 )),
@@ -33,7 +34,7 @@ public abstract class SalesChartItem {
                         )
                 ))
         })
-                : ai.b_2.Q0(new SalesChartItem[]{
+                : ArraysKt.asList(new SalesChartItem[]{
                 new Sales(new AmountSummary(
                         BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO
                 )),
@@ -42,7 +43,7 @@ public abstract class SalesChartItem {
                 ))
         });
         // Always sales and purchase, whatever the quotation flag says.
-        basicItems = ai.b_2.Q0(new SalesChartItem[]{
+        basicItems = ArraysKt.asList(new SalesChartItem[]{
                 new Sales(new AmountSummary(
                         BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO
                 )),
@@ -52,7 +53,7 @@ public abstract class SalesChartItem {
         });
         // Built by the same expression as featureItems, but it holds separate instances.
         quotationItems = StaticData.INSTANCE.getHasFeatureQuotation()
-                ? ai.b_2.Q0(new SalesChartItem[]{
+                ? ArraysKt.asList(new SalesChartItem[]{
                 new Sales(new AmountSummary(
                         BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO
                 )),
@@ -65,7 +66,7 @@ public abstract class SalesChartItem {
                         )
                 ))
         })
-                : ai.b_2.Q0(new SalesChartItem[]{
+                : ArraysKt.asList(new SalesChartItem[]{
                 new Sales(new AmountSummary(
                         BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO
                 )),

@@ -8,6 +8,7 @@ import render.ParcelHelper;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One chart row: label, description and figures. The static lists hold its preset rows.
@@ -108,7 +109,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132019321)
         );
         // Rows appear in mainItems in the same order they are built above.
-        mainItems = ai.b_2.Q0(new SalesChartUiModel[]{
+        mainItems = ArraysKt.asList(new SalesChartUiModel[]{
                 quotationItem,
                 purchaseItem,
                 returItem,
@@ -135,7 +136,7 @@ public final class SalesChartUiModel {
                 salary,
                 AppModuleKt.app().getContextLanguage().getString(2132019273)
         );
-        secondaryItems = ai.b_2.Q0(new SalesChartUiModel[]{paymentItem, expenseItem, salaryItem});
+        secondaryItems = ArraysKt.asList(new SalesChartUiModel[]{paymentItem, expenseItem, salaryItem});
     }
 
     /**

@@ -6,6 +6,7 @@ import common.HashCombiner;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class TopProductUiModel {
     public final int productId;
@@ -20,7 +21,7 @@ public final class TopProductUiModel {
      * Every instance gets the same fixed list 1, 2, 3. equals, hashCode and toString all ignore
      * it.
      */
-    public final List levels = ai.b_2.Q0(new Integer[]{1, 2, 3});
+    public final List levels = ArraysKt.asList(new Integer[]{1, 2, 3});
 
     public TopProductUiModel(int id, String name, BigDecimal qty, int pos) {
         this.productId = id;

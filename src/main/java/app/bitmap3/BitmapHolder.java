@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import print.share.VeltaRexTemplate;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Print template that lays out a single bitmap framed by banner elements.
@@ -28,6 +29,6 @@ public final class BitmapHolder extends VeltaRexTemplate {
     public List<PrintElement> getElements() {
         // The order is banner, bitmap, banner, so the bitmap always prints between two identical
         // banners.
-        return ai.b_2.g(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, this.bitmap), addSpacer()});
+        return ArraysKt.asList(new PrintElement[]{addSpacer(), ContentBuilder.addBitmap(this, this.bitmap), addSpacer()});
     }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 import org.koin.core.module.Module;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public abstract class DefaultOptions {
         SalesFunctionDispatcher thirdDispatcher = new SalesFunctionDispatcher(17);
         Module thirdModule = new Module(false);
         thirdDispatcher.invoke(thirdModule);
-        defaultOptions = b_2.Q0(new Module[]{firstModule, secondModule, thirdModule});
+        defaultOptions = ArraysKt.asList(new Module[]{firstModule, secondModule, thirdModule});
     }
 }

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.collections.ArraysKt;
 
 /**
  * Click handler for a GenericMenuBottomSheet. One class serves two menus, chosen by kind, and
@@ -82,7 +83,7 @@ public final class MenuItemClickHandler implements Function1 {
                             Bundle bundle = new Bundle();
                             // Ids 1, 2 and 3 here must match the ids the kind 1 branch maps to
                             // "in", "en" and "zh". Any other id is ignored there.
-                            bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(Integer.valueOf(R.string.ttl_app), Boolean.FALSE, ai.b_2.Q0(new AttachmentMenu[]{new AttachmentMenu("", R.string.cmd_select_language_indonesian, R.drawable.ic_reqular_indonesian, null, Long.valueOf(1), null, 40), new AttachmentMenu("", R.string.cmd_select_language_english, R.drawable.ic_reqular_english, null, Long.valueOf(2), null, 40), new AttachmentMenu("", R.string.cmd_select_language_chinese, R.drawable.ic_reqular_chinese, null, Long.valueOf(3), null, 40)})));
+                            bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(Integer.valueOf(R.string.ttl_app), Boolean.FALSE, ArraysKt.asList(new AttachmentMenu[]{new AttachmentMenu("", R.string.cmd_select_language_indonesian, R.drawable.ic_reqular_indonesian, null, Long.valueOf(1), null, 40), new AttachmentMenu("", R.string.cmd_select_language_english, R.drawable.ic_reqular_english, null, Long.valueOf(2), null, 40), new AttachmentMenu("", R.string.cmd_select_language_chinese, R.drawable.ic_reqular_chinese, null, Long.valueOf(3), null, 40)})));
                             // Arguments are attached before show, so the sheet has
                             // EXTRA_MENUS_DOMAIN when it is created.
                             genericMenuBottomSheet2.setArguments(bundle);

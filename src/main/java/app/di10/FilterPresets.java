@@ -2,7 +2,7 @@ package app.di10;
 
 import org.koin.core.module.Module;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import app.database.ModuleLambda;
 import app.purchase.mapping.PurchaseMappingFunction;
@@ -24,6 +24,6 @@ public abstract class FilterPresets {
         Module secondModule = new Module(false);
         moduleLambda.invoke(secondModule);
         // The list order follows the array order, so swapping the entries reorders the presets.
-        presets = b_2.Q0(new Module[]{firstModule, secondModule});
+        presets = ArraysKt.asList(new Module[]{firstModule, secondModule});
     }
 }

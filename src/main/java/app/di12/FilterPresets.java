@@ -4,6 +4,7 @@ import app.attachment.handlers.ModuleLambda;
 
 import java.util.List;
 import org.koin.core.module.Module;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each module is filled by its lambda before being added, and the list keeps declaration order:
@@ -23,6 +24,6 @@ public abstract class FilterPresets {
       ModuleLambda thirdDeclaration = new ModuleLambda(28);
       Module thirdModule = new Module(false);
       thirdDeclaration.invoke(thirdModule);
-      presets = ai.b_2.Q0(new Module[]{firstModule, secondModule, thirdModule});
+      presets = ArraysKt.asList(new Module[]{firstModule, secondModule, thirdModule});
    }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.database.ModuleLambda;
 import org.koin.core.module.Module;
+import kotlin.collections.ArraysKt;
 
 public abstract class DefaultPresets {
 
@@ -21,6 +22,6 @@ public abstract class DefaultPresets {
         Module module3 = new Module(false);
         ModuleLambda lambda3 = new ModuleLambda(7);
         lambda3.invoke(module3);
-        presets = ai.b_2.Q0(new Module[]{module, module2, module3});
+        presets = ArraysKt.asList(new Module[]{module, module2, module3});
     }
 }

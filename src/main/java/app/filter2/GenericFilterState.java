@@ -9,7 +9,6 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ai.b_2;
 
 public final class GenericFilterState {
     public int selectedPosition;
@@ -34,7 +33,7 @@ public final class GenericFilterState {
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                b_2.G1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (dj.a_2.e(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {

@@ -4,7 +4,7 @@ import app.actions2.DispatchFunction;
 
 import org.koin.core.module.Module;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public abstract class FilterPresets {
         Module third = new Module(false);
         thirdSetup.invoke(third);
         // The list order is first, second, third, matching cases 17 to 19.
-        filters = b_2.Q0(new Module[]{first, second, third});
+        filters = ArraysKt.asList(new Module[]{first, second, third});
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import ralraren.MappingDispatchLambda;
 import org.koin.core.module.Module;
+import kotlin.collections.ArraysKt;
 
 public abstract class FilterPresets {
 
@@ -28,6 +29,6 @@ public abstract class FilterPresets {
         Module module3 = new Module(false);
         MappingDispatchLambda lambda3 = new MappingDispatchLambda(11);
         lambda3.invoke(module3);
-        filters = ai.b_2.Q0(new Module[]{module, module2, module3});
+        filters = ArraysKt.asList(new Module[]{module, module2, module3});
     }
 }

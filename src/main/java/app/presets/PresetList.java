@@ -1,6 +1,6 @@
 package app.presets;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import app.hpp.setup.SwitchLambda;
 
@@ -26,6 +26,6 @@ public abstract class PresetList {
       SwitchLambda thirdSetup = new SwitchLambda(24);
       Module thirdScope = new Module(false);
       thirdSetup.invoke(thirdScope);
-      presets = b_2.Q0(new Module[]{firstScope, secondScope, thirdScope});
+      presets = ArraysKt.asList(new Module[]{firstScope, secondScope, thirdScope});
    }
 }

@@ -1,6 +1,6 @@
 package app.printer4;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import common.HashCombiner;
 
@@ -15,7 +15,7 @@ public final class PrinterTypeOption {
     /**
      * Display order is types 0, 1, 3, 2, so a list position does not equal the type.
      */
-    public static final List OPTIONS = b_2.Q0(new PrinterTypeOption[]{new PrinterTypeOption(0), new PrinterTypeOption(1), new PrinterTypeOption(3), new PrinterTypeOption(2)});
+    public static final List OPTIONS = ArraysKt.asList(new PrinterTypeOption[]{new PrinterTypeOption(0), new PrinterTypeOption(1), new PrinterTypeOption(3), new PrinterTypeOption(2)});
     public final int type;
 
     public PrinterTypeOption(int type2) {

@@ -38,6 +38,7 @@ import pager.ResponsePagingSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * State for the product stock screen. Several fields are a second name for the same
@@ -136,7 +137,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         // Nearly every field starts null. The getDefault value of this model is sent with each
         // stock query.
         selectedWarehouse = new GenericIdAndNameModel(0L, "", null, "", "", "", "", null, Boolean.FALSE, "", "", "", 0L, null, "", "");
-        productCategoryNames = ai.b_2.Q0(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
+        productCategoryNames = ArraysKt.asList(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
         // The categories as the list's filter tabs (the binding and the stock query read them as
         // FilterModel), none selected.
         ArrayList tmpList = new ArrayList();

@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -178,7 +179,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.isFilterApplied = new MutableLiveData(bool);
         // The selected statuses start out holding only OrderFilterStatus.NONE, not an empty
         // selection.
-        this.selectedStatuses = new MutableLiveData(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+        this.selectedStatuses = new MutableLiveData(CollectionsKt.mutableListOf(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
         this.mutableStatusFilter = new MutableLiveData();
         this.statusFilter = this.mutableStatusFilter;
         this.mutableErrorMessage = new MutableLiveData();
@@ -266,7 +267,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
             for (MutableLiveData flag : flags) {
                 flag.setValue(Boolean.FALSE);
             }
-            selectedStatuses.setValue(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+            selectedStatuses.setValue(CollectionsKt.mutableListOf(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
         } else {
             MutableLiveData flag = status == OrderFilterStatus.WAITING.INSTANCE ? waitingFilter
                     : status == OrderFilterStatus.QUEUE.INSTANCE ? queueFilter

@@ -37,6 +37,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -117,7 +118,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
             }
         }
         this.approvalUsers = (ArrayList) otherUsers;
-        this.statusFilters = ai.b_2.Q0(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "Menunggu Persetujuan Saya", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "Saya Setujui", null, "APPROVED", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "Saya Tolak", null, "REJECTED", "", "", "", null, null, "", "", "", 0L, null, "", "")});
+        this.statusFilters = ArraysKt.asList(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "Menunggu Persetujuan Saya", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "Saya Setujui", null, "APPROVED", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "Saya Tolak", null, "REJECTED", "", "", "", null, null, "", "", "", 0L, null, "", "")});
         // These defaults are computed once at construction. On the 17th of a month they are the
         // 1st and the 17th of that month, and they do not move if the view model outlives the day.
         String localDateToString = Utils.INSTANCE.localDateToString(LocalDate.now().withDayOfMonth(1));

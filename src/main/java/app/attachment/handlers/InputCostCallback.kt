@@ -1,7 +1,6 @@
 package app.attachment.handlers
 
 import Ek.s_2
-import ai.b_2
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -81,7 +80,7 @@ class InputCostCallback(
                                 ResultSave(
                                     data.approvalStatus,
                                     "PAY",
-                                    b_2.R(s_2.H2(data.accountsDetail.orEmpty().split(";")))
+                                    s_2.H2(data.accountsDetail.orEmpty().split(";")).joinToString("\n")
                                 ),
                                 CallbackLambda(6, this, data)
                             )
@@ -126,7 +125,7 @@ class InputCostCallback(
 
                     ConfirmDeleteDialog(this,
                         getString(R.string.text_input_cost_delete_title),
-                        b_2.v1(list) { "• $it" }
+                        list.joinToString("\n") { "• $it" }
                     ).apply {
                         listener = InputCostDialogListener(activity, this, 1)
                         show()

@@ -5,6 +5,7 @@ import org.koin.core.module.Module;
 import app.dashboard2.ItemReceiveMapper;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class FilterPresets {
     public static final List<Module> filters;
@@ -21,6 +22,6 @@ public abstract class FilterPresets {
         ItemReceiveMapper dslBlock3 = new ItemReceiveMapper(24);
         Module builder3 = new Module(false);
         dslBlock3.invoke(builder3);
-        filters = ai.b_2.Q0(new Module[]{builder, builder2, builder3});
+        filters = ArraysKt.asList(new Module[]{builder, builder2, builder3});
     }
 }

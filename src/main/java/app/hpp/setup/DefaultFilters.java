@@ -3,6 +3,7 @@ package app.hpp.setup;
 import app.database.ModuleLambda;
 import java.util.List;
 import org.koin.core.module.Module;
+import kotlin.collections.ArraysKt;
 
 public abstract class DefaultFilters
 {
@@ -21,6 +22,6 @@ public abstract class DefaultFilters
         ModuleLambda databaseDeclarations = new ModuleLambda(18);
         Module databaseModule = new Module(false);
         databaseDeclarations.invoke(databaseModule);
-        filters = ai.b_2.Q0(new Module[]{setupModule, databaseModule});
+        filters = ArraysKt.asList(new Module[]{setupModule, databaseModule});
     }
 }

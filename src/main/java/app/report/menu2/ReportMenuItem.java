@@ -3,6 +3,7 @@ package app.report.menu2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * One report menu entry: a category singleton, resource ids for title, icon and description, and a
@@ -39,10 +40,10 @@ public final class ReportMenuItem {
         ReportMenuItem reportMenuItem7 = new ReportMenuItem(SalesmanReport.instance, 2132020081, 2131231821, bool, 2132020187);
         SalesOrderReport instance3 = SalesOrderReport.instance;
         // Eight entries, all inactive, in display order.
-        reportMenus = ai.b_2.Q0(new ReportMenuItem[]{reportMenuItem, reportMenuItem2, reportMenuItem3, reportMenuItem4, reportMenuItem5, reportMenuItem6, reportMenuItem7, new ReportMenuItem(instance3, 2132020087, 2131231822, bool, 2132020224)});
+        reportMenus = ArraysKt.asList(new ReportMenuItem[]{reportMenuItem, reportMenuItem2, reportMenuItem3, reportMenuItem4, reportMenuItem5, reportMenuItem6, reportMenuItem7, new ReportMenuItem(instance3, 2132020087, 2131231822, bool, 2132020224)});
         // Leaves out the SalesmanReport entry and marks only the SalesOrderReport entry active.
         // The other six equal their reportMenus counterparts field for field.
-        reportMenusWithDefault = ai.b_2.Q0(new ReportMenuItem[]{new ReportMenuItem(instance, 2132019842, 2131231699, bool, 2132019843),
+        reportMenusWithDefault = ArraysKt.asList(new ReportMenuItem[]{new ReportMenuItem(instance, 2132019842, 2131231699, bool, 2132019843),
                 new ReportMenuItem(instance2, 2132017354, 2131231333, bool, 2132017355), new ReportMenuItem(instance4, 2132019849, 2131231704, bool, 2132019865),
                 new ReportMenuItem(instance5, 2132020144, 2131231828, bool, 2132020244), new ReportMenuItem(instance6, 2132017717, 2131231423, bool, 2132017726),
                 new ReportMenuItem(instance7, 2132019749, 2131231338, bool, 2132017375),

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseId picks the branch. Cases 0, 2 and 5 run on subscribe, 1, 4 and the default run on error,
@@ -90,7 +91,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                         }
                         index = next;
                     } else {
-                        ai.b_2.G1();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

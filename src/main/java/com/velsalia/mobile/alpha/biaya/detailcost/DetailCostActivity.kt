@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.biaya.detailcost
 
-import ai.b_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +49,7 @@ class DetailCostActivity : BaseActivity() {
                 val list = costId.split(";").toMutableList()
                 val title = getString(R.string.cost_created_successfully)
 
-                showDefaultDialog(title, b_2.v1(list, ListItemTransform.INSTANCE),
+                showDefaultDialog(title, list.joinToString("\n", transform = ListItemTransform.INSTANCE),
                     R.drawable.ic_dashboard)
             }
             15 -> {
@@ -60,7 +59,7 @@ class DetailCostActivity : BaseActivity() {
                     data?.getParcelableExtra("EXTRA_SUBMIT_COST_APPROVAL_RESULT")
                 // The same ";" split applies to the saved name. An absent result parcel still
                 // reloads the detail, but no sheet is shown.
-                val names = b_2.R((save?.name ?: "").split(";").toMutableList())
+                val names = (save?.name ?: "").split(";").toMutableList().joinToString("\n")
 
                 if (save != null) {
                     // The sheet's close needs nothing more here (DiModuleLambda 16 does nothing).

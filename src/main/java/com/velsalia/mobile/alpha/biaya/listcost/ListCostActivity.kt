@@ -18,7 +18,6 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
-import ai.b_2
 import formatter.ListItemTransform
 import app.attachment.handlers.ModuleLambda
 import app.database.ConsumerAdapter
@@ -60,7 +59,7 @@ class ListCostActivity : BaseActivity() {
                 val floatingName = data?.getStringExtra("EXTRA_COST_DELETED_NAME") ?: ""
                 val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
                 val information = getString(R.string.delete_cost_result)
-                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
+                val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_delete_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 0)
             }
@@ -75,7 +74,7 @@ class ListCostActivity : BaseActivity() {
                 val floatingName = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED") ?: ""
                 val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
                 val information = getString(R.string.created_cost_result)
-                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
+                val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_create_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 1)
             }

@@ -8,7 +8,7 @@ import app.warehouse.detail.WarehouseDetailViewModel;
 
 import warehouse.ui.ProductWarehouseDetailUiModel;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -164,7 +164,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                // Order of the parts in the joined text: street, city, zip code, province, country.
                // Example: street "A", city empty, other parts null gives "A".
                String[] address = new String[]{state.street, state.city, state.zipCode, state.province, state.country};
-               Iterable addressParts = (Iterable)b_2.Q0(address);
+               Iterable addressParts = (Iterable)ArraysKt.asList(address);
                ArrayList<Object> data = new ArrayList<>();
                for (Object element : addressParts) {
                   if (FunctionUtilKt.isNotEmptyOrNull((String)element)) {
