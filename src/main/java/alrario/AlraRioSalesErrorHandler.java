@@ -10,6 +10,7 @@ import app.ui.base.ErrorDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Error callback for the sales payment screen. Both cases receive the Throwable cast below and
@@ -53,9 +54,9 @@ public final class AlraRioSalesErrorHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A null message is passed on as an empty string.
                 String message = it.getMessage();
-                // The message goes through dm.o_2.c1 with the two literal words before being shown
+                // The message goes through StringsKt.replace with the two literal words before being shown
                 // as an input error tagged as a Process action.
-                ErrorDialogHelper.showPurchaseInputError$default(activity, dm.o_2.c1(message == null ? "" : message, false, "Barang", "Produk"), new ErrorActionCategory.Process(), null, new AlraRioOwnerAction(owner, 1), new SalesCallbackDispatcher(9, viewModel, activity), 4);
+                ErrorDialogHelper.showPurchaseInputError$default(activity, StringsKt.replace(message == null ? "" : message, "Barang", "Produk", false), new ErrorActionCategory.Process(), null, new AlraRioOwnerAction(owner, 1), new SalesCallbackDispatcher(9, viewModel, activity), 4);
                 return unit;
             }
         }

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.text.StringsKt;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -103,9 +104,9 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         AttachmentParam attachmentParam = this.param;
         // If the description gives an empty base, the name is used instead. The file name is the
         // base, then a dot, then the type.
-        String baseName = dm.o_2.r1(attachmentParam.getDescription(), '.');
+        String baseName = StringsKt.substringBeforeLast(attachmentParam.getDescription(), '.', attachmentParam.getDescription());
         if (baseName.length() == 0) {
-            baseName = dm.o_2.r1(attachmentParam.getName(), '.');
+            baseName = StringsKt.substringBeforeLast(attachmentParam.getName(), '.', attachmentParam.getName());
         }
         String fileName = UiHelper.newBuilderWithStringAndChar(baseName, '.').append(attachmentParam.getType()).toString();
         FileUtil util = FileUtil.INSTANCE;

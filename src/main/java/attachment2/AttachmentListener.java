@@ -8,6 +8,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import picker.AttachmentPickerListener;
+import kotlin.text.StringsKt;
 
 /**
  * This picker listener asks the user for a file name before the picked attachment is handed on.
@@ -27,9 +28,9 @@ public final class AttachmentListener implements AttachmentPickerListener {
 
     @Override
     public final void onAttachmentSelected(AttachmentParam attachmentParam) {
-        // Nothing happens for a picked attachment unless dm.o_2.Q0 returns false for its base64
+        // Nothing happens for a picked attachment unless StringsKt.isBlank returns false for its base64
         // content.
-        if (!dm.o_2.Q0(attachmentParam.getContentBase64())) {
+        if (!StringsKt.isBlank(attachmentParam.getContentBase64())) {
             int flags = MultiAttachment.DEFAULT_FLAGS;
             MultiAttachment multiAttachment = this.owner;
             multiAttachment.getClass();

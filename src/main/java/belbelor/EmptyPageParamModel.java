@@ -6,6 +6,7 @@ import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class EmptyPageParamModel implements PagedParamModel {
     public final String keyword;
@@ -86,6 +87,6 @@ public final class EmptyPageParamModel implements PagedParamModel {
         String str = this.keyword;
         // String.valueOf turns a null keyword into "null", so that literal string is rejected too.
         // A null keyword never counts.
-        return (dm.o_2.Q0(String.valueOf(str)) ^ true) && !dj.a_2.e(str, "null") && str != null;
+        return (StringsKt.isBlank(String.valueOf(str)) ^ true) && !dj.a_2.e(str, "null") && str != null;
     }
 }

@@ -258,7 +258,7 @@ object GeneralHelper {
         // can differ by locale.
         val lower = locale.lowercase(language)
         Intrinsics.checkNotNullExpressionValue(lower, target)
-        return dm.o_2.F0(lower, prefix, hasVariant)
+        return lower.contains(prefix, hasVariant)
     }
 
     @JvmStatic

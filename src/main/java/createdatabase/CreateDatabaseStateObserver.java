@@ -9,6 +9,7 @@ import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class for all view model reactions; the index picks the branch, and any index above
@@ -81,12 +82,12 @@ public final class CreateDatabaseStateObserver implements Function1 {
                 dj.a_2.m(str3);
                 // When this test is false, hasAgentCode and the error flag are both set true. When
                 // it is true, neither is touched.
-                if (!dm.o_2.Q0(str3)) {
+                if (!StringsKt.isBlank(str3)) {
                     viewModel.hasAgentCode.setValue(Boolean.TRUE);
                     viewModel.agentCodeErrorFlag.setValue(Boolean.TRUE);
                 }
                 // The empty flag always mirrors the same test, whichever branch ran.
-                viewModel.agentCodeEmptyFlag.setValue(Boolean.valueOf(dm.o_2.Q0(str3)));
+                viewModel.agentCodeEmptyFlag.setValue(Boolean.valueOf(StringsKt.isBlank(str3)));
                 // The flags are set before agentCode, so anything reacting to agentCode reads the
                 // updated flags.
                 viewModel.agentCode.setValue(str3);

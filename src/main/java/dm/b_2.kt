@@ -22,13 +22,13 @@ class b_2(private val f: c_2) :
         // Once the limit is reached or the search start passes the end, the rest of the text from
         // `b` becomes the last piece.
         if (limit > 0 && ++e >= limit || c > f.a.length) {
-            d = IntRange(b, o_2.K0(f.a))
+            d = IntRange(b, f.a.lastIndex)
             c = -1
         } else {
             val match = f.d.invoke(f.a, c) as Pair<*, *>?
 
             if (match == null) {
-                d = IntRange(b, o_2.K0(f.a))
+                d = IntRange(b, f.a.lastIndex)
                 c = -1
             } else {
                 val index = (match.a as Number).toInt()

@@ -21,12 +21,7 @@ class n_2(
             0-> {
 
                 val chars = c as CharArray
-                val found = o_2.P0(
-                    index,
-                    inputCharArray,
-                    b,
-                    chars
-                )
+                val found = inputCharArray.indexOfAny(chars, index, b)
 
                 return if (found >= 0) Pair(found, 1) else null
             }
@@ -38,7 +33,7 @@ class n_2(
                 // position-by-position scan.
                 val oldMatch: Pair<Int, String>? = if (!b && list.size == 1) {
                     val single = Ek.s_2.x2(list) as String
-                    val found = o_2.O0(inputCharArray, single, index, false, 4)
+                    val found = inputCharArray.indexOf(single, index)
                     if (found >= 0) Pair(found, single) else null
                 } else {
                     // A negative start index is treated as 0.
@@ -53,9 +48,9 @@ class n_2(
                             val matching = if (inputCharArray is String) {
                                 // At each position the first list entry that matches wins, so list
                                 // order sets priority.
-                                list.firstOrNull { o_2.X0(0, current, it.length, it, inputCharArray, b) }
+                                list.firstOrNull { it.regionMatches(0, inputCharArray, current, it.length, b) }
                             } else {
-                                list.firstOrNull { o_2.Y0(it, 0, inputCharArray, current, it.length, b) }
+                                list.firstOrNull { it.regionMatches(0, inputCharArray, current, it.length, b) }
                             }
                             if (matching != null) {
                                 result = Pair(current, matching)

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Opens pickers and dialogs from the stock correction input screen, chosen by classId.
@@ -71,7 +72,7 @@ public final class RalraRenBranchHandler implements Action2 {
                 }
                 // The unit sheet opens only when more than one unit remains or the name check on
                 // the first unit's name passes. Otherwise the click does nothing.
-                if (PrimitiveExtensionsKt.orZero(filtered != null ? Integer.valueOf(filtered.size()) : null) > 1 || !dm.o_2.Q0(name)) {
+                if (PrimitiveExtensionsKt.orZero(filtered != null ? Integer.valueOf(filtered.size()) : null) > 1 || !StringsKt.isBlank(name)) {
                     ItemFormatter itemFormatter2 = new ItemFormatter(5);
                     OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet<>();
                     oneLineBottomSheet2.setTextFromResource(R.string.title_unit_product, ralraRenInputActivity);

@@ -14,6 +14,7 @@ import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOver
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 /**
  * Class        : PurchaseOrderOverviewViewHolder
@@ -42,7 +43,7 @@ public final class PurchaseOrderOverviewViewHolder extends RecyclerView.ViewHold
         Boolean result = null;
         if (note != null) {
             String localizedNote = AppModuleKt.app().getContextLanguage().getString(R.string.common_the_positive);
-            result = dm.o_2.F0(note, localizedNote, false);
+            result = StringsKt.contains(note, localizedNote, false);
         }
         return result;
     }

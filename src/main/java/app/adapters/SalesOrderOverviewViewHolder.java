@@ -6,6 +6,7 @@ import app.salesorder2.SalesOrderHomeFragmentHolder;
 
 import com.velsalia.mobile.alpha.salesorder.databinding.ItemSalesOrderOverviewBinding;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrder;
+import kotlin.text.StringsKt;
 
 /**
  * View holder for sales order overview items.
@@ -43,7 +44,7 @@ public final class SalesOrderOverviewViewHolder extends ViewHolder {
         // Missing notes give null rather than false, so callers see three outcomes.
         String notes = salesOrder.getNotes();
         if (notes != null) {
-            return dm.o_2.F0(notes, "Sebulan", false);
+            return StringsKt.contains(notes, "Sebulan", false);
         }
         return null;
     }

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback serves several observers. Mode 0 is the loading flag, 1 an error, 2 the list, 3 the
@@ -185,7 +186,7 @@ public final class BranchReportCallback implements Function1 {
                             final ProfitLossModel.SummaryData summaryData = profitLossModel2.getSummaryData();
                             final String profitPercentageValue = summaryData.getProfitPercentageValue();
                             // A null profit percentage is passed on as "".
-                            textPercentage.setText(dm.o_2.c1(profitPercentageValue == null ? "" : profitPercentageValue, false, "-", ""));
+                            textPercentage.setText(StringsKt.replace(profitPercentageValue == null ? "" : profitPercentageValue, "-", "", false));
                             // The background and text colour of the percentage both depend on the
                             // profit value.
                             textPercentage.setBackground(detailByBranchActivity.getDrawable(summaryData.getBackgroundPercent(summaryData.getNonNullProfit())));

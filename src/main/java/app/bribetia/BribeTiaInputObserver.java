@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
 
 /**
  * A single observer serves many activity streams. kind decides which type invokeArg is cast to, so
@@ -221,10 +222,10 @@ public final class BribeTiaInputObserver implements Function1, Observer<Object>,
                 }
 
                 // Replace the word "barang" with "produk" in the error text
-                errorMsg = dm.o_2.c1(errorMsg, false, "barang", "produk");
-                errorMsg = dm.o_2.c1(errorMsg, false, "Barang", "Produk");
-                errorMsg = dm.o_2.c1(errorMsg, false, "produknya", "produk");
-                errorMsg = dm.o_2.c1(errorMsg, false, "barangnya", "produk");
+                errorMsg = StringsKt.replace(errorMsg, "barang", "produk", false);
+                errorMsg = StringsKt.replace(errorMsg, "Barang", "Produk", false);
+                errorMsg = StringsKt.replace(errorMsg, "produknya", "produk", false);
+                errorMsg = StringsKt.replace(errorMsg, "barangnya", "produk", false);
 
                 ErrorDialogHelper.showPurchaseInputError(activity, errorMsg, new ErrorActionCategory.Save(), null, null, null, 28);
 

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.text.StringsKt;
 
 /**
  * $arrayIndex picks the branch: 0 handles the Boolean outcome by reloading data or showing the
@@ -68,10 +69,10 @@ public final class CostCategoryCallback implements Function1 {
                 if (result) {
                     // The host finishes with result code 11 and the model under
                     // EXTRA_CATEGORY_NAME_CREATED only when an expense account name equals the
-                    // result text after dm.o_2.v1. If nothing matches, the dialog stays open. A
+                    // result text after StringsKt.trim. If nothing matches, the dialog stays open. A
                     // null result becomes the text "null".
                     for (GenericIdAndNameModel resultModel : StaticData.INSTANCE.getGlAccountExpenseList()) {
-                        if (Intrinsics.areEqual(resultModel.getName(), dm.o_2.v1(String.valueOf(target.getViewModel().result.getValue())).toString())) {
+                        if (Intrinsics.areEqual(resultModel.getName(), StringsKt.trim(String.valueOf(target.getViewModel().result.getValue())).toString())) {
                             target.getViewModel();
                             target.dismiss();
                             CostCategoryActivityRef host = target.host;

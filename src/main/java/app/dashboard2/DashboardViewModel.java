@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -97,7 +98,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         long dataId = AccurateModule.INSTANCE.getDataId();
         // For example, userId 7 with dataId 3 produces the text "KeyData(userId=7, databaseId=3)"
         // before conversion. Stored items match only when their key was produced the same way.
-        return dm.o_2.v1("KeyData(userId=" + NucleusModule.INSTANCE.getUserId() + ", databaseId=" + dataId + ")")
+        return StringsKt.trim("KeyData(userId=" + NucleusModule.INSTANCE.getUserId() + ", databaseId=" + dataId + ")")
                 .toString();
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Four-argument predicates chosen by classId. Each returns a boxed Boolean.
@@ -57,7 +58,7 @@ public final class FlagCheckLambda implements Function4 {
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
         boolean booleanValue3 = ((Boolean) obj4).booleanValue();
         Intrinsics.checkNotNull(a3);
-        if (!dm.o_2.Q0(a3) && !booleanValue && !booleanValue2 && !booleanValue3) {
+        if (!StringsKt.isBlank(a3) && !booleanValue && !booleanValue2 && !booleanValue3) {
             z = true;
         }
         return Boolean.valueOf(z);

@@ -27,6 +27,7 @@ import app.layout.ModelChecks;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Click actions for ProductDetailFragment, selected by caseIndex: 0 opens the image viewer, 1
@@ -55,11 +56,11 @@ public final class FilterScreenAction
                 String var_urlOverride;
                 // Only when both checks on the period value pass is it turned into a URL, with the
                 // access token and session appended as query parameters.
-                if (!dm.o_2.Q0(var_currentPeriod) && !dm.o_2.F0(var_currentPeriod, "null", false)) {
+                if (!StringsKt.isBlank(var_currentPeriod) && !StringsKt.contains(var_currentPeriod, "null", false)) {
                     var_urlOverride = ModelChecks.newBuilderWith(var_currentPeriod, "?access_token=").append(NucleusModule.INSTANCE.getAccessToken()).append("&session=").append(AccurateModule.INSTANCE.getSession()).toString();
                 } else {
                     var_urlOverride = "";
-                    if (!!dm.o_2.Q0(var_urlOverride)) {
+                    if (!!StringsKt.isBlank(var_urlOverride)) {
                         return unit;
                     }
                 }

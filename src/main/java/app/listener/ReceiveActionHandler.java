@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type for several screen events. kind picks the branch, and any kind other than 0, 1
@@ -96,7 +97,7 @@ public final class ReceiveActionHandler implements Function1<Object, Unit> {
                     if (th != null) {
                         // A null message is shown as an empty string.
                         String message2 = th.getMessage();
-                        ErrorDialogHelper.showPurchaseInputError(baseActivity, dm.o_2.c1(dm.o_2.c1(dm.o_2.c1(message2 == null ? "" : message2, false, "barang", "produk"), false, "produknya", "produk"), false, "barangnya", "produk"), new ErrorActionCategory.DeleteorEdit(), null, null, null, 28);
+                        ErrorDialogHelper.showPurchaseInputError(baseActivity, StringsKt.replace(StringsKt.replace(StringsKt.replace(message2 == null ? "" : message2, "barang", "produk", false), "produknya", "produk", false), "barangnya", "produk", false), new ErrorActionCategory.DeleteorEdit(), null, null, null, 28);
                     }
                 }
                 return unit;

@@ -35,6 +35,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class GoogleCredentialHelper {
     public final Context context;
@@ -69,9 +70,9 @@ public final class GoogleCredentialHelper {
                         Bundle dataMap = credential.getData();
                         String token = GoogleIdTokenCredential.createFrom(dataMap).getIdToken();
                         data = token;
-                        // The token is returned only when dm.o_2.Q0 is false for it. Otherwise the
+                        // The token is returned only when StringsKt.isBlank is false for it. Otherwise the
                         // "ID Token is null" exception goes to ResultKt.createFailure.
-                        if (!dm.o_2.Q0(token)) {
+                        if (!StringsKt.isBlank(token)) {
                             return data;
                         }
                         return (Serializable) ResultKt.createFailure(new NullPointerException("ID Token is null"));

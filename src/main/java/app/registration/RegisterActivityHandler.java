@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.text.StringsKt;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Function1 {
@@ -134,7 +135,7 @@ public final class RegisterActivityHandler implements Function1 {
                 String text = (String) obj;
                 dj.a_2.p(registerActivity, "this$0");
                 dj.a_2.m(text);
-                if (!dm.o_2.Q0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     registerActivity.updateRegisterEnabled(true);
                 } else {
                     registerActivity.updateRegisterEnabled(false);
@@ -146,7 +147,7 @@ public final class RegisterActivityHandler implements Function1 {
                 String userInput = (String) obj;
                 dj.a_2.p(registerActivity, "this$0");
                 dj.a_2.m(userInput);
-                if (!dm.o_2.Q0(userInput)) {
+                if (!StringsKt.isBlank(userInput)) {
                     ActivityRegisterBinding activityRegisterBinding7 = registerActivity.binding;
                     if (activityRegisterBinding7 == null) {
                         dj.a_2.n0("bindingRegister");
@@ -171,7 +172,7 @@ public final class RegisterActivityHandler implements Function1 {
                         // length above 13. Each failure focuses the field, shows secondLinkText
                         // and picks its own message, which the shared setText after the chain then
                         // applies.
-                        if (!dm.o_2.j1(userInput, string3, false)) {
+                        if (!StringsKt.startsWith(userInput, string3, false)) {
                             ActivityRegisterBinding activityRegisterBinding9 = registerActivity.binding;
                             if (activityRegisterBinding9 == null) {
                                 dj.a_2.n0("bindingRegister");

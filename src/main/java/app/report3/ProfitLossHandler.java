@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches one of the activity's callbacks, picked by caseIndex: 0 a branch tap, 1 the loading
@@ -155,7 +156,7 @@ public final class ProfitLossHandler implements Function1
                         // A missing percentage is passed on as an empty string.
                         percentage = "";
                     }
-                    percentageText.setText(dm.o_2.c1(percentage, false, "-", ""));
+                    percentageText.setText(StringsKt.replace(percentage, "-", "", false));
                     // Background and text colour both follow the sign of net profit.
                     percentageText.setBackground(activity.getDrawable(summaryData.getBackgroundPercent(summaryData.getNonNullProfit())));
                     ColorExtensionsKt.setColorText(percentageText, summaryData.getTextColorPercent(summaryData.getNonNullProfit()));

@@ -27,6 +27,7 @@ import app.model.ui.RequisitionDetailUiModel;
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;
 import app.ui.base.ErrorDialogHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Observer callback for the detail activity. kind picks the branch and fixes the runtime type p0
@@ -237,9 +238,9 @@ public final class RequisitionDetailResultHandler implements Function1<Object, U
                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                 String s1 = string1.toLowerCase(root);
                 Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
-                // The two lowercased labels pass through dm.o_2.c1 to form the first format
+                // The two lowercased labels pass through StringsKt.replace to form the first format
                 // argument. The HTML-encoded number is the second.
-                String string2 = a.getString(2132020095, dm.o_2.c1(lowerCase, false, s1, ""), processDetailOrRequisition);
+                String string2 = a.getString(2132020095, StringsKt.replace(lowerCase, s1, "", false), processDetailOrRequisition);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = a.getString(2132018639);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");

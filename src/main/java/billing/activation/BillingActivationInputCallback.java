@@ -43,6 +43,7 @@ import render.ParcelHelper;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 serving many handlers of BillingActivationInputActivity; the int given at
@@ -277,7 +278,7 @@ public final class BillingActivationInputCallback implements Function1 {
                         String prefix = ParcelHelper.getString(2132019462, "getString(...)");
                         String string = AppModuleKt.app().getContextLanguage().getString(2132019433);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        message3 = dm.o_2.c1(message3, false, prefix, string);
+                        message3 = StringsKt.replace(message3, prefix, string, false);
                     }
                     Intrinsics.checkNotNull(message3);
                     ErrorDialogHelper.showCustomToast(this$0, message3, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);

@@ -67,6 +67,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -203,7 +204,7 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(receiptPrinter, "this$0");
                 // True only when both the brand check and the printer's stored address match the
                 // fixed values. Any other printer yields false.
-                if (dm.o_2.J0("Sunmi", Build.BRAND, true) && Intrinsics.areEqual(receiptPrinter.printerEntry.getDeviceAddress(), "00:11:22:33:44:55")) {
+                if (StringsKt.equals("Sunmi", Build.BRAND, true) && Intrinsics.areEqual(receiptPrinter.printerEntry.getDeviceAddress(), "00:11:22:33:44:55")) {
                     matches = true;
                 }
                 return matches;

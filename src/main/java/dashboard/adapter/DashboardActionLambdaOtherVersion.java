@@ -90,6 +90,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds of DashboardActionLambda of another version that no file builds: the approval shortcut of
@@ -263,9 +264,9 @@ final class DashboardActionLambdaOtherVersion {
                 // null.
                 if (name1 != null) {
                     // keeps the text up to and including the first space
-                    int spaceIndex = dm.o_2.O0(name1, " ", 0, false, 6);
+                    int spaceIndex = StringsKt.indexOf(name1, " ", 0, false);
                     if (spaceIndex != -1) {
-                        result = dm.o_2.e1(name1, spaceIndex + 1, name1.length(), "").toString();
+                        result = StringsKt.replaceRange(name1, spaceIndex + 1, name1.length(), "").toString();
                     } else {
                         result = name1;
                     }

@@ -122,18 +122,10 @@ class ScreenEventHandler(
                         customValue1 = it.referenceName1 ?: "",
                         customValue2 = it.referenceName2 ?: "",
                         customValue3 = it.transactionType ?: "",
-                        customValue4 = if (dm.o_2.F0(
-                                it.description ?: "",
-                                app().contextLanguage.getString(R.string.global_sales_person),
-                                false,
-                            )
+                        customValue4 = if ((it.description ?: "").contains(app().contextLanguage.getString(R.string.global_sales_person), false, )
                         )
                             app().contextLanguage.getString(R.string.global_sales_person)
-                        else if (dm.o_2.F0(
-                                it.description ?: "",
-                                app().contextLanguage.getString(R.string.global_vendor_name),
-                                false,
-                            )
+                        else if ((it.description ?: "").contains(app().contextLanguage.getString(R.string.global_vendor_name), false, )
                         )
                             app().contextLanguage.getString(
                                 R.string.global_vendor_name

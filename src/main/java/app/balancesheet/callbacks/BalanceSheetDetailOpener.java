@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens detail fragments for balance sheet entries.
@@ -60,7 +61,7 @@ public final class BalanceSheetDetailOpener implements Function2<String, List<?>
         // When the first report title check passes, a ProfitLossBalanceSheet is shown with
         // INTENT_KEY 1 and the selected date, in place of the detail fragment.
         String firstReportTitle = activity.getString(2132019151);
-        if (dm.o_2.F0(title, firstReportTitle, true)) {
+        if (StringsKt.contains(title, firstReportTitle, true)) {
             ProfitLossBalanceSheet report = new ProfitLossBalanceSheet();
             // The report reuses the bundle that already holds the title and the child list.
             bundle.putInt("INTENT_KEY", 1);
@@ -75,7 +76,7 @@ public final class BalanceSheetDetailOpener implements Function2<String, List<?>
         }
         String secondReportTitle = activity.getString(2132019153);
         // The second report title uses INTENT_KEY 2; the other steps match the first branch.
-        if (dm.o_2.F0(title, secondReportTitle, true)) {
+        if (StringsKt.contains(title, secondReportTitle, true)) {
             ProfitLossBalanceSheet report = new ProfitLossBalanceSheet();
             bundle.putInt("INTENT_KEY", 2);
             bundle.putSerializable(

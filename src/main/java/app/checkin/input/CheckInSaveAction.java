@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
 public final class CheckInSaveAction implements Function0 {
@@ -61,7 +62,7 @@ public final class CheckInSaveAction implements Function0 {
       CheckInInputDomain loc4=(CheckInInputDomain)vm.locationData.getValue(); Double lat=loc4!=null?loc4.lat:null;
       // Before trimming, the tail for city X, province Y, zip 123 and country Z reads ", X, Y 123,
       // Z", with no comma between province and zip. It is appended directly after addressText.
-      String address=RxExtensionKt.getString(vm.addressText)+StringExtensionsKt.clearSpace(dm.o_2.v1(", "+RxExtensionKt.getString(vm.cityText)+", "+RxExtensionKt.getString(vm.provinceText)+" "+RxExtensionKt.getString(vm.zipCodeText)+", "+RxExtensionKt.getString(vm.countryText)).toString());
+      String address=RxExtensionKt.getString(vm.addressText)+StringExtensionsKt.clearSpace(StringsKt.trim(", "+RxExtensionKt.getString(vm.cityText)+", "+RxExtensionKt.getString(vm.provinceText)+" "+RxExtensionKt.getString(vm.zipCodeText)+", "+RxExtensionKt.getString(vm.countryText)).toString());
       // The selected customer's name is sent while isLoading is true; otherwise the typed search
       // text is sent.
       String searchKey; if(RxExtensionKt.getBoolean(vm.isLoading)){GenericIdAndNameModel s2=(GenericIdAndNameModel)vm.selectedCustomer.getValue(); searchKey=s2!=null?s2.getName():null;}else searchKey=RxExtensionKt.getString(vm.searchQuery);

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
 public final class CustomerInputCallback2 implements Function1 {
@@ -52,12 +53,12 @@ public final class CustomerInputCallback2 implements Function1 {
             case 3:
                 String text = (String) obj;
                 // Valid when not blank and shorter than 10 characters
-                objInvoke = Boolean.valueOf(!dm.o_2.Q0(text) && text.length() < 10);
+                objInvoke = Boolean.valueOf(!StringsKt.isBlank(text) && text.length() < 10);
                 break;
             case 4:
                 String otherText = (String) obj;
                 // This is the same rule as kind 3, so nine characters pass and ten fail.
-                objInvoke = Boolean.valueOf(!dm.o_2.Q0(otherText) && otherText.length() < 10);
+                objInvoke = Boolean.valueOf(!StringsKt.isBlank(otherText) && otherText.length() < 10);
                 break;
             case 5:
                 // Kinds 5 and 7 both raise the close flag, which DeferredStateReset later lowers.

@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 
 /** Combines six source values into one result; {@code kind} selects the rule. */
 public final class ValidationCombiner implements Function6 {
@@ -38,7 +39,7 @@ public final class ValidationCombiner implements Function6 {
                 boolean s5 = (Boolean) obj5;
                 boolean s6 = (Boolean) obj6;
                 // The text must pass the Q0 check negated, and all five flags must be false.
-                result = Boolean.valueOf(!dm.o_2.Q0(s1) && !s2 && !s3 && !s4 && !s5 && !s6);
+                result = Boolean.valueOf(!StringsKt.isBlank(s1) && !s2 && !s3 && !s4 && !s5 && !s6);
                 break;
             }
             case 2: {

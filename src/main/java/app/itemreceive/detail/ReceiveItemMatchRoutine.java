@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -60,7 +61,7 @@ public final class ReceiveItemMatchRoutine extends SuspendLambda implements Func
             key = firstMatch.getKey();
             dataId = AccurateModule.INSTANCE.getDataId();
         } while (!dj.a_2.e(key,
-                dm.o_2.v1("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
+                StringsKt.trim("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
                         + ", databaseId=" + dataId + ")").toString()));
         // An empty list, or one with no match, leaves firstMatch null, and false is set.
         ReceiveDetailViewModel vm = viewModel;

@@ -9,6 +9,7 @@ import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.databinding.ActivityInputOtpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Delete-key listener for the five OTP digit fields. Index n checks digit n+1 with Q0; when that
@@ -69,7 +70,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                     }
                     // Example: index 1 tests digit2's text. When the test passes, focus goes to
                     // digit1 and digit1 is set to "".
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding3.otpDigit2.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputOtpBinding3.otpDigit2.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding4 = this$0.binding;
                         if (activityInputOtpBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +97,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // Same rule for index 2: it tests digit3 and steps back to digit2.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding6.otpDigit3.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputOtpBinding6.otpDigit3.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding7 = this$0.binding;
                         if (activityInputOtpBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +124,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // Same rule for index 3: it tests digit4 and steps back to digit3.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding9.otpDigit4.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputOtpBinding9.otpDigit4.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding10 = this$0.binding;
                         if (activityInputOtpBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +151,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // The default branch tests digit5 and steps back to digit4.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding12.otpDigit5.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputOtpBinding12.otpDigit5.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding13 = this$0.binding;
                         if (activityInputOtpBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

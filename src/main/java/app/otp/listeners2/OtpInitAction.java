@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.text.StringsKt;
 
 /**
  * Function0 action whose index picks the request. Index 0 sends doSwitchOtpPhone with the typed
@@ -112,10 +113,10 @@ public final class OtpInitAction implements Function0 {
                         // A URI that passes F0 with "status=" verifies only if it also passes with
                         // "validation_email". Otherwise it resends the code, as it also does when
                         // the "phone" query parameter is not "validation_email".
-                        if (dm.o_2.F0(uri, "status=", false)) {
+                        if (StringsKt.contains(uri, "status=", false)) {
                             String uri2 = parse.toString();
                             Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                            if (dm.o_2.F0(uri2, "validation_email", false)) {
+                            if (StringsKt.contains(uri2, "validation_email", false)) {
                                 this$0.getViewModel().verifyEmail();
                                 return unit;
                             }

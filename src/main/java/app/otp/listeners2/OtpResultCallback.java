@@ -23,6 +23,7 @@ import com.velsalia.mobile.settings.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 observers for the OTP screen, selected by index. 0 handles the loading flag. 1 and the
@@ -125,7 +126,7 @@ public final class OtpResultCallback implements Function1, Observer {
                             if (message == null) {
                                 message = "";
                             }
-                            if (!dm.o_2.F0(message, "Perubahan Email Akun Anda gagal divalidasi", false)) {
+                            if (!StringsKt.contains(message, "Perubahan Email Akun Anda gagal divalidasi", false)) {
                                 String message2 = this$0.getViewModel().verifyError.getMessage();
                                 // A null error message is tested as "".
                                 if (StringExtensionsKt.wrongVerifCode(message2 != null ? message2 : "")) {

@@ -163,7 +163,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
             21 -> {
                 val it = value as ProductStockDetailUiModel
                 // For id -1 the result is always true, and unit1Name is not checked.
-                return if (it.id != -1L) dm.o_2.Q0(it.unit1Name) else true
+                return if (it.id != -1L) it.unit1Name.isBlank() else true
             }
 
             22 -> {
@@ -177,7 +177,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
                 // Takes the first image whose status passes the Q0 check. If no image matches, the
                 // result is an empty string, not null.
                 val image = it.firstOrNull {
-                    dm.o_2.Q0((it as ProductStockImageUiModel).status)
+                    ((it as ProductStockImageUiModel).status).isBlank()
                 } as ProductStockImageUiModel?
                 return if (image != null) image.fileName else ""
             }
@@ -190,7 +190,7 @@ class CostErrorHandler(val id: Int) : (Any?) -> Any? {
 
             25 -> {
                 val it = value as String
-                return dm.o_2.Q0(it)
+                return it.isBlank()
             }
 
             // Purchase price can show only for item types 1 and 2, and then only when

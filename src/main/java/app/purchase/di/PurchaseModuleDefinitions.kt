@@ -204,7 +204,7 @@ class PurchaseModuleDefinitions(private val id: Int) : (Any?, Any?) -> Any? {
                 // When enabled is false, evaluation stops before text!!, so a null text throws
                 // only when enabled is true.
                 val text = second as String?
-                enabled && dm.o_2.Q0(text!!)
+                enabled && text!!.isBlank()
             }
             25 -> {
                 first as PurchaseCalculateHeaderModel

@@ -24,6 +24,7 @@ import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.text.StringsKt;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
@@ -92,7 +93,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
     public final void restoreSavedSearch() {
         CharSequence charSequence = (CharSequence) this.searchText.getValue();
         dj.a_2.m(charSequence);
-        boolean shouldClear = !dm.o_2.Q0(charSequence);
+        boolean shouldClear = !StringsKt.isBlank(charSequence);
         MutableLiveData l_2 = this.lastSearchResults;
         MutableLiveData l_22 = this.selectedOwings;
         // When shouldClear is set, both lists get fresh empty values and no preferences are read.

@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.purchasereturn3.PurchaseReturnItemAdapter;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of the observers of the sales return input screen, chosen by kind. arg is cast to the
@@ -289,7 +290,7 @@ public final class SalesReturnObserver implements Function1 {
                 if (message != null) {
                     empty = message;
                 }
-                ErrorDialogHelper.showPurchaseInputError(activity, dm.o_2.c1(empty, false, "epartment", "epartemen"), new ErrorActionCategory.Save(), null, null, null, 28);
+                ErrorDialogHelper.showPurchaseInputError(activity, StringsKt.replace(empty, "epartment", "epartemen", false), new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 /**
  * Five-argument combiner. $switch picks the case: 0 ORs five flags, 1 tests five text fields, and
@@ -56,23 +57,23 @@ public final class BlankFieldsCheck implements Function5 {
 
                 // Each later field is only examined when every earlier one fails the check, so a
                 // non-blank warehouse skips the other four.
-                CharSequence trimmedWarehouse = dm.o_2.v1(warehouse);
+                CharSequence trimmedWarehouse = StringsKt.trim(warehouse);
                 String warehouseStr = trimmedWarehouse.toString();
 
                 if (!FunctionUtilKt.isNotBlankOrNull(warehouseStr)) {
-                    CharSequence trimmedTax = dm.o_2.v1(tax);
+                    CharSequence trimmedTax = StringsKt.trim(tax);
                     String taxStr = trimmedTax.toString();
 
                     if (!FunctionUtilKt.isNotBlankOrNull(taxStr)) {
-                        CharSequence trimmedDiscount = dm.o_2.v1(discount);
+                        CharSequence trimmedDiscount = StringsKt.trim(discount);
                         String discountStr = trimmedDiscount.toString();
 
                         if (!FunctionUtilKt.isNotBlankOrNull(discountStr)) {
-                            CharSequence trimmedProject = dm.o_2.v1(project);
+                            CharSequence trimmedProject = StringsKt.trim(project);
                             String projectStr = trimmedProject.toString();
 
                             if (!FunctionUtilKt.isNotBlankOrNull(projectStr)) {
-                                CharSequence trimmedSalesman = dm.o_2.v1(salesman);
+                                CharSequence trimmedSalesman = StringsKt.trim(salesman);
                                 String salesmanStr = trimmedSalesman.toString();
 
                                 if (!FunctionUtilKt.isNotBlankOrNull(salesmanStr)) {

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog action for the product edit screen. $switch picks the behaviour: 0 opens the unit picker,
@@ -73,7 +74,7 @@ public final class ProductUnitDialogAction implements Action2 {
 
                 // the sheet opens for several units or a non-blank unit name
                 if (PrimitiveExtensionsKt.orZero(productUnitResult != null ? Integer.valueOf(productUnitResult.size()) : null) > 1
-                        || !dm.o_2.Q0(name)) {
+                        || !StringsKt.isBlank(name)) {
                     final OneLineBottomSheet<ProductUnitModel> bottomSheet = new OneLineBottomSheet<>();
                     final UnitSelectionAction action = new UnitSelectionAction(16);
                     final ModelFilter filter = new ModelFilter(selectedLiveData, 18);

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import tk.y_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callback whose behaviour depends on kind: 0 updates isFilterEnabled, 1 updates
@@ -56,7 +57,7 @@ public final class SalesOrderSearchCallback implements Function1 {
                 } else {
                     // A null selectedIds counts as an empty selection, so the filter stays
                     // disabled if Q0 holds for the search text and nothing is selected.
-                    if (dm.o_2.Q0(RxExtensionKt.getString(viewModel.searchText)) && (viewModel.selectedIds.getValue() == null || ((Collection) viewModel.selectedIds.getValue()).isEmpty())) {
+                    if (StringsKt.isBlank(RxExtensionKt.getString(viewModel.searchText)) && (viewModel.selectedIds.getValue() == null || ((Collection) viewModel.selectedIds.getValue()).isEmpty())) {
                         enabled = false;
                     }
                     isFilterEnabled.setValue(enabled && !flag.booleanValue());

@@ -64,7 +64,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
     String string = name;
     // The picker sheet is not shown when there is at most one option and StringsKt.Q0 holds for
     // that name.
-    if (PrimitiveExtensionsKt.orZero(Integer.valueOf(options.size())) <= 1 && dm.o_2.Q0(string)) {
+    if (PrimitiveExtensionsKt.orZero(Integer.valueOf(options.size())) <= 1 && StringsKt.isBlank(string)) {
       return;
     }
     OneLineBottomSheet<ProductUnitModel> sheet;

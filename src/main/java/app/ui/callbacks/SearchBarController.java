@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the bottom sheet's items on each query change and pushes the matches into its adapter;
@@ -47,7 +48,7 @@ public final class SearchBarController implements SearchListener {
 
         // The search bar drawable is set from the current text on every change, before any
         // filtering.
-        if (!dm.o_2.Q0(charSequence.toString())) {
+        if (!StringsKt.isBlank(charSequence.toString())) {
             this.searchBar.setDrawable(2131231402);
         } else {
             int defaultIndex = AppBarSearch.DEFAULT_INDEX;
@@ -73,7 +74,7 @@ public final class SearchBarController implements SearchListener {
                     for (Object element : iterable) {
                         // Every item is cast to ProjectModel, so the list must hold only projects
                         // when kind is 0.
-                        if (dm.o_2.F0(((ProjectModel) element).getName(), obj, true)) {
+                        if (StringsKt.contains(((ProjectModel) element).getName(), obj, true)) {
                             arrayList2.add(element);
                         }
                     }
@@ -88,7 +89,7 @@ public final class SearchBarController implements SearchListener {
                         // Items with a null description never match and are left out of the
                         // result.
                         if (indTypeDesc != null) {
-                            if (dm.o_2.F0(indTypeDesc, obj, true)) {
+                            if (StringsKt.contains(indTypeDesc, obj, true)) {
                                 arrayList3.add(element2);
                             }
                         }
@@ -102,7 +103,7 @@ public final class SearchBarController implements SearchListener {
                         IndustryTypeModel indTypeModel2 = (IndustryTypeModel) element3;
                         String indTypeDesc2 = indTypeModel2.getDescription();
                         if (indTypeDesc2 != null) {
-                            if (dm.o_2.F0(indTypeDesc2, obj, true)) {
+                            if (StringsKt.contains(indTypeDesc2, obj, true)) {
                                 arrayList4.add(element3);
                             }
                         }

@@ -25,6 +25,7 @@ import app.sales2.VendorSummary;
 import util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
@@ -75,7 +76,7 @@ public final class FilterPredicate implements Function1 {
                 dj.a_2.m(str);
                 // Returns true only when the string passes neither check, so input that Utils
                 // accepts as an email gives false.
-                if (dm.o_2.Q0(str) || Utils.INSTANCE.isEmail(str)) {
+                if (StringsKt.isBlank(str) || Utils.INSTANCE.isEmail(str)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
