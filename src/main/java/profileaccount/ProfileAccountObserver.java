@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
 import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class ProfileAccountObserver implements Observer {
                 int i = ProfileAccountActivity.INITIAL_STATE6;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Null values and values rejected by o_2.Q0 leave the save button unchanged.
-                if (str != null && !o_2.Q0(str)) {
+                // Null values and values rejected by StringsKt.isBlank leave the save button unchanged.
+                if (str != null && !StringsKt.isBlank(str)) {
                     Object fullName = viewModel.fullNameState.getValue();
                     ProfileModel profileModel = (ProfileModel) viewModel.profileData.getValue();
                     // str2 is still null here, so a missing profile compares fullNameState with
@@ -56,7 +56,7 @@ public final class ProfileAccountObserver implements Observer {
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (str != null && !o_2.Q0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     // If profileUserState differs from the gender label and the value equals the
                     // stored full name, return without touching the button.
                     if (!Intrinsics.areEqual(viewModel.profileUserState.getValue(), viewModel.getGenderLabel())) {

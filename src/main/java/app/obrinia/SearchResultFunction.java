@@ -8,7 +8,7 @@ import app.checkin.detail.LambdaAdapter;
 
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.filter5.SelectNumberFilterModel;
 
@@ -45,7 +45,7 @@ public final class SearchResultFunction implements Function1 {
                 SearchViewModel viewModel = this.owner;
                 // The filter is rebuilt for every page, so each request uses the query text as it
                 // is when that page loads.
-                SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(0L, o_2.v1(RxExtensionKt.getString(viewModel.query)).toString(), 100, null, 8);
+                SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(0L, StringsKt.trim(RxExtensionKt.getString(viewModel.query)).toString(), 100, null, 8);
                 OutstandingTransferOutRepository outstandingTransferOutRepository = viewModel.searchUseCase;
                 Single fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
                 ProductLambda productLambda = new ProductLambda(24);

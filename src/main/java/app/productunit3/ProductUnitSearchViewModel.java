@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +93,7 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
         Object value = this.searchQuery.getValue();
         // The query starts as an empty string, so it holds a value before any input.
         dj.a_2.m(value);
-        if (!o_2.Q0((CharSequence) value)) {
+        if (!StringsKt.isBlank((CharSequence) value)) {
             this.lastSearchResults.setValue(new ArrayList());
             this.lastSelectedProductUnits.setValue(new ArrayList());
         } else {

@@ -1,6 +1,6 @@
 package app.vendor;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 
@@ -20,7 +20,7 @@ public final class VendorAddress {
 
     @Override
     public final String toString() {
-        return o_2.v1(this.address).toString();
+        return StringsKt.trim(this.address).toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.vendor;
 
 import kotlin.collections.CollectionsKt;
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 
@@ -21,19 +21,19 @@ public final class VendorFilterModel implements PagedParamModel {
 
     // True when the stored id list is more than an empty "[]".
     public final boolean hasSelectedSearch() {
-        return o_2.v1(o_2.c1(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0;
+        return StringsKt.trim(StringsKt.replace(this.latestSelectedSearchId, "[]", "", false)).toString().length() > 0;
     }
 
     // Parses the bracketed, comma-separated id list, skipping blank entries.
     public final List<Long> getSelectedSearchIds() {
-        Iterable<String> iterableSplit = (Iterable<String>) o_2.i1(o_2.v1(o_2.c1(o_2.c1(this.latestSelectedSearchId, false, "[", ""), false, "]", "")).toString(), new String[]{","});
+        Iterable<String> iterableSplit = (Iterable<String>) StringsKt.split(StringsKt.trim(StringsKt.replace(StringsKt.replace(this.latestSelectedSearchId, "[", "", false), "]", "", false)).toString(), new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
         for (String str : iterableSplit) {
-            arrayList.add(o_2.v1(str).toString());
+            arrayList.add(StringsKt.trim(str).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (!o_2.Q0((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList2.add(obj);
             }
         }
@@ -51,7 +51,7 @@ public final class VendorFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         // Only the keyword and a selected search count; showSuspended alone, true or false, leaves
         // this false.
-        return o_2.v1(this.keyword).toString().length() > 0 || hasSelectedSearch();
+        return StringsKt.trim(this.keyword).toString().length() > 0 || hasSelectedSearch();
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import render.ParcelHelper;
 
@@ -30,7 +30,7 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final boolean hasSelectedIds() {
         // True only if something is left after c1 with "[]" and then v1. An empty result counts as
         // no selected ids.
-        return o_2.v1(o_2.c1(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0;
+        return StringsKt.trim(StringsKt.replace(this.latestSelectedSearchId, "[]", "", false)).toString().length() > 0;
     }
     @Override
     public final boolean equals(Object obj) {
@@ -58,7 +58,7 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         // The filter is active if either the keyword or the id selection still has content after
         // v1. It is inactive only when both are empty.
-        if (o_2.v1(this.keyword).toString().length() <= 0 && !hasSelectedIds()) {
+        if (StringsKt.trim(this.keyword).toString().length() <= 0 && !hasSelectedIds()) {
             return false;
         }
         return true;
@@ -74,20 +74,20 @@ public final class CashBankFilterModel implements PagedParamModel {
     public final List<Long> parseSelectedIds() {
         // The two bracket characters are taken out one at a time, and only then is the rest split
         // on commas.
-        String withoutOpenBracket = o_2.c1(this.latestSelectedSearchId, false, "[", "");
+        String withoutOpenBracket = StringsKt.replace(this.latestSelectedSearchId, "[", "", false);
         String[] separators = {","};
-        Iterable parts = (Iterable) o_2.i1(o_2.v1(o_2.c1(withoutOpenBracket, false, "]", "")).toString(), separators);
+        Iterable parts = (Iterable) StringsKt.split(StringsKt.trim(StringsKt.replace(withoutOpenBracket, "]", "", false)).toString(), separators, false, 0);
         ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmedParts.add(o_2.v1((String) it.next()).toString());
+            trimmedParts.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList<String> nonBlankParts = new ArrayList<>();
         Iterator<String> it2 = trimmedParts.iterator();
         while (it2.hasNext()) {
             String next = it2.next();
             // Entries for which Q0 is true are dropped before parsing.
-            if (!o_2.Q0(next)) {
+            if (!StringsKt.isBlank(next)) {
                 nonBlankParts.add(next);
             }
         }

@@ -9,7 +9,7 @@ import content.TextAlign;
 
 import app.receipt.ScaledBitmapElement;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import render.StringResourcesKt;
 
@@ -30,9 +30,9 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
         if (footerPrintout.length() <= 0) {
             ContentBuilder.addText(this, StringResourcesKt.getString(2132020661, "getString(...)"), new TextAlign(), 28);
         } else {
-            Iterator it = o_2.i1(footerPrintout, new String[]{"\n"}).iterator();
+            Iterator it = StringsKt.split(footerPrintout, new String[]{"\n"}, false, 0).iterator();
             while (it.hasNext()) {
-                ContentBuilder.addText(this, o_2.v1((String) it.next()).toString(), new TextAlign(), 28);
+                ContentBuilder.addText(this, StringsKt.trim((String) it.next()).toString(), new TextAlign(), 28);
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
             arrayList.add(country != null ? country : "");
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                String strV1 = o_2.v1((String) it.next()).toString();
+                String strV1 = StringsKt.trim((String) it.next()).toString();
                 // Only this company fallback skips lines that are empty after v1. The
                 // design-header path below adds every line.
                 if (strV1.length() > 0) {
@@ -82,9 +82,9 @@ public abstract class VeltaRexTemplate extends ContentBuilder {
             }
             return;
         }
-        Iterator it2 = o_2.i1(headerPrintout, new String[]{"\n"}).iterator();
+        Iterator it2 = StringsKt.split(headerPrintout, new String[]{"\n"}, false, 0).iterator();
         while (it2.hasNext()) {
-            ContentBuilder.addText(this, o_2.v1((String) it2.next()).toString(), new TextAlign(), 28);
+            ContentBuilder.addText(this, StringsKt.trim((String) it2.next()).toString(), new TextAlign(), 28);
         }
     }
 

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil;
 
 import app.productstock.category.CostErrorHandler;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,7 +125,7 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         ArrayList arrayList;
         // When this check fails, both lists become fresh empty lists. Otherwise they are reloaded
         // from preferences under the current keys.
-        if (!o_2.Q0((CharSequence) this.query.getValue())) {
+        if (!StringsKt.isBlank((CharSequence) this.query.getValue())) {
             this.lastSearches.setValue(new ArrayList());
             l2 = this.searchResults;
             arrayList = new ArrayList();

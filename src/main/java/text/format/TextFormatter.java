@@ -5,7 +5,7 @@ import content.LeftAlign;
 import content.RightAlign;
 import content.TextAlign;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import navigation.IntentNavigator;
 
@@ -47,17 +47,17 @@ public final class TextFormatter {
                 if (withPadding) line = " " + line;
 
                 if (isBold) {
-                    line = IntentNavigator.alignText(o_2.w1(line).toString(), textAlign, maxWidth);
+                    line = IntentNavigator.alignText(StringsKt.trimEnd(line).toString(), textAlign, maxWidth);
                     processedBuilder.append(align + "<b>" + line + "</b>");
                 } else {
-                    line = IntentNavigator.alignText(o_2.w1(line).toString(), textAlign, maxWidth);
+                    line = IntentNavigator.alignText(StringsKt.trimEnd(line).toString(), textAlign, maxWidth);
                     processedBuilder.append(align + line);
                 }
                 processedBuilder.append('\n');
             } else {
                 // Non-normal sizes are always bold, whatever isBold says, and take their tag from
                 // textAlign instead.
-                line = o_2.w1(line).toString();
+                line = StringsKt.trimEnd(line).toString();
                 String align2 = "[L]";
                 if (textAlign instanceof RightAlign) {
                     align2 = "[R]";

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,9 +61,9 @@ public final class ConditionPredicate implements Function3 {
                 String text = (String) first;
                 String otherText = (String) second;
                 boolean flag = (Boolean) third;
-                // Both texts must give non-empty strings after o_2.v1, and the flag must be false.
-                if (o_2.v1(text).toString().length() > 0) {
-                    if (o_2.v1(otherText).toString().length() > 0 && !flag) {
+                // Both texts must give non-empty strings after StringsKt.trim, and the flag must be false.
+                if (StringsKt.trim(text).toString().length() > 0) {
+                    if (StringsKt.trim(otherText).toString().length() > 0 && !flag) {
                         result = true;
                     }
                 }
@@ -80,7 +80,7 @@ public final class ConditionPredicate implements Function3 {
                 boolean flag = (Boolean) second;
                 List list = (List) third;
                 // "size() < 4" allows at most three list entries.
-                return !o_2.Q0(text) && !flag && list.size() < 4;
+                return !StringsKt.isBlank(text) && !flag && list.size() < 4;
             }
             case 4: {
                 List list = (List) first;

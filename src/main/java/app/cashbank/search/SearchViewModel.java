@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ extends FilterSelectionViewModel {
         String value = this.searchQuery.getValue();
         // When needReload is true, neither preference key is read and both lists start as new
         // empty lists.
-        boolean needReload = !o_2.Q0(value != null ? value : "");
+        boolean needReload = !StringsKt.isBlank(value != null ? value : "");
         SearchUtil searchUtil = this.searchUtil;
         // Reads the same key that saveSelection writes the chosen id under.
         ArrayList selectedIds = needReload ? new ArrayList<>() : searchUtil.readFromPreferences("LAST_CASH_BANK_SELECTED_ID");
@@ -105,11 +105,11 @@ extends FilterSelectionViewModel {
 
     /**
      * Persists the query and the chosen account id under the keys restoreSavedState reads. The
-     * query is stored only when o_2.Q0 rejects it; the id is always stored, as its decimal string.
+     * query is stored only when StringsKt.isBlank rejects it; the id is always stored, as its decimal string.
      */
     public final void saveSelection(AccountListUiModel model) {
         dj.a_2.p(model, "model");
-        if (!o_2.Q0(RxExtensionKt.getString(this.searchQuery))) {
+        if (!StringsKt.isBlank(RxExtensionKt.getString(this.searchQuery))) {
             this.searchUtil.setTripleListPreference(RxExtensionKt.getString(this.searchQuery), "LAST_CASH_BANK_SEARCH");
         }
         this.searchUtil.setTripleListPreference(String.valueOf(model.getId()), "LAST_CASH_BANK_SELECTED_ID");

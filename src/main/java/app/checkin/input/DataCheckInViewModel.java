@@ -41,7 +41,7 @@ import app.approval.ui2.ConditionPredicate;
 
 import combiners.CombinerLambda;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
                 text = fullAddress;
             }
             // The joined parts and the locality are concatenated with no separator between them.
-            text = builder.append(o_2.v1(s_2.m2((Iterable) s_2.D2((Iterable) o_2.i1(text, new String[]{","}), 3), ",", null,
+            text = builder.append(StringsKt.trim(s_2.m2((Iterable) s_2.D2((Iterable) StringsKt.split(text, new String[]{","}, false, 0), 3), ",", null,
                     null, null, 62)).toString()).append(location.getLocalityAddress()).toString();
         }
 

@@ -9,7 +9,7 @@ import dj.a_2;
 
 import common.HashCombiner;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.helpers.ModelParcelCreator;
 
@@ -98,7 +98,7 @@ public final class AddressModel implements Parcelable {
         v.append(this.zipCode);
         v.append(" ");
         v.append(this.country);
-        return StringExtensionsKt.clearSpace(o_2.v1(v.toString()).toString());
+        return StringExtensionsKt.clearSpace(StringsKt.trim(v.toString()).toString());
     }
 
     /**

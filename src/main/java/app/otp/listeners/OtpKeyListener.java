@@ -21,7 +21,7 @@ import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 
 import Ek.s_2;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,9 +81,9 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    // Focus moves back only when o_2.Q0 returns true for the current text of
+                    // Focus moves back only when StringsKt.isBlank returns true for the current text of
                     // inputOtp2. Otherwise the delete is left to inputOtp2 alone.
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding3.digitInput2.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding3.digitInput2.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity2.binding;
                         if (activityInputVerifyOtpBinding4 == null) {
                             dj.a_2.n0("binding");
@@ -116,7 +116,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding6.digitInput3.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding6.digitInput3.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding7 = inputVerifyOtpActivity3.binding;
                         if (activityInputVerifyOtpBinding7 == null) {
                             dj.a_2.n0("binding");
@@ -145,7 +145,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding9.digitInput4.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding9.digitInput4.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding10 = inputVerifyOtpActivity4.binding;
                         if (activityInputVerifyOtpBinding10 == null) {
                             dj.a_2.n0("binding");
@@ -174,7 +174,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding12.digitInput5.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding12.digitInput5.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding13 = inputVerifyOtpActivity5.binding;
                         if (activityInputVerifyOtpBinding13 == null) {
                             dj.a_2.n0("binding");

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import dialog.DialogFactory;
 
 import dj.a_2;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for the previous and next buttons of a CategoryFormSheet. Previous either asks for
@@ -38,10 +38,10 @@ public final class UnitActionHandler implements NudeButtonListener {
     @Override
     public final void onPrevious() {
         CategoryFormSheet fragment = dialogFragment;
-        // The confirmation appears only when the name field has text and o_2.Q0 returns false. The
+        // The confirmation appears only when the name field has text and StringsKt.isBlank returns false. The
         // value is cast straight to CharSequence, so nameInput must not hold null; the view model
         // starts it as an empty string.
-        if (((CharSequence) fragment.getViewModel().nameInput.getValue()).length() != 0 && !o_2.Q0((CharSequence) fragment.getViewModel().nameInput.getValue())) {
+        if (((CharSequence) fragment.getViewModel().nameInput.getValue()).length() != 0 && !StringsKt.isBlank((CharSequence) fragment.getViewModel().nameInput.getValue())) {
             String unitLabel = (String) fragment.getViewModel().unitLabel.getValue();
 
             FragmentActivity activity = fragment.requireActivity();

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.ColorExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.CompatExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -123,7 +123,7 @@ public final class ProfitLossAdapter extends RecyclerView.Adapter {
                 binding.thirdText.setText(positiveFormat);
                 String percentage = formatted.getPercentage();
                 // A null percentage is treated as an empty string before formatting.
-                String percentText = o_2.c1(percentage == null ? "" : percentage, false, "-", "");
+                String percentText = StringsKt.replace(percentage == null ? "" : percentage, "-", "", false);
                 AppCompatTextView firstText = binding.firstText;
                 firstText.setText(percentText);
                 firstText.setBackground(CompatExtensionKt.getCompatDrawable(firstText, formatted.getBackgroundPercent()));

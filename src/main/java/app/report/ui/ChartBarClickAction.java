@@ -4,7 +4,7 @@ import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity;
 import com.velsalia.mobile.core.repository.productstock.model.DataSet;
 import com.velsalia.mobile.core.utlis.BarFilterType;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,9 +41,9 @@ public final class ChartBarClickAction implements Function2 {
                 if (label == null) {
                     label = "";
                 }
-                String labelText = o_2.c1(label, false, ">", "");
+                String labelText = StringsKt.replace(label, ">", "", false);
                 String fullLabel = dataSet.getLabel();
-                salesReportViewModel.allDay = o_2.F0(fullLabel != null ? fullLabel : "", ">", false);
+                salesReportViewModel.allDay = StringsKt.contains(fullLabel != null ? fullLabel : "", ">", false);
                 // The bar index starts at 0 and selectedMonth starts at 1, so index 0 gives month
                 // 1.
                 salesReportViewModel.selectedMonth = intValue + 1;

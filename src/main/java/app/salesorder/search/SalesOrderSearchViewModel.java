@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class SalesOrderSearchViewModel extends FilterSelectionViewModel {
         // A search text with no value is handled as an empty string.
         if (value == null) value = "";
         // the saved selection and history are only restored while no search term is entered
-        boolean shouldSavePreviousSelected = !o_2.Q0(value);
+        boolean shouldSavePreviousSelected = !StringsKt.isBlank(value);
         // Each preferences read uses a new SearchUtil; when the flag is true, both the selection
         // and the history are replaced by fresh empty lists.
         this.selectedIds.setValue(shouldSavePreviousSelected ? new ArrayList<>() : new SearchUtil().readFromPreferencesGeneric("LAST_SALES_ORDER_SELECTED_ID"));

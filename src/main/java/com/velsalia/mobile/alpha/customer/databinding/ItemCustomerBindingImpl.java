@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import dj.a_2;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.customer.model.CustomerListUiModel;
 
@@ -112,15 +112,15 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
             // line.
             statusIconRes = suspended ? 2131231006 : 2131231007;
             initNameColorRes = suspended ? 2131099990 : 2131100015;
-            modelNameTrim = o_2.v1(model.name).toString();
+            modelNameTrim = StringsKt.trim(model.name).toString();
             modelNameToSortName = StringExtensionsKt.toSortName(model.name);
             // first non-blank contact value
             contactText = model.email;
-            if (o_2.Q0(contactText)) {
+            if (StringsKt.isBlank(contactText)) {
                 contactText = model.mobilePhoneNumber;
-                if (o_2.Q0(contactText)) {
+                if (StringsKt.isBlank(contactText)) {
                     contactText = model.workPhoneNumber;
-                    if (o_2.Q0(contactText)) {
+                    if (StringsKt.isBlank(contactText)) {
                         // The number is the last fallback and is used even if it also fails the
                         // check.
                         contactText = model.number;

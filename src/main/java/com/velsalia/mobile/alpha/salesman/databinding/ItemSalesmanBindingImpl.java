@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import dj.a_2;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 public class ItemSalesmanBindingImpl extends ItemSalesmanBinding 
 {
@@ -74,7 +74,7 @@ public class ItemSalesmanBindingImpl extends ItemSalesmanBinding
                 // icon.
                 textColorInitNameViewColor = (salesmanCompat).suspended ? 2131099990 : 2131099701;
                 iconViewResource = (salesmanCompat).suspended ? 2131231006 : 2131231005;
-                titleStringString = o_2.v1((salesmanCompat).name).toString();
+                titleStringString = StringsKt.trim((salesmanCompat).name).toString();
                 
                 sortNamestring = StringExtensionsKt.toSortName((salesmanCompat).name);
                 subtitleStringDisplayContact = (salesmanCompat).displayContact;

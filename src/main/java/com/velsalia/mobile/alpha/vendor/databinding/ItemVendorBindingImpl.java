@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import dj.a_2;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import render.ParcelHelper;
 
@@ -109,18 +109,18 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
             initNameIcon = suspendedStatus ? 2131231006 : 2131231008;
             initNameColor = suspendedStatus ? 2131099990 : 2131100692;
             extraText = ParcelHelper.requireString(suspendedStatus ? 2132020881 : 2132020882, "getString(...)");
-            name = o_2.v1(vendorListUiModel.name).toString();
+            name = StringsKt.trim(vendorListUiModel.name).toString();
             // sortName is derived from the raw name, not from the processed name above.
             sortName = StringExtensionsKt.toSortName(vendorListUiModel.name);
             // First non-blank contact detail, falling back to the vendor number
             contact = vendorListUiModel.mobilePhoneNumber;
-            if (o_2.Q0(contact)) {
+            if (StringsKt.isBlank(contact)) {
                 contact = vendorListUiModel.workPhoneNumber;
-                if (o_2.Q0(contact)) {
+                if (StringsKt.isBlank(contact)) {
                     contact = vendorListUiModel.email;
-                    if (o_2.Q0(contact)) {
+                    if (StringsKt.isBlank(contact)) {
                         contact = vendorListUiModel.billAddressText;
-                        if (o_2.Q0(contact)) {
+                        if (StringsKt.isBlank(contact)) {
                             // The vendor number is the last fallback and is taken without any
                             // further check.
                             contact = vendorListUiModel.number;
