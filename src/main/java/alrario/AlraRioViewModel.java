@@ -161,7 +161,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList mutableList = Ek.s_2.J2((Collection) list);
+        ArrayList mutableList = new ArrayList((Collection) list);
         // indexOf uses equals, which includes checked, so the argument must match the current row
         // exactly. A stale copy with a different checked state is not found.
         int indexOf = mutableList.indexOf(paymentInvoiceUiModel);

@@ -113,7 +113,7 @@ public final class PickAlraRioAction implements Function0 {
                     }
                     ArrayList arrayList3 = new ArrayList();
                     arrayList3.addAll(arrayList2);
-                    AlraRioInvoiceDomain alraRioInvoiceDomain = (AlraRioInvoiceDomain) Ek.s_2.p2(arrayList3);
+                    AlraRioInvoiceDomain alraRioInvoiceDomain = (AlraRioInvoiceDomain) CollectionsKt.lastOrNull(arrayList3);
                     Long firstBranchId = null;
                     // If no invoice comes back here, or it has no branch, the branch id passed on
                     // is zero.

@@ -32,7 +32,7 @@ class n_2(
                 // With `b` false and a single string, one direct search replaces the
                 // position-by-position scan.
                 val oldMatch: Pair<Int, String>? = if (!b && list.size == 1) {
-                    val single = Ek.s_2.x2(list) as String
+                    val single = list.single() as String
                     val found = inputCharArray.indexOf(single, index)
                     if (found >= 0) Pair(found, single) else null
                 } else {

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -128,7 +129,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         Boolean male = profileModel != null ? profileModel.getMale() : null;
         dj.a_2.m(male);
         // get(1) needs at least two entries in genderOptions, or it throws for a non-male profile.
-        return (String) (male.booleanValue() ? Ek.s_2.g2(this.genderOptions) : this.genderOptions.get(1));
+        return (String) (male.booleanValue() ? CollectionsKt.first(this.genderOptions) : this.genderOptions.get(1));
     }
 
     /**

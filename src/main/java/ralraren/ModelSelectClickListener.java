@@ -1,6 +1,6 @@
 package ralraren;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -25,7 +25,7 @@ public final class ModelSelectClickListener implements View.OnClickListener {
             case 0:
                 int activityCode = RalraRenInputActivity.DEFAULT_CODE;
                 dj.a_2.p(ralraRenViewModel, "$this_apply");
-                GenericIdAndNameModel genericIdAndNameModel2 = (GenericIdAndNameModel) s_2.g2(ralraRenViewModel.genericItems);
+                GenericIdAndNameModel genericIdAndNameModel2 = (GenericIdAndNameModel) CollectionsKt.first(ralraRenViewModel.genericItems);
                 ralraRenViewModel.selectedProductNameLive.setValue(genericIdAndNameModel2);
                 break;
             case 1:

@@ -1,6 +1,6 @@
 package ralraren;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import analytics.events.ItemFormatter;
 import androidx.lifecycle.MutableLiveData;
@@ -66,7 +66,7 @@ public final class RalraRenBranchHandler implements Action2 {
                 }
                 ProductUnitModel productUnitModel;
                 String name;
-                if (filtered == null || (productUnitModel = (ProductUnitModel) s_2.i2(filtered)) == null
+                if (filtered == null || (productUnitModel = (ProductUnitModel) CollectionsKt.firstOrNull(filtered)) == null
                         || (name = productUnitModel.getName()) == null) {
                     name = "";
                 }

@@ -2,7 +2,7 @@ package transfer;
 
 import kotlin.Unit;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +41,7 @@ public final class TransferViewModel extends FilterSelectionViewModel {
         BranchSelectionModel branchSelectionModel;
         // With exactly one usable branch it is preselected
         if (StaticData.INSTANCE.getBranchSelectionListWithoutSuspended().size() == 1) {
-            branchSelectionModel = (BranchSelectionModel) s_2.g2(StaticData.INSTANCE.getBranchSelectionListWithoutSuspended());
+            branchSelectionModel = (BranchSelectionModel) CollectionsKt.first(StaticData.INSTANCE.getBranchSelectionListWithoutSuspended());
         } else {
             branchSelectionModel = BranchSelectionModel.Companion.getDefault();
         }

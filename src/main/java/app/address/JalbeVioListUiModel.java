@@ -24,6 +24,7 @@ import salesorder.input.ParcelCreator;
 import resourcetext.ResourceText;
 
 import common.HashCombiner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List row for an opname order. progressText, statusColor, vendorNames and categoryNames are
@@ -110,7 +111,7 @@ public final class JalbeVioListUiModel implements Parcelable {
          }
 
          if (vendorList != null) {
-            vendors = Ek.s_2.m2((Iterable)vendorList, ", ", null, null, new LabelMapper(20), 30);
+            vendors = CollectionsKt.joinToString((Iterable)vendorList, ", ", "", "", -1, "...", new LabelMapper(20));
          } else {
             vendors = "-";
          }
@@ -120,7 +121,7 @@ public final class JalbeVioListUiModel implements Parcelable {
 
       this.vendorNames = vendors;
       // A null category list stays null here, unlike vendors, which fall back to "-".
-      this.categoryNames = categoryList != null ? Ek.s_2.m2((Iterable)categoryList, ", ", null, null, new LabelMapper(21), 30) : null;
+      this.categoryNames = categoryList != null ? CollectionsKt.joinToString((Iterable)categoryList, ", ", "", "", -1, "...", new LabelMapper(21)) : null;
    }
 
    public int describeContents() {

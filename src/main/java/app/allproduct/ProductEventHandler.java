@@ -2,7 +2,7 @@ package app.allproduct;
 
 import kotlin.Unit;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
@@ -183,13 +183,13 @@ public final class ProductEventHandler implements Function1 {
                 if (PrimitiveExtensionsKt.orFalse(products != null ? Boolean.valueOf(!((Collection) products).isEmpty()) : null)) {
                     List currentProducts = (List) allProductFragment.getWarehouseViewModel().products.getValue();
                     if (currentProducts != null) {
-                        RequisitionDetailItem firstItem = (RequisitionDetailItem) s_2.o2(currentProducts);
+                        RequisitionDetailItem firstItem = (RequisitionDetailItem) CollectionsKt.last(currentProducts);
                         department = firstItem != null ? firstItem.getDepartment() : null;
                     } else {
                         department = null;
                     }
                 } else if (StaticData.INSTANCE.getDepartmentList().size() == 1) {
-                    department = (DepartmentModel) s_2.o2(StaticData.INSTANCE.getDepartmentList());
+                    department = (DepartmentModel) CollectionsKt.last(StaticData.INSTANCE.getDepartmentList());
                 } else {
                     department = DepartmentModel.Companion.empty();
                 }

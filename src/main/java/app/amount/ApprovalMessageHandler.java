@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
@@ -68,12 +69,12 @@ public final class ApprovalMessageHandler implements Function1 {
                             arrayList.add(approvalItem);
                         }
                         // When HPP is also active, the entry taken from the current list by
-                        // Ek.s_2.o2 follows the approval item, keeping approval first.
+                        // CollectionsKt.last follows the approval item, keeping approval first.
                         if (RxExtensionKt.getBoolean(dashboardViewModel.widgetHppActive)) {
                             ArrayList arrayList2 = (ArrayList) i2.getValue();
                             if (arrayList2 != null) {
                                 List list5 = (List) l2.getValue();
-                                arrayList2.add(Ek.s_2.o2(list5 != null ? list5 : emptyList));
+                                arrayList2.add(CollectionsKt.last(list5 != null ? list5 : emptyList));
                             }
                         }
                         l2.setValue(i2.getValue());
@@ -97,13 +98,13 @@ public final class ApprovalMessageHandler implements Function1 {
                     if (!(list6 != null ? list6 : emptyList).isEmpty()) {
                         LiveData i2 = new MutableLiveData(new ArrayList());
                         HppItem hppItem = new HppItem(hppCountModel);
-                        // This mirrors the other branch: the entry taken by Ek.s_2.g2 stays ahead
+                        // This mirrors the other branch: the entry taken by CollectionsKt.first stays ahead
                         // of the new HPP item.
                         if (RxExtensionKt.getBoolean(dashboardViewModel.widgetApprovalActive)) {
                             ArrayList arrayList3 = (ArrayList) i2.getValue();
                             if (arrayList3 != null) {
                                 List list7 = (List) l2.getValue();
-                                arrayList3.add(Ek.s_2.g2(list7 != null ? list7 : emptyList));
+                                arrayList3.add(CollectionsKt.first(list7 != null ? list7 : emptyList));
                             }
                         }
                         ArrayList arrayList4 = (ArrayList) i2.getValue();

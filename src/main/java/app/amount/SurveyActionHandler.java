@@ -12,6 +12,7 @@ import survey.SurveyHelper;
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import java.util.ArrayList;
 
 /**
  * Runs a survey prompt action for the given account. Branch 0 records true and opens a view
@@ -39,7 +40,7 @@ public final class SurveyActionHandler implements Function0 {
                 dj.a_2.p(dashboardActivity, "this$0");
                 // Records true for this account against the survey list stored under
                 // SURVEI_USER_EMAIL.
-                SurveyHelper.addSurvey(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                SurveyHelper.addSurvey(new ArrayList((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
                         "SURVEI_USER_EMAIL", SurveyDomain.class)), account, true);
 
                 // The view intent starts before the rating check, so that check still runs after
@@ -54,7 +55,7 @@ public final class SurveyActionHandler implements Function0 {
                 dj.a_2.p(account, "$account");
                 dj.a_2.p(dashboardActivity, "this$0");
                 // Records false for this account and skips the view intent.
-                SurveyHelper.addSurvey(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                SurveyHelper.addSurvey(new ArrayList((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
                         "SURVEI_USER_EMAIL", SurveyDomain.class)), account, false);
                 dashboardActivity.showRatingIfNeeded();
                 return unit;

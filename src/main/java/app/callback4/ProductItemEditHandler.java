@@ -2,7 +2,6 @@ package app.callback4;
 
 import kotlin.Unit;
 
-import Ek.s_2;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
@@ -61,7 +60,7 @@ public final class ProductItemEditHandler implements Function1 {
                 List list = (List) attributesLiveData.getValue();
                 // Edits go to a copy, and a null list counts as empty. Observers therefore see the
                 // change only through the single setValue below.
-                ArrayList items = s_2.J2((Collection) (list != null ? list : emptyList));
+                ArrayList items = new ArrayList((Collection) (list != null ? list : emptyList));
                 // An entry with the same sequence is replaced; otherwise the quantity is merged into
                 // an entry for the same product while the sum stays within the limit.
                 Iterator it = items.iterator();
@@ -137,7 +136,7 @@ public final class ProductItemEditHandler implements Function1 {
                 productEditViewModel.getClass();
                 MutableLiveData attributesLiveData = productEditViewModel.attributes;
                 List list = (List) attributesLiveData.getValue();
-                ArrayList items = s_2.J2((Collection) (list != null ? list : emptyList));
+                ArrayList items = new ArrayList((Collection) (list != null ? list : emptyList));
                 // Removal uses equals. Without a match the list is unchanged but still
                 // republished.
                 items.remove(productStockItemGroupUiModel);

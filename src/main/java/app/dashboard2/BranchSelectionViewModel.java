@@ -28,6 +28,7 @@ import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -108,7 +109,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.branchList = this.branchNames;
         BranchSelectionModel model;
         // Cabang awal dari daftar, atau cabang bawaan bila daftar kosong.
-        this.mutableSelectedBranch = new MutableLiveData((model = (BranchSelectionModel) Ek.s_2.i2(this.branchList)) == null
+        this.mutableSelectedBranch = new MutableLiveData((model = (BranchSelectionModel) CollectionsKt.firstOrNull(this.branchList)) == null
                 ? BranchSelectionModel.Companion.getDefault() : model);
         // Exposed selection is mapped to the branch name (ItemReceiveMapper 3), not shared directly.
         this.selectedBranch = Kg.a_2.V(this.mutableSelectedBranch, new ItemReceiveMapper(3));

@@ -13,6 +13,7 @@ import java.util.List;
 import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares a fetched record's last update time with localTime and posts whether the record is the
@@ -37,7 +38,7 @@ public final class NewestDataCallback implements Function1 {
                     if (summary != null) {
                         List<LastUpdateUser> lastUpdater = summary.getLastUpdater();
                         if (lastUpdater != null) {
-                            LastUpdateUser user = (LastUpdateUser) Ek.s_2.o2(lastUpdater);
+                            LastUpdateUser user = (LastUpdateUser) CollectionsKt.last(lastUpdater);
                             if (user != null) {
                                 lastUpdate = user.getDate();
                             }

@@ -60,7 +60,7 @@ public final class DatabaseActionHandler implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                viewModel.loadingState.setValue(Ek.s_2.J2(arrayList));
+                viewModel.loadingState.setValue(new ArrayList(arrayList));
                 String alias = databaseListModel.getAlias();
                 // A null alias leaves encode null, and that null is passed as the format argument.
                 String encode = alias != null ? HtmlTextUtil.Companion.encode(alias, "title", "black") : null;

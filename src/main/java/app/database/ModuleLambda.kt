@@ -460,7 +460,7 @@ class ModuleLambda(val i: Int) : (Any?) -> Any? {
          */
         private fun sortList(p1: Any?): Any? {
             val list = p1 as List<*>
-            return Ek.s_2.C2(SortLambdas(11), list)
+            return list.sortedWith(SortLambdas(11))
         }
 
         // Core singletons: nucleus module, API helper and the account source built on them.

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.report3.ProfitBranchAdapter;
 import app.ui.base.ErrorDialogHelper;
+import java.util.ArrayList;
 
 /** Observer for the branch detail screen; {@code kind} selects which value it handles. */
 public final class DetailByBranchObserver implements Observer {
@@ -73,7 +74,7 @@ public final class DetailByBranchObserver implements Observer {
                     dj.a_2.m(list);
                     // The whole item list is replaced, so rows from an earlier load never mix with
                     // rows from this one.
-                    profitBranchAdapter.items = Ek.s_2.J2((Collection) list);
+                    profitBranchAdapter.items = new ArrayList((Collection) list);
                     // No item-level changes are reported, so every visible row is rebound.
                     profitBranchAdapter.notifyDataSetChanged();
                     return;

@@ -39,6 +39,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind chooses the argument type: 0 and 6 expect an email String, 1, 5 and 7 a Boolean, 2 a
@@ -221,7 +222,7 @@ public final class LoginHandler implements Function1 {
                 // loadingState is set to TRUE before the request is built and subscribed.
                 viewModel4.loadingState.setValue(Boolean.TRUE);
                 List scopeList = AccurateConstants.Companion.getScope();
-                String strScope = Ek.s_2.m2((Iterable) scopeList, " ", null, null, null, 62);
+                String strScope = CollectionsKt.joinToString((Iterable) scopeList, " ", "", "", -1, "...", null);
                 String clientId = "YOUR_CLIENT_ID";
                 NucleusOauthLoginModel loginModel = new NucleusOauthLoginModel(token, strScope, clientId);
                 NucleusOauth nucleusOauth = new NucleusOauth();

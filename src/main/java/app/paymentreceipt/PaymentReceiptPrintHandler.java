@@ -3,7 +3,7 @@ package app.paymentreceipt;
 
 import kotlin.Unit;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -113,7 +113,7 @@ public final class PaymentReceiptPrintHandler implements Function1<Object, Unit>
                 List<DetailInvoice> detailInvoice = it.getDetailInvoice();
                 // detailText is built from the invoice details through RequestMapper(22). A null
                 // detail list is replaced with EmptyList.INSTANCE first.
-                String detailText = s_2.m2((Iterable) (detailInvoice == null ? EmptyList.INSTANCE : detailInvoice), null, null, null, new RequestMapper(22), 31);
+                String detailText = CollectionsKt.joinToString((Iterable) (detailInvoice == null ? EmptyList.INSTANCE : detailInvoice), ", ", "", "", -1, "...", new RequestMapper(22));
                 // Gathers every text that appears on the receipt only so it can be tested for
                 // Arabic or Chinese script. Null parts become "" so they add nothing. There are no
                 // separators and the number appears twice, which does not matter for a script

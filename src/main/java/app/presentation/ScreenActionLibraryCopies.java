@@ -3,7 +3,7 @@ package app.presentation;
 import app.sales.SalesProductViewModel;
 import app.sales.ProductSearchViewModel;
 import kotlin.Unit;
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.report.ui.SalesReportViewModel;
 import quotation.adapter.LastSearchQuotationViewHolder;
@@ -126,7 +126,7 @@ final class ScreenActionLibraryCopies {
                 List projects = (List) projectReportActivity.getViewModel().projects.getValue();
                 List projectsCopy;
                 if (projects != null) {
-                    projectsCopy = s_2.H2((Iterable) projects);
+                    projectsCopy = CollectionsKt.toList((Iterable) projects);
                 } else {
                     projectsCopy = null;
                 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Handles price category save loading, success, and error events. */
 public final class PriceCategoryListHandler implements Function1 {
@@ -66,7 +67,7 @@ public final class PriceCategoryListHandler implements Function1 {
             Comparator comparator = new ProductSortComparator(7);
             // The combined list goes through comparator 7 before it replaces the stored price
             // category list.
-            List sortedList = Ek.s_2.C2(comparator, updatedList);
+            List sortedList = CollectionsKt.sortedWith(updatedList, comparator);
             insStore.setPriceCategoryList(sortedList);
             // savedResult is posted only after the stored list has been replaced.
             viewModel.savedResult.setValue(result);

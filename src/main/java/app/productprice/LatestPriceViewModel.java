@@ -25,6 +25,7 @@ import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -65,7 +66,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       this.detail = liveData;
       // Starts on the all-branches default selection, and branchPrices is built from this same
       // LiveData.
-      liveData = new MutableLiveData(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
+      liveData = new MutableLiveData(CollectionsKt.firstOrNull(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
       this.selectedBranch = liveData;
       this.branchPrices = Kg.a_2.V(liveData, new MultiStepInvoker(18));
    }

@@ -1,6 +1,5 @@
 package app.purchasereturn3
 
-import Ek.s_2
 import app.purchasereturn.mapping.toPurchaseReturnDetailUiFromReturnItems
 import app.save.dialog.AdditionToSave
 import com.velsalia.mobile.alpha.purchasereturn.R
@@ -177,7 +176,7 @@ class PurchaseReturnInputHandler2(
 
     val result = PurchaseReturnDetailViewModel.linkOriginalProducts(detailItems, converted)
 
-    val newData = s_2.J2(result)
+    val newData = ArrayList(result)
 
     // The list is stored only when an invoice list is already set.
     viewModel.getInvoiceListUi()?.copy(detailItem = newData)?.run {

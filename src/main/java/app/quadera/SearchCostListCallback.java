@@ -54,7 +54,7 @@ public final class SearchCostListCallback implements Function1 {
                 this$0.loading.setValue(Boolean.FALSE);
                 MutableLiveData costList = this$0.costList;
                 dj.a_2.m(sortedList);
-                costList.setValue(Ek.s_2.J2((Collection) sortedList));
+                costList.setValue(new ArrayList((Collection) sortedList));
                 MutableLiveData hasResults = this$0.hasResults;
                 dj.a_2.m(list);
                 // hasResults comes from the list as received, before sorting.

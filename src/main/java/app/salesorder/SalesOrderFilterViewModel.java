@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
-import Ek.s_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -214,7 +213,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.branchSelectionList = data.getBranchSelectionList();
         this.branchList = this.branchSelectionList;
         // Only the first entry of the branch list is used as the starting branch.
-        BranchSelectionModel firstBranch = (BranchSelectionModel) s_2.i2(this.branchList);
+        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionsKt.firstOrNull(this.branchList);
         // When no first branch comes back (null), BranchSelectionModel.Companion.getDefault() is
         // used instead.
         this.currentBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);

@@ -15,7 +15,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import Ek.s_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -59,7 +58,7 @@ public final class SerialNumberLambda implements Function1 {
                     // constructor slots get null or fixed arguments.
                     arrayList.add(new SelectSerialNumberItemListUiModel(null, model.getQuantity(), model.getExpiredDate(), model.getNumber(), false, null, ""));
                 }
-                serialNumberSelectViewModel.serialNumberItems.setValue(s_2.J2(arrayList));
+                serialNumberSelectViewModel.serialNumberItems.setValue(new ArrayList(arrayList));
                 MutableLiveData<Boolean> mutableLiveData2 = serialNumberSelectViewModel.filter;
                 if (!Intrinsics.areEqual(mutableLiveData2.getValue(), (Object) false)) {
                     mutableLiveData2.setValue(false);

@@ -1,6 +1,5 @@
 package app.topup
 
-import Ek.s_2
 import Nl.n_2
 import androidx.lifecycle.r0_2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +20,7 @@ class LazyProvider(
             if (it is Nl.a_2) it.h() else it
         }
 
-        3 -> s_2.M2(provider.invoke() as Iterable<*>)
+        3 -> (provider.invoke() as Iterable<*>).toSet()
         4 -> {
             provider.invoke()
             Unit

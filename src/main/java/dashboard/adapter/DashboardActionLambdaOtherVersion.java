@@ -91,6 +91,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds of DashboardActionLambda of another version that no file builds: the approval shortcut of
@@ -275,7 +276,7 @@ final class DashboardActionLambdaOtherVersion {
                 String mobile = String.valueOf(profileAccountViewModel.mobileData.getValue());
                 // True only when the state's text equals g2 of the gender options. A null state
                 // compares as the text "null".
-                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
+                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(CollectionsKt.first(profileAccountViewModel.genderOptions));
                 ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
                 ProfileRepository profileRepository = ProfileRepository.INSTANCE;
                 Single saveSource = profileRepository.saveProfile(profileRequest);

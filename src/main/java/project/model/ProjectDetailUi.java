@@ -1,6 +1,6 @@
 package project.model;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,7 +92,7 @@ public final class ProjectDetailUi implements Parcelable {
             }
         }
         // If every part is empty, the joined text is "" and orDefault decides what is shown.
-        this.fullAddress = StringExtensionsKt.orDefault(s_2.m2(addressParts, ", ", null, null, null, 62));
+        this.fullAddress = StringExtensionsKt.orDefault(CollectionsKt.joinToString(addressParts, ", ", "", "", -1, "...", null));
         // These reads use fields that were already assigned above, so they must stay after those
         // assignments.
         String contractNumberValue = this.contractNumber;

@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the sales line chart with one entry per salesData item at x equal to its list index, and
@@ -118,9 +119,9 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
                     break;
             }
             // add(index, …) needs exactly index labels already present, which after the reset
-            // holds only when index starts at 0. Indexes 12 and up get Ek.s_2.o2 of the label list
+            // holds only when index starts at 0. Indexes 12 and up get CollectionsKt.last of the label list
             // instead of a label by position.
-            this.xLabels.add(index, (index < 0 || index >= monthLabels.size()) ? (String) Ek.s_2.o2(monthLabels) : (String) monthLabels.get(index));
+            this.xLabels.add(index, (index < 0 || index >= monthLabels.size()) ? (String) CollectionsKt.last(monthLabels) : (String) monthLabels.get(index));
             try {
                 // BigDecimal amounts are narrowed to float, so large or very precise amounts are
                 // rounded on the chart.

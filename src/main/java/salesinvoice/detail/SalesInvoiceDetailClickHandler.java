@@ -1,7 +1,6 @@
 package salesinvoice.detail;
 
 import kotlin.collections.CollectionsKt;
-import Ek.s_2;
 import android.content.Intent;
 import app.common.ErrorConsumer;
 import app.sales.listeners.SalesOrderHomeConstants;
@@ -83,7 +82,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                 if (list != null) {
                     emptyList = list;
                 }
-                Iterable downPayments = (Iterable) s_2.H2((Iterable) emptyList);
+                Iterable downPayments = (Iterable) CollectionsKt.toList((Iterable) emptyList);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments, 10));
                 Iterator it = downPayments.iterator();
                 while (it.hasNext()) {
@@ -119,7 +118,7 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                 if (list2 != null) {
                     emptyList = list2;
                 }
-                Iterable downPayments2 = (Iterable) s_2.H2((Iterable) emptyList);
+                Iterable downPayments2 = (Iterable) CollectionsKt.toList((Iterable) emptyList);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments2, 10));
                 Iterator it2 = downPayments2.iterator();
                 while (it2.hasNext()) {

@@ -1,7 +1,7 @@
 package salesinvoice.detail;
 
 import androidx.lifecycle.Observer;
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +110,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 // drawables.
                 activitySalesInvoiceBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, salesInvoiceDetailModel.getSummary().getGetDrawableEnd(), 0);
                 List<DetailItemSalesInvoiceDetail> detailItem = salesInvoiceDetailModel.getDetailItem();
-                List previewItems = s_2.D2((Iterable) detailItem, 2);
+                List previewItems = CollectionsKt.take((Iterable) detailItem, 2);
                 // Both row callbacks use index 8, which reaches the default branches. This class
                 // posts a message event, and the click handler opens SalesInvoiceDetailSheet.
                 ProductDetailAdapter productDetailAdapter = new ProductDetailAdapter(previewItems, new SalesInvoiceDetailObserver(activity, 8), new SalesInvoiceDetailClickHandler(activity, 8), 1);
@@ -124,7 +124,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 // must be non-null or checkNotNull throws.
                 Object value = activity.getViewModel().invoiceDetail.getValue();
                 Intrinsics.checkNotNull(value);
-                activity.paymentHistoryAdapter = new MultiViewTypeAdapter(s_2.D2((Iterable) ((SalesInvoiceDetailModel) value).getPaymentHistory(), 2), new InvoiceItemClickListener(activity, 0), 3);
+                activity.paymentHistoryAdapter = new MultiViewTypeAdapter(CollectionsKt.take((Iterable) ((SalesInvoiceDetailModel) value).getPaymentHistory(), 2), new InvoiceItemClickListener(activity, 0), 3);
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding3 = activity.binding;
                 // An orientation of 1 is vertical.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
@@ -138,7 +138,7 @@ public final class SalesInvoiceDetailObserver implements Function1<Object, Unit>
                 multiViewTypeAdapter3.notifyDataSetChanged();
                 Object value2 = activity.getViewModel().invoiceDetail.getValue();
                 Intrinsics.checkNotNull(value2);
-                activity.salesInvoiceReturnAdapter = new MultiViewTypeAdapter(s_2.D2((Iterable) ((SalesInvoiceDetailModel) value2).getReturnHistory(), 2), new InvoiceItemClickListener(activity, 1), 4);
+                activity.salesInvoiceReturnAdapter = new MultiViewTypeAdapter(CollectionsKt.take((Iterable) ((SalesInvoiceDetailModel) value2).getReturnHistory(), 2), new InvoiceItemClickListener(activity, 1), 4);
                 ActivitySalesInvoiceDetailBinding activitySalesInvoiceBinding4 = activity.binding;
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView2 = activitySalesInvoiceBinding4.returnList;

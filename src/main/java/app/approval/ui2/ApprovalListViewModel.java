@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -143,16 +143,16 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.filterTrigger = filterTrigger;
         // The same object as filterTrigger, not a separate copy.
         this.filterTriggerReadOnly = filterTrigger;
-        MutableLiveData transactionTypeItemsInput = new MutableLiveData(s_2.g2(this.transactionTypes));
+        MutableLiveData transactionTypeItemsInput = new MutableLiveData(CollectionsKt.first(this.transactionTypes));
         this.transactionTypeItemsInput = transactionTypeItemsInput;
         this.transactionTypeItems = transactionTypeItemsInput;
-        MutableLiveData userItemsInput = new MutableLiveData(s_2.g2(this.approvalUsers));
+        MutableLiveData userItemsInput = new MutableLiveData(CollectionsKt.first(this.approvalUsers));
         this.userItemsInput = userItemsInput;
         this.userItems = userItemsInput;
-        MutableLiveData<GenericIdAndNameModel> statusItemsInput = new MutableLiveData<>((GenericIdAndNameModel) s_2.g2(this.statusFilters));
+        MutableLiveData<GenericIdAndNameModel> statusItemsInput = new MutableLiveData<>((GenericIdAndNameModel) CollectionsKt.first(this.statusFilters));
         this.statusItemsInput = statusItemsInput;
         this.statusItems = statusItemsInput;
-        this.selectedStatus = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
+        this.selectedStatus = (GenericIdAndNameModel) CollectionsKt.first(this.statusFilters);
         // Recomputed from the status items and the start date only. The end date is not a source.
         this.filterResult = new CombinedLiveData.fromTwo(
                 statusItemsInput,
@@ -240,7 +240,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.selectedEndDate = endDate;
         GenericIdAndNameModel status = (GenericIdAndNameModel) this.statusItems.getValue();
         if (status == null) {
-            status = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
+            status = (GenericIdAndNameModel) CollectionsKt.first(this.statusFilters);
         }
         this.selectedStatus = status;
         // Fired last, so observers reacting to the trigger read the updated selected fields.

@@ -32,7 +32,7 @@ internal class ScreenEventHandlerOtherVersion(val target: Any, val kind: Int) {
                 val selected = first as GenericIdAndNameModel?
                 val date = second as LocalDate?
                 // True when the selection differs from the first option or a date is set.
-                Ek.s_2.g2(filter.options) != selected ||
+                filter.options.first() != selected ||
                     date != DateUtils.emptyDateFake()
             }
             5 -> {

@@ -1,6 +1,5 @@
 package app.attachment.handlers
 
-import Ek.s_2
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -80,7 +79,7 @@ class InputCostCallback(
                                 ResultSave(
                                     data.approvalStatus,
                                     "PAY",
-                                    s_2.H2(data.accountsDetail.orEmpty().split(";")).joinToString("\n")
+                                    data.accountsDetail.orEmpty().split(";").toList().joinToString("\n")
                                 ),
                                 CallbackLambda(6, this, data)
                             )
@@ -121,7 +120,7 @@ class InputCostCallback(
                 3 -> {
                     val message = p1 as String
                     // Entries are separated by ';', and each one is shown as a "• " bullet line.
-                    val list = s_2.H2(message.split(";"))
+                    val list = message.split(";").toList()
 
                     ConfirmDeleteDialog(this,
                         getString(R.string.text_input_cost_delete_title),

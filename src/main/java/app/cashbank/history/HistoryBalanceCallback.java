@@ -1,6 +1,6 @@
 package app.cashbank.history;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MutableLiveData;
@@ -55,7 +55,7 @@ public final class HistoryBalanceCallback implements Function1 {
                     List items = response.data;
                     if (!items.isEmpty()) {
                         // opening balance: balance of the first entry minus its own amount
-                        HistoryTransactionModel model = (HistoryTransactionModel) s_2.o2(items);
+                        HistoryTransactionModel model = (HistoryTransactionModel) CollectionsKt.last(items);
                         MutableLiveData balance = viewModel.balance;
                         BigDecimal decimal = model.getBalance()
                                 .subtract(PrimitiveExtensionsKt.orZero(model.getBaseAmount()));
@@ -74,7 +74,7 @@ public final class HistoryBalanceCallback implements Function1 {
                     if (!items.isEmpty()) {
                         // This uses the same opening-balance rule as kind 0, but the result goes
                         // to totalAmount.
-                        HistoryTransactionModel model = (HistoryTransactionModel) s_2.o2(items);
+                        HistoryTransactionModel model = (HistoryTransactionModel) CollectionsKt.last(items);
                         MutableLiveData totalAmount = viewModel.totalAmount;
                         BigDecimal decimal = model.getBalance()
                                 .subtract(PrimitiveExtensionsKt.orZero(model.getBaseAmount()));

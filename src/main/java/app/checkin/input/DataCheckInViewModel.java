@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -171,7 +171,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         this.branchSelections = branchSelectionList;
         // When the lookup over the branch list yields null, the default branch is used instead, so
         // selectedBranch never starts out null.
-        BranchSelectionModel firstOrNull = (BranchSelectionModel) s_2.i2(branchSelections);
+        BranchSelectionModel firstOrNull = (BranchSelectionModel) CollectionsKt.firstOrNull(branchSelections);
         if (firstOrNull == null) {
             firstOrNull = BranchSelectionModel.Companion.getDefault();
         }
@@ -227,8 +227,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
                 text = fullAddress;
             }
             // The joined parts and the locality are concatenated with no separator between them.
-            text = builder.append(StringsKt.trim(s_2.m2((Iterable) s_2.D2((Iterable) StringsKt.split(text, new String[]{","}, false, 0), 3), ",", null,
-                    null, null, 62)).toString()).append(location.getLocalityAddress()).toString();
+            text = builder.append(StringsKt.trim(CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) StringsKt.split(text, new String[]{","}, false, 0), 3), ",", "", "", -1, "...", null)).toString()).append(location.getLocalityAddress()).toString();
         }
 
         addressField.setValue(text);

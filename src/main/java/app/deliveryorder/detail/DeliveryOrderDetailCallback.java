@@ -49,7 +49,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -195,7 +195,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 List<DeliveryDetailItem> detailItem = itemDeliveryDetailModel2.getDetailItem();
                 // Row callbacks use index 25, the default branch, which posts the row's list as an
                 // order-code event.
-                ProductDetailAdapter productDetailAdapter = new ProductDetailAdapter(s_2.D2(detailItem, 2), new DeliveryOrderDetailCallback(deliveryOrderDetailActivity, 25), new DeliveryOrderDetailAction(deliveryOrderDetailActivity, 4), 0);
+                ProductDetailAdapter productDetailAdapter = new ProductDetailAdapter(CollectionsKt.take(detailItem, 2), new DeliveryOrderDetailCallback(deliveryOrderDetailActivity, 25), new DeliveryOrderDetailAction(deliveryOrderDetailActivity, 4), 0);
                 deliveryOrderDetailActivity.deliveryOrderProductDetailAdapter = productDetailAdapter;
                 // totalCount gets the full item count whatever list the adapter is given, and both
                 // variants store the same value.

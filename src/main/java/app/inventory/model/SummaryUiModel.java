@@ -1,6 +1,6 @@
 package app.inventory.model;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,8 +92,8 @@ public final class SummaryUiModel implements Parcelable {
         this.orderDate = orderDate;
         // Both approvers are taken from lastUpdater at construction, so later changes to that list
         // do not update them.
-        this.firstApprover = (UserUiModel) s_2.g2(lastUpdater);
-        this.lastApprover = (UserUiModel) s_2.o2(lastUpdater);
+        this.firstApprover = (UserUiModel) CollectionsKt.first(lastUpdater);
+        this.lastApprover = (UserUiModel) CollectionsKt.last(lastUpdater);
     }
 
     public boolean equals(Object other) {

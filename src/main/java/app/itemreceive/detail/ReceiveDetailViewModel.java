@@ -50,6 +50,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -405,7 +406,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         List lastUpdater = summary != null ? summary.lastUpdater : null;
-        LastUpdateUser user = lastUpdater != null ? (LastUpdateUser) Ek.s_2.o2(lastUpdater) : null;
+        LastUpdateUser user = lastUpdater != null ? (LastUpdateUser) CollectionsKt.last(lastUpdater) : null;
         String lastAppKey = user != null ? user.getLastAppKey() : null;
         return lastAppKey == null ? "" : lastAppKey;
     }

@@ -1,6 +1,6 @@
 package app.minstock.ui;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 
@@ -203,14 +203,14 @@ public final class MinStockEventHandler implements Function1<Object, Unit> {
                 if (PrimitiveExtensionsKt.orFalse(currentProducts != null ? Boolean.valueOf(!currentProducts.isEmpty()) : null)) {
                     List list = (List) this$0.getViewModel().products.getValue();
                     if (list != null) {
-                        RequisitionDetailItem requisitionDetailItem = (RequisitionDetailItem) s_2.o2(list);
+                        RequisitionDetailItem requisitionDetailItem = (RequisitionDetailItem) CollectionsKt.last(list);
                         // This can leave department null, and null is what gets set on the model.
                         if (requisitionDetailItem != null) {
                             department = requisitionDetailItem.getDepartment();
                         }
                     }
                 } else if (StaticData.INSTANCE.getDepartmentList().size() == 1) {
-                    Object departmentFirst = s_2.o2(StaticData.INSTANCE.getDepartmentList());
+                    Object departmentFirst = CollectionsKt.last(StaticData.INSTANCE.getDepartmentList());
                     department = (DepartmentModel) departmentFirst;
                 } else {
                     department = DepartmentModel.Companion.empty();

@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding;
 import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -249,7 +249,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         if (!arrayList.isEmpty()) {
                             // The list is cleared only after scanned is built from it, so the next
                             // burst starts empty.
-                            String scanned = s_2.m2(arrayList, "", null, null, null, 62);
+                            String scanned = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                             arrayList.clear();
                             // Every registered listener gets the same code. Each entry must be a
                             // BoundCallback, or the cast throws.

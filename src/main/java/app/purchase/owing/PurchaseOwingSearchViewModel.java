@@ -1,6 +1,6 @@
 package app.purchase.owing;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -65,7 +65,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         if (value != null && !value.isEmpty()) {
             Object lastSelectedItems = selectedOwings.getValue();
             dj.a_2.m(lastSelectedItems);
-            str = s_2.m2((Iterable) lastSelectedItems, ",", null, null, null, 62);
+            str = CollectionsKt.joinToString((Iterable) lastSelectedItems, ",", "", "", -1, "...", null);
         } else {
             str = null;
         }

@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.ui.base.FilterSelectionViewModel;
 
 import app.purchasereturn3.SwitchFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes each state and one-shot event twice: a mutable field the view model writes, and a plain
@@ -107,7 +108,7 @@ public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
         // Starts on the branch picked from the list. Falls back to the default model when that
         // lookup yields null, for example when no branches are loaded, so selectedBranch never
         // starts as null.
-        this.selectedBranch = new androidx.lifecycle.MutableLiveData((model = (BranchSelectionModel) Ek.s_2.i2(branchesCopy)) != null ? model : BranchSelectionModel.Companion.getDefault());
+        this.selectedBranch = new androidx.lifecycle.MutableLiveData((model = (BranchSelectionModel) CollectionsKt.firstOrNull(branchesCopy)) != null ? model : BranchSelectionModel.Companion.getDefault());
         // Recomputed from selectedBranch, so the title follows every branch change without being
         // set directly.
         this.branchTitle =

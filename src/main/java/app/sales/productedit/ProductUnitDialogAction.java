@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog action for the product edit screen. $switch picks the behaviour: 0 opens the unit picker,
@@ -66,7 +67,7 @@ public final class ProductUnitDialogAction implements Action2 {
                 // unit has no name.
                 String name = "";
                 ProductUnitModel selectedUnit = productUnitResult != null
-                        ? (ProductUnitModel) Ek.s_2.i2(productUnitResult) : null;
+                        ? (ProductUnitModel) CollectionsKt.firstOrNull(productUnitResult) : null;
                 String unitName;
                 if (selectedUnit != null && (unitName = selectedUnit.getName()) != null) {
                     name = unitName;

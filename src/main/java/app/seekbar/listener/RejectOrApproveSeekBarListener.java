@@ -1,6 +1,6 @@
 package app.seekbar.listener;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -65,25 +65,25 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
 
             // Closer to the reject end gives a more opaque background
             float alpha;
-            if (s_2.a2(f_2.z(50, 45), Integer.valueOf(progressInt))) {
+            if (CollectionsKt.contains(f_2.z(50, 45), Integer.valueOf(progressInt))) {
                 alpha = 0.0f;
             } else {
-                if (s_2.a2(f_2.z(45, 30), Integer.valueOf(progressInt))) {
+                if (CollectionsKt.contains(f_2.z(45, 30), Integer.valueOf(progressInt))) {
                     alpha = 10.0f;
                 } else {
-                    if (s_2.a2(f_2.z(30, 25), Integer.valueOf(progressInt))) {
+                    if (CollectionsKt.contains(f_2.z(30, 25), Integer.valueOf(progressInt))) {
                         alpha = 30.0f;
                     } else {
-                        if (s_2.a2(f_2.z(25, 20), Integer.valueOf(progressInt))) {
+                        if (CollectionsKt.contains(f_2.z(25, 20), Integer.valueOf(progressInt))) {
                             alpha = 40.0f;
                         } else {
-                            if (s_2.a2(f_2.z(20, 15), Integer.valueOf(progressInt))) {
+                            if (CollectionsKt.contains(f_2.z(20, 15), Integer.valueOf(progressInt))) {
                                 alpha = 90.0f;
                             } else {
-                                if (s_2.a2(f_2.z(15, 10), Integer.valueOf(progressInt))) {
+                                if (CollectionsKt.contains(f_2.z(15, 10), Integer.valueOf(progressInt))) {
                                     alpha = 150.0f;
                                 } else {
-                                    if (s_2.a2(f_2.z(10, 5), Integer.valueOf(progressInt))) {
+                                    if (CollectionsKt.contains(f_2.z(10, 5), Integer.valueOf(progressInt))) {
                                         alpha = 200.0f;
                                     } else {
                                         alpha = 255.0f;

@@ -55,7 +55,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
 
   private void invoke$lambda$0(List options) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
-    ProductUnitModel productUnitModel = (ProductUnitModel) Ek.s_2.i2(options);
+    ProductUnitModel productUnitModel = (ProductUnitModel) CollectionsKt.firstOrNull(options);
     String name = productUnitModel != null ? productUnitModel.getName() : null;
     // A missing option or a missing name both become an empty name.
     if (productUnitModel == null || name == null) {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ek.s_2;
 
 import useraccess.UserAccessViewModel;
 
@@ -50,7 +49,7 @@ public final class UserDetailObserver implements Function1 {
                     List list = (List) value;
                     UserAccessViewModel viewModel = fragment.getViewModel();
                     // The value must be a List and is cast to Collection for this call.
-                    ArrayList users = s_2.J2((Collection) list);
+                    ArrayList users = new ArrayList((Collection) list);
                     viewModel.checkedUserGroups.setValue(users);
                     return unit;
                 }
@@ -58,7 +57,7 @@ public final class UserDetailObserver implements Function1 {
                 {
                     List list = (List) value;
                     UserAccessViewModel viewModel = fragment.getViewModel();
-                    ArrayList roles = s_2.J2((Collection) list);
+                    ArrayList roles = new ArrayList((Collection) list);
                     viewModel.checkedBranches.setValue(roles);
                     return unit;
                 }

@@ -2,7 +2,6 @@ package kotlin.jvm.lambda;
 
 import kotlin.Unit;
 
-import Ek.s_2;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
@@ -53,7 +52,7 @@ public final class OutstandingBalanceCallback implements Function1 {
                 if (iterable == null) {
                     iterable = emptyList;
                 }
-                ArrayList items = s_2.J2((Collection) iterable);
+                ArrayList items = new ArrayList((Collection) iterable);
                 // Replace the entry with the same local key, or append it when there is none
                 for (Object obj2 : items) {
                     // Entries are matched by localId alone, and the first match wins. Any later
@@ -89,7 +88,7 @@ public final class OutstandingBalanceCallback implements Function1 {
                 if (iterable2 == null) {
                     iterable2 = emptyList;
                 }
-                ArrayList remaining = s_2.J2((Collection) iterable2);
+                ArrayList remaining = new ArrayList((Collection) iterable2);
                 // Removal uses the entry's equality, not localId. If nothing matches, the list is
                 // unchanged, but the deletion below is still recorded when id is not -1.
                 remaining.remove(vendorOpenBalanceUiModel3);

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import adapters.BindingAdapters;
 
@@ -176,7 +176,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                if (data.isEmpty()) {
                   stateAddress = "-";
                } else {
-                  stateAddress = s_2.m2(data, ", ", null, null, null, 62);
+                  stateAddress = CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
                }
             } else {
                // With no state, the icon resource is 0. stateIsSuspended is false, so

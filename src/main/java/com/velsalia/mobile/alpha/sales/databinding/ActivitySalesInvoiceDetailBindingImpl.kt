@@ -1,6 +1,5 @@
 package com.velsalia.mobile.alpha.sales.databinding
 
-import Ek.s_2
 import app.adapters.TransactionDetailAdapter as GridDetailTransAdapter
 import app.adapters.DownPaymentInvoiceAdapter as SalesDownPaymentAdapter
 import app.adapters.UsedDownPaymentInvoiceAdapter as SalesUsedDownPaymentAdapter
@@ -854,18 +853,18 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             (adapter as GridDetailTransAdapter).submitList(transactions as List<Nothing>?)
         }
         // Unlike transactions, a null down-payment list is never passed on: null is replaced with
-        // EmptyList.INSTANCE before s_2.D2 is called with 2. The same holds for usedDownPayments below.
+        // EmptyList.INSTANCE before take(2) is called. The same holds for usedDownPayments below.
         if ((dirtyFlags and 0x3000002L) != 0L) {
             val view = productList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesDownPaymentAdapter")
-            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: emptyList<Any>()) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesDownPaymentAdapter).submitList(((downPayments ?: emptyList<Any>()) as Iterable<*>).take(2) as List<Nothing>)
         }
         if ((dirtyFlags and 0x3000080L) != 0L) {
             val view = paymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesUsedDownPaymentAdapter")
-            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: emptyList<Any>()) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesUsedDownPaymentAdapter).submitList(((usedDownPayments ?: emptyList<Any>()) as Iterable<*>).take(2) as List<Nothing>)
         }
         if ((0x3400000L and dirtyFlags) != 0L) {
             totalGroup.viewVisible(usedDownPaymentExtraGroupVisible, false)

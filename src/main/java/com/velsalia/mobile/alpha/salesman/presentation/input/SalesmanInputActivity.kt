@@ -124,7 +124,7 @@ class SalesmanInputActivity : BaseActivity() {
                     branchList.firstOrNull { it.id == branchId } ?: defaultBranch
                 } else {
                     // Falls back to branchList[1] when p2 returns null.
-                    Ek.s_2.p2(branchList) ?: defaultBranch
+                    branchList.lastOrNull() ?: defaultBranch
                 }
             })
 
