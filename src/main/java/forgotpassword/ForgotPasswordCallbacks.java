@@ -18,7 +18,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Four activity callbacks are selected by caseId. 0 takes a Boolean, 1 a ForgotPasswordResponse, 2
@@ -80,9 +80,9 @@ public final class ForgotPasswordCallbacks implements Function1 {
                 // screen, with an empty token, zero remaining time, useWhatsapp true and TOTP
                 // false. "Link verifikasi telah" shows the confirm dialog. Anything else,
                 // including a null message, goes to the generic error dialog.
-                if (message == null || !StringUtils.F0(message, "harus menunggu", false)) {
+                if (message == null || !StringsKt.contains(message, "harus menunggu", false)) {
                     String message2 = th.getMessage();
-                    if (PrimitiveExtensionsKt.orFalse(message2 != null ? Boolean.valueOf(StringUtils.F0(message2, "Link verifikasi telah", false)) : null)) {
+                    if (PrimitiveExtensionsKt.orFalse(message2 != null ? Boolean.valueOf(StringsKt.contains(message2, "Link verifikasi telah", false)) : null)) {
                         forgotPasswordActivity.showConfirmDialog();
                         return unit;
                     }
@@ -135,7 +135,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                             // required phone number prefix
                             String string = forgotPasswordActivity.getString(2132019234);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            if (!StringUtils.j1(str, string, false)) {
+                            if (!StringsKt.startsWith(str, string, false)) {
                                 forgotPasswordActivity.showError("NOTPHONE");
                                 return unit;
                             }
@@ -155,7 +155,7 @@ public final class ForgotPasswordCallbacks implements Function1 {
                         } else {
                             String string2 = forgotPasswordActivity.getString(2132019234);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            if (!StringUtils.j1(str, string2, false)) {
+                            if (!StringsKt.startsWith(str, string2, false)) {
                                 forgotPasswordActivity.showError("NOTPHONE");
                                 return unit;
                             }

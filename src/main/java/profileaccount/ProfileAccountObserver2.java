@@ -24,7 +24,7 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 
 import app.task.DispatchRunnable;
 import app.ui.base.ErrorDialogHelper;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves several streams. kind is fixed at construction and picks the branch in
@@ -168,7 +168,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         // The in-memory updatedEmail takes precedence over the deep link's
                         // update-email parameter. With neither present, dialogs are closed and no
                         // notice appears.
-                        if (!StringUtils.isBlank(activity.updatedEmailAddress)) {
+                        if (!StringsKt.isBlank(activity.updatedEmailAddress)) {
                             emailToUpdate = activity.updatedEmailAddress;
                         } else {
                             Uri data = activity.getIntent().getData();
@@ -202,7 +202,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     String genderLabel = activity.getViewModel().getGenderLabel();
                     InputFieldCombinationNewUi phoneInput = binding.phoneInput;
                     phoneInput.setTextInput1(genderLabel);
-                    phoneInput.setLabelColor(!StringUtils.isBlank(activity.getViewModel().getGenderLabel()) ? 2131099997 : 2131099695);
+                    phoneInput.setLabelColor(!StringsKt.isBlank(activity.getViewModel().getGenderLabel()) ? 2131099997 : 2131099695);
                     phoneInput.setTextInput2(model.getFullName());
                     int length = String.valueOf(model.getFullName()).length();
                     phoneInput.getBinding().inputfieldCombinationInputRight.setSelection(length);
@@ -400,7 +400,7 @@ public final class ProfileAccountObserver2 implements Observer {
                             if (profile1 == null) {
                                 throw new BugPotentialException("Profile Null");
                             }
-                            if (StringUtils.isBlank(newEmail)) {
+                            if (StringsKt.isBlank(newEmail)) {
                                 activity.emailFieldValid = true;
                                 activity.clearEmailError();
                                 ActivityProfileAccountBinding binding1 = activity.binding;
@@ -560,7 +560,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         if (profile == null) {
                             throw new BugPotentialException("Profile Null");
                         }
-                        if (StringUtils.isBlank(newMobile)) {
+                        if (StringsKt.isBlank(newMobile)) {
                             activity.mobileFieldValid = true;
                             activity.clearMobileError();
                             activity.updateSaveButtonState(true);
@@ -587,7 +587,7 @@ public final class ProfileAccountObserver2 implements Observer {
                             }
                         }
                     } else {
-                        if (!StringUtils.isBlank(newMobile)) {
+                        if (!StringsKt.isBlank(newMobile)) {
                             ProfileModel profile = (ProfileModel) activity.getViewModel().profileData.getValue();
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(newMobile, profile != null ? profile.getMobile() : null)) {
                                 // A changed, non-blank number first clears the view model's
@@ -601,7 +601,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                 if (!TextUtils.isDigitsOnly(newMobile)) {
                                     String prefix = activity.getString(2132019234);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
-                                    if (StringUtils.startsWith(newMobile, prefix, false)) {
+                                    if (StringsKt.startsWith(newMobile, prefix, false)) {
                                         activity.mobileFieldValid = false;
                                         messageId = 2132019235;
                                         String errorMessage = activity.getString(messageId);
@@ -618,7 +618,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                 }
                                 String prefix = activity.getString(2132019234);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
-                                if (!StringUtils.startsWith(newMobile, prefix, false)) {
+                                if (!StringsKt.startsWith(newMobile, prefix, false)) {
                                     activity.mobileFieldValid = false;
                                     messageId = 2132019829;
                                 } else if (newMobile.length() < 10) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.combined.CombinedLiveData2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.Transformations;
 
@@ -70,7 +70,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 	public final String getSearchPrefKey() {
 		CharSequence charSequence;
 		if ((charSequence = this.dateFilter.getValue()) != null)
-			if (!StringUtils.isBlank(charSequence)) {
+			if (!StringsKt.isBlank(charSequence)) {
 				charSequence = this.dateFilter.getValue();
 				return "LAST_SEARCH_PURCHASE_INVOICE_BY_DATE" + (String) charSequence;
 			}
@@ -83,7 +83,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 	public final String getSelectedIdPrefKey() {
 		CharSequence charSequence;
 		if ((charSequence = this.dateFilter.getValue()) != null)
-			if (!StringUtils.isBlank(charSequence)) {
+			if (!StringsKt.isBlank(charSequence)) {
 				charSequence = this.dateFilter.getValue();
 				return "LAST_PURCHASE_SELECTED_ID_BY_DATE" + (String) charSequence;
 			}
@@ -96,7 +96,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 	 */
 	public final void dropdownSearch(String keyword) {
 		this.searchQuery.setValue(keyword);
-		if (keyword != null && !StringUtils.isBlank(keyword)) {
+		if (keyword != null && !StringsKt.isBlank(keyword)) {
 			this.searchUtil.setTripleListPreference(keyword, getSearchPrefKey());
 			this.lastSearches.setValue(this.searchUtil.readFromPreferences(getSearchPrefKey()));
 		}
@@ -107,7 +107,7 @@ public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 		Intrinsics.checkNotNull(value);
 		// A typed query clears both selections and recent searches. A blank query restores both
 		// from preferences under the date-scoped keys.
-		if (!StringUtils.isBlank((CharSequence) value)) {
+		if (!StringsKt.isBlank((CharSequence) value)) {
 			this.selectedIds.setValue(new ArrayList<>());
 			this.lastSearches.setValue(new ArrayList<>());
 		} else {

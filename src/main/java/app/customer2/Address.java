@@ -2,7 +2,7 @@ package app.customer2;
 
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable bill address. All six text fields are non-null, so a missing part is held as an empty
@@ -67,6 +67,6 @@ public final class Address {
     public final String toString() {
         // Prints only the trimmed address line. Id, street, city, zip, province and country are
         // left out, so two unequal addresses can print the same text.
-        return StringUtils.trim(this.address).toString();
+        return StringsKt.trim(this.address).toString();
     }
 }

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final boolean hasSelectedSearchIds() {
         // A blank or whitespace-only string also counts as no selection, because only the text
         // left after removing "[]" and trimming is tested.
-        if (StringUtils.trim(StringUtils.replace(this.latestSelectedSearchId, false, "[]", "")).toString().length() > 0) {
+        if (StringsKt.trim(StringsKt.replace(this.latestSelectedSearchId, "[]", "", false)).toString().length() > 0) {
             return true;
         }
         return false;
@@ -46,21 +46,21 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final List<Long> getSelectedSearchIds() {
 
         // Brackets are removed wherever they occur in the text, not only at the ends.
-        CharSequence trimmed = StringUtils.trim(
-                StringUtils.replace(
-                        StringUtils.replace(this.latestSelectedSearchId, false, "[", ""),
-                        false, "]", ""));
+        CharSequence trimmed = StringsKt.trim(
+                StringsKt.replace(
+                        StringsKt.replace(this.latestSelectedSearchId, "[", "", false),
+                        "]", "", false));
         Iterable parts = (Iterable) kotlin.text.StringsKt.split(trimmed.toString(), new String[]{","}, false, 0);
         ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmedParts.add(StringUtils.trim((String) it.next()).toString());
+            trimmedParts.add(StringsKt.trim((String) it.next()).toString());
         }
         // Drops blank entries from stray or doubled commas. For example, "[ 4, , 9 ]" gives [4,
         // 9], and an empty string gives an empty list.
         ArrayList nonBlankParts = new ArrayList();
         for (Object obj : trimmedParts) {
-            if (!StringUtils.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 nonBlankParts.add(obj);
             }
         }
@@ -90,7 +90,7 @@ public final class CustomerFilterModel implements PagedParamModel {
     public final boolean isFilterActive() {
         // The filter is active when the trimmed keyword is non-empty or ids are selected.
         // showSuspended alone never makes it active.
-        if (StringUtils.trim(this.keyword).toString().length() <= 0 && !hasSelectedSearchIds()) {
+        if (StringsKt.trim(this.keyword).toString().length() <= 0 && !hasSelectedSearchIds()) {
             return false;
         }
         return true;

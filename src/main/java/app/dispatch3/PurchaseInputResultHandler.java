@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the purchase input screen, chosen by variant. 0 handles a (Boolean, String) pair
@@ -175,7 +175,7 @@ public final class PurchaseInputResultHandler implements Function1 {
                     }
                     // A null message becomes empty text. "epartment" in the text is rewritten to
                     // "epartemen" before display.
-                    ErrorDialogHelper.showPurchaseInputError$default(purchaseInputActivity, StringUtils.replace(str, false, "epartment", "epartemen"), new ErrorActionCategory.Save(), ErrorModuleCategory.PurchaseInput.INSTANCE, null, new PurchaseActionCallback(6, salesProductViewModel, purchaseInputActivity), 8);
+                    ErrorDialogHelper.showPurchaseInputError$default(purchaseInputActivity, StringsKt.replace(str, "epartment", "epartemen", false), new ErrorActionCategory.Save(), ErrorModuleCategory.PurchaseInput.INSTANCE, null, new PurchaseActionCallback(6, salesProductViewModel, purchaseInputActivity), 8);
                 }
                 return unit;
         }

@@ -28,7 +28,6 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import kotlin.text.StringUtils
 import render.ParcelHelper
 
 // Dependency definitions and small two-argument functions, selected by kind
@@ -173,7 +172,7 @@ class DefinitionFactory(val kind: Int) : BinaryFunction<Any?, Any?, Any?> {
                 val text = p1 as String?
                 val color: Int
                 if (!(p2 as Boolean)) {
-                    if (!StringUtils.trim(text!!).toString().isNotEmptyOrNull()) {
+                    if (!text!!.trim().toString().isNotEmptyOrNull()) {
                         color = ParcelHelper.getColor(2131099695)
                     } else {
                         color = ParcelHelper.getColor(2131099995)

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
@@ -136,8 +136,8 @@ public final class PreferenceValidator implements Function1 {
                 }
                 // Removes the literal text "null", so a server value of "null" is treated as blank
                 // and clears the logo instead of being loaded.
-                String logoUrl = StringUtils.replace(logo, false, "null", "");
-                if (StringUtils.isBlank(logoUrl)) {
+                String logoUrl = StringsKt.replace(logo, "null", "", false);
+                if (StringsKt.isBlank(logoUrl)) {
                     StaticData.INSTANCE.setCompanyLogoUrl(null);
                 } else {
                     StaticData.INSTANCE.loadCompanyLogo(logoUrl);

@@ -11,7 +11,7 @@ import app.common.ErrorConsumer;
 import kotlin.jvm.functions.Function0;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class BribeTiaActionCallback implements Function0 {
                 }
                 // Returns early only when there is exactly one unit and its name is blank. Every
                 // other case, including an empty list, opens the picker.
-                if (!(unitList.size() != 1 || !StringUtils.isBlank(name))) {
+                if (!(unitList.size() != 1 || !StringsKt.isBlank(name))) {
                     return unit;
                 }
                 OneLineBottomSheet<ProductUnitModel> sheet = new OneLineBottomSheet<>();

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
@@ -41,7 +41,7 @@ public final class BribeTiaSheetObserver implements Function1 {
                 int colorRes;
                 // Null or blank text picks one colour and any other text picks the second. The
                 // binding must exist in both branches.
-                if (text == null || StringUtils.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     binding = fragment.binding;
                     // binding is assigned once the view is created, so an update arriving earlier
                     // throws.

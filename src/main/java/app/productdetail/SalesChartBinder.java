@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import content.ColorResources;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the weekly sales list to the bar chart: one bar per DataSet, plus a marker showing the
@@ -57,7 +57,7 @@ public final class SalesChartBinder implements OnChartValueSelectedListener {
             String string = AppModuleKt.app().getContextLanguage().getString(2132020512);
             // The match is case-sensitive (ignoreCase is false), and every occurrence of the
             // literal is replaced by the localized string.
-            labels.add(StringUtils.replace(labelFormat, false, "Minggu", string));
+            labels.add(StringsKt.replace(labelFormat, "Minggu", string, false));
             // Amounts are drawn as float, so values above 16,777,216 are no longer exact.
             entries.add(new BarEntry(i + 1, dataSetList.get(i).getSalesAmountBase().floatValue()));
         }

@@ -2,7 +2,7 @@ package app.productunit2;
 
 import kotlin.Unit;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
@@ -56,7 +56,7 @@ public final class ProductUnitDialogHandler implements Function1 {
         Intrinsics.checkNotNull(it);
         ProductUnitViewModel viewModel = sheet.getViewModel();
         // isLoading becomes true when the name has non-whitespace text and false when it is blank.
-        viewModel.isLoading.setValue(Boolean.valueOf(true ^ StringUtils.isBlank(it)));
+        viewModel.isLoading.setValue(Boolean.valueOf(true ^ StringsKt.isBlank(it)));
         return Unit.INSTANCE;
     }
 
@@ -84,7 +84,7 @@ public final class ProductUnitDialogHandler implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // A case-sensitive substring match against the localized resource text. Editing that
         // string resource changes which branch runs.
-        if (StringUtils.contains(message, string, false)) {
+        if (StringsKt.contains(message, string, false)) {
             String string2 = sheet.getString(R.string.product_unit_toast_oil_unit);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // This specific error gets a red toast plus an error background on the name field

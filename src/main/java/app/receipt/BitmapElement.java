@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.printer.EscPosCommands;
 import app.printer.ReceiptBuilder;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.text.RawBytesElement;
 
@@ -66,7 +66,7 @@ public final class BitmapElement implements PrintElement {
             sb.append(prefix + "<img>" + RawBytesElement.toHex(EscPosCommands.toRasterImage((Bitmap) it.next())) + "</img>\n");
         }
         // After the last strip, appends "[L][L]", two empty left-aligned markers.
-        sb.append(StringUtils.repeat(2, "[L]"));
+        sb.append(StringsKt.repeat("[L]", 2));
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;

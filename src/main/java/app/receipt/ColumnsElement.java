@@ -36,7 +36,7 @@ import navigation.IntentNavigator;
 
 import app.printer.ReceiptBuilder;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import textsize.TextSize;
 
@@ -72,7 +72,7 @@ public final class ColumnsElement extends TextElement {
             // joined cells line up.
             Iterator it2 = IntentNavigator.wrapText(size, textElement.getContent()).iterator();
             while (it2.hasNext()) {
-                CharSequence trimmed = StringUtils.trim((String) it2.next());
+                CharSequence trimmed = StringsKt.trim((String) it2.next());
                 String aligned = IntentNavigator.alignText(trimmed.toString(), textElement.align, size);
                 if (textElement.isBold()) {
                     // The bold tags wrap the already padded cell, so they add characters to the
@@ -91,7 +91,7 @@ public final class ColumnsElement extends TextElement {
         Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         // If every column wraps to no lines, the height is 0 and the result is just "\n".
         int intValue = maxLines != null ? maxLines.intValue() : 0;
-        String blank = StringUtils.repeat(size, " ");
+        String blank = StringsKt.repeat(" ", size);
         // Pad shorter columns with blank lines so that all columns have the same height
         int i = 0;
         for (Object obj : arrayList) {
@@ -139,7 +139,7 @@ public final class ColumnsElement extends TextElement {
             }
             // A row where every cell is blank is dropped, so padding never produces an empty
             // output line.
-            if (!StringUtils.isBlank(StringUtils.trimEnd(str2).toString())) {
+            if (!StringsKt.isBlank(StringsKt.trimEnd(str2).toString())) {
                 arrayList4.add(str2);
             }
         }
@@ -162,7 +162,7 @@ public final class ColumnsElement extends TextElement {
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = IntentNavigator.wrapText(charPerLine, textElement.getContent()).iterator();
             while (it2.hasNext()) {
-                CharSequence trimmed = StringUtils.trim((String) it2.next());
+                CharSequence trimmed = StringsKt.trim((String) it2.next());
                 arrayList2.add(IntentNavigator.alignText(trimmed.toString(), textElement.align, charPerLine));
             }
             arrayList.add(arrayList2);
@@ -174,7 +174,7 @@ public final class ColumnsElement extends TextElement {
         }
         Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         int intValue = maxLines != null ? maxLines.intValue() : 0;
-        String blank = StringUtils.repeat(charPerLine, " ");
+        String blank = StringsKt.repeat(" ", charPerLine);
         int i = 0;
         for (Object obj : arrayList) {
             int i2 = i + 1;
@@ -218,7 +218,7 @@ public final class ColumnsElement extends TextElement {
                 str = builder.append(str2).toString();
                 i5 = i6;
             }
-            if (!StringUtils.isBlank(StringUtils.trimEnd(str).toString())) {
+            if (!StringsKt.isBlank(StringsKt.trimEnd(str).toString())) {
                 arrayList4.add(str);
             }
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.printer.ReceiptBuilder;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import textsize.TextSize;
 
@@ -38,7 +38,7 @@ public final class DividerElement extends TextElement {
         // newline is appended because each repeat already ends with one.
         String concat = (textAlign instanceof RightAlign ? "[R]" : textAlign instanceof CenterAlign ? "[C]" : "[L]").concat(str);
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(StringUtils.repeat(this.repeatCount, concat));
+        sb2.append(StringsKt.repeat(concat, this.repeatCount));
         String sb3 = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(sb3, "run(...)");
         return sb3;

@@ -24,7 +24,7 @@ import app.printer.ReceiptBuilder;
 
 import render.ParcelHelper;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import textsize.TextSize;
 
@@ -54,8 +54,8 @@ public final class PaddedTextElement extends TextElement {
         // 28, so text repeats 28 times between two 2-space margins. Padding must stay at most half
         // of columns to keep this non-negative.
         int i2 = receiptBuilder.columns - (i * 2);
-        String spaces = StringUtils.repeat(i, " ");
-        String concat = new StringBuilder(spaces).append(StringUtils.repeat(i2, this.text)).append(spaces).toString();
+        String spaces = StringsKt.repeat(" ", i);
+        String concat = new StringBuilder(spaces).append(StringsKt.repeat(this.text, i2)).append(spaces).toString();
         StringBuilder sb = new StringBuilder();
         TextFormatter textFormatter = TextFormatter.INSTANCE;
         TextSize textSize = TextSize.NORMAL;
@@ -70,7 +70,7 @@ public final class PaddedTextElement extends TextElement {
         Intrinsics.checkNotNullParameter(printCallback, "callback");
         // The device path ignores padding and the builder's columns, and fills one SIZE_58 line
         // with repeats of text.
-        String line = StringUtils.repeat(PrinterPaperType.SIZE_58.getCharPerLine(), this.text);
+        String line = StringsKt.repeat(this.text, PrinterPaperType.SIZE_58.getCharPerLine());
         Map attributes = BindingHelper.toAttributeMap(d_2.convertShape(this.align), AttributeConverters.DEFAULT);
         ((PrinterServiceProxy) printerDevice).printText(line, attributes, printCallback);
     }

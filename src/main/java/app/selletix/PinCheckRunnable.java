@@ -14,7 +14,7 @@ import com.velsalia.mobile.settings.databinding.ActivityActivationCodePinBinding
 
 import java.util.Objects;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 checks an entered PIN; any other action handles the new-PIN entry and its confirmation.
@@ -88,7 +88,7 @@ public final class PinCheckRunnable implements Runnable {
                 String str2 = String.valueOf(str);
                 // The first entry is held in pinCode and the title switches, so the next entry is
                 // treated as the confirmation.
-                if (StringUtils.isBlank(activationCodePinActivity.pinCode)) {
+                if (StringsKt.isBlank(activationCodePinActivity.pinCode)) {
                     activationCodePinActivity.pinCode = str2;
                     ActivityActivationCodePinBinding activityActivationCodePinBinding3 = activationCodePinActivity.binding;
                     String string3 = activationCodePinActivity.getResources().getString(2132017621);

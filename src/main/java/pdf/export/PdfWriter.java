@@ -16,7 +16,7 @@ import android.text.TextPaint;
 
 import adapters.BindingAdapters;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ListUtils;
 
@@ -196,7 +196,7 @@ public final class PdfWriter {
                     }
                     int textWidth = rect.width();
                     int repeats = width / textWidth / 2;
-                    Layout createLayout2 = Analytics.createLayout(canvas, StringUtils.repeatText(extraRepeats + repeats, str), createPaint2, width, computeIndent(0, width, textAlign), top, alignment2, 8160);
+                    Layout createLayout2 = Analytics.createLayout(canvas, StringsKt.repeat(str, extraRepeats + repeats), createPaint2, width, computeIndent(0, width, textAlign), top, alignment2, 8160);
                     height = createLayout2.getHeight();
                 } else {
                     PaddedTextElement paddedTextElement2 = (PaddedTextElement) printElement;
@@ -208,7 +208,7 @@ public final class PdfWriter {
                     createPaint3.getTextBounds(str2, 0, str2.length(), rect2);
                     // Outside compact mode, the text repeats width / textWidth times, so 204 / 10
                     // gives 20. The same non-zero width rule applies.
-                    Layout createLayout3 = Analytics.createLayout(canvas, StringUtils.repeatText(width / rect2.width(), str2), createPaint3, width, computeIndent(0, width, textAlign2), top, alignment2, 8160);
+                    Layout createLayout3 = Analytics.createLayout(canvas, StringsKt.repeat(str2, width / rect2.width()), createPaint3, width, computeIndent(0, width, textAlign2), top, alignment2, 8160);
                     height = createLayout3.getHeight();
                 }
             } else if (printElement instanceof DividerElement) {

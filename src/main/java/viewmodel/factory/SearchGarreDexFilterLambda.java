@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrde
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -54,7 +54,7 @@ public final class SearchGarreDexFilterLambda implements Function1 {
                     property.setValue(!value);
 
                 } else {
-                    if (StringUtils.isBlank(RxExtensionKt.getString(viewModel.searchKeyword))) {
+                    if (StringsKt.isBlank(RxExtensionKt.getString(viewModel.searchKeyword))) {
                         Collection collection = (Collection) viewModel.selectedIds.getValue();
                         if (collection == null || collection.isEmpty() || value) {
                             showEmpty = false;

@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         this.searchUtil = searchUtil;
         this.searchKeyword = new MutableLiveData("");
         this.keyword = this.searchKeyword;
-        isResultVisible.addSource(searchKeyword, text -> isResultVisible.setValue(text == null || StringUtils.isBlank((CharSequence) text)));
+        isResultVisible.addSource(searchKeyword, text -> isResultVisible.setValue(text == null || StringsKt.isBlank((CharSequence) text)));
         // -1 means no order has been chosen yet; the value is passed unchanged into every fetch
         // filter.
         this.lastSelectedOrderId = -1L;
@@ -112,7 +112,7 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNull(value);
         ArrayList<String> list;
 
-        if (!StringUtils.isBlank((CharSequence) value)) {
+        if (!StringsKt.isBlank((CharSequence) value)) {
             selectedIds.setValue(new ArrayList());
             list = new ArrayList();
         } else {
@@ -131,7 +131,7 @@ public final class SearchGarreDexViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(model, "model");
         MutableLiveData keyword = searchKeyword;
         SearchUtil util = searchUtil;
-        if (!StringUtils.isBlank((CharSequence) RxExtensionKt.getString(keyword))) {
+        if (!StringsKt.isBlank((CharSequence) RxExtensionKt.getString(keyword))) {
             util.setTripleListPreference(RxExtensionKt.getString(keyword), "LIST_OF_STRING_LASTL_SEARCH_STOCK_OPNAME");
         }
         util.setTripleListPreference(String.valueOf(model.id), "LIST_OF_STRING_LAST_SELECTED_ID_STOCK_OPNAME");

@@ -8,7 +8,7 @@ import app.ui.base.FilterSelectionViewModel;
 import adapters.BindingAdapters;
 import core.livedata.TwoWayLiveData;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.velsalia.mobile.core.repository.cashaccount.createbank.CreateBankRepository;
 import com.velsalia.mobile.core.repository.cashaccount.createbank.model.CreateBankParam;
@@ -97,7 +97,7 @@ public final class CreateBankViewModel extends FilterSelectionViewModel {
       }
 
       boolean enabled;
-      if (!StringUtils.isBlank(value) && available) {
+      if (!StringsKt.isBlank(value) && available) {
          enabled = true;
       } else {
          enabled = false;

@@ -49,7 +49,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.save.dialog.ResultSave;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback that takes a value, with behavior chosen by caseIndex. The observed value arrives
@@ -198,7 +198,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                     actual = "";
                 }
                 // Rewrites "epartment" to "epartemen" in the message before it is shown.
-                String errorMessage = StringUtils.replace(actual, false, "epartment", "epartemen");
+                String errorMessage = StringsKt.replace(actual, "epartment", "epartemen", false);
                 ErrorActionCategory.Save save = new ErrorActionCategory.Save();
                 ErrorModuleCategory.PurchaseInput purchaseInput = ErrorModuleCategory.PurchaseInput.INSTANCE;
                 ErrorDialogHelper.showPurchaseInputError(purchaseOrderInputActivity, errorMessage, save, purchaseInput, null, new ValueSupplier(20), 8);

@@ -11,7 +11,7 @@ import com.epson.epos2.Epos2Exception;
 import com.epson.epos2.discovery.Discovery;
 import com.epson.epos2.discovery.FilterOption;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public final class PrinterDiscovery {
                 }
 
                 // Restart the search with the stored broadcast address, if there is one.
-                if (!StringUtils.isBlank(broadcastAddress)) {
+                if (!StringsKt.isBlank(broadcastAddress)) {
                     // Stopping first cancels and clears the old timer before the retry starts a
                     // new one. With no stored address, status 5 ends here silently.
                     stopDiscovery();

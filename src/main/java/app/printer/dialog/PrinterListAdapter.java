@@ -17,7 +17,7 @@ import com.velsalia.mobile.alpha.printsharelite.databinding.ItemLanListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class PrinterListAdapter extends ListAdapter<PrinterUiModel, Recycl
             boolean blank;
             String name = printer.name;
             // A blank name, such as "  ", falls back to deviceName for the row label.
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 blank = false;
             } else {
                 blank = true;

@@ -21,7 +21,7 @@ import navigation.IntentNavigator;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
 import id.zelory.compressor.constraint.FormatConstraintKt;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import util.ListUtils;
 
 import com.bumptech.glide.f_2;
@@ -268,16 +268,16 @@ public final class RequestMapper implements Function1 {
                 {
                     // Variant 11 is true for a null, empty or whitespace-only description.
                     String description = ((SalesInvoiceDetailModel) s).getSummary().getDescription();
-                    return description == null || StringUtils.isBlank(description) ? true : flag;
+                    return description == null || StringsKt.isBlank(description) ? true : flag;
                 }
             case 12:
                 // Variant 12 is true when the project is blank.
-                return StringUtils.isBlank(((SalesInvoiceDetailModel) s).getSummary().getProject());
+                return StringsKt.isBlank(((SalesInvoiceDetailModel) s).getSummary().getProject());
             case 13:
                 {
                     String toAddress = ((SalesInvoiceDetailModel) s).getSummary().getToAddress();
                     // Variant 13 applies the same rule as variant 11 to the destination address.
-                    return toAddress == null || StringUtils.isBlank(toAddress) ? true : flag;
+                    return toAddress == null || StringsKt.isBlank(toAddress) ? true : flag;
                 }
             case 14:
                 // Variant 14 requires a non-null item list and is true when it has entries.

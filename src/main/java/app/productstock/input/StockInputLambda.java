@@ -2,7 +2,7 @@ package app.productstock.input;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionUtils;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +81,7 @@ public final class StockInputLambda implements Function0<Unit> {
                     Bundle bundle = new Bundle();
                     String intentKey = activity.getSellingPriceInput();
                     // A blank selling price is sent as "", so the sheet never receives whitespace.
-                    bundle.putString("INTENT_KEY", !StringUtils.isBlank(intentKey) ? intentKey : "");
+                    bundle.putString("INTENT_KEY", !StringsKt.isBlank(intentKey) ? intentKey : "");
                     bundle.putString("EXTRA_PRODUCT_TYPE", activity.getProductType());
                     bundle.putString("EXTRA_TYPE_INPUT_OR_EDIT", "INPUT");
                     AddProductStockBottomSheet sheet = new AddProductStockBottomSheet();

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
@@ -112,7 +112,7 @@ public final class InvoiceSearchViewModel extends FilterSelectionViewModel {
 
         // A non-blank query hides history by setting fresh empty lists. Only a blank query reloads
         // the saved texts and the saved invoice models.
-        if (!StringUtils.isBlank((CharSequence) value)) {
+        if (!StringsKt.isBlank((CharSequence) value)) {
             this.lastSearchTexts.setValue(new ArrayList());
             arrayList = new ArrayList();
         } else {

@@ -31,7 +31,7 @@ import app.pricehistory.PriceHistoryBottomSheet;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -114,7 +114,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				Integer unitCount = validUnits != null ? Integer.valueOf(validUnits.size()) : null;
 				// Example: one unit with a blank name gives true, so the dropdown is disabled. One
 				// unit named "PCS", or two units, gives false.
-				boolean singleUnnamedUnit = PrimitiveExtensionsKt.orZero(unitCount) <= 1 && StringUtils.isBlank(name);
+				boolean singleUnnamedUnit = PrimitiveExtensionsKt.orZero(unitCount) <= 1 && StringsKt.isBlank(name);
 				// the unit dropdown is only enabled when the unit can actually be chosen
 				boolean dropdownEnabled = !((Boolean) salesProductEditActivity.getFromDeliveryOrder()).booleanValue() && !((Boolean) salesProductEditActivity.getFromItemReceive()).booleanValue() && !singleUnnamedUnit;
 				ActivitySalesProductEditBinding binding2 = salesProductEditActivity.binding;
@@ -272,7 +272,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				String nameText = (String) obj;
 				Intrinsics.checkNotNullParameter(salesProductEditActivity, "this$0");
 				if (!salesProductEditActivity.isSalesmanSalesOrder() && !salesProductEditActivity.isDescriptionLocked() || ((Boolean) salesProductEditActivity.getFromResultOpname()).booleanValue()) {
-					if (nameText == null || StringUtils.isBlank(nameText)) {
+					if (nameText == null || StringsKt.isBlank(nameText)) {
 						ActivitySalesProductEditBinding binding3 = salesProductEditActivity.binding;
 						if (binding3 != null) {
 							binding3.nameInput.setErrorState();

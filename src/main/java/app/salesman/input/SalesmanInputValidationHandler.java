@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 keyed by caseId. Id 0 validates the phone, 1 handles save loading events, and any
@@ -44,7 +44,7 @@ public final class SalesmanInputValidationHandler implements Function1 {
                 // Valid only when the text is not blank and shorter than 10 characters. For
                 // example, "12345" passes, "0123456789" fails at length 10, and "   " fails as
                 // blank.
-                unit = !StringUtils.isBlank(it) && it.length() < 10;
+                unit = !StringsKt.isBlank(it) && it.length() < 10;
                 break;
             }
             case 1: {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagingData;
 import app.obrinia.SelectItemBottomSheetResultDomain;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.base.ErrorDialogHelper;
 
 
@@ -46,7 +46,7 @@ public final class SelectNumberSearchCallback implements Function1 {
                 SelectNumberSearchViewModel viewModel = selectNumberSearchFragment.getViewModel();
                 viewModel.getClass();
                 // Blank search text is not saved, so the previously stored search stays in place.
-                if (!StringUtils.isBlank(RxExtensionKt.getString(viewModel.searchText))) {
+                if (!StringsKt.isBlank(RxExtensionKt.getString(viewModel.searchText))) {
                     String string = RxExtensionKt.getString(viewModel.searchText);
                     String str = "LAST_SELECT_NUMBER_SEARCH";
                     viewModel.searchUtil.setTripleListPreference(string, str);

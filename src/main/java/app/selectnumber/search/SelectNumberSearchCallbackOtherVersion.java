@@ -7,7 +7,6 @@ import app.paging.ItemOrderListAdapter;
 import androidx.paging.PagingData;
 import app.obrinia.SelectItemBottomSheetResultDomain;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringUtils;
 import app.ui.base.ErrorDialogHelper;
 import androidx.lifecycle.Lifecycle;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment;

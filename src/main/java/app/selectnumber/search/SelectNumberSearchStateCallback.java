@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import io.reactivex.rxjava3.core.Observable;
 import operators.MappedSingle;
 import app.stock.adjust.ProductLambda;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment;
@@ -63,7 +63,7 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                     confirmEnabled.setValue(Boolean.valueOf(!bool.booleanValue()));
                     return unit;
                 }
-                if (StringUtils.isBlank(RxExtensionKt.getString(selectNumberSearchViewModel.searchText))) {
+                if (StringsKt.isBlank(RxExtensionKt.getString(selectNumberSearchViewModel.searchText))) {
                     Collection selectedIds = (Collection) selectNumberSearchViewModel.selectedIds.getValue();
                     if (selectedIds == null || selectedIds.isEmpty()) {
                         z = false;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.di3.DiDefinitions;
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -102,7 +102,7 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
     // Restores the last selection and searches unless a search text is set
     public final void loadLastSearch() {
         String value = (String) this.searchText.getValue();
-        boolean hasSearchText = !StringUtils.isBlank(value == null ? "" : value);
+        boolean hasSearchText = !StringsKt.isBlank(value == null ? "" : value);
         SearchUtil searchUtil = this.searchUtil;
         // With search text present, the stored selection is ignored and replaced by an empty list.
         ArrayList selected = hasSearchText ? new ArrayList<>() : searchUtil.readFromPreferences("LAST_SELECT_NUMBER_SELECTED_ID");
@@ -162,7 +162,7 @@ public final class SelectNumberSearchViewModel extends FilterSelectionViewModel 
 
     /** A picked number joins the saved keywords and the screen closes. */
     public final void execClickOnSelectionItem(String number) {
-        if (number != null && !StringUtils.isBlank(number)) {
+        if (number != null && !StringsKt.isBlank(number)) {
             searchUtil.setTripleListPreference(number, "LAST_SELECT_NUMBER_SEARCH");
         }
         closeEvent.setValue(new Event<>(Unit.INSTANCE));

@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.database.ConsumerAdapter;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ListUtils;
 
@@ -418,7 +418,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 priceInput.setTextInput1(typeValue);
                 // The label colour is set only for a non-blank value. It is never reset when the
                 // value turns blank or null.
-                if (typeValue != null && !StringUtils.isBlank(typeValue)) {
+                if (typeValue != null && !StringsKt.isBlank(typeValue)) {
                     priceInput.setLabelColor(2131099997);
                 }
             }

@@ -22,7 +22,6 @@ import app.ui.base.BaseActivity
 import viewmodel.ViewModelInitializer
 import app.config.DefaultOptions
 
-import kotlin.text.StringUtils
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -126,7 +125,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         return if (attach.orDefault().isDefault()) {
             val printBuilder = SalesReturnPrintBuilder(this, salesReturn)
             val paperType = BindingAdapters.defaultPrinter()?.paperType ?: PrinterPaperType.SIZE_58
-            val fileName = StringUtils.concat(name, ".pdf")
+            val fileName = name + ".pdf"
             // Portrait output uses the printer's paper width, otherwise a fixed 72 mm
             val paperWidth = if (portrait) paperType.widthMM else 72.0f
             Callable2(PrintToFileCallable(this, fileName, printBuilder, outputWidth, portrait, paperWidth))
