@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -80,7 +79,7 @@ public final class Menu {
      * This must stay below the static block that fills numberedMenus. Java runs static
      * initializers in text order, so an earlier read would see null.
      */
-    public static final List chunkedMenus = CollectionUtils.chunked(numberedMenus, 4);
+    public static final List chunkedMenus = CollectionsKt.chunked(numberedMenus, 4);
 
     public Menu(d_2 category, int title, int icon) {
         // Defaults are groupId 1, inactive, and id 0 until the entry is numbered.

@@ -35,7 +35,7 @@ import dashboard.MenuCategoryY;
 import dashboard.MenuCategoryB;
 import dashboard.SliderMenu;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 
 import chart.ChartMapper;
@@ -185,9 +185,9 @@ public final class DashboardCallback implements Function1, Consumer {
                 List<SliderMenu> menuSliders = (List<SliderMenu>) o;
 
                 // One copied item per secondary menu, built in the source order.
-                List<Menu> fullMenuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(Menu.numberedSecondaryMenus));
+                List<Menu> fullMenuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(Menu.numberedSecondaryMenus, 10));
                 for (Menu item : (ArrayList<Menu>) Menu.numberedSecondaryMenus) {
-                    List<List<Menu>> perMenuLists = new ArrayList<>(CollectionUtils.sizeOrDefault(menuSliders));
+                    List<List<Menu>> perMenuLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuSliders, 10));
                     for (SliderMenu slider : menuSliders) {
                         List<Menu> filtered = new ArrayList<>();
                         for (Object obj : (Iterable) slider.menuList) {

@@ -6,7 +6,6 @@ import app.attachment.handlers.ModuleLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import android.os.Parcel;
@@ -72,7 +71,7 @@ public final class BranchDetailModelUi implements Parcelable {
         // userIds holds each access entry's id in list order. A null access list gives an empty
         // list, never null. Every element must be a UserAccessListModelUi or the cast fails.
         if (useUserAccessList != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(useUserAccessList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(useUserAccessList, 10));
             arrayList = arrayList2;
             Iterator iterator = useUserAccessList.iterator();
             while (iterator.hasNext()) {

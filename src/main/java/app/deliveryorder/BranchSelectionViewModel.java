@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -116,7 +116,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.branchSelectionList = branchSelectionList;
         // Assigns the same reference, so both fields always point to one list object.
         this.branchSelectionListCopy = this.branchSelectionList;
-        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionUtils.firstOrNull(this.branchSelectionListCopy);
+        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionsKt.firstOrNull(this.branchSelectionListCopy);
         // Starts on the first branch in the list, or on the default model when the list is empty.
         this.selectedBranchLive = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
         this.branchSelection = this.selectedBranchLive;

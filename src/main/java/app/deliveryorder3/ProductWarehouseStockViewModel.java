@@ -9,7 +9,7 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import com.velsalia.mobile.core.appmodule.StaticData;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.base.FilterSelectionViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import domain.PreferenceModel;
@@ -180,7 +180,7 @@ public final class ProductWarehouseStockViewModel extends FilterSelectionViewMod
         // used. For example, a list of 1 gives that warehouse, and a list of 3 gives DEFAULT.
         this.defaultWarehouse = new MutableLiveData<>(
             warehouseListCopy.size() == 1
-                ? CollectionUtils.first(warehouseListCopy)
+                ? CollectionsKt.first(warehouseListCopy)
                 : ProductWarehouseListModel.DEFAULT
         );
 

@@ -6,7 +6,7 @@ import app.dialog2.ConfirmDeleteDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
@@ -55,7 +55,7 @@ public final class ConfirmDeleteListener implements Function0 {
                 // A null detail list is treated as empty, and null names become empty strings, so
                 // there is one entry per detail.
                 Iterable iterable = (Iterable) (detail == null ? EmptyList.INSTANCE : detail);
-                int collectionSizeOrDefault = CollectionUtils.collectionSize(iterable);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(collectionSizeOrDefault);
                 for (Detail item : (Iterable<Detail>) iterable) {
                     String str = item.getDetailName();

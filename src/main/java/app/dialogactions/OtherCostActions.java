@@ -13,7 +13,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.alpha.biaya.databinding.FragmentDetailCostOtherBinding;
@@ -183,7 +183,7 @@ public final class OtherCostActions implements Function0 {
                     // A null detail list becomes empty, so the confirmation is built from zero
                     // names instead of failing.
                     Iterable iterable = (Iterable) (details == null ? EmptyList.INSTANCE : details);
-                    int size = CollectionUtils.collectionSize(iterable);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList names = new ArrayList<>(size);
                     for (Detail detail : (Iterable<Detail>) iterable) {
                         String detailName = detail.getDetailName();

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.ProductPriceModel;
 
@@ -180,7 +180,7 @@ public final class RalraRenViewModel extends FilterSelectionViewModel {
         // With no selection, the id passed to orZero is null.
         long jOrZero = PrimitiveExtensionsKt.orZero(productPriceModel != null ? productPriceModel.id : null);
         List list = this.productWarehouseList;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each warehouse is converted with a zero price.

@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ui.base.ErrorDialogHelper;
 import app.common.ErrorConsumer;
@@ -50,7 +50,7 @@ public final class BribeTiaActionCallback implements Function0 {
                 if (unitList == null) {
                     unitList = emptyList;
                 }
-                ProductUnitModel model = CollectionUtils.firstOrNull(unitList);
+                ProductUnitModel model = CollectionsKt.firstOrNull(unitList);
                 String name;
                 if (model == null || (name = model.getName()) == null) {
                     name = "";

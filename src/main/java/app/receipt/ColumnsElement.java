@@ -3,7 +3,6 @@ package app.receipt;
 import attr.AttributeConverters;
 import attr.PrinterAttributes;
 
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -83,7 +82,7 @@ public final class ColumnsElement extends TextElement {
             }
             arrayList.add(arrayList2);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));
@@ -167,7 +166,7 @@ public final class ColumnsElement extends TextElement {
             }
             arrayList.add(arrayList2);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.data.repository.ApiClientHolder;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.sales.invoice.ModuleLambda;
 import androidx.lifecycle.Transformations;
@@ -94,7 +94,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         // branchList and branches refer to the same list object.
         branchList = branches;
         // first branch of the list, or the default branch when the list is empty
-        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionUtils.firstOrNull(branchList);
+        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionsKt.firstOrNull(branchList);
         // The selection never starts as null, so the label mapping has a branch from the start.
         mutableSelectedBranch = new MutableLiveData<>(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
         // selectedBranchLabel is derived from mutableSelectedBranch. Change the selection, not the

@@ -2,7 +2,6 @@ package app.serialnumber3;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -23,7 +23,7 @@ import attribution.FeatureStore;
 import app.ui.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import collect.AbstractExceptions;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.RecreationHelper;
 import compat.SnapshotHolderSetter;
 import analytics.Analytics;
@@ -1274,7 +1274,7 @@ final class DispatchRunnableLibraryCopies {
                                     selected.add(item);
                                 }
                             }
-                            updated = new ArrayList<>(CollectionUtils.sizeOrDefault(selected));
+                            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                             for (SerialNumberModel model : (ArrayList<SerialNumberModel>) selected) {
                                 // The same model objects are changed in place; a quantity of 2
                                 // becomes 3.

@@ -1,6 +1,6 @@
 package approval.data;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -197,7 +197,7 @@ public final class ApprovalParser implements Function1 {
                     Intrinsics.checkNotNullParameter(data, "<this>");
                     Iterable iterable = (Iterable) data;
                     // Presizes the result to the source size, since mapping is one-to-one.
-                    int size = CollectionUtils.collectionSizeOrDefault(iterable);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(size);
                     // Order is preserved. An empty data list yields an empty result that still
                     // keeps the page data.

@@ -2,7 +2,7 @@ package branch.data;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.branch.BranchAddressUi;
 import app.branch.BranchDetailModelUi;
@@ -119,7 +119,7 @@ public final class BranchResponseMapper implements Function1 {
                         userAccessList = null;
                     } else {
                         // Presized to the source list; the order of items is kept.
-                        List mappedUsers = new ArrayList(CollectionUtils.getCollectionSize(useUserAccessList));
+                        List mappedUsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(useUserAccessList, 10));
                         for (UserAccessListModelDto item : useUserAccessList) {
                             Intrinsics.checkNotNullParameter(item, "<this>");
                             mappedUsers.add(new UserAccessListModelUi(item.getId(), item.getFirstName(), item.getFullName()));
@@ -181,7 +181,7 @@ public final class BranchResponseMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(items, "<this>");
                     // Maps each DTO in order. An address is converted only when present; otherwise
                     // the branch gets a null address.
-                    ArrayList branches = new ArrayList(CollectionUtils.getCollectionSize(items));
+                    ArrayList branches = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BranchSelectionModelDto item : (Iterable<BranchSelectionModelDto>) items) {
                         Intrinsics.checkNotNullParameter(item, "<this>");
                         Long id = item.getId();

@@ -35,7 +35,7 @@ import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -162,7 +162,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(it, "it");
         final Iterable roles = (Iterable) StaticData.INSTANCE.getUserRoleList();
         final Collection destination = new ArrayList(
-                CollectionUtils.collectionSizeOrDefault(roles));
+                CollectionsKt.collectionSizeOrDefault(roles, 10));
         for (final Object item : roles) {
             final GenericIdAndNameModel role = (GenericIdAndNameModel) item;
             final long n = PrimitiveExtensionsKt.orZero(role.getId());
@@ -200,7 +200,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
     public final ArrayList buildUserItems(final ProductWarehouseDetailUiModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final Iterable users = (Iterable) StaticData.INSTANCE.getUserList();
-        final Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(users));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
         for (final Object item : users) {
             final GenericIdAndNameModel user = (GenericIdAndNameModel) item;
             final long n = PrimitiveExtensionsKt.orZero(user.getId());
@@ -254,7 +254,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final List<ChipModel> list = this.selectedRoles.getValue();
             List mapped;
             if (list != null) {
-                final ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                final ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final ChipModel item : list) {
                     destination.add(Long.valueOf(item.id));
                 }
@@ -271,7 +271,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final List<ChipModel> list = this.selectedUsers.getValue();
             ArrayList mapped;
             if (list != null) {
-                mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final ChipModel item : list) {
                     mapped.add(Long.valueOf(item.id));
                 }

@@ -2,7 +2,7 @@ package tordania.filter;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class FilterApplyAction implements Function1 {
                 if (!checkedItems.isEmpty()) {
                     Iterable iterable = checkedItems;
                     // Pre-sized from the source collection.
-                    Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Every entry is passed through withChecked(..., true), so each stored
@@ -88,7 +88,7 @@ public final class FilterApplyAction implements Function1 {
                 list2.clear();
                 if (!checkedItems2.isEmpty()) {
                     Iterable iterable2 = checkedItems2;
-                    Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2));
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(ChipModel.withChecked((ChipModel) it2.next(), true));

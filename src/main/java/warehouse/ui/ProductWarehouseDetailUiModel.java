@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import render.ParcelHelper;
 
@@ -80,8 +80,8 @@ public final class ProductWarehouseDetailUiModel implements Parcelable {
         Intrinsics.checkNotNull(localizedString);
         this.suspendedLabel = localizedString;
         // Role entries are joined one per line, each mapped through the supplied transform first.
-        this.userRoleAccessText = CollectionUtils.joinToString(useUserRoleAccessList, "\n", null, null, (kotlin.jvm.functions.Function1) new ProductLambda(12), 30);
-        String joinToString = CollectionUtils.joinToString(useUserAccessList, "\n", null, null, (kotlin.jvm.functions.Function1) new ProductLambda(13), 30);
+        this.userRoleAccessText = CollectionsKt.joinToString(useUserRoleAccessList, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ProductLambda(12));
+        String joinToString = CollectionsKt.joinToString(useUserAccessList, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ProductLambda(13));
         // When usedAllUser is set, the per-user list is still joined, but a single localized
         // string replaces its text.
         joinToString = usedAllUser ? UiHelper.getLocalizedString(2132020402) : joinToString;

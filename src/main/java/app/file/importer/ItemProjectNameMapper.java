@@ -2,7 +2,7 @@ package app.file.importer;
 
 import app.dashboard2.ItemReceiveMapper;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -119,7 +119,7 @@ public final class ItemProjectNameMapper implements Function1 {
                             list2.add(detailItemUiModel2);
                         }
                     }
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (DetailItemUiModel detailItemUiModel : list2) {
                         GenericIdAndNameModel project = detailItemUiModel.getProject();
                         if (project != null) {

@@ -2,7 +2,7 @@ package app.printer.dialog;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -174,7 +174,7 @@ public final class LanSheetUpdater implements Function1 {
                 }
                 Iterable entries = (Iterable) list;
                 // Presized to the number of found entries.
-                ArrayList uiPrinterItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries));
+                ArrayList uiPrinterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (PrinterEntry entry : (Iterable<PrinterEntry>) entries) {
                     uiPrinterItems.add(MiscUtils.toPrinterUiModel(entry));
                 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import binding.TextBindingAdapter;
 import adapters.BindingAdapters;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
@@ -95,7 +95,7 @@ public final class RequestMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
                     Intrinsics.checkNotNullParameter(data, "<this>");
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (AllProduct product : (Iterable<AllProduct>) data) {
                         Intrinsics.checkNotNullParameter(product, "<this>");
                         Long id = product.getId();
@@ -129,7 +129,7 @@ public final class RequestMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
                     Intrinsics.checkNotNullParameter(data, "<this>");
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (RequisitionMinStock stock : (Iterable<RequisitionMinStock>) data) {
                         Intrinsics.checkNotNullParameter(stock, "<this>");
                         BigDecimal availableQuantity = stock.getAvailableQuantity();

@@ -4,7 +4,7 @@ import common.HashCombiner;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import adapters.BindingAdapters;
@@ -211,7 +211,7 @@ public final class ActionLambda implements Function0 {
                     // Removes only the first element equal to item; with duplicate units, one copy
                     // stays in the list.
                     list1.remove(item);
-                    int size = CollectionUtils.sizeOrDefault(list1);
+                    int size = CollectionsKt.collectionSizeOrDefault(list1, 10);
                     // Example: units [A, B, C] with B clicked at position 1 give the remaining
                     // list [A, C], unit B and position 1.
                     ArrayList units = new ArrayList<>(size);

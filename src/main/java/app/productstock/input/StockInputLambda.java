@@ -1,7 +1,7 @@
 package app.productstock.input;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class StockInputLambda implements Function0<Unit> {
                     // A null unit source is treated as empty, so navigation still fires with an
                     // empty list.
                     Iterable iterable = (Iterable) (value == null ? new ArrayList<>() : value);
-                    ArrayList units = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList units = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProductStockUnitUiModel unit1 : (Iterable<ProductStockUnitUiModel>) iterable) {
                         String name = unit1.name;
                         // Copies name, ratio and price into the model used by the unit screen;

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class PickPurchasePaymentAction implements Function0 {
                         checkedInvoices.add(invoice);
                     }
                 }
-                ArrayList<PurchaseInvoiceModel> invoiceModels = new ArrayList<>(CollectionUtils.size(checkedInvoices));
+                ArrayList<PurchaseInvoiceModel> invoiceModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedInvoices, 10));
                 for (PurchaseInvoiceUiModel invoice : checkedInvoices) {
                     Intrinsics.checkNotNullParameter(invoice, "<this>");
                     long invoiceId = PrimitiveExtensionsKt.orZero(Long.valueOf(invoice.invoiceId));
@@ -86,7 +86,7 @@ public final class PickPurchasePaymentAction implements Function0 {
                     emptyList = list;
                 }
                 Iterable<PurchaseInvoiceUiModel> iterable = emptyList;
-                ArrayList arrayList = new ArrayList(CollectionUtils.size(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PurchaseInvoiceUiModel purchaseInvoiceUiModel2 : iterable) {
                     arrayList.add(PurchaseInvoiceUiModel.withChecked(purchaseInvoiceUiModel2, z));
                 }

@@ -2,7 +2,7 @@ package app.ralraren.remote;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -127,7 +127,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         Iterable<WarehouseDataDto> iterable = detailWarehouseData;
         // One WarehouseData2 is made per DTO, in response order; an empty list yields an empty
         // DetailWarehouseData.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (WarehouseDataDto warehouseDataDto : iterable) {
             Intrinsics.checkNotNullParameter(warehouseDataDto, "<this>");
             Long warehouseId = warehouseDataDto.getWarehouseId();
@@ -201,7 +201,7 @@ public final class RalraRenResponseMapper implements UnaryFunction {
         List list2 = (List) pagingResponse.data;
         Intrinsics.checkNotNullParameter(list2, "<this>");
         Iterable iterable = (Iterable) list2;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             CorrectionListDto correctionListDto = (CorrectionListDto) iterator.next();

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.DispatchFunction;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import livedata.LiveDataTransforms;
 import app.report.menu2.BalanceSheetReport;
 import app.report.menu2.CostReport;
@@ -61,7 +61,7 @@ public final class ReportMenuViewModel extends FilterSelectionViewModel {
         Iterable reports = (Iterable) ReportMenuItem.reportMenus;
         // Sized to the number of menu entries where known; every entry is copied and the original
         // order is kept.
-        ArrayList withAccess = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reports));
+        ArrayList withAccess = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reports, 10));
         // Copies every menu entry with its "active" flag taken from the user's report permissions.
         for (ReportMenuItem it : (Iterable<ReportMenuItem>) reports) {
             e_2 category = it.category;

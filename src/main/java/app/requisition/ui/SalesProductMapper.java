@@ -1,6 +1,6 @@
 package app.requisition.ui;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.requisition.DetailItemRequisition;
@@ -69,7 +69,7 @@ public abstract class SalesProductMapper {
     public static final ArrayList toDetailStates(ArrayList<SalesProductDetailModel> models) {
         Intrinsics.checkNotNullParameter(models, "<this>");
         // Sized to the input count. The output keeps input order, with one state per model.
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(models));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         Iterator iterator = models.iterator();
         while (iterator.hasNext()) {
             destination.add(toDetailState((SalesProductDetailModel) iterator.next()));

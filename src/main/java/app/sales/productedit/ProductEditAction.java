@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.CompatExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class ProductEditAction implements Function1<Object, Unit>, Observe
 				}
 				String name = "";
 				if (validUnits != null) {
-					ProductUnitModel firstUnit = (ProductUnitModel) CollectionUtils.firstOrNull(validUnits);
+					ProductUnitModel firstUnit = (ProductUnitModel) CollectionsKt.firstOrNull(validUnits);
 					if (firstUnit != null) {
 						String unitName = firstUnit.getName();
 						if (unitName != null) {

@@ -2,7 +2,7 @@ package app.sales.receipt;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.net.Uri;
@@ -54,7 +54,7 @@ public final class PaymentInputUploadTask implements Runnable {
                 // Fills each attachment's Base64 content from its URI, empty when it cannot be read
                 if (attachmentUri != null) {
                     Iterable<AttachmentParam> iterable = attachmentUri;
-                    Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         AttachmentParam attachmentParam = (AttachmentParam) it.next();

@@ -2,7 +2,7 @@ package app.salesinvoice.list;
 
 import app.chip2.ChipModel;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetFilterInvoiceAllBinding;
 import com.velsalia.mobile.core.utlis.Event;
@@ -63,7 +63,7 @@ public final class InvoiceFilterApplyHandler implements Function1<Object, Unit> 
                 arrayList.clear();
                 if (!checkedChips.isEmpty()) {
                     Iterable iterable = (Iterable) checkedChips;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         // Each checked chip is stored as a copy with checked set to true.

@@ -2,7 +2,7 @@ package app.salesinvoice.list;
 
 import app.chip2.ChipModel;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
@@ -60,7 +60,7 @@ public final class SalesInvoiceFilterFunction implements Function1 {
                 Long valueOf = ((BranchSelectionModel) value).getId();
                 Boolean bool = Boolean.TRUE;
                 ArrayList arrayList = viewModel.checkedItemIds;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it3 = arrayList.iterator();
                 // Only the chip ids are sent. With no chips checked, the request carries an empty
                 // list.

@@ -13,7 +13,7 @@ import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBinding;
 import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
@@ -141,7 +141,7 @@ public final class SalesmanInputActionHandler implements Function1 {
                 Iterable users = (Iterable) activity.getViewModel().userList;
                 // Presized to the user count. Each user becomes one option, in the same order as
                 // userList.
-                List list = new ArrayList(CollectionUtils.collectionSize(users));
+                List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                 Iterator iterator = users.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();

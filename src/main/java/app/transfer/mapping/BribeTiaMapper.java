@@ -2,7 +2,7 @@ package app.transfer.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.core.repository.bribetia.model.ItemTransfer;
@@ -133,7 +133,7 @@ public abstract class BribeTiaMapper {
         Intrinsics.checkNotNullParameter(data, "<this>");
 
         Iterable items = (Iterable) data;
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (SelectNumberItemListUiModel item : (Iterable<SelectNumberItemListUiModel>) items) {
             ItemTransfer transfer = item.getItem();

@@ -5,7 +5,7 @@ import androidx.core.view.ViewGroupCompat;
 import adjustment.DetailItemAdjustmentUiModel;
 import app.ui.callbacks.DispatchConsumer;
 import app.ui.callbacks.DoubleFieldFilledCallback;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import content.TextAlign;
 import content.CenterAlign;
 import content.LeftAlign;
@@ -604,7 +604,7 @@ public abstract class d_2 {
      * order, and null detailData entries are kept.
      */
     public static final ArrayList<SalesProductDetailModel> extractProducts(List<DetailItemAdjustmentUiModel> list) {
-        ArrayList<SalesProductDetailModel> productDetails = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) list));
+        ArrayList<SalesProductDetailModel> productDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
 
         for (DetailItemAdjustmentUiModel detailItemAdjustmentUiModel : list) {
             SalesProductDetailModel detailModel = detailItemAdjustmentUiModel.detailData;
@@ -640,7 +640,7 @@ public abstract class d_2 {
         List<CustomerOpenBalance> openBalances = customerSummary.detailOpenBalance;
         Iterable iterator = (Iterable)openBalances;
 
-        int arrayListSize = CollectionUtils.sizeOrDefault(iterator);
+        int arrayListSize = CollectionsKt.collectionSizeOrDefault(iterator, 10);
         List<CustomerOpenBalanceUiModel> customerOpenBalanceUiModels = new ArrayList<>(arrayListSize);
         Iterator balancesIterator = iterator.iterator();
 
@@ -682,7 +682,7 @@ public abstract class d_2 {
         CustomerOutstanding customerOutstanding = customerDetail2.outstanding;
         List invoices = customerOutstanding.invoices;
         Iterable resultList = (Iterable)invoices;
-        int invoiceSize = CollectionUtils.sizeOrDefault(resultList);
+        int invoiceSize = CollectionsKt.collectionSizeOrDefault(resultList, 10);
 
         ArrayList<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
         Iterator invoicesIter = resultList.iterator();

@@ -7,7 +7,6 @@ import adjustment.DetailItemAdjustmentUiModel;
 import app.ui.callbacks.DispatchConsumer;
 import app.ui.callbacks.DoubleFieldFilledCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import kotlin.collections.CollectionUtils;
 import content.TextAlign;
 import content.ZeroPairA;
 import content.ZeroPairB;

@@ -2,7 +2,7 @@ package itemreceive.presentation.all;
 
 import app.parcel.util.ReceiveItemListSource;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -112,7 +112,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
         this.branchSelectionList = StaticData.INSTANCE.getBranchSelectionList();
         List<BranchSelectionModel> list = this.branchSelectionList;
         this.branchSelectionListCopy = list;
-        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionUtils.firstOrNull(list);
+        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionsKt.firstOrNull(list);
         // Starts on the first branch, or on the default branch when the static list is empty, so
         // selectedBranch is never null after construction.
         this.selectedBranch = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
