@@ -2,7 +2,7 @@ package purchase;
 
 import app.purchase.di.PurchaseModuleDefinitions;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.core.utlis.SortingUtils;
@@ -50,7 +50,7 @@ public final class PurchaseFilterHandler implements Function1 {
 			// items is cleared and refilled on every page, so it holds only the latest page.
 			ArrayList purchaseList = searchViewModel.items;
 			purchaseList.clear();
-			purchaseList.addAll(CollectionUtils2.toList((Collection) pageItems));
+			purchaseList.addAll(CollectionsKt.toList((Collection) pageItems));
 			result = new PagedListModel<>(pageItems, ((PagedListModel) p0).getPaging());
 		} else {
 			PurchaseSearchViewModel searchViewModel = viewModel;

@@ -36,7 +36,6 @@ import dashboard.MenuCategoryB;
 import dashboard.SliderMenu;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 
 import chart.ChartMapper;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -341,8 +340,8 @@ public final class DashboardCallback implements Function1, Consumer {
                 // The first four active items are kept in the order of
                 // Menu.numberedSecondaryMenus, and only then sorted. Sorting before taking would
                 // change which four items appear, not just their order.
-                Iterable selected = (Iterable) CollectionUtils2.take(visible, 4);
-                return CollectionUtils2.sortedWith(new ProductSortComparator(10), selected);
+                Iterable selected = (Iterable) CollectionsKt.take(visible, 4);
+                return CollectionsKt.sortedWith(selected, new ProductSortComparator(10));
             }
 
             case 5: {

@@ -3,7 +3,7 @@ package app.branch3;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.Pair;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import livedata.LiveDataTransforms;
 
@@ -62,7 +62,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
      * Starts on the first listed branch. With an empty list it falls back to the default model, so
      * the value starts non-null.
      */
-    public final MutableLiveData branchSelected = new MutableLiveData(CollectionUtils2.firstOrNull(this.branchSelectedList) != null ? (BranchSelectionModel) CollectionUtils2.firstOrNull(this.branchSelectedList) : BranchSelectionModel.Companion.getDefault());
+    public final MutableLiveData branchSelected = new MutableLiveData(CollectionsKt.firstOrNull(this.branchSelectedList) != null ? (BranchSelectionModel) CollectionsKt.firstOrNull(this.branchSelectedList) : BranchSelectionModel.Companion.getDefault());
     public final MediatorLiveData selectedBranchName = LiveDataTransforms.map(this.branchSelected, new IndexedFunction(2));
     public final MutableLiveData error = new MutableLiveData();
     public final MutableLiveData errorEvent = this.error;

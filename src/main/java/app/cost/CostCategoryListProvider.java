@@ -5,7 +5,6 @@ import app.callback.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.CollectionUtils2;
 
 import app.category.AddCategoryCostFragment;
 
@@ -48,7 +47,7 @@ public final class CostCategoryListProvider implements Function0 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(costCategoryListActivity2, 0);
                 // The adapter receives StaticData's expense account list as an ArrayList, so the
                 // list must already be loaded when this runs.
-                ArrayList list = CollectionUtils2.toArrayList((Collection) StaticData.INSTANCE.getGlAccountExpenseList());
+                ArrayList list = new ArrayList((Collection) StaticData.INSTANCE.getGlAccountExpenseList());
                 return new CostCategoryAdapter(actionDispatcher, list);
         }
     }

@@ -7,7 +7,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -73,7 +73,7 @@ public final class CostDeleteResultHandler implements Function1 {
                 }
 
                 // Detail names are joined with ';'. A null detail list is joined as an empty list.
-                fragment.selectedCostName = CollectionUtils2.joinToString((Iterable) (detail == null ? EmptyList.INSTANCE : detail), ";", null, null, new ItemSelector(27), 30);
+                fragment.selectedCostName = CollectionsKt.joinToString((Iterable) (detail == null ? EmptyList.INSTANCE : detail), ";", "", "", -1, "...", new ItemSelector(27));
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_COST_DELETED_NAME", fragment.selectedCostName);
                 intent.putExtra("EXTRA_COST_DELETED_ID", fragment.selectedCostId);

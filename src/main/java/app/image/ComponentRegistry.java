@@ -2,7 +2,7 @@ package app.image;
 
 import app.databinding.mapper.LayoutIdBinderMapper;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -23,11 +23,11 @@ public final class ComponentRegistry {
      * added here come after them.
      */
     public ComponentRegistry(MapperRegistry registry) {
-        this.mappers = CollectionUtils2.toMutableList((Collection)registry.mappers);
-        this.keyers = CollectionUtils2.toMutableList((Collection)registry.keyers);
-        this.fetchers = CollectionUtils2.toMutableList((Collection)registry.fetchers);
-        this.decoders = CollectionUtils2.toMutableList((Collection)registry.decoders);
-        this.transcoders = CollectionUtils2.toMutableList((Collection)registry.transcoders);
+        this.mappers = CollectionsKt.toMutableList((Collection)registry.mappers);
+        this.keyers = CollectionsKt.toMutableList((Collection)registry.keyers);
+        this.fetchers = CollectionsKt.toMutableList((Collection)registry.fetchers);
+        this.decoders = CollectionsKt.toMutableList((Collection)registry.decoders);
+        this.transcoders = CollectionsKt.toMutableList((Collection)registry.transcoders);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.receipt.DividerElement;
 import app.receipt.PrintElement;
 import app.reflect.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.connection.PrinterOutput;
 import content.ElementProvider;
 import kotlin.LazyKt;
@@ -156,7 +156,7 @@ public abstract class ReceiptPrinter {
         List elements = composer.getElements();
         StringBuilder sb = new StringBuilder();
         // Works on a mutable copy, so appending the divider leaves the composer's list untouched.
-        ArrayList allElements = (ArrayList) CollectionUtils2.toMutableList((Collection) elements);
+        ArrayList allElements = (ArrayList) CollectionsKt.toMutableList((Collection) elements);
         // Extra footer lines go after the composed elements
         if (newLineFooter > 0) {
             allElements.add(new DividerElement(newLineFooter));

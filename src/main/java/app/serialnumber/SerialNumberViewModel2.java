@@ -2,7 +2,7 @@ package app.serialnumber;
 
 import core.livedata.TwoWayLiveData;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Transformations;
 
@@ -256,7 +256,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
         // it stays null.
         if (!PrimitiveExtensionsKt.orFalse(currentList != null ? (Boolean) currentList.isEmpty() : null)
                 && (list = (List) serialNumberListViewState.getValue()) != null
-                && (firstItem = (GenericIdAndNameModel) CollectionUtils2.firstOrNull(list)) != null) {
+                && (firstItem = (GenericIdAndNameModel) CollectionsKt.firstOrNull(list)) != null) {
             firstId = firstItem.getId();
         }
 
@@ -311,7 +311,7 @@ public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
                 matching.add(item);
             }
         }
-        return CollectionUtils2.hasAny(matching);
+        return CollectionsKt.any(matching);
     }
 
     /** Asks the screen to total the selected quantities again (after a delete). */

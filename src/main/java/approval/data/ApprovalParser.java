@@ -1,7 +1,6 @@
 package approval.data;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import com.squareup.moshi.Moshi;
@@ -105,7 +104,7 @@ public final class ApprovalParser implements Function1 {
                     }
                     // Only the first element is used and extra ones are ignored. An empty list
                     // leaves model null, so the caller gets null rather than an exception.
-                    ApprovalDetailDto dto = (ApprovalDetailDto) CollectionUtils2.firstOrNull(items);
+                    ApprovalDetailDto dto = (ApprovalDetailDto) CollectionsKt.firstOrNull(items);
                     if (dto != null) {
                         String transactionType = dto.getTransactionType();
                         String number = dto.getNumber();

@@ -36,7 +36,6 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.combined.CombinedLiveData2;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -179,14 +178,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {
                 checkedItems.add(element);
             }
         }
-        final ArrayList selected = (ArrayList) CollectionUtils2.toMutableList(checkedItems);
+        final ArrayList selected = (ArrayList) CollectionsKt.toMutableList(checkedItems);
         // save reads selectedRoles, so this must run before saving, or an edited record's existing
         // roles are sent as an empty list.
         this.selectedRoles.setValue(selected);
@@ -215,14 +214,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        final ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
+        final ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {
                 checkedItems.add(element);
             }
         }
-        this.selectedUsers.setValue(CollectionUtils2.toMutableList(checkedItems));
+        this.selectedUsers.setValue(CollectionsKt.toMutableList(checkedItems));
         return items;
     }
 

@@ -13,7 +13,7 @@ import app.ui.base.FilterSelectionViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -135,7 +135,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
         List branches = StaticData.INSTANCE.getBranchSelectionList();
         this.branchSelectionList = branches;
         this.branchOptions = branches;
-        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionUtils2.firstOrNull(branches);
+        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionsKt.firstOrNull(branches);
         // An empty branch list falls back to the default BranchSelectionModel, so selectedBranch
         // never starts null.
         this.selectedBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);

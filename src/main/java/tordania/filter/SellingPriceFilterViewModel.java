@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Triple;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 
 import android.graphics.drawable.Drawable;
@@ -66,9 +66,9 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
      */
     public final MutableLiveData<BranchSelectionModel> selectedBranch =
             new MutableLiveData<>(
-                    CollectionUtils2.firstOrNull(branchList) == null
+                    CollectionsKt.firstOrNull(branchList) == null
                             ? BranchSelectionModel.Companion.getDefault()
-                            : (BranchSelectionModel) CollectionUtils2.firstOrNull(branchList));
+                            : (BranchSelectionModel) CollectionsKt.firstOrNull(branchList));
 
     public final MediatorLiveData selectedBranchName =
             LiveDataTransforms.map(selectedBranch, new SalesFunctionDispatcher(26));

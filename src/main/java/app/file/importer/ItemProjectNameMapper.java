@@ -3,7 +3,6 @@ package app.file.importer;
 import app.dashboard2.ItemReceiveMapper;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.DetailItemUiModel;
@@ -145,7 +144,7 @@ public final class ItemProjectNameMapper implements Function1 {
                 }
                 // Elements are separated by a comma and a space, and each one passes through the
                 // mapper given here.
-                return CollectionUtils2.joinToString(arrayList3, ", ", null, null, new ItemReceiveMapper(11), 30);
+                return CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", new ItemReceiveMapper(11));
         }
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 import app.productstock.input.ValueSupplier;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.purchase.callbacks.PurchaseActionCallback;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.common.ErrorConsumer;
 import dialog.DialogFactory;
@@ -314,7 +314,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 viewModel4.newLineItem.setValue(salesProductSelectModel4);
                 SalesProductSelectModel salesProductSelectModel5 = (SalesProductSelectModel) viewModel4.newLineItem.getValue();
                 Object selectedProductList = salesProductSelectModel5 != null ? salesProductSelectModel5.getSelectedProductList() : null;
-                viewModel4.setSelectedItems(CollectionUtils2.toMutableList((Iterable) (selectedProductList == null ? EmptyList.INSTANCE : selectedProductList)));
+                viewModel4.setSelectedItems(CollectionsKt.toMutableList((Iterable) (selectedProductList == null ? EmptyList.INSTANCE : selectedProductList)));
                 SalesProductSelectModel salesProductSelectModel6 = (SalesProductSelectModel) viewModel4.newLineItem.getValue();
                 if (salesProductSelectModel6 != null) {
                     CustomerListModel customerModel2 = salesProductSelectModel6.getCustomerModel();

@@ -3,7 +3,6 @@ package app.printer.dialog;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import android.view.View;
@@ -180,7 +179,7 @@ public final class LanSheetUpdater implements Function1 {
                 }
                 // postValue may be called off the main thread. The new list is applied later on
                 // the main thread, so getValue right after this still returns the old list.
-                printersState.postValue(CollectionUtils2.plus(uiPrinterItems, (Collection) current));
+                printersState.postValue(CollectionsKt.plus(uiPrinterItems, (Collection) current));
                 return u;
             }
         }

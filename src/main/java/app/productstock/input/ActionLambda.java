@@ -5,7 +5,6 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
@@ -207,7 +206,7 @@ public final class ActionLambda implements Function0 {
                     // A null source is treated as an empty list; the unit list and the clicked
                     // unit are still sent.
                     List value = (List) viewModel.unitSource.getValue();
-                    ArrayList list1 = (ArrayList) CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
+                    ArrayList list1 = (ArrayList) CollectionsKt.toMutableList((Collection) (value != null ? value : emptyList));
                     // Removes only the first element equal to item; with duplicate units, one copy
                     // stays in the list.
                     list1.remove(item);

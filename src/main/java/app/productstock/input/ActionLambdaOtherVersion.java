@@ -4,7 +4,6 @@ import common.HashCombiner;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;

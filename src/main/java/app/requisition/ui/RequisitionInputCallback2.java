@@ -2,7 +2,7 @@ package app.requisition.ui;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -105,12 +105,12 @@ public final class RequisitionInputCallback2 implements Function1 {
 				List value = (List) mutableLiveData.getValue();
 				List products;
 				if (value != null) {
-					products = CollectionUtils2.toMutableList((Collection) value);
+					products = CollectionsKt.toMutableList((Collection) value);
 				} else {
 					products = new ArrayList<>();
 				}
 				RequisitionDetailItem removed = (RequisitionDetailItem) products.remove(position);
-				ArrayList selected = (ArrayList) CollectionUtils2.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
+				ArrayList selected = (ArrayList) CollectionsKt.toMutableList((Collection) requisitionSaveViewModel2.selectedItems);
 				// The removed item is appended to the end of selectedItems as a copy carrying
 				// Boolean.TRUE.
 				selected.add(removed.copy(removed.getId(), removed.getItem(), removed.getQuantity(), removed.getQuantityOrdered(),
@@ -120,7 +120,7 @@ public final class RequisitionInputCallback2 implements Function1 {
 				// selectedItems is reassigned before the products are posted, so observers of
 				// productsLiveData already see the new selection.
 				requisitionSaveViewModel2.selectedItems = selected;
-				mutableLiveData.setValue(CollectionUtils2.toList(products));
+				mutableLiveData.setValue(CollectionsKt.toList(products));
 				String string2 = requisitionInputActivity3.getString(2132017888);
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 				ErrorDialogHelper.showCustomToast(requisitionInputActivity3, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
@@ -138,14 +138,14 @@ public final class RequisitionInputCallback2 implements Function1 {
 				List value2 = (List) mutableLiveData2.getValue();
 				List products2;
 				if (value2 != null) {
-					products2 = CollectionUtils2.toMutableList((Collection) value2);
+					products2 = CollectionsKt.toMutableList((Collection) value2);
 				} else {
 					products2 = new ArrayList<>();
 				}
 				// set replaces the entry and keeps the list size. The same index rule as mode 1
 				// applies.
 				products2.set(position2, requisitionDetailItem);
-				mutableLiveData2.setValue(CollectionUtils2.toList(products2));
+				mutableLiveData2.setValue(CollectionsKt.toList(products2));
 				String string3 = requisitionInputActivity4.getString(2132018132);
 				Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 				ErrorDialogHelper.showCustomToast(requisitionInputActivity4, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);

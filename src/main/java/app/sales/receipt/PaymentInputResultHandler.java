@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.save.dialog.ResultSave;
 
 import android.content.Intent;
@@ -79,7 +79,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                 // history leaves it null, which leads to the receipt-screen path.
                 List<SalesResultSaveModel.ReceiptHistory> receiptHistory = saveResult.getReceiptHistory();
                 if (receiptHistory != null) {
-                    SalesResultSaveModel.ReceiptHistory receiptHistory2 = (SalesResultSaveModel.ReceiptHistory) CollectionUtils2.firstOrNull(receiptHistory);
+                    SalesResultSaveModel.ReceiptHistory receiptHistory2 = (SalesResultSaveModel.ReceiptHistory) CollectionsKt.firstOrNull(receiptHistory);
                     if (receiptHistory2 != null) {
                         str = receiptHistory2.getApprovalStatus();
                     }
@@ -95,7 +95,7 @@ public final class PaymentInputResultHandler implements Function1<Object, Unit> 
                     if (receiptHistory3 != null) {
                         // The receipt screen uses the last history entry. If there is none,
                         // nothing is launched and the screen stays open.
-                        SalesResultSaveModel.ReceiptHistory receiptHistory4 = (SalesResultSaveModel.ReceiptHistory) CollectionUtils2.lastOrNull(receiptHistory3);
+                        SalesResultSaveModel.ReceiptHistory receiptHistory4 = (SalesResultSaveModel.ReceiptHistory) CollectionsKt.lastOrNull(receiptHistory3);
                         if (receiptHistory4 != null) {
                             long idReceipt = receiptHistory4.getId();
                             String historyNumber = receiptHistory4.getHistoryNumber();

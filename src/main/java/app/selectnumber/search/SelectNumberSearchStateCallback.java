@@ -3,7 +3,7 @@ package app.selectnumber.search;
 import androidx.lifecycle.MutableLiveData;
 
 import app.checkin.detail.LambdaAdapter;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.filter5.SelectNumberFilterModel;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class SelectNumberSearchStateCallback implements Function1 {
                 // gets null rather than an empty string.
                 SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(null, RxExtensionKt.getString(selectNumberSearchViewModel.searchText), null,
                         (selectedIds2 = (ArrayList) selectNumberSearchViewModel.selectedIds.getValue()) != null
-                        ? CollectionUtils2.joinToString(selectedIds2, ", ", null, null, (Function1) new ProductLambda(28), 30) : null, 5);
+                        ? CollectionsKt.joinToString(selectedIds2, ", ", "", "", -1, "...", (Function1) new ProductLambda(28)) : null, 5);
                 // The integer argument is passed straight to the repository along with the filter.
                 Observable source = selectNumberSearchViewModel.repository.fetchOutstandingTransferOut(selectNumberFilterModel, intValue).toObservable();
                 SelectNumberSearchStateCallback mapper = new SelectNumberSearchStateCallback(selectNumberSearchViewModel, 3);

@@ -11,7 +11,6 @@ import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.base.BaseActivity
 import callback.RecyclerCallback
-import kotlin.collections.CollectionUtils2
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityListCostBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -57,7 +56,7 @@ class ListCostActivity : BaseActivity() {
                 // Names arrive joined by ";", for example "Rent;Fuel" gives two entries. A missing
                 // extra becomes "", which splits into a single empty entry.
                 val floatingName = data?.getStringExtra("EXTRA_COST_DELETED_NAME") ?: ""
-                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val dataSuccess = floatingName.split(*arrayOf(";")).toList()
                 val information = getString(R.string.delete_cost_result)
                 val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_delete_floating_success, information, description)
@@ -72,7 +71,7 @@ class ListCostActivity : BaseActivity() {
 
             13 -> {
                 val floatingName = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED") ?: ""
-                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val dataSuccess = floatingName.split(*arrayOf(";")).toList()
                 val information = getString(R.string.created_cost_result)
                 val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_create_floating_success, information, description)

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import adapters.BindingAdapters;
 
@@ -263,7 +263,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                             nonBlankParts.add(part);
                         }
                     }
-                    address = CollectionUtils2.joinToString(nonBlankParts, " ", null, null, null, 62);
+                    address = CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null);
                     if (!FunctionUtilKt.isNotBlankOrNull(address)) {
                         address = "-";
                     }
