@@ -1,4 +1,6 @@
-// Stands for a shrunk class of merged statics, mostly kotlin.jvm.internal.Intrinsics (p, e, o, m, n0); P is the image compressor's format constraint.
+// Stands for a shrunk class of merged statics: the kotlin.jvm.internal.Intrinsics members (p, e, n0) that the
+// billing, prepaid and voucher screens call, and P, the image compressor's format constraint; the other
+// callers were pointed at Intrinsics.
 package dj;
 
 import android.graphics.Bitmap;
@@ -14,14 +16,6 @@ public final class a_2 {
 
     public static boolean e(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void o(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void m(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     public static void n0(String propertyName) {

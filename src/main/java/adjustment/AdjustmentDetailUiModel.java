@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import salesorder.input.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CREATOR must read back in the order writeToParcel writes: summary, then detail items, then
@@ -36,8 +37,8 @@ public final class AdjustmentDetailUiModel implements Parcelable {
     public AdjustmentDetailUiModel(SummaryAdjustmentDetailUiModel summary, ArrayList<AdjustmentDetailItem> detailItems, List attachment) {
         // summary and attachment are checked for null up front; detailItems is stored exactly as
         // passed.
-        dj.a_2.p(summary, "summary");
-        dj.a_2.p(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         this.summary = summary;
         this.detailItems = detailItems;
         this.attachments = attachment;
@@ -57,7 +58,7 @@ public final class AdjustmentDetailUiModel implements Parcelable {
             return false;
         }
         AdjustmentDetailUiModel adjustmentDetailUiModel = (AdjustmentDetailUiModel) obj;
-        return dj.a_2.e(this.summary, adjustmentDetailUiModel.summary) && dj.a_2.e(this.detailItems, adjustmentDetailUiModel.detailItems) && dj.a_2.e(this.attachments, adjustmentDetailUiModel.attachments);
+        return Intrinsics.areEqual(this.summary, adjustmentDetailUiModel.summary) && Intrinsics.areEqual(this.detailItems, adjustmentDetailUiModel.detailItems) && Intrinsics.areEqual(this.attachments, adjustmentDetailUiModel.attachments);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class AdjustmentDetailUiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         this.summary.writeToParcel(parcel, i);
         // Detail items use their own writeToParcel, but attachments go through writeParcelable, so
         // a reader has to mirror both forms.

@@ -1,6 +1,7 @@
 package adjustment;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-suspend state; two states are equal when spaName and currentIsSuspended both match.
@@ -24,7 +25,7 @@ public final class ConfirmSuspendedUiState {
             return false;
         }
         ConfirmSuspendedUiState confirmSuspendedUiState = (ConfirmSuspendedUiState) obj;
-        return dj.a_2.e(this.spaName, confirmSuspendedUiState.spaName) && this.currentIsSuspended == confirmSuspendedUiState.currentIsSuspended;
+        return Intrinsics.areEqual(this.spaName, confirmSuspendedUiState.spaName) && this.currentIsSuspended == confirmSuspendedUiState.currentIsSuspended;
     }
 
     @Override

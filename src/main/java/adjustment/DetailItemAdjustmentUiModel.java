@@ -10,6 +10,7 @@ import render.s0_2;
 import common.HashCombiner;
 
 import salesorder.input.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailItemAdjustmentUiModel implements Parcelable {
 
@@ -23,8 +24,8 @@ public final class DetailItemAdjustmentUiModel implements Parcelable {
 
     public DetailItemAdjustmentUiModel(Long id, String type, SalesProductDetailModel detailData, Boolean isDeleted) {
         // type and detailData are required; id and isDeleted may be null.
-        dj.a_2.p(type, "type");
-        dj.a_2.p(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         this.id = id;
         this.type = type;
         this.detailData = detailData;
@@ -45,8 +46,8 @@ public final class DetailItemAdjustmentUiModel implements Parcelable {
         if ((mask & 8) != 0) {
             isDeleted = source.isDeleted;
         }
-        dj.a_2.p(type, "type");
-        dj.a_2.p(detailData, "detailData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(detailData, "detailData");
         return new DetailItemAdjustmentUiModel(id, type, detailData, isDeleted);
     }
 
@@ -64,7 +65,7 @@ public final class DetailItemAdjustmentUiModel implements Parcelable {
             return false;
         }
         DetailItemAdjustmentUiModel detailItemAdjustmentUiModel = (DetailItemAdjustmentUiModel) obj;
-        return dj.a_2.e(this.id, detailItemAdjustmentUiModel.id) && dj.a_2.e(this.type, detailItemAdjustmentUiModel.type) && dj.a_2.e(this.detailData, detailItemAdjustmentUiModel.detailData) && dj.a_2.e(this.isDeleted, detailItemAdjustmentUiModel.isDeleted);
+        return Intrinsics.areEqual(this.id, detailItemAdjustmentUiModel.id) && Intrinsics.areEqual(this.type, detailItemAdjustmentUiModel.type) && Intrinsics.areEqual(this.detailData, detailItemAdjustmentUiModel.detailData) && Intrinsics.areEqual(this.isDeleted, detailItemAdjustmentUiModel.isDeleted);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class DetailItemAdjustmentUiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long id = this.id;
         // A null id is written as a lone 0 int, which a reader has to tell apart from the non-null
         // form.

@@ -17,6 +17,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
 import salesorder.input.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable summary of one adjustment; CREATOR must read fields back in exactly the order
@@ -57,9 +58,9 @@ public final class SummaryAdjustmentDetailUiModel implements Parcelable {
     public SummaryAdjustmentDetailUiModel(Long id, String number, GenericIdAndNameModel priceCategory, LocalDate transDate, String salesAdjustmentType, String branchDesc, GenericIdAndNameModel branch, String description, String approvalStatus, List approvalHistory, String creatorEmail, LocalDateTime lastUpdateDate, String creatorName, String lastUpdaterEmail, String lastUpdaterName, String lastAppKey, LocalDateTime createDate, boolean suspended) {
         // Only these three strings are null-checked. Every other field may be null, and equals,
         // hashCode and writeToParcel all allow for that.
-        dj.a_2.p(lastUpdaterEmail, "lastUpdaterEmail");
-        dj.a_2.p(lastUpdaterName, "lastUpdaterName");
-        dj.a_2.p(lastAppKey, "lastAppKey");
+        Intrinsics.checkNotNullParameter(lastUpdaterEmail, "lastUpdaterEmail");
+        Intrinsics.checkNotNullParameter(lastUpdaterName, "lastUpdaterName");
+        Intrinsics.checkNotNullParameter(lastAppKey, "lastAppKey");
         this.id = id;
         this.number = number;
         this.priceCategory = priceCategory;
@@ -94,7 +95,7 @@ public final class SummaryAdjustmentDetailUiModel implements Parcelable {
             return false;
         }
         SummaryAdjustmentDetailUiModel summaryAdjustmentDetailUiModel = (SummaryAdjustmentDetailUiModel) obj;
-        return dj.a_2.e(this.id, summaryAdjustmentDetailUiModel.id) && dj.a_2.e(this.number, summaryAdjustmentDetailUiModel.number) && dj.a_2.e(this.priceCategory, summaryAdjustmentDetailUiModel.priceCategory) && dj.a_2.e(this.transDate, summaryAdjustmentDetailUiModel.transDate) && dj.a_2.e(this.salesAdjustmentType, summaryAdjustmentDetailUiModel.salesAdjustmentType) && dj.a_2.e(this.branchDesc, summaryAdjustmentDetailUiModel.branchDesc) && dj.a_2.e(this.branch, summaryAdjustmentDetailUiModel.branch) && dj.a_2.e(this.description, summaryAdjustmentDetailUiModel.description) && dj.a_2.e(this.approvalStatus, summaryAdjustmentDetailUiModel.approvalStatus) && dj.a_2.e(this.approvalHistory, summaryAdjustmentDetailUiModel.approvalHistory) && dj.a_2.e(this.creatorEmail, summaryAdjustmentDetailUiModel.creatorEmail) && dj.a_2.e(this.lastUpdateDate, summaryAdjustmentDetailUiModel.lastUpdateDate) && dj.a_2.e(this.creatorName, summaryAdjustmentDetailUiModel.creatorName) && dj.a_2.e(this.lastUpdaterEmail, summaryAdjustmentDetailUiModel.lastUpdaterEmail) && dj.a_2.e(this.lastUpdaterName, summaryAdjustmentDetailUiModel.lastUpdaterName) && dj.a_2.e(this.lastAppKey, summaryAdjustmentDetailUiModel.lastAppKey) && dj.a_2.e(this.createDate, summaryAdjustmentDetailUiModel.createDate) && this.suspended == summaryAdjustmentDetailUiModel.suspended;
+        return Intrinsics.areEqual(this.id, summaryAdjustmentDetailUiModel.id) && Intrinsics.areEqual(this.number, summaryAdjustmentDetailUiModel.number) && Intrinsics.areEqual(this.priceCategory, summaryAdjustmentDetailUiModel.priceCategory) && Intrinsics.areEqual(this.transDate, summaryAdjustmentDetailUiModel.transDate) && Intrinsics.areEqual(this.salesAdjustmentType, summaryAdjustmentDetailUiModel.salesAdjustmentType) && Intrinsics.areEqual(this.branchDesc, summaryAdjustmentDetailUiModel.branchDesc) && Intrinsics.areEqual(this.branch, summaryAdjustmentDetailUiModel.branch) && Intrinsics.areEqual(this.description, summaryAdjustmentDetailUiModel.description) && Intrinsics.areEqual(this.approvalStatus, summaryAdjustmentDetailUiModel.approvalStatus) && Intrinsics.areEqual(this.approvalHistory, summaryAdjustmentDetailUiModel.approvalHistory) && Intrinsics.areEqual(this.creatorEmail, summaryAdjustmentDetailUiModel.creatorEmail) && Intrinsics.areEqual(this.lastUpdateDate, summaryAdjustmentDetailUiModel.lastUpdateDate) && Intrinsics.areEqual(this.creatorName, summaryAdjustmentDetailUiModel.creatorName) && Intrinsics.areEqual(this.lastUpdaterEmail, summaryAdjustmentDetailUiModel.lastUpdaterEmail) && Intrinsics.areEqual(this.lastUpdaterName, summaryAdjustmentDetailUiModel.lastUpdaterName) && Intrinsics.areEqual(this.lastAppKey, summaryAdjustmentDetailUiModel.lastAppKey) && Intrinsics.areEqual(this.createDate, summaryAdjustmentDetailUiModel.createDate) && this.suspended == summaryAdjustmentDetailUiModel.suspended;
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class SummaryAdjustmentDetailUiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long id = this.id;
         // A null id is written as a lone 0 int, which a reader has to distinguish from the
         // non-null form.

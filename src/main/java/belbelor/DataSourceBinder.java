@@ -16,6 +16,7 @@ import app.cashbank.createbank.ObserverDispatcher;
 
 import logging.LoggerHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one bundle observed at a time; each bind detaches the observers of the previous
@@ -29,14 +30,14 @@ public final class DataSourceBinder {
     public ObserverAdapter statusObserver;
 
     public DataSourceBinder(LifecycleOwner owner) {
-        dj.a_2.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         lifecycleOwner = owner;
     }
 
     public final void bind(DataSourceBundle bundle, PagedListAdapter adapter, Function1 statusCallback) {
         LiveData liveData;
         LiveData status;
-        dj.a_2.p(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The old observers are removed before new ones are attached, so an outgoing stream no
         // longer reaches the adapter or the status callback.
         ObserverDispatcher observerDispatcher = liveDataObserver;

@@ -4,6 +4,7 @@ import androidx.paging.LivePagedList;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a paged data stream with its status holder so DataSourceBinder observes and swaps both
@@ -30,7 +31,7 @@ public final class DataSourceBundle {
         LiveData otherStatus = dataSourceBundle.status;
         LiveData ownLiveData = this.liveData;
         LiveData ownStatus = this.status;
-        if (!dj.a_2.e(ownLiveData, otherLiveData) || !dj.a_2.e(ownStatus, otherStatus)) {
+        if (!Intrinsics.areEqual(ownLiveData, otherLiveData) || !Intrinsics.areEqual(ownStatus, otherStatus)) {
             return false;
         }
         return true;

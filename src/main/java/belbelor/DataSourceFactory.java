@@ -15,6 +15,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page size is fixed at 20 and retry stays off for every instance.
@@ -28,7 +29,7 @@ public final class DataSourceFactory {
     public MutableLiveData statusLiveData;
 
     public DataSourceFactory(Function2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
-        dj.a_2.p(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.callback = callback;
         this.paramModel = paramModel;
         this.pageSize = 20;
@@ -70,7 +71,7 @@ public final class DataSourceFactory {
         if (status != null) {
             return new DataSourceBundle(dataSource, status);
         }
-        dj.a_2.n0("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

@@ -1,4 +1,6 @@
 package belbelor;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The shared constants carry no throwable; error statuses come from the two-argument constructor.
@@ -26,7 +28,7 @@ public final class DataSourceStatus {
                 // State and throwable must both match. Two errors with different throwables are
                 // therefore unequal, and a status built with the one-argument constructor equals
                 // the constant of the same state.
-                if (this.state == dataSourceStatus.state && dj.a_2.e(this.throwable, dataSourceStatus.throwable)) {
+                if (this.state == dataSourceStatus.state && Intrinsics.areEqual(this.throwable, dataSourceStatus.throwable)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package belbelor;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 posts INITIAL_LOADING; any other type posts LOADING.
@@ -26,11 +27,11 @@ public final class DataSourceStatusCallback implements Function1 {
         Disposable disposable = (Disposable) value;
         switch (i) {
             case 0:
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.liveData.postValue(DataSourceStatus.INITIAL_LOADING);
                 break;
             default:
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.liveData.postValue(DataSourceStatus.LOADING);
                 break;
         }

@@ -7,6 +7,7 @@ import common.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyPageParamModel implements PagedParamModel {
     public final String keyword;
@@ -40,13 +41,13 @@ public final class EmptyPageParamModel implements PagedParamModel {
             return false;
         }
         EmptyPageParamModel emptyPageParamModel = (EmptyPageParamModel) other;
-        if (!dj.a_2.e(this.keyword, emptyPageParamModel.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, emptyPageParamModel.keyword)) {
             return false;
         }
-        if (!dj.a_2.e(this.filterIds, emptyPageParamModel.filterIds)) {
+        if (!Intrinsics.areEqual(this.filterIds, emptyPageParamModel.filterIds)) {
             return false;
         }
-        if (!dj.a_2.e(this.showWithoutSuspended, emptyPageParamModel.showWithoutSuspended)) {
+        if (!Intrinsics.areEqual(this.showWithoutSuspended, emptyPageParamModel.showWithoutSuspended)) {
             return false;
         }
         return true;
@@ -87,6 +88,6 @@ public final class EmptyPageParamModel implements PagedParamModel {
         String str = this.keyword;
         // String.valueOf turns a null keyword into "null", so that literal string is rejected too.
         // A null keyword never counts.
-        return (StringsKt.isBlank(String.valueOf(str)) ^ true) && !dj.a_2.e(str, "null") && str != null;
+        return (StringsKt.isBlank(String.valueOf(str)) ^ true) && !Intrinsics.areEqual(str, "null") && str != null;
     }
 }

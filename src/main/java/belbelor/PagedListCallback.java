@@ -13,6 +13,7 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles a loaded page and any other type a load failure. Both branches post a status and
@@ -38,8 +39,8 @@ public final class PagedListCallback implements Function1 {
         switch (i) {
             case 0:
                 PagedListModel pagedListModel = (PagedListModel) value;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(callback, "$callback");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 List list = pagedListModel.getData();
                 MutableLiveData liveData = viewModel.liveData;
                 boolean isEmpty = list.isEmpty();
@@ -55,10 +56,10 @@ public final class PagedListCallback implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) value;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(callback, "$callback");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 DataSourceStatus dataSourceStatus2 = DataSourceStatus.NONE;
-                dj.a_2.m(th);
+                Intrinsics.checkNotNull(th);
                 viewModel.liveData.postValue(ErrorMapper.map(th));
                 // On failure the callback still gets an empty list and a null next page. The
                 // status is whatever ErrorMapper.map returns.

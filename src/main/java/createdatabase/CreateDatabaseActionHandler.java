@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for all four actions of the create-database screen; the index given at construction
@@ -44,7 +45,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
         CreateNewDatabaseActivity activity = this.activity;
         switch (i) {
             case 0: {
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, ScanCodeAgentActivity.class);
                 // The request code 200 must match the one the activity checks when the scan result
                 // comes back, or the scanned code is ignored.
@@ -52,7 +53,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 return unit;
             }
             case 1: {
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CreateNewDatabaseViewModel viewModel = activity.getViewModel();
                 IndustryTypeModel industryTypeModel;
                 // Reads the current form values at click time. The industry id is null when no
@@ -82,13 +83,13 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the screen without setting a result.
                 activity.finish();
                 return unit;
             }
             default: {
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to
                 // receive it.
                 activity.setResult(-1);

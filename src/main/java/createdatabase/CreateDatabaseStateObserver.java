@@ -10,6 +10,7 @@ import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for all view model reactions; the index picks the branch, and any index above
@@ -32,7 +33,7 @@ public final class CreateDatabaseStateObserver implements Function1 {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 // Cases 0 to 5 ignore the new value and only recompute canSave, so a change to any
                 // watched field re-evaluates the save rule.
                 viewModel.updateCanSave();
@@ -40,37 +41,37 @@ public final class CreateDatabaseStateObserver implements Function1 {
             }
             case 1: {
                 Boolean bool2 = (Boolean) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 2: {
                 String str = (String) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 3: {
                 String str2 = (String) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 4: {
                 IndustryTypeModel industryTypeModel = (IndustryTypeModel) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 5: {
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) obj2;
-                dj.a_2.p(viewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 viewModel.updateCanSave();
                 return unit;
             }
             case 6: {
                 Disposable disposable = (Disposable) obj2;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Runs on subscription, so the dialog request is raised before the agent code
                 // arrives. showDialog is the same object, so its observers see it.
                 viewModel.showDialogRequest.setValue(Boolean.TRUE);
@@ -78,8 +79,8 @@ public final class CreateDatabaseStateObserver implements Function1 {
             }
             case 7: {
                 String str3 = (String) obj2;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.m(str3);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(str3);
                 // When this test is false, hasAgentCode and the error flag are both set true. When
                 // it is true, neither is touched.
                 if (!StringsKt.isBlank(str3)) {
@@ -95,7 +96,7 @@ public final class CreateDatabaseStateObserver implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj2;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // errorMessage is the same object as error, so the failure shows up through either
                 // field.
                 UiHelper.postErrorEvent(th, viewModel.errorMessage);

@@ -26,7 +26,7 @@ import ti.j0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class ItemHistoryParser implements Function1 {
@@ -46,8 +46,8 @@ public final class ItemHistoryParser implements Function1 {
         // Index 0 yields one HppModel. Any other index yields a list of ItemHistoryListModel.
         switch (index) {
             case 0: {
-                a_2.p(hppDataSource, "this$0");
-                a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(hppDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 APIUtil apiUtil = hppDataSource.apiUtil;
                 BaseResponse baseResponse;
                 try {
@@ -80,8 +80,8 @@ public final class ItemHistoryParser implements Function1 {
                 throw new DtoParsingException(it);
             }
             default: {
-                a_2.p(hppDataSource, "this$0");
-                a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(hppDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 APIUtil apiUtil = hppDataSource.apiUtil;
                 BaseResponse baseResponse;
                 try {
@@ -107,12 +107,12 @@ public final class ItemHistoryParser implements Function1 {
                 // A present but empty price history gives an empty list, not an exception.
                 if (data != null) {
                     List<ItemHistoryListDto> priceHistoryList = ((ItemHistoryModel) data).getPriceHistoryList();
-                    a_2.p(priceHistoryList, "<this>");
+                    Intrinsics.checkNotNullParameter(priceHistoryList, "<this>");
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceHistoryList, 10));
                     // Order is kept, one model per DTO. Date, unit name, cash discount, discount
                     // and price are copied in that order.
                     for (ItemHistoryListDto itemHistoryListDto : priceHistoryList) {
-                        a_2.p(itemHistoryListDto, "<this>");
+                        Intrinsics.checkNotNullParameter(itemHistoryListDto, "<this>");
                         arrayList.add(new ItemHistoryListModel(itemHistoryListDto.getHistoryDate(), itemHistoryListDto.getHistoryUnitName(), itemHistoryListDto.getHistoryCashDiscount(), itemHistoryListDto.getHistoryDiscount(), itemHistoryListDto.getHistoryPrice()));
                     }
                     return arrayList;

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModelKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class DetailResultHandler implements Function1<Object, Unit> {
         switch (i) {
             case 0:
                 DetailHistoryTransactionModel detailHistoryTransactionModel = (DetailHistoryTransactionModel) obj;
-                a_2.p(purchaseDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailViewModel, "this$0");
                 // Detail is published before the attachment list, and loading is set last in both
                 // branches.
                 purchaseDetailViewModel.detail.setValue(detailHistoryTransactionModel);
@@ -51,7 +51,7 @@ public final class DetailResultHandler implements Function1<Object, Unit> {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                a_2.p(purchaseDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailViewModel, "this$0");
                 // Error is a plain field, not LiveData, and is stored before loading changes, so
                 // code reacting to loading reads the new error.
                 purchaseDetailViewModel.error = th;

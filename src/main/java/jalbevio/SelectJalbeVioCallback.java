@@ -15,6 +15,7 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five callbacks chosen by callbackType: 0 publishes a tapped order, 1 hands
@@ -38,8 +39,8 @@ public final class SelectJalbeVioCallback implements Function1 {
         switch (i) {
             case 0:
                 JalbeVioListUiModel jalbeVioListUiModel = (JalbeVioListUiModel) value;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(jalbeVioListUiModel, "jalbeVio");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(jalbeVioListUiModel, "jalbeVio");
                 SelectJalbeVioViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
                 // A new Event is built on every tap, so tapping the same order twice still sets a
@@ -48,28 +49,28 @@ public final class SelectJalbeVioCallback implements Function1 {
                 break;
             case 1:
                 PagingData pagingData = (PagingData) value;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagingDataAdapter itemOrderListAdapter = activity.selectJalbeVioAdapter;
                 // The adapter must be assigned before paging data arrives; until then this throws
                 // instead of dropping the data.
                 if (itemOrderListAdapter == null) {
-                    dj.a_2.n0("selectJalbeVioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectJalbeVioAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
                 break;
             case 2:
                 Throwable throwable = (Throwable) value;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(throwable, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorDialogHelper.showThrowableError(activity, throwable, null, null, null, null, 30);
                 break;
             case 3:
                 JalbeVioListUiModel selectedOrder = (JalbeVioListUiModel) value;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(selectedOrder, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(selectedOrder, "it");
                 Intent intent = new Intent();
                 intent.putExtra("INTENT_KEY_OPNAME_SELECT_ORDER", selectedOrder);
                 // -1 is Activity.RESULT_OK. setResult has to come before finish for the order
@@ -79,12 +80,12 @@ public final class SelectJalbeVioCallback implements Function1 {
                 break;
             default:
                 Unit retryEvent = (Unit) value;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(retryEvent, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(retryEvent, "it");
                 PagingDataAdapter itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
                 // Same rule as for paging data: a retry before the adapter exists throws.
                 if (itemOrderListAdapter2 == null) {
-                    dj.a_2.n0("selectJalbeVioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectJalbeVioAdapter");
                     throw null;
                 }
                 itemOrderListAdapter2.refresh();

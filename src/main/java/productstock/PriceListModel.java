@@ -4,7 +4,7 @@ import common.GeneralHelper;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -44,16 +44,16 @@ public final class PriceListModel {
         }
         PriceListModel other = (PriceListModel) object;
         equal = false;
-        if (a_2.e(this.number, other.number)) {
-            if (a_2.e(this.transDate, other.transDate)) {
+        if (Intrinsics.areEqual(this.number, other.number)) {
+            if (Intrinsics.areEqual(this.transDate, other.transDate)) {
                 // This position always compares null with null, so only the seven stored fields
                 // decide equality.
-                if (a_2.e(null, null)) {
-                    if (a_2.e(this.id, other.id)) {
-                        if (a_2.e(this.salesAdjustmentType, other.salesAdjustmentType)) {
-                            if (a_2.e(this.branch, other.branch)) {
-                                if (a_2.e(this.transDateView, other.transDateView)) {
-                                    if (a_2.e(this.detailCount, other.detailCount)) {
+                if (Intrinsics.areEqual((Object) null, null)) {
+                    if (Intrinsics.areEqual(this.id, other.id)) {
+                        if (Intrinsics.areEqual(this.salesAdjustmentType, other.salesAdjustmentType)) {
+                            if (Intrinsics.areEqual(this.branch, other.branch)) {
+                                if (Intrinsics.areEqual(this.transDateView, other.transDateView)) {
+                                    if (Intrinsics.areEqual(this.detailCount, other.detailCount)) {
                                         equal = true;
                                     }
                                 }

@@ -1,6 +1,6 @@
 package productstock;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -14,9 +14,9 @@ public final class ProductGroupPrice {
     public final Long unitId;
 
     public ProductGroupPrice(Long unitId, String name, BigDecimal price, BigDecimal ratio) {
-        a_2.p(name, "name");
-        a_2.p(price, "price");
-        a_2.p(ratio, "ratio");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(ratio, "ratio");
         this.unitId = unitId;
         this.name = name;
         this.price = price;

@@ -1,6 +1,6 @@
 package productstock;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.StringResourcesKt;
 
@@ -21,7 +21,7 @@ public final class ProductStockCategory {
             return true;
         }
         if (object instanceof ProductStockCategory) {
-            equal = a_2.e(this.name, ((ProductStockCategory) object).name);
+            equal = Intrinsics.areEqual(this.name, ((ProductStockCategory) object).name);
         } else {
             equal = false;
         }

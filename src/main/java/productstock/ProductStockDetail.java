@@ -1,6 +1,6 @@
 package productstock;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -34,21 +34,21 @@ public final class ProductStockDetail {
     public final String vendorUnitName;
 
     /**
-     * unit1Id, images and itemGroup are the only reference parameters not passed to a_2.p.
+     * unit1Id, images and itemGroup are the only reference parameters not passed to Intrinsics.checkNotNullParameter.
      */
     public ProductStockDetail(long id, String name, String noUpc, String notes, ProductStockCategory category, String itemType, String unit1Name, BigDecimal unit1Price, Long unit1Id, List units, List detailOpenBalance, List images, List itemGroup, boolean isCalculateGroupPrice, boolean isPrintGroupChild, boolean useWholesalePrice, BigDecimal vendorPrice, String vendorUnitName, BigDecimal minimumQuantityReorder, boolean suspended) {
-        a_2.p(name, "name");
-        a_2.p(noUpc, "noUpc");
-        a_2.p(notes, "notes");
-        a_2.p(category, "category");
-        a_2.p(itemType, "itemType");
-        a_2.p(unit1Name, "unit1Name");
-        a_2.p(unit1Price, "unit1Price");
-        a_2.p(units, "units");
-        a_2.p(detailOpenBalance, "detailOpenBalance");
-        a_2.p(vendorPrice, "vendorPrice");
-        a_2.p(vendorUnitName, "vendorUnitName");
-        a_2.p(minimumQuantityReorder, "minimumQuantityReorder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(noUpc, "noUpc");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(unit1Name, "unit1Name");
+        Intrinsics.checkNotNullParameter(unit1Price, "unit1Price");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(detailOpenBalance, "detailOpenBalance");
+        Intrinsics.checkNotNullParameter(vendorPrice, "vendorPrice");
+        Intrinsics.checkNotNullParameter(vendorUnitName, "vendorUnitName");
+        Intrinsics.checkNotNullParameter(minimumQuantityReorder, "minimumQuantityReorder");
         this.id = id;
         this.name = name;
         this.noUpc = noUpc;
@@ -80,44 +80,44 @@ public final class ProductStockDetail {
             return false;
         }
         ProductStockDetail other = (ProductStockDetail) object;
-        // id is a primitive long, so it is compared with != rather than through a_2.e.
+        // id is a primitive long, so it is compared with != rather than through Intrinsics.areEqual.
         if (this.id != other.id) {
             return false;
         }
-        if (!a_2.e(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!a_2.e(this.noUpc, other.noUpc)) {
+        if (!Intrinsics.areEqual(this.noUpc, other.noUpc)) {
             return false;
         }
-        if (!a_2.e(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!a_2.e(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!a_2.e(this.itemType, other.itemType)) {
+        if (!Intrinsics.areEqual(this.itemType, other.itemType)) {
             return false;
         }
-        if (!a_2.e(this.unit1Name, other.unit1Name)) {
+        if (!Intrinsics.areEqual(this.unit1Name, other.unit1Name)) {
             return false;
         }
-        if (!a_2.e(this.unit1Price, other.unit1Price)) {
+        if (!Intrinsics.areEqual(this.unit1Price, other.unit1Price)) {
             return false;
         }
-        if (!a_2.e(this.unit1Id, other.unit1Id)) {
+        if (!Intrinsics.areEqual(this.unit1Id, other.unit1Id)) {
             return false;
         }
-        if (!a_2.e(this.units, other.units)) {
+        if (!Intrinsics.areEqual(this.units, other.units)) {
             return false;
         }
-        if (!a_2.e(this.detailOpenBalance, other.detailOpenBalance)) {
+        if (!Intrinsics.areEqual(this.detailOpenBalance, other.detailOpenBalance)) {
             return false;
         }
-        if (!a_2.e(this.images, other.images)) {
+        if (!Intrinsics.areEqual(this.images, other.images)) {
             return false;
         }
-        if (!a_2.e(this.itemGroup, other.itemGroup)) {
+        if (!Intrinsics.areEqual(this.itemGroup, other.itemGroup)) {
             return false;
         }
         if (this.isCalculateGroupPrice != other.isCalculateGroupPrice) {
@@ -129,13 +129,13 @@ public final class ProductStockDetail {
         if (this.useWholesalePrice != other.useWholesalePrice) {
             return false;
         }
-        if (!a_2.e(this.vendorPrice, other.vendorPrice)) {
+        if (!Intrinsics.areEqual(this.vendorPrice, other.vendorPrice)) {
             return false;
         }
-        if (!a_2.e(this.vendorUnitName, other.vendorUnitName)) {
+        if (!Intrinsics.areEqual(this.vendorUnitName, other.vendorUnitName)) {
             return false;
         }
-        if (!a_2.e(this.minimumQuantityReorder, other.minimumQuantityReorder)) {
+        if (!Intrinsics.areEqual(this.minimumQuantityReorder, other.minimumQuantityReorder)) {
             return false;
         }
         // suspended is the last field checked. Every constructor parameter takes part in equality.

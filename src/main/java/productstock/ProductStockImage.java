@@ -1,6 +1,6 @@
 package productstock;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -21,9 +21,9 @@ public final class ProductStockImage {
      * sequence is not range-checked, so negative or zero values are stored as given.
      */
     public ProductStockImage(long id, String fileName, int sequence, String status, String thumbnailPath) {
-        a_2.p(fileName, "fileName");
-        a_2.p(status, "status");
-        a_2.p(thumbnailPath, "thumbnailPath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(thumbnailPath, "thumbnailPath");
         this.id = id;
         this.fileName = fileName;
         this.sequence = sequence;
@@ -43,16 +43,16 @@ public final class ProductStockImage {
         if (this.id != other.id) {
             return false;
         }
-        if (!a_2.e(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
         if (this.sequence != other.sequence) {
             return false;
         }
-        if (!a_2.e(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!a_2.e(this.thumbnailPath, other.thumbnailPath)) {
+        if (!Intrinsics.areEqual(this.thumbnailPath, other.thumbnailPath)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package productstock;
 
 import common.GeneralHelper;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -22,10 +22,10 @@ public final class ProductStockItemGroup {
     public final BigDecimal quantity;
 
     public ProductStockItemGroup(long id, long productId, String productName, BigDecimal quantity, String unitName, String status, int sequence) {
-        a_2.p(productName, "productName");
-        a_2.p(quantity, "quantity");
-        a_2.p(unitName, "unitName");
-        a_2.p(status, "status");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(unitName, "unitName");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.productId = productId;
         this.productName = productName;
@@ -51,16 +51,16 @@ public final class ProductStockItemGroup {
         if (this.productId != other.productId) {
             return false;
         }
-        if (!a_2.e(this.productName, other.productName)) {
+        if (!Intrinsics.areEqual(this.productName, other.productName)) {
             return false;
         }
-        if (!a_2.e(this.quantity, other.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, other.quantity)) {
             return false;
         }
-        if (!a_2.e(this.unitName, other.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, other.unitName)) {
             return false;
         }
-        if (!a_2.e(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return this.sequence == other.sequence;

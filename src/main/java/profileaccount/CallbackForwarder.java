@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 function to Consumer by forwarding each emitted value. Every branch forwards the same
@@ -31,129 +32,129 @@ public final class CallbackForwarder implements Consumer {
         Function1 function1 = this.delegate;
         switch (i) {
             case 0:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // invoke's return value is discarded.
                 function1.invoke(obj);
                 return;
             case 1:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
                 int i2 = InputOtpActivity.DEFAULT_VALUE;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
                 int i3 = InputOtpActivity.DEFAULT_VALUE;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
                 int i4 = InputOtpActivity.DEFAULT_VALUE;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
                 int i5 = InputOtpActivity.DEFAULT_VALUE;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
                 int i6 = InputOtpActivity.DEFAULT_VALUE;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

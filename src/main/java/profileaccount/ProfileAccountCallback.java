@@ -14,6 +14,7 @@ import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import dialog.ConfirmationDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several observers of ProfileAccountActivity. The branch is fixed at
@@ -39,7 +40,7 @@ public final class ProfileAccountCallback implements Function1 {
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every branch except the default resets dialogs first, whatever the value. The
                 // default case resets them only when the value is true.
                 activity.resetDialogs();
@@ -50,11 +51,11 @@ public final class ProfileAccountCallback implements Function1 {
                     if (confirmationDialog != null) {
                         confirmationDialog.dismiss();
                         String string = activity.getString(2132018187);
-                        dj.a_2.o(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ErrorDialogHelper.showCustomToast(activity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                         activity.finish();
                     } else {
-                        dj.a_2.n0("confirmationDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
                         throw null;
                     }
                 } else {
@@ -64,7 +65,7 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetDialogs();
                 // Cases 1 to 4 share one body: pass a non-null loading flag straight to
                 // setLoadingState.
@@ -73,31 +74,31 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
                     activity.setLoadingState(bool);
                 }
                 return unit;
             case 3:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
                     activity.setLoadingState(bool);
                 }
                 return unit;
             case 4:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
                     activity.setLoadingState(bool);
                 }
                 return unit;
             case 5:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetDialogs();
                 if (bool != null) {
-                    if (dj.a_2.e(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         // The toast text comes from the view model's message, which the request
                         // handler assigns before it publishes the result.
                         ErrorDialogHelper.showCustomToast(activity, activity.getViewModel().message, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
@@ -106,7 +107,7 @@ public final class ProfileAccountCallback implements Function1 {
                             confirmationDialog2.dismiss();
                             activity.finish();
                         } else {
-                            dj.a_2.n0("confirmationDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
                             throw null;
                         }
                     } else {
@@ -115,14 +116,14 @@ public final class ProfileAccountCallback implements Function1 {
                 }
                 return unit;
             default:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A false value is ignored entirely, so dialogs stay as they are.
                 if (bool.booleanValue()) {
                     activity.resetDialogs();
                     ProfileModel profileModel = (ProfileModel) activity.getViewModel().updatedProfile.getValue();
                     String updateEmail = profileModel != null ? profileModel.getUpdateEmail() : null;
                     String str = "";
-                    if (!dj.a_2.e(updateEmail, "")) {
+                    if (!Intrinsics.areEqual(updateEmail, "")) {
                         // A changed e-mail still has to be confirmed with an OTP.
                         ProfileModel currentProfile = (ProfileModel) activity.getViewModel().profileData.getValue();
                         String currentMobile = currentProfile != null ? currentProfile.getMobile() : null;
@@ -146,7 +147,7 @@ public final class ProfileAccountCallback implements Function1 {
                         activity.launchForResult(intent, 200);
                     } else {
                         ProfileModel profileModel4 = (ProfileModel) activity.getViewModel().updatedProfile.getValue();
-                        if (!dj.a_2.e(profileModel4 != null ? profileModel4.getUpdateMobile() : null, "")) {
+                        if (!Intrinsics.areEqual(profileModel4 != null ? profileModel4.getUpdateMobile() : null, "")) {
                             Intent intent2 = new Intent();
                             intent2.putExtra("INTENT_KEY", true);
                             intent2.putExtra("EXTRA_MESSAGE_EDIT_ACCOUNT", activity.getString(2132020874));
@@ -155,7 +156,7 @@ public final class ProfileAccountCallback implements Function1 {
                             activity.setResult(-1, intent2);
                         } else {
                             String string2 = activity.getString(2132019836);
-                            dj.a_2.o(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             ErrorDialogHelper.showCustomToast(activity, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                         }
                         // Both non-OTP outcomes close the screen, and only the mobile-update path

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -127,7 +128,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
     public final String getGenderLabel() {
         ProfileModel profileModel = (ProfileModel) this.profileData.getValue();
         Boolean male = profileModel != null ? profileModel.getMale() : null;
-        dj.a_2.m(male);
+        Intrinsics.checkNotNull(male);
         // get(1) needs at least two entries in genderOptions, or it throws for a non-male profile.
         return (String) (male.booleanValue() ? CollectionsKt.first(this.genderOptions) : this.genderOptions.get(1));
     }

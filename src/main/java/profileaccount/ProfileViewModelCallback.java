@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branches come in pairs for one repository call: an even number handles success and the next odd
@@ -36,7 +37,7 @@ public final class ProfileViewModelCallback implements Function1 {
         switch (i) {
             case 0:
                 ProfileModel profileModel = (ProfileModel) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.profileData.setValue(profileModel);
                 // TRUE here means the profile arrived, not that loading is in progress. The error
                 // branch publishes FALSE.
@@ -44,25 +45,25 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th;
                 profileAccountViewModel.profileLoading.setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 ProfileModel profileModel2 = (ProfileModel) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.updatedProfile.setValue(profileModel2);
                 profileAccountViewModel.updateLoading.setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th2;
                 profileAccountViewModel.updateLoading.setValue(Boolean.FALSE);
                 return unit;
             case 4:
                 String str = (String) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 MutableLiveData statusData = profileAccountViewModel.emailVerifiedStatus;
                 // A null response publishes null. Otherwise Boolean.parseBoolean gives TRUE only
                 // for "true" in any case: "TRUE" gives true, while "yes" or "1" give false.
@@ -70,13 +71,13 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 5:
                 Throwable th3 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.resendEmailLoading.setValue(Boolean.TRUE);
                 profileAccountViewModel.lastError = th3;
                 return unit;
             case 6:
                 String str2 = (String) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 // Unlike case 4, a null response leaves mobileVerified unchanged.
                 if (str2 != null) {
                     profileAccountViewModel.mobileVerified.setValue(Boolean.valueOf(Boolean.parseBoolean(str2)));
@@ -84,20 +85,20 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 7:
                 Throwable th4 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.resendEmailLoading.setValue(Boolean.TRUE);
                 profileAccountViewModel.lastError = th4;
                 return unit;
             case 8:
                 String str3 = (String) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 // The response text is ignored, and a fixed message is shown instead.
                 profileAccountViewModel.message = "Email verifikasi terkirim ke email Anda";
                 profileAccountViewModel.resendEmailStatus.setValue(Boolean.TRUE);
                 return unit;
             case 9:
                 Throwable th5 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 // toString() includes the exception class name, unlike the getMessage() branches
                 // below.
                 profileAccountViewModel.message = th5.toString();
@@ -106,7 +107,7 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 10:
                 ResendVerifOtp resendVerifOtp = (ResendVerifOtp) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = "Validasi Email telah terkirim ke No. Handphone Anda";
                 // emailOtpResult is set to a Pair built from TRUE and the response, so observers
                 // get both.
@@ -114,7 +115,7 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 11:
                 Throwable th6 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 // String.valueOf turns a null exception message into the text "null".
                 profileAccountViewModel.message = String.valueOf(th6.getMessage());
                 profileAccountViewModel.lastError = th6;
@@ -124,67 +125,67 @@ public final class ProfileViewModelCallback implements Function1 {
                 return unit;
             case 12:
                 String str4 = (String) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = "Validasi No. Handphone terkirim ke email Anda";
                 profileAccountViewModel.resendMobileStatus.setValue(Boolean.TRUE);
                 return unit;
             case 13:
                 Throwable th7 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = String.valueOf(th7.getMessage());
                 profileAccountViewModel.lastError = th7;
                 profileAccountViewModel.resendMobileStatus.setValue(Boolean.FALSE);
                 return unit;
             case 14:
                 ResendVerifOtp resendVerifOtp2 = (ResendVerifOtp) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.TRUE, resendVerifOtp2));
                 return unit;
             case 15:
                 Throwable th8 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = String.valueOf(th8.getMessage());
                 profileAccountViewModel.lastError = th8;
                 profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp()));
                 return unit;
             case 16:
                 // Cases 16, 18, 20 and 22 ignore their argument and only publish TRUE.
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.mobileVerifyStatus.setValue(Boolean.TRUE);
                 return unit;
             case 17:
                 Throwable th9 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th9;
                 profileAccountViewModel.mobileVerifyStatus.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.mobileUpdateStatus.setValue(Boolean.TRUE);
                 return unit;
             case 19:
                 Throwable th10 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th10;
                 profileAccountViewModel.mobileUpdateStatus.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.otpVerifyStatus.setValue(Boolean.TRUE);
                 return unit;
             case 21:
                 Throwable th11 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th11;
                 profileAccountViewModel.otpVerifyStatus.setValue(Boolean.FALSE);
                 return unit;
             case 22:
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.emailVerifyStatus.setValue(Boolean.TRUE);
                 return unit;
             default:
                 Throwable th12 = (Throwable) obj;
-                dj.a_2.p(profileAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileAccountViewModel, "this$0");
                 profileAccountViewModel.lastError = th12;
                 profileAccountViewModel.emailVerifyStatus.setValue(Boolean.FALSE);
                 return unit;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import common.HashCombiner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs toolbar and button actions for the stock correction input screen. The branch taken depends
@@ -26,7 +27,7 @@ public final class InputActionHandler implements Function0 {
         switch (classId) {
             case 0:
                 int activityCode = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenInputActivity, "this$0");
                 RalraRenViewModel viewModel = ralraRenInputActivity.getViewModel();
                 // With no selected product, the event goes to createEventLive. Otherwise it goes
                 // to updateEventLive.
@@ -34,7 +35,7 @@ public final class InputActionHandler implements Function0 {
                 return unit;
             case 1:
                 int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenInputActivity, "this$0");
                 RalraRenViewModel viewModel2 = ralraRenInputActivity.getViewModel();
                 // With no selected product, the user is asked to confirm before saving. An
                 // existing product is submitted directly with false.
@@ -46,12 +47,12 @@ public final class InputActionHandler implements Function0 {
                 return unit;
             case 2:
                 int activityCode3 = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenInputActivity, "this$0");
                 ralraRenInputActivity.showWarehouseDialog();
                 return unit;
             default:
                 int activityCode4 = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenInputActivity, "this$0");
                 // Edit mode closes the screen. Otherwise the user goes back to product selection.
                 if (ralraRenInputActivity.isEditMode) {
                     ralraRenInputActivity.finish();

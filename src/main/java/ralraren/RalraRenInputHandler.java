@@ -11,6 +11,7 @@ import stockvalue.StockValueResult;
 import java.math.BigDecimal;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RalraRenInputHandler implements Function1 {
     public final /* synthetic */ int classId;
@@ -30,30 +31,30 @@ public final class RalraRenInputHandler implements Function1 {
             case 0:
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int activityCode = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "$this_with");
                 ralraRenViewModel.unitPriceLive.setValue(bigDecimal);
                 return unit;
             case 1:
                 BigDecimal bigDecimal2 = (BigDecimal) obj;
                 int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
-                dj.a_2.p(ralraRenViewModel, "$this_with");
-                dj.a_2.m(bigDecimal2);
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "$this_with");
+                Intrinsics.checkNotNull(bigDecimal2);
                 MutableLiveData liveData = ralraRenViewModel.totalAdditionLive;
                 // Writes only when the new value differs from the current one, so an equal total
                 // triggers no update. A missing current value goes through orZero first.
-                if (!dj.a_2.e(bigDecimal2, PrimitiveExtensionsKt.orZero((BigDecimal) liveData.getValue()))) {
+                if (!Intrinsics.areEqual(bigDecimal2, PrimitiveExtensionsKt.orZero((BigDecimal) liveData.getValue()))) {
                     liveData.setValue(bigDecimal2);
                 }
                 return unit;
             case 2:
                 Disposable loadingEvent = (Disposable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
             case 3:
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
-                dj.a_2.m(th);
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNull(th);
                 RalraRenViewModel.handleError(ralraRenViewModel, th);
                 // Progress is cleared only after the error is handled. Cases 5 and the default
                 // handle the error without changing progress.
@@ -61,29 +62,29 @@ public final class RalraRenInputHandler implements Function1 {
                 return unit;
             case 4:
                 Disposable loadingEvent2 = (Disposable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
-                dj.a_2.m(th2);
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNull(th2);
                 RalraRenViewModel.handleError(ralraRenViewModel, th2);
                 return unit;
             case 6:
                 ProductPriceModel productPriceModel = (ProductPriceModel) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
                 // Returns null when there is no price model or no product is selected yet, so the
                 // price applies only to a chosen product.
                 return (productPriceModel == null || ralraRenViewModel.productLive.getValue() == null) ? null : productPriceModel.price;
             case 7:
                 Disposable loadingEvent3 = (Disposable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
                 ralraRenViewModel.quantityInputLive.setValue(Boolean.TRUE);
                 return unit;
             case 8:
                 StockValueResult stockValueResult = (StockValueResult) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
                 MutableLiveData liveData2 = ralraRenViewModel.warehouseStockLive;
                 // The fetched value is stored before validateWarehouseProducts runs, so any read
                 // it makes sees the new value. The second write replaces the first.
@@ -95,8 +96,8 @@ public final class RalraRenInputHandler implements Function1 {
                 return unit;
             default:
                 Throwable th3 = (Throwable) obj;
-                dj.a_2.p(ralraRenViewModel, "this$0");
-                dj.a_2.m(th3);
+                Intrinsics.checkNotNullParameter(ralraRenViewModel, "this$0");
+                Intrinsics.checkNotNull(th3);
                 RalraRenViewModel.handleError(ralraRenViewModel, th3);
                 return unit;
         }

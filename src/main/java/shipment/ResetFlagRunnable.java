@@ -2,6 +2,7 @@ package shipment;
 
 
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both kinds clear loadingFlag. setValue is used, so run must be called on the main thread.
  */
@@ -20,11 +21,11 @@ public final class ResetFlagRunnable implements Action {
         ShipmentViewModel shipmentViewModel = this.viewModel;
         switch (i) {
             case 0:
-                dj.a_2.p(shipmentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentViewModel, "this$0");
                 shipmentViewModel.loadingFlag.setValue(Boolean.FALSE);
                 return;
             default:
-                dj.a_2.p(shipmentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentViewModel, "this$0");
                 shipmentViewModel.loadingFlag.setValue(Boolean.FALSE);
                 return;
         }

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several activity events. kind picks the branch, and every branch returns
@@ -41,41 +42,41 @@ public final class ShipmentActionHandler implements Function1 {
         switch (i) {
             case 0: {
                 PagingData pagingData = (PagingData) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
                 PagingDataAdapter shipmentAdapter = shipmentActivity.shipmentAdapter;
                 // The adapter must be set before paging data arrives. Otherwise this ends in an
                 // exception instead of dropping the page.
                 if (shipmentAdapter == null) {
-                    dj.a_2.n0("shipmentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("shipmentAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = shipmentActivity.getLifecycle();
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 shipmentAdapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 1: {
                 Unit it = (Unit) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 shipmentActivity.resetLoadingState();
                 return unit;
             }
             case 2: {
                 String mode = (String) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(mode, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 // Any mode other than "INPUT" or "EDIT" gets the third message.
-                String string = shipmentActivity.getString(dj.a_2.e(mode, "INPUT") ? 2132020699 : dj.a_2.e(mode, "EDIT") ? 2132020701 : 2132020700);
-                dj.a_2.m(string);
+                String string = shipmentActivity.getString(Intrinsics.areEqual(mode, "INPUT") ? 2132020699 : Intrinsics.areEqual(mode, "EDIT") ? 2132020701 : 2132020700);
+                Intrinsics.checkNotNull(string);
                 ErrorDialogHelper.showCustomToast$default(shipmentActivity, string, null, 14);
                 shipmentActivity.resetLoadingState();
                 return unit;
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(error, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // A null message is treated as empty, so the hasExisted check and the dialog
                 // always get a string.
@@ -86,27 +87,27 @@ public final class ShipmentActionHandler implements Function1 {
                 // that shows the raw message, which may be empty.
                 if (StringExtensionsKt.hasExisted(message)) {
                     String existedText = shipmentActivity.getString(2132018311);
-                    dj.a_2.o(existedText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(existedText, "getString(...)");
                     ErrorDialogHelper.showCustomToast$default(shipmentActivity, existedText, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
                 } else {
                     String title = shipmentActivity.getString(2132018098);
-                    dj.a_2.o(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     ErrorDialogHelper.showDefaultDialog$default(shipmentActivity, title, message, 2131231502, null, null, null, Boolean.TRUE, null, 184);
                 }
                 return unit;
             }
             case 4: {
                 Boolean visible = (Boolean) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
                 ActivityShipmentBinding activityShipmentBinding = shipmentActivity.binding;
                 if (activityShipmentBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The subheadline text is built with a bold "+" inserted into it.
                 String bold = StringExtensionsKt.toBold("+");
                 String headline = shipmentActivity.getString(2132018294);
-                dj.a_2.o(headline, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(headline, "getString(...)");
                 EmptyStateData emptyStateData = activityShipmentBinding.emptyState;
                 emptyStateData.setTextHeadline(headline);
                 emptyStateData.setSubheadlineText(shipmentActivity.getString(2132018295, bold));
@@ -114,7 +115,7 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 5: {
                 Boolean loading = (Boolean) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
                 // true shows the loading dialog. false clears the dialogs the activity is showing.
                 if (loading) {
                     ErrorDialogHelper.showLoadingDialog$default(shipmentActivity, null, 3);
@@ -125,15 +126,15 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 6: {
                 ShipmentListUiModel model = (ShipmentListUiModel) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(model, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
                 shipmentActivity.showShipmentDetails(model);
                 return unit;
             }
             case 7: {
                 Unit it = (Unit) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String title = shipmentActivity.getString(2132018877);
                 // The confirmation text includes the current search text.
                 String description = shipmentActivity.getString(2132017316, RxExtensionKt.getString(shipmentActivity.getViewModel().searchText));
@@ -146,18 +147,18 @@ public final class ShipmentActionHandler implements Function1 {
             }
             case 8: {
                 String mode = (String) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(mode, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 // Only "INPUT" maps to Enter. Every other mode, including "EDIT", opens the dialog
                 // with a Delete category.
-                ErrorDialogHelper.showEnterDialog$default(shipmentActivity, dj.a_2.e(mode, "INPUT") ? new ErrorActionCategory.Enter() : new ErrorActionCategory.Delete(), null, null, 14);
+                ErrorDialogHelper.showEnterDialog$default(shipmentActivity, Intrinsics.areEqual(mode, "INPUT") ? new ErrorActionCategory.Enter() : new ErrorActionCategory.Delete(), null, null, 14);
                 return unit;
             }
             // Handles every kind outside 0 to 8.
             default: {
                 String mode = (String) obj;
-                dj.a_2.p(shipmentActivity, "this$0");
-                dj.a_2.p(mode, "it");
+                Intrinsics.checkNotNullParameter(shipmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 shipmentActivity.resetLoadingState();
                 return unit;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchSelectionLambda implements Function1 {
     public final TransferActivity activity;
@@ -30,16 +30,16 @@ public final class BranchSelectionLambda implements Function1 {
         // branch, skips validation.
         switch (this.index) {
             case 0:
-                a_2.p(transferViewModel, "$this_with");
-                a_2.p(transferActivity, "this$0");
-                if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {
+                Intrinsics.checkNotNullParameter(transferViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(transferActivity, "this$0");
+                if (!Intrinsics.areEqual(it, BranchSelectionModel.Companion.getDefault())) {
                     transferActivity.validateTransfer();
                 }
                 break;
             default:
-                a_2.p(transferViewModel, "$this_with");
-                a_2.p(transferActivity, "this$0");
-                if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {
+                Intrinsics.checkNotNullParameter(transferViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(transferActivity, "this$0");
+                if (!Intrinsics.areEqual(it, BranchSelectionModel.Companion.getDefault())) {
                     transferActivity.validateTransfer();
                 }
                 break;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class TransferObserver implements Function1 {
@@ -30,8 +30,8 @@ public final class TransferObserver implements Function1 {
         switch (this.index) {
             case 0:
                 Pair pair = (Pair) obj;
-                a_2.p(transferViewModel, "$this_with");
-                a_2.p(pair, "it");
+                Intrinsics.checkNotNullParameter(transferViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 AccountListModel accountListModel = (AccountListModel) pair.getFirst();
                 int intValue = ((Number) pair.getSecond()).intValue();
                 MutableLiveData mutableLiveData = null;
@@ -50,19 +50,19 @@ public final class TransferObserver implements Function1 {
                 break;
             case 1:
                 Disposable it = (Disposable) obj;
-                a_2.p(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 // setValue must run on the main thread.
                 transferViewModel.showLoading.setValue(Boolean.TRUE);
                 break;
             case 2:
                 Boolean value = (Boolean) obj;
-                a_2.p(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 // postValue may be called from any thread. The Boolean received is ignored.
                 transferViewModel.success.postValue(unit);
                 break;
             default:
                 Throwable throwable = (Throwable) obj;
-                a_2.p(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 // The throwable is posted as is, with no wrapping.
                 transferViewModel.error.postValue(throwable);
                 break;

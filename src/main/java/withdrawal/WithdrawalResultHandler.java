@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two subscriptions; caseId picks which. Case 0 expects a pair and any other value a
@@ -36,9 +36,9 @@ public final class WithdrawalResultHandler implements Function1 {
             case 0: {
                 Pair valuePair = (Pair) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
-                a_2.p(withdrawalViewModel, "$this_with");
-                a_2.p(withdrawalActivity, "this$0");
-                a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(withdrawalViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 // Only the pair's first element is stored. Validation runs right after, so it sees
                 // the new balance.
                 withdrawalViewModel.balanceLiveData.setValue(valuePair.getFirst());
@@ -48,8 +48,8 @@ public final class WithdrawalResultHandler implements Function1 {
             default: {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
-                a_2.p(withdrawalViewModel, "$this_with");
-                a_2.p(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The input is updated before validation so the check reads the new amount.
                 withdrawalViewModel.amountInput.setInput(bigDecimal);
                 withdrawalActivity.validateWithdrawalAmount();

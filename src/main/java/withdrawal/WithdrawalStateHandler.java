@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.base.ErrorDialogHelper;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId sets the payload type: 0 expects a BigDecimal amount, 1 a Boolean loading flag, any other
@@ -36,7 +36,7 @@ public final class WithdrawalStateHandler implements Function1 {
             case 0: {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
-                a_2.p(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The amount passes through orZero before it reaches the field.
                 withdrawalActivity.getBinding().amountField.setValue(PrimitiveExtensionsKt.orZero(bigDecimal));
                 return unit;
@@ -44,7 +44,7 @@ public final class WithdrawalStateHandler implements Function1 {
             case 1: {
                 Boolean bool = (Boolean) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
-                a_2.p(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // Every false value resets the dialogs, not only one that follows a true.
                 if (bool.booleanValue()) {
                     ErrorDialogHelper.showLoadingDialog$default(withdrawalActivity, null, 3);
@@ -56,10 +56,10 @@ public final class WithdrawalStateHandler implements Function1 {
             default: {
                 Throwable th = (Throwable) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
-                a_2.p(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The throwable is checked for null first. Failures are always reported under the
                 // Save action category.
-                a_2.m(th);
+                Intrinsics.checkNotNull(th);
                 ErrorDialogHelper.showThrowableError$default(withdrawalActivity, th, new ErrorActionCategory.Save(), null, null, null, 28);
                 return unit;
             }

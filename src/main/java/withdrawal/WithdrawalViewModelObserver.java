@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -28,19 +28,19 @@ public final class WithdrawalViewModelObserver implements Function1 {
         switch (caseId) {
             case 0:
                 Disposable loadingEvent = (Disposable) obj;
-                a_2.p(withdrawalViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
                 // setValue must run on the main thread. The other cases use postValue, which may
                 // be called from any thread.
                 withdrawalViewModel.successEvent.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                a_2.p(withdrawalViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
                 withdrawalViewModel.errorEvent.postValue(unit);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                a_2.p(withdrawalViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
                 withdrawalViewModel.dismissEvent.postValue(th);
                 return unit;
         }

@@ -8,6 +8,7 @@ import render.ParcelHelper;
 import salesorder.input.ParcelCreator;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for an opname result. statusColor is the same resource for every row and is not
@@ -27,10 +28,10 @@ public final class BrabeDexListUiModel implements Parcelable {
     * and writeToParcel writes them without presence flags.
     */
    public BrabeDexListUiModel(Long id, String number, String approvalStatus, String detailCount, String transDate) {
-      dj.a_2.p(number, "number");
-      dj.a_2.p(approvalStatus, "approvalStatus");
-      dj.a_2.p(detailCount, "detailCount");
-      dj.a_2.p(transDate, "transDate");
+      Intrinsics.checkNotNullParameter(number, "number");
+      Intrinsics.checkNotNullParameter(approvalStatus, "approvalStatus");
+      Intrinsics.checkNotNullParameter(detailCount, "detailCount");
+      Intrinsics.checkNotNullParameter(transDate, "transDate");
       this.id = id;
       this.number = number;
       this.approvalStatus = approvalStatus;
@@ -50,15 +51,15 @@ public final class BrabeDexListUiModel implements Parcelable {
          return false;
       } else {
          BrabeDexListUiModel model = (BrabeDexListUiModel)other;
-         if (!dj.a_2.e(this.id, model.id)) {
+         if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
-         } else if (!dj.a_2.e(this.number, model.number)) {
+         } else if (!Intrinsics.areEqual(this.number, model.number)) {
             return false;
-         } else if (!dj.a_2.e(this.approvalStatus, model.approvalStatus)) {
+         } else if (!Intrinsics.areEqual(this.approvalStatus, model.approvalStatus)) {
             return false;
-         } else if (!dj.a_2.e(this.detailCount, model.detailCount)) {
+         } else if (!Intrinsics.areEqual(this.detailCount, model.detailCount)) {
             return false;
-         } else if (!dj.a_2.e(this.transDate, model.transDate)) {
+         } else if (!Intrinsics.areEqual(this.transDate, model.transDate)) {
             return false;
          } else {
             return true;
@@ -95,7 +96,7 @@ public final class BrabeDexListUiModel implements Parcelable {
     * detailCount and transDate in this order. The reader must match it.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      dj.a_2.p(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       Long id = this.id;
       if (id == null) {
          dest.writeInt(0);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import render.ParcelHelper;
 
 import salesorder.input.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable id/name pair. Equality and hash use both fields.
@@ -23,7 +24,7 @@ public final class GenericIdAndNameUiModel implements Parcelable {
     * name is expected to be non-null, because hashCode calls name.hashCode() directly.
     */
    public GenericIdAndNameUiModel(long id, String name) {
-      dj.a_2.p(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
    }
@@ -41,7 +42,7 @@ public final class GenericIdAndNameUiModel implements Parcelable {
          GenericIdAndNameUiModel model = (GenericIdAndNameUiModel)other;
          if (this.id != model.id) {
             return false;
-         } else if (!dj.a_2.e(this.name, model.name)) {
+         } else if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
          } else {
             return true;
@@ -67,7 +68,7 @@ public final class GenericIdAndNameUiModel implements Parcelable {
     * The field order is long, then string. The reader must use the same order.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      dj.a_2.p(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeLong(this.id);
       dest.writeString(this.name);
    }

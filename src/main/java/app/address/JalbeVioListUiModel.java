@@ -25,6 +25,7 @@ import resourcetext.ResourceText;
 
 import common.HashCombiner;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for an opname order. progressText, statusColor, vendorNames and categoryNames are
@@ -50,7 +51,7 @@ public final class JalbeVioListUiModel implements Parcelable {
    public final String categoryNames;
 
    public JalbeVioListUiModel(Long id, String number, BigDecimal resultCount, List<Long> userList, OpnameProgressUiModel progress, String transDate, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, List categoryList, List vendorList, String startDate, String status) {
-      dj.a_2.p(transDate, "transDate");
+      Intrinsics.checkNotNullParameter(transDate, "transDate");
       this.id = id;
       this.number = number;
       this.resultCount = resultCount;
@@ -73,12 +74,12 @@ public final class JalbeVioListUiModel implements Parcelable {
          BigDecimal counted = progress.totalHasOpname;
          if (counted != null) {
             BigDecimal scaled = counted.multiply(new BigDecimal(100));
-            dj.a_2.o(scaled, "multiply(...)");
+            Intrinsics.checkNotNullExpressionValue(scaled, "multiply(...)");
             RoundingMode mode = RoundingMode.HALF_EVEN;
             // Two-argument divide keeps the scale of the dividend. For example, counted 3 and
             // total 8 give 300 / 8 = 37.5, which rounds HALF_EVEN at scale 0 to 38.
             percent = scaled.divide(progress.totalDetail, mode);
-            dj.a_2.o(percent, "divide(...)");
+            Intrinsics.checkNotNullExpressionValue(percent, "divide(...)");
          } else {
             percent = null;
          }
@@ -95,13 +96,13 @@ public final class JalbeVioListUiModel implements Parcelable {
       // example Turkish dotted and dotless i.
       Locale locale = Locale.ROOT;
       String lowerStatus = statusText.toLowerCase(locale);
-      dj.a_2.o(lowerStatus, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerStatus, "toLowerCase(...)");
       String label = AppModuleKt.app().getContextLanguage().getString(2132018838);
-      dj.a_2.o(label, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
       String lowerLabel = label.toLowerCase(locale);
-      dj.a_2.o(lowerLabel, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
       // Colour resource picked from the status text
-      this.statusColor = dj.a_2.e(lowerStatus, lowerLabel) ? 2131100701
+      this.statusColor = Intrinsics.areEqual(lowerStatus, lowerLabel) ? 2131100701
             : ResourceText.equalsLowercaseString(2132020500, "getString(...)", locale, "toLowerCase(...)", lowerStatus) ? 2131100731 : 2131099711;
       String vendors;
       if (vendorList != null) {
@@ -138,29 +139,29 @@ public final class JalbeVioListUiModel implements Parcelable {
          return false;
       } else {
          JalbeVioListUiModel model = (JalbeVioListUiModel)other;
-         if (!dj.a_2.e(this.id, model.id)) {
+         if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
-         } else if (!dj.a_2.e(this.number, model.number)) {
+         } else if (!Intrinsics.areEqual(this.number, model.number)) {
             return false;
-         } else if (!dj.a_2.e(this.resultCount, model.resultCount)) {
+         } else if (!Intrinsics.areEqual(this.resultCount, model.resultCount)) {
             return false;
-         } else if (!dj.a_2.e(this.userList, model.userList)) {
+         } else if (!Intrinsics.areEqual(this.userList, model.userList)) {
             return false;
-         } else if (!dj.a_2.e(this.progress, model.progress)) {
+         } else if (!Intrinsics.areEqual(this.progress, model.progress)) {
             return false;
-         } else if (!dj.a_2.e(this.transDate, model.transDate)) {
+         } else if (!Intrinsics.areEqual(this.transDate, model.transDate)) {
             return false;
-         } else if (!dj.a_2.e(this.warehouse, model.warehouse)) {
+         } else if (!Intrinsics.areEqual(this.warehouse, model.warehouse)) {
             return false;
-         } else if (!dj.a_2.e(this.branch, model.branch)) {
+         } else if (!Intrinsics.areEqual(this.branch, model.branch)) {
             return false;
-         } else if (!dj.a_2.e(this.categoryList, model.categoryList)) {
+         } else if (!Intrinsics.areEqual(this.categoryList, model.categoryList)) {
             return false;
-         } else if (!dj.a_2.e(this.vendorList, model.vendorList)) {
+         } else if (!Intrinsics.areEqual(this.vendorList, model.vendorList)) {
             return false;
-         } else if (!dj.a_2.e(this.startDate, model.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, model.startDate)) {
             return false;
-         } else if (!dj.a_2.e(this.status, model.status)) {
+         } else if (!Intrinsics.areEqual(this.status, model.status)) {
             return false;
          } else {
             return true;
@@ -209,7 +210,7 @@ public final class JalbeVioListUiModel implements Parcelable {
     * follow this exact order.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      dj.a_2.p(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       Long id = this.id;
       if (id == null) {
          dest.writeInt(0);

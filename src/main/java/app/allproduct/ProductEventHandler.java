@@ -31,6 +31,7 @@ import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour depends on kind. Values 0 to 6 each handle one input type,
@@ -55,8 +56,8 @@ public final class ProductEventHandler implements Function1 {
             case 0: {
                 AllProductUiModel allProductUiModel = (AllProductUiModel) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
-                dj.a_2.p(allProductUiModel, "onProduct");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductUiModel, "onProduct");
                 ProductViewModel productViewModel = allProductFragment.getProductViewModel();
                 productViewModel.getClass();
                 // Each tap posts a new Event object wrapping the product to selectedMutable.
@@ -67,30 +68,30 @@ public final class ProductEventHandler implements Function1 {
             case 1: {
                 PagingData pagingData = (PagingData) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
                 PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                 // The adapter field is unset until the fragment assigns it. Paging data that
                 // arrives earlier ends the callback with an exception instead of being dropped.
                 if (adapter == null) {
-                    dj.a_2.n0("allProductAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allProductAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = allProductFragment.getLifecycle();
-                dj.a_2.o(lifecycle, "<get-lifecycle>(...)");
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(pagingData);
                 adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 2: {
                 String query = (String) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
                 // Query changes and events reach the adapter only while the fragment is resumed.
                 // Changes that arrive in the background are discarded, not queued for later.
                 if (allProductFragment.isResumed()) {
                     PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
-                        dj.a_2.n0("allProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allProductAdapter");
                         throw null;
                     }
                     adapter.refresh();
@@ -100,9 +101,9 @@ public final class ProductEventHandler implements Function1 {
             case 3: {
                 Boolean pending = (Boolean) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
                 RequestListViewModel warehouseViewModel = allProductFragment.getWarehouseViewModel();
-                dj.a_2.m(pending);
+                Intrinsics.checkNotNull(pending);
                 // Mirrors the pending flag into the warehouse view model, which this fragment
                 // shares.
                 warehouseViewModel.pendingItems.setValue(pending);
@@ -111,11 +112,11 @@ public final class ProductEventHandler implements Function1 {
             case 4: {
                 Event event = (Event) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
                 if (allProductFragment.isResumed()) {
                     PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
-                        dj.a_2.n0("allProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allProductAdapter");
                         throw null;
                     }
                     adapter.refresh();
@@ -125,9 +126,9 @@ public final class ProductEventHandler implements Function1 {
             case 5: {
                 Boolean loading = (Boolean) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
                 RequestListViewModel warehouseViewModel = allProductFragment.getWarehouseViewModel();
-                dj.a_2.m(loading);
+                Intrinsics.checkNotNull(loading);
                 // Mirrors the loading flag into the same warehouse view model as the pending flag.
                 warehouseViewModel.loadingState.setValue(loading);
                 return unit;
@@ -135,8 +136,8 @@ public final class ProductEventHandler implements Function1 {
             case 6: {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
-                dj.a_2.p(error, "it");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 RequestListViewModel warehouseViewModel = allProductFragment.getWarehouseViewModel();
                 warehouseViewModel.getClass();
                 // Errors go to the warehouse view model's errorMessage, not to ProductViewModel's
@@ -147,8 +148,8 @@ public final class ProductEventHandler implements Function1 {
             default: {
                 AllProductUiModel allProductUiModel = (AllProductUiModel) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
-                dj.a_2.p(allProductFragment, "this$0");
-                dj.a_2.p(allProductUiModel, "product");
+                Intrinsics.checkNotNullParameter(allProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allProductUiModel, "product");
                 // A missing id becomes 0 and a missing number becomes an empty string, so the
                 // sales model never gets null for either.
                 long productId = PrimitiveExtensionsKt.orZero(allProductUiModel.id);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
@@ -44,7 +45,7 @@ public final class ApprovalMessageHandler implements Function1 {
 
             default: {
                 int i = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel dashboardViewModel = dashboardActivity.getViewModel();
                 // A null message gives null for both counts, not zero.
                 ApprovalCountModel approvalCountModel =
@@ -85,7 +86,7 @@ public final class ApprovalMessageHandler implements Function1 {
 
             case 0: {
                 int i1=DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 DashboardViewModel dashboardViewModel = dashboardActivity.getViewModel();
                 HppCountModel hppCountModel =
                         new HppCountModel(

@@ -4,6 +4,7 @@ import java.util.List;
 
 import common.ApplyScope;
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dashboard chart item. equals and hashCode use the same five fields, so they stay consistent
@@ -39,7 +40,7 @@ public final class ChartModel extends ApplyScope {
             return false;
         }
         ChartModel chartModel = (ChartModel) obj;
-        return this.id == chartModel.id && dj.a_2.e(this.data, chartModel.data) && this.enable == chartModel.enable && this.isWeeklyChartType == chartModel.isWeeklyChartType && this.isSalesOrder == chartModel.isSalesOrder;
+        return this.id == chartModel.id && Intrinsics.areEqual(this.data, chartModel.data) && this.enable == chartModel.enable && this.isWeeklyChartType == chartModel.isWeeklyChartType && this.isSalesOrder == chartModel.isSalesOrder;
     }
 
     @Override

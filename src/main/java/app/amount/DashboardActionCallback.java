@@ -13,6 +13,7 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for three dashboard prompts, chosen by index. For index 1 and every other value,
@@ -56,7 +57,7 @@ public final class DashboardActionCallback implements DialogCallbacks {
         switch (this.index) {
             case 0: {
                 int initialIndex = ProductStockInputActivity.INITIAL_INDEX;
-                dj.a_2.p(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, ProductStockInputActivity.class);
                 // The product id is put as a long, so the reader must use getLongExtra. The result
                 // comes back under request code 2.

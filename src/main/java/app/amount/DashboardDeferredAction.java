@@ -3,6 +3,7 @@ package app.amount;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred dashboard work. Index 0 clears the back-press flag, and any other index shows the
@@ -23,12 +24,12 @@ public final class DashboardDeferredAction implements Runnable {
         switch (this.index) {
             case 0: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.backPressedOnce = false;
                 break;
             }
             default:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
                 break;
         }

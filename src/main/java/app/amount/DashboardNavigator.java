@@ -13,6 +13,7 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one dashboard menu destination, chosen by menuIndex. Each intent uses owner as its context
@@ -43,27 +44,27 @@ public final class DashboardNavigator implements Function1 {
         switch (this.menuIndex) {
             case 0: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(owner, PriceAdjustmentInputActivity.class);
                 activity.launchForResult(intent, 10);
                 return unit;
             }
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(owner, RalraRenInputActivity.class);
                 activity.launchForResult(intent, 10);
                 return unit;
             }
             case 2: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(owner, BrabeDexInputActivity.class);
                 intent.putExtra("EXTRA_FROM_OPNAME_ORDER_ACTIVITY", true);
                 // The branch is read from the view model when the menu item is used, not when this
@@ -75,9 +76,9 @@ public final class DashboardNavigator implements Function1 {
             }
             case 3: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(owner, RequisitionInputActivity.class);
                 // Only the requisition path adds this flag. The other input screens get no origin
                 // extra.
@@ -87,17 +88,17 @@ public final class DashboardNavigator implements Function1 {
             }
             case 4: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.launchForResult(new Intent(owner, SelectOrderActivity.class), 200);
                 return unit;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(owner, "$owner");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "$owner");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.launchForResult(new Intent(owner, SelectSalesOrderActivity.class), 200);
                 return unit;
             }

@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.QueueDetail;
 import common.HashCombiner;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds waiting and partial amounts plus a queue detail. Equality compares all three fields.
@@ -20,8 +21,8 @@ public final class OrderAmount {
      * Only the two amounts go through the argument check; queueDetail does not.
      */
     public OrderAmount(BigDecimal waiting, BigDecimal partial, QueueDetail queueDetail) {
-        dj.a_2.p(waiting, "waiting");
-        dj.a_2.p(partial, "partial");
+        Intrinsics.checkNotNullParameter(waiting, "waiting");
+        Intrinsics.checkNotNullParameter(partial, "partial");
         this.waiting = waiting;
         this.partial = partial;
         this.queueDetail = queueDetail;
@@ -35,7 +36,7 @@ public final class OrderAmount {
             return false;
         }
         OrderAmount orderAmount = (OrderAmount) object;
-        return ((dj.a_2.e(this.waiting, orderAmount.waiting) && dj.a_2.e(this.partial, orderAmount.partial)) && dj.a_2.e(this.queueDetail, orderAmount.queueDetail));
+        return ((Intrinsics.areEqual(this.waiting, orderAmount.waiting) && Intrinsics.areEqual(this.partial, orderAmount.partial)) && Intrinsics.areEqual(this.queueDetail, orderAmount.queueDetail));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import render.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one dash per adapter item over the list. The dash of the first visible item is highlighted
@@ -55,10 +56,10 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position = -1;
-        dj.a_2.p(rect, "outRect");
-        dj.a_2.p(view, "view");
-        dj.a_2.p(recyclerView, "parent");
-        dj.a_2.p(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int itemCount = 0;
         if (adapter != null) {
@@ -99,9 +100,9 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        dj.a_2.p(canvas, "c");
-        dj.a_2.p(recyclerView, "parent");
-        dj.a_2.p(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(canvas, recyclerView, state);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int n = adapter != null ? adapter.getItemCount() : 0;

@@ -21,6 +21,7 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog handler for the verification and validation prompts on three screens. index picks the
@@ -250,7 +251,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     // If confirmationDialog was never assigned, this branch never returns
                     // normally: throw null raises NullPointerException if the call before it has
                     // not already thrown.
-                    dj.a_2.n0("confirmationDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
                     throw null;
                 }
             }
@@ -264,7 +265,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     confirmationDialog.dismiss();
                     break;
                 } else {
-                    dj.a_2.n0("confirmationDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
                     throw null;
                 }
             }
@@ -287,7 +288,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_EMAIL": {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019820);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         // If the profile has not loaded, or the field is null, String.valueOf
                         // yields the text "null", and that text appears in the message.
                         ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
@@ -299,7 +300,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_PHONE": {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019822);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
@@ -307,7 +308,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_EMAIL": {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019816);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
@@ -315,7 +316,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_PHONE": {
                         activity = (DashboardActivity) this.target;
                         title = activity.getString(2132019818);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfileMutable().getValue();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
@@ -323,7 +324,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     default:
                         return;
                 }
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 DashboardActivity.showInfoDialog(activity, action, title, message);
                 return;
             }
@@ -335,7 +336,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_EMAIL": {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019820);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
                         break;
@@ -343,7 +344,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_PHONE": {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019822);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
@@ -351,7 +352,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_EMAIL": {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019816);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
@@ -359,7 +360,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_PHONE": {
                         activity = (ProfileAccountActivity) this.target;
                         title = activity.getString(2132019818);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = (ProfileModel) activity.getViewModel().profileData.getValue();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
@@ -367,7 +368,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     default:
                         return;
                 }
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The three screens show the texts through different methods (showInfoDialog,
                 // showConfirmDialog, showMessageDialog), each given the same action, title and
                 // message.
@@ -382,7 +383,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_EMAIL": {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019820);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019819, String.valueOf(value != null ? value.getEmail() : null));
                         break;
@@ -390,7 +391,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VERIFICATION_PHONE": {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019822);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019821, String.valueOf(value != null ? value.getMobile() : null));
                         break;
@@ -398,7 +399,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_EMAIL": {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019816);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019815, String.valueOf(value != null ? value.getUpdateEmail() : null));
                         break;
@@ -406,7 +407,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     case "VALIDATION_PHONE": {
                         activity = (SettingActivity) this.target;
                         title = activity.getString(2132019818);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         ProfileModel value = activity.getViewModel().getProfile();
                         message = activity.getString(2132019817, String.valueOf(value != null ? value.getUpdateMobile() : null));
                         break;
@@ -414,7 +415,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                     default:
                         return;
                 }
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 SettingActivity.showMessageDialog(activity, action, title, message);
                 return;
             }

@@ -1,4 +1,6 @@
 package app.amount;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Chart entry for purchase totals. Equality, hash and text depend only on the wrapped summary.
@@ -18,7 +20,7 @@ public final class Purchase extends SalesChartItem {
             return false;
         }
         Purchase purchase = (Purchase) object;
-        return dj.a_2.e(this.amount, purchase.amount);
+        return Intrinsics.areEqual(this.amount, purchase.amount);
     }
 
     public final int hashCode() {

@@ -1,4 +1,6 @@
 package app.amount;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Chart entry for sales totals. Equality, hash and text depend only on the wrapped summary.
@@ -18,7 +20,7 @@ public final class Sales extends SalesChartItem {
             return false;
         }
         Sales sales = (Sales) object;
-        return dj.a_2.e(this.amount, sales.amount);
+        return Intrinsics.areEqual(this.amount, sales.amount);
     }
 
     public final int hashCode() {

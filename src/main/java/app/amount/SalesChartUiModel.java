@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chart row: label, description and figures. The static lists hold its preset rows.
@@ -46,7 +47,7 @@ public final class SalesChartUiModel {
                 false
         );
         String quotation = AppModuleKt.app().getContextLanguage().getString(2132020411);
-        dj.a_2.o(quotation, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(quotation, "getString(...)");
         // The label is the resource text passed through StringsKt.take with 3. The description keeps
         // the full text, fetched a second time.
         SalesChartUiModel quotationItem = withLabelAndDescription(
@@ -58,7 +59,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132020411)
         );
         String purchase = AppModuleKt.app().getContextLanguage().getString(2132020360);
-        dj.a_2.o(purchase, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(purchase, "getString(...)");
         SalesChartUiModel purchaseItem = withLabelAndDescription(
                 template,
                 StringsKt.take(
@@ -68,7 +69,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132020360)
         );
         String retur = AppModuleKt.app().getContextLanguage().getString(2132020030);
-        dj.a_2.o(retur, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(retur, "getString(...)");
         SalesChartUiModel returItem = withLabelAndDescription(
                 template,
                 StringsKt.take(
@@ -78,7 +79,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132020030)
         );
         String order = AppModuleKt.app().getContextLanguage().getString(2132019124);
-        dj.a_2.o(order, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(order, "getString(...)");
         SalesChartUiModel orderItem = withLabelAndDescription(
                 template,
                 StringsKt.take(
@@ -88,7 +89,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132019124)
         );
         String oritem = AppModuleKt.app().getContextLanguage().getString(2132020140);
-        dj.a_2.o(oritem, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(oritem, "getString(...)");
         SalesChartUiModel oritemItem = withLabelAndDescription(
                 template,
                 StringsKt.take(
@@ -99,7 +100,7 @@ public final class SalesChartUiModel {
                 AppModuleKt.app().getContextLanguage().getString(2132020140)
         );
         String supret = AppModuleKt.app().getContextLanguage().getString(2132019321);
-        dj.a_2.o(supret, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(supret, "getString(...)");
         SalesChartUiModel supretItem = withLabelAndDescription(
                 template,
                 StringsKt.take(
@@ -144,8 +145,8 @@ public final class SalesChartUiModel {
      * counts a null itemCount as 0.
      */
     public SalesChartUiModel(String label, String description, BigDecimal count, BigDecimal itemCount, BigDecimal amount, boolean isSalesOrder) {
-        dj.a_2.p(count, "count");
-        dj.a_2.p(amount, "amount");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.label = label;
         this.description = description;
         this.count = count;
@@ -160,9 +161,9 @@ public final class SalesChartUiModel {
      */
     public static SalesChartUiModel withLabelAndDescription(SalesChartUiModel model, String label, String description) {
         BigDecimal count = model.count;
-        dj.a_2.p(count, "count");
+        Intrinsics.checkNotNullParameter(count, "count");
         BigDecimal amount = model.amount;
-        dj.a_2.p(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return new SalesChartUiModel(label, description, count, model.itemCount, amount, model.isSalesOrder);
     }
 
@@ -174,19 +175,19 @@ public final class SalesChartUiModel {
             return false;
         }
         SalesChartUiModel other = (SalesChartUiModel) object;
-        if (!dj.a_2.e(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!dj.a_2.e(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!dj.a_2.e(this.count, other.count)) {
+        if (!Intrinsics.areEqual(this.count, other.count)) {
             return false;
         }
-        if (!dj.a_2.e(this.itemCount, other.itemCount)) {
+        if (!Intrinsics.areEqual(this.itemCount, other.itemCount)) {
             return false;
         }
-        if (!dj.a_2.e(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
         return this.isSalesOrder == other.isSalesOrder;

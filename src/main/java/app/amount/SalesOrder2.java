@@ -1,4 +1,6 @@
 package app.amount;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Chart entry wrapping an OrderAmount. toString prints SalesOrder, not the class name SalesOrder2.
@@ -18,7 +20,7 @@ public final class SalesOrder2 extends SalesChartItem {
             return false;
         }
         SalesOrder2 salesOrder = (SalesOrder2) object;
-        return dj.a_2.e(this.amount, salesOrder.amount);
+        return Intrinsics.areEqual(this.amount, salesOrder.amount);
     }
 
     public final int hashCode() {

@@ -13,6 +13,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a survey prompt action for the given account. Branch 0 records true and opens a view
@@ -36,8 +37,8 @@ public final class SurveyActionHandler implements Function0 {
         switch (branch){
             case 0:
                 int i = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(account, "$account");
-                dj.a_2.p(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$account");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Records true for this account against the survey list stored under
                 // SURVEI_USER_EMAIL.
                 SurveyHelper.addSurvey(new ArrayList((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
@@ -52,8 +53,8 @@ public final class SurveyActionHandler implements Function0 {
                 return unit;
             default:
                 int code = DashboardActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(account, "$account");
-                dj.a_2.p(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$account");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // Records false for this account and skips the view intent.
                 SurveyHelper.addSurvey(new ArrayList((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
                         "SURVEI_USER_EMAIL", SurveyDomain.class)), account, false);

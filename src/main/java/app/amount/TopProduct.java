@@ -5,6 +5,7 @@ import common.HashCombiner;
 import render.StringResourcesKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing both use exactly id, data, enable and dataSecond, so equal instances always
@@ -34,11 +35,11 @@ public final class TopProduct extends ApplyScope {
       TopProduct product = (TopProduct)other;
       if (this.id != product.id) {
         return false;
-      } else if (!dj.a_2.e(this.data, product.data)) {
+      } else if (!Intrinsics.areEqual(this.data, product.data)) {
         return false;
       } else if (this.enable != product.enable) {
         return false;
-      } else if (!dj.a_2.e(this.dataSecond, product.dataSecond)) {
+      } else if (!Intrinsics.areEqual(this.dataSecond, product.dataSecond)) {
         return false;
       } else {
         return true;

@@ -7,6 +7,7 @@ import common.HashCombiner;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopProductUiModel {
     public final int productId;
@@ -41,10 +42,10 @@ public final class TopProductUiModel {
         if (this.productId != productUiModel.productId) {
             return false;
         }
-        if (!dj.a_2.e(this.productName, productUiModel.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productUiModel.productName)) {
             return false;
         }
-        if (!dj.a_2.e(this.qty, productUiModel.qty)) {
+        if (!Intrinsics.areEqual(this.qty, productUiModel.qty)) {
             return false;
         }
         return this.position == productUiModel.position;

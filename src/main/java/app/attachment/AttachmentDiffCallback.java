@@ -25,7 +25,7 @@ import dashboard.Menu;
 import dashboard.HppItem;
 import dashboard.SliderMenu;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per list kind. The type chosen at construction decides which class both items are
@@ -48,102 +48,102 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areSameKey(Menu oldItem, Menu newItem) {
         switch (this.type) {
             case 11:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.category, newItem.category);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.category, newItem.category);
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.category, newItem.category);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.category, newItem.category);
         }
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         // Contents are compared only after areItemsTheSame returned true, so most branches compare
-        // whole objects through a_2.e.
+        // whole objects through Intrinsics.areEqual.
         switch (this.type) {
             case 0: {
                 AttachmentMenu oldItem = (AttachmentMenu) oldObject;
                 AttachmentMenu newItem = (AttachmentMenu) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 1: {
                 AttachmentParam oldItem = (AttachmentParam) oldObject;
                 AttachmentParam newItem = (AttachmentParam) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 2: {
                 FilterModel oldItem = (FilterModel) oldObject;
                 FilterModel newItem = (FilterModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 3: {
                 GenericLocationModel oldItem = (GenericLocationModel) oldObject;
                 GenericLocationModel newItem = (GenericLocationModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 4: {
                 SelectSerialNumberItemListUiModel oldItem = (SelectSerialNumberItemListUiModel) oldObject;
                 SelectSerialNumberItemListUiModel newItem = (SelectSerialNumberItemListUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 5: {
                 SerialNumberModel oldItem = (SerialNumberModel) oldObject;
                 SerialNumberModel newItem = (SerialNumberModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 6: {
                 DetailSerialNumber oldItem = (DetailSerialNumber) oldObject;
                 DetailSerialNumber newItem = (DetailSerialNumber) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
                 ApplyScope oldItem = (ApplyScope) oldObject;
                 ApplyScope newItem = (ApplyScope) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // If both are ChartModel, their data is compared. Otherwise both must be
                 // TopProduct, because each is cast to it.
-                return a_2.e((oldItem instanceof ChartModel && newItem instanceof ChartModel) ? ((ChartModel) oldItem).data : ((TopProduct) oldItem).data, (oldItem instanceof ChartModel && newItem instanceof ChartModel) ? ((ChartModel) newItem).data : ((TopProduct) newItem).data);
+                return Intrinsics.areEqual((oldItem instanceof ChartModel && newItem instanceof ChartModel) ? ((ChartModel) oldItem).data : ((TopProduct) oldItem).data, (oldItem instanceof ChartModel && newItem instanceof ChartModel) ? ((ChartModel) newItem).data : ((TopProduct) newItem).data);
             }
             case 8: {
                 SalesChartItem oldItem = (SalesChartItem) oldObject;
                 SalesChartItem newItem = (SalesChartItem) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Checks a Sales pair first, then a Purchase pair. Any other pair must be two
                 // sales-order cards (SalesOrder2), since both are cast to that class.
-                return a_2.e((oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) oldItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) oldItem).amount : ((SalesOrder2) oldItem).amount, (oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) newItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) newItem).amount : ((SalesOrder2) newItem).amount);
+                return Intrinsics.areEqual((oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) oldItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) oldItem).amount : ((SalesOrder2) oldItem).amount, (oldItem instanceof Sales && newItem instanceof Sales) ? ((Sales) newItem).amount : (oldItem instanceof Purchase && newItem instanceof Purchase) ? ((Purchase) newItem).amount : ((SalesOrder2) newItem).amount);
             }
             case 9: {
                 TopProductUiModel oldItem = (TopProductUiModel) oldObject;
                 TopProductUiModel newItem = (TopProductUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 10: {
                 DashboardItem oldItem = (DashboardItem) oldObject;
                 DashboardItem newItem = (DashboardItem) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // An ApprovalItem pair compares its data. Otherwise both items must be HppItem.
-                return a_2.e((oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) oldItem).data : ((HppItem) oldItem).data, (oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) newItem).data : ((HppItem) newItem).data);
+                return Intrinsics.areEqual((oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) oldItem).data : ((HppItem) oldItem).data, (oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) ? ((ApprovalItem) newItem).data : ((HppItem) newItem).data);
             }
             case 11: {
                 Object oldItem = (Menu) oldObject;
@@ -152,43 +152,43 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
                 // behave alike here.
                 switch (this.type) {
                     case 11:
-                        a_2.p(oldItem, "oldItem");
-                        a_2.p(newItem, "newItem");
-                        return a_2.e(oldItem, newItem);
+                        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        Intrinsics.checkNotNullParameter(newItem, "newItem");
+                        return Intrinsics.areEqual(oldItem, newItem);
                     default:
-                        a_2.p(oldItem, "oldItem");
-                        a_2.p(newItem, "newItem");
-                        return a_2.e(oldItem, newItem);
+                        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        Intrinsics.checkNotNullParameter(newItem, "newItem");
+                        return Intrinsics.areEqual(oldItem, newItem);
                 }
             }
             case 12: {
                 SliderMenu oldItem = (SliderMenu) oldObject;
                 SliderMenu newItem = (SliderMenu) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             case 13: {
                 Object oldItem = (Menu) oldObject;
                 Object newItem = (Menu) newObject;
                 switch (this.type) {
                     case 11:
-                        a_2.p(oldItem, "oldItem");
-                        a_2.p(newItem, "newItem");
-                        return a_2.e(oldItem, newItem);
+                        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        Intrinsics.checkNotNullParameter(newItem, "newItem");
+                        return Intrinsics.areEqual(oldItem, newItem);
                     default:
-                        a_2.p(oldItem, "oldItem");
-                        a_2.p(newItem, "newItem");
-                        return a_2.e(oldItem, newItem);
+                        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        Intrinsics.checkNotNullParameter(newItem, "newItem");
+                        return Intrinsics.areEqual(oldItem, newItem);
                 }
             }
             // Used for every type outside 0 to 13, including negative values.
             default: {
                 DatabaseUiModel oldItem = (DatabaseUiModel) oldObject;
                 DatabaseUiModel newItem = (DatabaseUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         }
     }
@@ -200,17 +200,17 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 AttachmentMenu oldItem = (AttachmentMenu) oldObject;
                 AttachmentMenu newItem = (AttachmentMenu) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Category is the key, so two entries sharing a category are treated as one item.
                 // areContentsTheSame then compares all fields.
-                return a_2.e(oldItem.category, newItem.category);
+                return Intrinsics.areEqual(oldItem.category, newItem.category);
             }
             case 1: {
                 AttachmentParam oldItem = (AttachmentParam) oldObject;
                 AttachmentParam newItem = (AttachmentParam) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Same transaction id means the same attachment row.
                 if (oldItem.getTransactionId() == newItem.getTransactionId()) {
                     return true;
@@ -220,8 +220,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 2: {
                 FilterModel oldItem = (FilterModel) oldObject;
                 FilterModel newItem = (FilterModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id == newItem.id) {
                     return true;
                 }
@@ -230,37 +230,37 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 3: {
                 GenericLocationModel oldItem = (GenericLocationModel) oldObject;
                 GenericLocationModel newItem = (GenericLocationModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Identity is the position value, not any content field.
-                return a_2.e(oldItem.getPosition(), newItem.getPosition());
+                return Intrinsics.areEqual(oldItem.getPosition(), newItem.getPosition());
             }
             case 4: {
                 SelectSerialNumberItemListUiModel oldItem = (SelectSerialNumberItemListUiModel) oldObject;
                 SelectSerialNumberItemListUiModel newItem = (SelectSerialNumberItemListUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getNumber(), newItem.getNumber());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getNumber(), newItem.getNumber());
             }
             case 5: {
                 SerialNumberModel oldItem = (SerialNumberModel) oldObject;
                 SerialNumberModel newItem = (SerialNumberModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getSerialNumber(), newItem.getSerialNumber());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getSerialNumber(), newItem.getSerialNumber());
             }
             case 6: {
                 DetailSerialNumber oldItem = (DetailSerialNumber) oldObject;
                 DetailSerialNumber newItem = (DetailSerialNumber) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getNumber(), newItem.getNumber());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getNumber(), newItem.getNumber());
             }
             case 7: {
                 ApplyScope oldItem = (ApplyScope) oldObject;
                 ApplyScope newItem = (ApplyScope) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // A ChartModel pair matches by ChartModel id. A TopProduct pair matches by
                 // TopProduct id, and a mixed pair never matches.
                 if (oldItem instanceof ChartModel && newItem instanceof ChartModel) {
@@ -275,8 +275,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 8: {
                 SalesChartItem oldItem = (SalesChartItem) oldObject;
                 SalesChartItem newItem = (SalesChartItem) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // No id is compared. Any two items of the same subclass count as the same item,
                 // and areContentsTheSame alone decides whether the row is rebound with new data.
                 if ((oldItem instanceof Sales && newItem instanceof Sales) || ((oldItem instanceof Purchase && newItem instanceof Purchase) || (oldItem instanceof SalesOrder2 && newItem instanceof SalesOrder2))) {
@@ -287,8 +287,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 9: {
                 TopProductUiModel oldItem = (TopProductUiModel) oldObject;
                 TopProductUiModel newItem = (TopProductUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.productId == newItem.productId) {
                     return true;
                 }
@@ -297,8 +297,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 10: {
                 DashboardItem oldItem = (DashboardItem) oldObject;
                 DashboardItem newItem = (DashboardItem) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Same rule as above: matching subclass is enough for ApprovalItem or HppItem.
                 // Content changes are left to areContentsTheSame.
                 if ((oldItem instanceof ApprovalItem && newItem instanceof ApprovalItem) || (oldItem instanceof HppItem && newItem instanceof HppItem)) {
@@ -315,8 +315,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             case 12: {
                 SliderMenu oldItem = (SliderMenu) oldObject;
                 SliderMenu newItem = (SliderMenu) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id == newItem.id) {
                     return true;
                 }
@@ -330,8 +330,8 @@ public final class AttachmentDiffCallback extends DiffUtil.ItemCallback {
             default: {
                 DatabaseUiModel oldItem = (DatabaseUiModel) oldObject;
                 DatabaseUiModel newItem = (DatabaseUiModel) newObject;
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Database rows match by id.
                 if (oldItem.id == newItem.id) {
                     return true;

@@ -9,7 +9,7 @@ import app.helpers.UiHelper;
 
 import app.inventory.model.ParcelCreator;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class AttachmentMenu implements Parcelable {
             return false;
         }
         AttachmentMenu other = (AttachmentMenu) object;
-        if (!a_2.e(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
         if (this.title != other.title) {
@@ -66,13 +66,13 @@ public final class AttachmentMenu implements Parcelable {
         if (this.icon != other.icon) {
             return false;
         }
-        if (!a_2.e(this.iconRight, other.iconRight)) {
+        if (!Intrinsics.areEqual(this.iconRight, other.iconRight)) {
             return false;
         }
-        if (!a_2.e(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!a_2.e(this.fontColor, other.fontColor)) {
+        if (!Intrinsics.areEqual(this.fontColor, other.fontColor)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class AttachmentMenu implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.category);
         parcel.writeInt(this.title);
         parcel.writeInt(this.icon);
@@ -139,7 +139,7 @@ public final class AttachmentMenu implements Parcelable {
     }
 
     public AttachmentMenu(String category, int title, int icon, Integer iconRight, Long id, Integer fontColor) {
-        a_2.p(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.title = title;
         this.icon = icon;

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 
@@ -27,7 +27,7 @@ public final class CameraMenuItem {
         if (!(object instanceof CameraMenuItem)) {
             return false;
         }
-        if (!a_2.e(this.title, ((CameraMenuItem) object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((CameraMenuItem) object).title)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 
@@ -27,7 +27,7 @@ public final class DeleteMenuItem {
         if (!(object instanceof DeleteMenuItem)) {
             return false;
         }
-        if (!a_2.e(this.title, ((DeleteMenuItem) object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((DeleteMenuItem) object).title)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 
@@ -27,7 +27,7 @@ public final class DocumentMenuItem {
         if (!(object instanceof DocumentMenuItem)) {
             return false;
         }
-        if (!a_2.e(this.title, ((DocumentMenuItem) object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((DocumentMenuItem) object).title)) {
             return false;
         }
         return true;

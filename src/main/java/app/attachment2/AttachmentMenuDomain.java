@@ -8,6 +8,7 @@ import app.inventory.model.ParcelCreator;
 import render.ParcelHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover id, position and attachmentList. id and position may be null, and
@@ -40,7 +41,7 @@ public final class AttachmentMenuDomain implements Parcelable {
             return false;
         }
         AttachmentMenuDomain attachmentMenuDomain = (AttachmentMenuDomain) obj;
-        return dj.a_2.e(this.id, attachmentMenuDomain.id) && dj.a_2.e(this.position, attachmentMenuDomain.position) && dj.a_2.e(this.attachmentList, attachmentMenuDomain.attachmentList);
+        return Intrinsics.areEqual(this.id, attachmentMenuDomain.id) && Intrinsics.areEqual(this.position, attachmentMenuDomain.position) && Intrinsics.areEqual(this.attachmentList, attachmentMenuDomain.attachmentList);
     }
 
     @Override

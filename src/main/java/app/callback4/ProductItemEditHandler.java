@@ -26,7 +26,7 @@ import app.dialog2.ConfirmDeleteDialog;
 
 import product.stock.model.ProductStockItemGroupUiModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the add-item-group sheet. caseId picks payload and action: 0 saves an item, 1
@@ -52,8 +52,8 @@ public final class ProductItemEditHandler implements Function1 {
             case 0: {
                 ProductStockItemGroupUiModel productStockItemGroupUiModel = (ProductStockItemGroupUiModel) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(productStockItemGroupUiModel, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(productStockItemGroupUiModel, "it");
                 ProductEditViewModel productEditViewModel = (ProductEditViewModel) addItemGroupSheet.parentViewModel.getValue();
                 productEditViewModel.getClass();
                 MutableLiveData attributesLiveData = productEditViewModel.attributes;
@@ -103,13 +103,13 @@ public final class ProductItemEditHandler implements Function1 {
                         BigDecimal existingQuantity = sameProductItem.quantity;
                         BigDecimal addedQuantity = productStockItemGroupUiModel.quantity;
                         BigDecimal total = existingQuantity.add(addedQuantity);
-                        a_2.o(total, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(total, "add(...)");
                         if (total.compareTo(maxQuantity) <= 0) {
                             // The merged entry goes back at the same index, so list order is kept.
                             int index = items.indexOf(sameProductItem);
                             items.remove(index);
                             BigDecimal newQuantity = existingQuantity.add(addedQuantity);
-                            a_2.o(newQuantity, "add(...)");
+                            Intrinsics.checkNotNullExpressionValue(newQuantity, "add(...)");
                             ProductStockItemGroupUiModel merged = ProductStockItemGroupUiModel.copy$default(sameProductItem, 0L, null, newQuantity, null, null, null, 0, 247);
                             items.add(index, merged);
                             productStockItemGroupUiModel = merged;
@@ -130,8 +130,8 @@ public final class ProductItemEditHandler implements Function1 {
             case 1: {
                 ProductStockItemGroupUiModel productStockItemGroupUiModel = (ProductStockItemGroupUiModel) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(productStockItemGroupUiModel, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(productStockItemGroupUiModel, "it");
                 ProductEditViewModel productEditViewModel = (ProductEditViewModel) addItemGroupSheet.parentViewModel.getValue();
                 productEditViewModel.getClass();
                 MutableLiveData attributesLiveData = productEditViewModel.attributes;
@@ -153,10 +153,10 @@ public final class ProductItemEditHandler implements Function1 {
             case 2: {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
                 ProductStockViewModel viewModel = addItemGroupSheet.getViewModel();
                 // The amount must be non-null before it is stored in resultMessage.
-                a_2.m(bigDecimal);
+                Intrinsics.checkNotNull(bigDecimal);
                 viewModel.getClass();
                 viewModel.resultMessage.setValue(bigDecimal);
                 return unit;
@@ -164,25 +164,25 @@ public final class ProductItemEditHandler implements Function1 {
             case 3: {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(bigDecimal, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bigDecimal, "it");
                 BottomSheetAddItemGroupBinding bottomSheetAddItemGroupBinding = addItemGroupSheet.binding;
                 // A null binding ends in an exception rather than a skipped update.
                 if (bottomSheetAddItemGroupBinding != null) {
                     bottomSheetAddItemGroupBinding.quantityField.setValue(bigDecimal);
                     return unit;
                 }
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 4: {
                 Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(event, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(event, "it");
                 BottomSheetAddItemGroupBinding bottomSheetAddItemGroupBinding = addItemGroupSheet.binding;
                 if (bottomSheetAddItemGroupBinding == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String textInput = bottomSheetAddItemGroupBinding.headerButton.getTextInput();
@@ -197,16 +197,16 @@ public final class ProductItemEditHandler implements Function1 {
             case 5: {
                 Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(event, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(event, "it");
                 addItemGroupSheet.dismiss();
                 return unit;
             }
             case 6: {
                 List list = (List) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
-                a_2.p(list, "it");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setTextFromResource(2132018782, null);
                 // The picker lists the given values and is bound to stockInput. The child fragment
@@ -218,7 +218,7 @@ public final class ProductItemEditHandler implements Function1 {
             default: {
                 Boolean bool = (Boolean) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
-                a_2.p(addItemGroupSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addItemGroupSheet, "this$0");
                 // True shows the category field's loading indicator and false hides it.
                 if (bool.booleanValue()) {
                     BottomSheetAddItemGroupBinding bottomSheetAddItemGroupBinding = addItemGroupSheet.binding;
@@ -226,7 +226,7 @@ public final class ProductItemEditHandler implements Function1 {
                         bottomSheetAddItemGroupBinding.categoryField.showLoading();
                         return unit;
                     }
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BottomSheetAddItemGroupBinding bottomSheetAddItemGroupBinding = addItemGroupSheet.binding;
@@ -234,7 +234,7 @@ public final class ProductItemEditHandler implements Function1 {
                     bottomSheetAddItemGroupBinding.categoryField.hideLoading();
                     return unit;
                 }
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -156,8 +157,8 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      * handler along with event, orderId and design.
      */
     public final void shareSalesOrder(long orderId, TypePrinterGoogleModel design, ErrorActionCategory event) {
-        dj.a_2.p(design, "design");
-        dj.a_2.p(event, "event");
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         SalesShareParamModel model = new SalesShareParamModel(
                 orderId,
@@ -196,7 +197,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      * Print category is raised.
      */
     public final void printSalesOrder(ErrorActionCategory event) {
-        dj.a_2.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         SalesOrderDetailModel detail = (SalesOrderDetailModel) orderDetail.getValue();
         if (detail != null) {
             guardReprint(event, new ActionDispatcher(12, this, detail, event));

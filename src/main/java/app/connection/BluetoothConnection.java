@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothConnection extends PrinterOutput {
   public BluetoothSocket socket;
@@ -47,7 +48,7 @@ public final class BluetoothConnection extends PrinterOutput {
          }
       }
 
-      dj.a_2.m(uuid);
+      Intrinsics.checkNotNull(uuid);
 
       try {
          this.socket = currentDevice.createRfcommSocketToServiceRecord(uuid);

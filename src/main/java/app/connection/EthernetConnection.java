@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * host/hostPort/connectTimeout drive connecting; address/port/timeout drive equals, hashCode and
@@ -96,7 +97,7 @@ public final class EthernetConnection extends PrinterOutput {
       return false;
     } else {
       EthernetConnection connection = (EthernetConnection)other;
-      if (!dj.a_2.e(this.address, connection.address)) {
+      if (!Intrinsics.areEqual(this.address, connection.address)) {
          return false;
       } else if (this.port != connection.port) {
          return false;

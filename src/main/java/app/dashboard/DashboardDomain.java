@@ -8,6 +8,7 @@ import common.GeneralHelper;
 import app.parcel.creators.ModelCreator;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardDomain implements Parcelable {
     /**
@@ -27,9 +28,9 @@ public final class DashboardDomain implements Parcelable {
      * starts with the three colour ids.
      */
     public DashboardDomain(String logoUrl, String statusAndDate, int textColorId, int textSortNameColorId, int textStatusBgColorId, int bgImage, String alias) {
-        dj.a_2.p(logoUrl, "logoUrl");
-        dj.a_2.p(statusAndDate, "statusAndDate");
-        dj.a_2.p(alias, "alias");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(statusAndDate, "statusAndDate");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         this.textColorId = textColorId;
         this.textSortNameColorId = textSortNameColorId;
         this.textStatusBgColorId = textStatusBgColorId;
@@ -54,7 +55,7 @@ public final class DashboardDomain implements Parcelable {
             return false;
         }
         DashboardDomain dashboardDomain = (DashboardDomain) obj;
-        if (this.textColorId != dashboardDomain.textColorId || this.textSortNameColorId != dashboardDomain.textSortNameColorId || this.textStatusBgColorId != dashboardDomain.textStatusBgColorId || !dj.a_2.e(this.logoUrl, dashboardDomain.logoUrl) || !dj.a_2.e(this.statusAndDate, dashboardDomain.statusAndDate) || !dj.a_2.e(this.alias, dashboardDomain.alias) || this.bgImage != dashboardDomain.bgImage) {
+        if (this.textColorId != dashboardDomain.textColorId || this.textSortNameColorId != dashboardDomain.textSortNameColorId || this.textStatusBgColorId != dashboardDomain.textStatusBgColorId || !Intrinsics.areEqual(this.logoUrl, dashboardDomain.logoUrl) || !Intrinsics.areEqual(this.statusAndDate, dashboardDomain.statusAndDate) || !Intrinsics.areEqual(this.alias, dashboardDomain.alias) || this.bgImage != dashboardDomain.bgImage) {
             return false;
         }
         return true;
@@ -88,7 +89,7 @@ public final class DashboardDomain implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Parcels are read by position. Any change to this order (three ints, three strings, then
         // bgImage) must be mirrored in the reader, or every later field shifts.
         parcel.writeInt(this.textColorId);

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
@@ -50,8 +51,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     // selectedBranch.
                     List branchOptions = (List) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(branchOptions, "branchOptions");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(branchOptions, "branchOptions");
                     OneLineBottomSheet<BranchSelectionModel> dialog = new OneLineBottomSheet<>();
                     dialog.setTextFromResource(2132017406, null);
                     // Each option shows its branch name.
@@ -62,8 +63,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 1: {
                     ResultSave resultModel = (ResultSave) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(resultModel, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(resultModel, "it");
                     // The list is reloaded before the success sheet appears, so it is already
                     // refreshed behind the sheet.
                     this.activity.reloadList();
@@ -77,16 +78,16 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 2: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(it, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.activity.reloadList();
                     return unit;
                 }
                 case 3: {
                     Unit unit2 = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(unit2, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(unit2, "it");
                     // Only the activity is given here. Every other option stays null.
                     ErrorDialogHelper.showEnterDialog(this.activity,
                             null,
@@ -98,16 +99,16 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 4: {
                     String showNotification = (String) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(showNotification, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(showNotification, "it");
                     // Reloads first, then shows a notification whose message embeds the received
                     // text in HTML-encoded form.
                     this.activity.reloadList();
                     Object[] args = new Object[]{HtmlTextUtil.Companion.encode(showNotification, "title", "black")};
                     String title = this.activity.getResources().getString(2132017901);
-                    dj.a_2.o(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = this.activity.getResources().getString(2132020046, args);
-                    dj.a_2.o(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     NotificationSheet notificationSheet = DialogFactory.create(2131231897,
                             title,
                             message,
@@ -121,8 +122,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 5: {
                     Throwable unit3 = (Throwable) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(unit3, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(unit3, "it");
                     ErrorDialogHelper.showThrowableError(
                             this.activity,
                             unit3,
@@ -136,23 +137,23 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 6: {
                     PagingData pagingData = (PagingData) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     PagingDataAdapter itemOrderListAdapter = this.activity.homeAdapter;
                     // The home adapter must be assigned before paging data arrives. Otherwise this
                     // path throws instead of dropping the page.
                     if (itemOrderListAdapter == null) {
-                        dj.a_2.n0("itemReceiveHomeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemReceiveHomeAdapter");
                         throw null;
                     }
                     Lifecycle lifecycle = this.activity.getLifecycle();
-                    dj.a_2.m(pagingData);
+                    Intrinsics.checkNotNull(pagingData);
                     itemOrderListAdapter.submitData(lifecycle, pagingData);
                     return unit;
                 }
                 case 7: {
                     BranchSelectionModel branchSelectionModel = (BranchSelectionModel) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     // Any branch change triggers a reload. The chosen value itself is not read
                     // here.
                     activity.reloadList();
@@ -161,8 +162,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 9: {
                     Pair emptyData = (Pair) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(emptyData, "emptyData");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(emptyData, "emptyData");
                     // emptyData.getFirst() carries the show-input flag and emptyData.getSecond() the message. The
                     // message is only used when the flag is false.
                     boolean isShowInput = ((Boolean) emptyData.getFirst()).booleanValue();
@@ -170,18 +171,18 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                     ActivityItemReceiveBinding activityItemReceiveBinding = this.activity.binding;
                     // The binding must exist before this event fires, or this path throws.
                     if (activityItemReceiveBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String headline = this.activity.getString(2132018230);
-                    dj.a_2.o(headline, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(headline, "getString(...)");
                     EmptyStateData emptyStateData = activityItemReceiveBinding.emptyState;
                     emptyStateData.setTextHeadline(headline);
                     String addSymbol = StringExtensionsKt.toBold("+");
                     // When input is allowed, the subheadline embeds only the bold "+". Otherwise
                     // it also embeds the HTML-encoded message.
                     String subheadline2 = isShowInput ? this.activity.getString(2132018232, addSymbol) : this.activity.getString(2132018231, addSymbol, HtmlTextUtil.Companion.encode(messageEror, "title", "black"));
-                    dj.a_2.m(subheadline2);
+                    Intrinsics.checkNotNull(subheadline2);
                     emptyStateData.setSubheadlineText(subheadline2);
                     return unit;
                 }
@@ -193,16 +194,16 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 8: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(it, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.activity.reloadList();
                     return unit;
                 }
                 case 11: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(it, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Intent selectOrder = new Intent(this.activity, SelectOrderActivity.class);
                     // The select-order, scanner and input screens all launch with request code
                     // 200, so their results cannot be told apart by code alone.
@@ -212,8 +213,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 10: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(it, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Intent scannerIntent = new Intent(this.activity, ScannerActivityComponent.class);
                     scannerIntent.putExtra("EXTRA_MODE", "EXTRA_RECEIVE_MODE");
                     this.activity.launchForResult(scannerIntent, 200);
@@ -222,8 +223,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 case 12: {
                     ItemReceiveScannerResultModel cameraResult = (ItemReceiveScannerResultModel) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(cameraResult, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraResult, "it");
                     Intent inputIntent = new Intent(this.activity, ItemReceiveInputActivity.class);
                     // Warehouse id and name come from the scan result. Both become null when the
                     // result has no warehouse.
@@ -248,8 +249,8 @@ public final class ItemReceiveActivityCallback implements Function1<Object, Unit
                 default: {
                     Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
-                    dj.a_2.p(this.activity, "this$0");
-                    dj.a_2.p(it, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.activity.reloadList();
                     return unit;
                 }

@@ -14,6 +14,7 @@ import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares a fetched record's last update time with localTime and posts whether the record is the
@@ -31,8 +32,8 @@ public final class NewestDataCallback implements Function1 {
         switch (i) {
             case 0: {
                 ItemReceiveDetailModel it = (ItemReceiveDetailModel) ob;
-                dj.a_2.p(localTime, "$localTime");
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(localTime, "$localTime");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (it != null) {
                     SummaryItemReceiveDetailModel summary = it.getSummary();
                     if (summary != null) {
@@ -56,8 +57,8 @@ public final class NewestDataCallback implements Function1 {
             }
             default: {
                 ItemDeliveryDetailModel detailModel = (ItemDeliveryDetailModel) ob;
-                dj.a_2.p(localTime, "$localTime");
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(localTime, "$localTime");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (detailModel != null) {
                     SummaryDeliveryOrderDetailModel summary = detailModel.getSummary();
                     if (summary != null) {

@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.DateSelectionCallback;
 import app.ui.callbacks.DatePickerBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both roles. perform() opens a date picker, and onDateSelected() receives its
@@ -43,7 +44,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
                     bottomSheetDateFilterComponentBinding.startDateFilter.setText(Utils.INSTANCE.localDateToString(date));
                     return;
                 } else {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -56,7 +57,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
                     bottomSheetDateFilterComponentBinding2.endDateFilter.setText(Utils.INSTANCE.localDateToString(date));
                     return;
                 } else {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -68,7 +69,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
             case 0:
                 DateFilterBottomSheet dateFilterBottomSheet = this.bottomSheet;
                 String string = dateFilterBottomSheet.getString(R.string.date_filter_end_date);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, string, false, 9);
                 LocalDate endDate = dateFilterBottomSheet.endDate;
                 // The picker is seeded with the sheet's current end date.
@@ -82,7 +83,7 @@ public final class DatePickerCallback implements DateSelectionCallback, Action2 
             default:
                 DateFilterBottomSheet dateFilterBottomSheet2 = this.bottomSheet;
                 String string2 = dateFilterBottomSheet2.getString(R.string.date_filter_start_date);
-                dj.a_2.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 DatePickerBottomSheet datePickerBottomSheet2 = new DatePickerBottomSheet(null, string2, false, 9);
                 LocalDate startDate = dateFilterBottomSheet2.startDate;
                 // The picker is seeded with the sheet's current start date.

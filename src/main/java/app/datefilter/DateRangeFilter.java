@@ -1,6 +1,7 @@
 package app.datefilter;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * startDate and endDate can be swapped for other holders and selected can toggle, while label and
@@ -15,8 +16,8 @@ public final class DateRangeFilter {
     public boolean selected;
 
     public DateRangeFilter(MutableLiveData startDate, MutableLiveData endDate, String label, String note, boolean selected) {
-        dj.a_2.p(startDate, "startDate");
-        dj.a_2.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.startDate = startDate;
         this.endDate = endDate;
         this.label = label;

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer class serves several screens. The runtime type of `target` must match `action`, or the
@@ -65,11 +66,11 @@ public final class CountDownActionTimer extends CountDownTimer {
                     DeliveryOrderViewModel deliveryViewModel = deliveryOrderInputActivity.getViewModel();
                     ActivityDeliveryOrderInputBinding activityDeliveryOrderInputBinding = deliveryOrderInputActivity.binding;
                     if (activityDeliveryOrderInputBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     com.velsalia.mobile.component.attachment.multi.MultiAttachment multiAttachment = activityDeliveryOrderInputBinding.attachment;
-                    dj.a_2.o(multiAttachment, "multiAttachmentDeliveryInput");
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentDeliveryInput");
                     boolean isNew = deliveryViewModel.isNewOrder();
                     deliveryViewModel.getClass();
                     // While isDraft holds, no autosave job is launched. The job receives the
@@ -90,11 +91,11 @@ public final class CountDownActionTimer extends CountDownTimer {
                     ItemReceiveCreateViewModel viewModel = itemReceiveInputActivity.getViewModel();
                     ActivityItemReceiveInputBinding activityItemReceiveInputBinding = itemReceiveInputActivity.binding;
                     if (activityItemReceiveInputBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     com.velsalia.mobile.component.attachment.multi.MultiAttachment receiveAttachment = activityItemReceiveInputBinding.attachment;
-                    dj.a_2.o(receiveAttachment, "multiAttachmentReceiveInput");
+                    Intrinsics.checkNotNullExpressionValue(receiveAttachment, "multiAttachmentReceiveInput");
                     boolean isNew = itemReceiveInputActivity.isNew;
                     viewModel.getClass();
                     // Item-receive autosave is skipped while isLoading holds.
@@ -117,26 +118,26 @@ public final class CountDownActionTimer extends CountDownTimer {
                 InputVerifyOtpActivity inputVerifyOtpActivity = (InputVerifyOtpActivity) obj;
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityInputVerifyOtpBinding.setSecondValue("");
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding2 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding2 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityInputVerifyOtpBinding2.setSecondValue(inputVerifyOtpActivity.getString(2132018995));
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding3 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList2 = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
                 activityInputVerifyOtpBinding3.secondText.setTextColor(colorStateList2);
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding4 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
@@ -151,7 +152,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                 InputOtpActivity inputOtpActivity = (InputOtpActivity) obj;
                 ActivityInputOtpBinding activityInputOtpBinding = inputOtpActivity.binding;
                 if (activityInputOtpBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null otp is stored as an empty string alongside the zero remaining time.
@@ -164,14 +165,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                 preferenceUtil.setPreferencesTimeRemainingOtp(0L, str);
                 ActivityInputOtpBinding activityInputOtpBinding2 = inputOtpActivity.binding;
                 if (activityInputOtpBinding2 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityInputOtpBinding2.setPhone("");
                 inputOtpActivity.isTimerFinished = true;
                 ActivityInputOtpBinding activityInputOtpBinding3 = inputOtpActivity.binding;
                 if (activityInputOtpBinding3 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The expiry text goes into the same slot that onTick fills with the remaining
@@ -179,14 +180,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                 activityInputOtpBinding3.setPhone(inputOtpActivity.getString(2132018995));
                 ActivityInputOtpBinding activityInputOtpBinding4 = inputOtpActivity.binding;
                 if (activityInputOtpBinding4 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList3 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
                 activityInputOtpBinding4.textView91.setTextColor(colorStateList3);
                 ActivityInputOtpBinding activityInputOtpBinding5 = inputOtpActivity.binding;
                 if (activityInputOtpBinding5 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList4 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
@@ -208,14 +209,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                 return;
             case 3: {
                 String format = "%02d:%02d";
-                dj.a_2.m(format);
+                Intrinsics.checkNotNull(format);
                 String timeText = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(j) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(j) % 60)}, 2));
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding = ((InputVerifyOtpActivity) obj).binding;
                 if (activityInputVerifyOtpBinding != null) {
                     activityInputVerifyOtpBinding.setSecondValue(timeText);
                     return;
                 } else {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -230,7 +231,7 @@ public final class CountDownActionTimer extends CountDownTimer {
                     activityInputOtpBinding.setPhone(remainingText);
                     return;
                 } else {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

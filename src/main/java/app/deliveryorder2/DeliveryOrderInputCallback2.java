@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one input-screen action chosen by `action`. Every branch first checks the captured activity
@@ -41,7 +42,7 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
         // to the dashboard-close behaviour.
         switch (i) {
             case 0: {
-                dj.a_2.p(deliveryOrderInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderInputActivity, "this$0");
                 // The result of this launch arrives under request code 200, so the activity's
                 // result handling must match that number.
                 android.content.Intent intent = new android.content.Intent(deliveryOrderInputActivity, (Class<?>) SalesOrderHomeActivity.class);
@@ -56,30 +57,30 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
                 return unit;
             }
             case 1: {
-                dj.a_2.p(deliveryOrderInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderInputActivity, "this$0");
                 // Action 1 returns the adapter itself rather than `Unit.INSTANCE`, so callers must use the
                 // returned object.
                 return new DeliveryOrderInputAdapter(new ScreenEventHandler(deliveryOrderInputActivity, 7));
             }
             case 2: {
-                dj.a_2.p(deliveryOrderInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderViewModel viewModel = deliveryOrderInputActivity.getViewModel();
                 ActivityDeliveryOrderInputBinding activityDeliveryOrderInputBinding = deliveryOrderInputActivity.binding;
                 // `binding` must be set before this action runs; the null branch never returns
                 // normally because `throw null` raises a NullPointerException.
                 if (activityDeliveryOrderInputBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 com.velsalia.mobile.component.attachment.multi.MultiAttachment multiAttachment = activityDeliveryOrderInputBinding.attachment;
-                dj.a_2.o(multiAttachment, "multiAttachmentDeliveryInput");
+                Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentDeliveryInput");
                 // This save passes the activity's saveCallback, unlike the dialog confirm save,
                 // which passes null there.
                 DeliveryOrderViewModel.saveOrder$default(viewModel, multiAttachment, null, deliveryOrderInputActivity.saveCallback, 6);
                 return unit;
             }
             case 3: {
-                dj.a_2.p(deliveryOrderInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderInputDomain deliveryOrderInputDomain = deliveryOrderInputActivity.inputDomain;
                 if (deliveryOrderInputDomain != null) {
                     // A missing inputDomain leaves `bool` null, and that null goes to orFalse as
@@ -92,7 +93,7 @@ public final class DeliveryOrderInputCallback2 implements Function0 {
                 return unit;
             }
             default: {
-                dj.a_2.p(deliveryOrderInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderInputActivity, "this$0");
                 DeliveryOrderInputDomain deliveryOrderInputDomain = deliveryOrderInputActivity.inputDomain;
                 if (deliveryOrderInputDomain != null) {
                     bool = deliveryOrderInputDomain.getFromDashboard();

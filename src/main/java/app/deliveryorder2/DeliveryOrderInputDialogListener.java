@@ -6,6 +6,7 @@ import app.dialog2.ConfirmDialogListener;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderInputBinding;
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm and cancel handlers for the input screen's dialogs. Confirm with action 0 closes the
@@ -37,11 +38,11 @@ public final class DeliveryOrderInputDialogListener implements ConfirmDialogList
                 DeliveryOrderViewModel viewModel = deliveryOrderInputActivity.getViewModel();
                 ActivityDeliveryOrderInputBinding activityDeliveryOrderInputBinding = deliveryOrderInputActivity.binding;
                 if (activityDeliveryOrderInputBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 com.velsalia.mobile.component.attachment.multi.MultiAttachment multiAttachment = activityDeliveryOrderInputBinding.attachment;
-                dj.a_2.o(multiAttachment, "multiAttachmentDeliveryInput");
+                Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentDeliveryInput");
                 // Both optional arguments are passed as null, so this save carries no activity
                 // saveCallback.
                 DeliveryOrderViewModel.saveOrder$default(viewModel, multiAttachment, null, null, 14);

@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
@@ -65,8 +66,8 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 0: {
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // The incoming category is not used; a new Print category is always shown.
                 ErrorDialogHelper.showEnterDialog(deliveryOrderSuccessActivity, new ErrorActionCategory.Print(), null, null, 14);
                 break;
@@ -74,14 +75,14 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 1: {
                 Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) valuePair.getFirst();
                 TypePrinterGoogleModel deliveryOrderDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                 // The file name comes from a string resource formatted with the order number, then
                 // sanitized. ".pdf" is appended only on the local-render path.
                 String fileTitle = deliveryOrderSuccessActivity.getString(2132017922, itemDeliveryDetailModel.getSummary().getNumber());
-                dj.a_2.o(fileTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fileTitle, "getString(...)");
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(fileTitle);
                 Single prepare;
                 // the default design is rendered locally, any other design is prepared by the server
@@ -97,7 +98,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 } else {
                     DeliveryOrderPrintViewModel printViewModel = deliveryOrderSuccessActivity.getViewModel();
                     printViewModel.getClass();
-                    dj.a_2.p(sanitizeFileName, "fileName");
+                    Intrinsics.checkNotNullParameter(sanitizeFileName, "fileName");
                     // The server path takes the order id from the view model's stored detail, not
                     // from the detail in the pair, so the two can differ.
                     ItemDeliveryDetailModel deliveryDetail = printViewModel.selectedDeliveryOrder;
@@ -117,9 +118,9 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
                 String str = (String) valuePair.getSecond();
                 viewModel.getClass();
-                dj.a_2.p(prepare, "prepare");
+                Intrinsics.checkNotNullParameter(prepare, "prepare");
                 // `to` is the pair's second value, and the share handler is built with it.
-                dj.a_2.p(str, "to");
+                Intrinsics.checkNotNullParameter(str, "to");
                 Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.dbsettings.DelegatingCallback(20, new DeliveryOrderLambda(viewModel, 0))));
                 Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, DeliveryDetailShareHandlerKt.deliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
@@ -132,7 +133,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 2: {
                 Boolean bool = (Boolean) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 // True shows a loading dialog and false clears dialogs. Action 6 does the same but
                 // shows a message with its dialog.
                 if (bool.booleanValue()) {
@@ -146,16 +147,16 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 3: {
                 Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 ErrorDialogHelper.showThrowableError$default(deliveryOrderSuccessActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 break;
             }
             case 4: {
                 ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(itemDeliveryDetailModel, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemDeliveryDetailModel, "it");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(deliveryOrderSuccessActivity, itemDeliveryDetailModel, "PRINT");
                 // The broker shows the printer picker and prints this document on the chosen
                 // printer.
@@ -166,8 +167,8 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 5: {
                 BitmapHolder bitmapHolder = (BitmapHolder) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(bitmapHolder, "composer");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmapHolder, "composer");
                 // Same flow as action 4, but the prepared BitmapHolder is printed instead of a
                 // document built from the detail.
                 PrintBroker printBroker = deliveryOrderSuccessActivity.permissionHelper;
@@ -177,10 +178,10 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 if (booleanValue) {
                     String string = deliveryOrderSuccessActivity.getString(2132019716);
-                    dj.a_2.o(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ErrorDialogHelper.showLoadingDialog$default(deliveryOrderSuccessActivity, string, 2);
                     break;
                 } else {
@@ -191,8 +192,8 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
             default: {
                 Throwable th = (Throwable) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
-                dj.a_2.p(th, "it");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Connection errors go through permissionHelper rather than ErrorDialogHelper.
                 deliveryOrderSuccessActivity.permissionHelper.showConnectError(th);
                 break;

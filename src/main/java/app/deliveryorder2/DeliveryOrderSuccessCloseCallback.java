@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handlers for the success screen. Actions 0 and 1 both finish with result 240, any other
@@ -26,21 +27,21 @@ public final class DeliveryOrderSuccessCloseCallback implements Function0 {
         switch (i) {
             case 0: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 deliveryOrderSuccessActivity.setResult(240);
                 deliveryOrderSuccessActivity.finish();
                 return unit;
             }
             case 1: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 deliveryOrderSuccessActivity.setResult(240);
                 deliveryOrderSuccessActivity.finish();
                 return unit;
             }
             default: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 deliveryOrderSuccessActivity.setResult(244);
                 deliveryOrderSuccessActivity.finish();
                 return unit;

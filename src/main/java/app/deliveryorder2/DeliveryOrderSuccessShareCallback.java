@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each action reloads the order by the id fixed at construction, so later screen state cannot
@@ -30,7 +31,7 @@ public final class DeliveryOrderSuccessShareCallback implements Function0 {
         switch (i) {
             case 0: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 // The mode string is passed unchanged to loadDeliveryOrder, and each action sends
                 // a different one.
                 deliveryOrderSuccessActivity.getViewModel().loadDeliveryOrder(j, "PRINT");
@@ -38,13 +39,13 @@ public final class DeliveryOrderSuccessShareCallback implements Function0 {
             }
             case 1: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 deliveryOrderSuccessActivity.getViewModel().loadDeliveryOrder(j, "SHARE");
                 return unit;
             }
             default: {
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
-                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOrderSuccessActivity, "this$0");
                 deliveryOrderSuccessActivity.getViewModel().loadDeliveryOrder(j, "SHARE_WA");
                 return unit;
             }

@@ -21,6 +21,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.core.text.HtmlCompat;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -38,7 +39,7 @@ public final class ConfirmDeleteDialog extends Dialog {
 
     public ConfirmDeleteDialog(FragmentActivity context, String title, String message, String extra, String detail, int i) {
         super(context);
-        dj.a_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.title = title;
         this.message = message;
@@ -70,7 +71,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         if (binding != null) {
             binding.negativeButton.setText((CharSequence) confirmText);
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }
@@ -84,7 +85,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         if (binding != null) {
             binding.positiveButton.setText((CharSequence) cancelText);
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }
@@ -93,13 +94,13 @@ public final class ConfirmDeleteDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FragmentActivity owner = this.context;
-        dj.a_2.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        dj.a_2.p(viewModelStore, "store");
-        dj.a_2.p(defaultViewModelProviderFactory, "factory");
-        dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kClass = Reflection.getOrCreateKotlinClass(ConfirmDeleteViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
@@ -146,7 +147,7 @@ public final class ConfirmDeleteDialog extends Dialog {
                             }
                             dialogConfirmDeleteBinding4.subtitleText.setText(spannableStringBuilder);
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     } else {
@@ -157,7 +158,7 @@ public final class ConfirmDeleteDialog extends Dialog {
                             Spanned spanned = str != null ? HtmlTextUtil.Companion.fromHtml(str) : null;
                             dialogConfirmDeleteBinding5.subtitleText.setText(spanned);
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     }
@@ -170,23 +171,23 @@ public final class ConfirmDeleteDialog extends Dialog {
                         if (dialogConfirmDeleteBinding7 != null) {
                             dialogConfirmDeleteBinding7.positiveButton.setOnClickListener(new DialogButtonListener(this, 1));
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     } else {
-                        dj.a_2.n0("dialogConfirmDeleteBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                         throw null;
                     }
                 } else {
-                    dj.a_2.n0("dialogConfirmDeleteBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                     throw null;
                 }
             } else {
-                dj.a_2.n0("dialogConfirmDeleteBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                 throw null;
             }
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }

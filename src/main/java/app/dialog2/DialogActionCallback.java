@@ -3,6 +3,7 @@ package app.dialog2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared button action for MessageBottomSheet. In both branches the listener is told first, then
  * the sheet is dismissed.
@@ -24,14 +25,14 @@ public final class DialogActionCallback implements Function0 {
         MessageBottomSheet messageBottomSheet = this.bottomSheet;
         switch (i) {
             case 0:
-                dj.a_2.p(messageBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(messageBottomSheet, "this$0");
                 // dismissListener is used without a null check, so it must be set before either
                 // button fires.
                 messageBottomSheet.dismissListener.onCancel();
                 messageBottomSheet.dismiss();
                 return unit;
             default:
-                dj.a_2.p(messageBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(messageBottomSheet, "this$0");
                 messageBottomSheet.dismissListener.onConfirm();
                 messageBottomSheet.dismiss();
                 return unit;

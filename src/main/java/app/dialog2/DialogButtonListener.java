@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ConfirmDeleteDialog buttons. The dialog closes only after the listener method
@@ -22,7 +23,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         ConfirmDeleteDialog confirmDeleteDialog = this.dialog;
         switch (i) {
             case 0:
-                dj.a_2.p(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 ConfirmDialogListener confirmDialogListener = confirmDeleteDialog.listener;
                 // The dialog's listener must be set before any button is clicked. Otherwise the
                 // click ends in the throw and the dialog stays open.
@@ -31,18 +32,18 @@ public final class DialogButtonListener implements View.OnClickListener {
                     confirmDeleteDialog.dismiss();
                     return;
                 } else {
-                    dj.a_2.n0("onConfirmDialogListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onConfirmDialogListener");
                     throw null;
                 }
             default:
-                dj.a_2.p(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 ConfirmDialogListener confirmDialogListener2 = confirmDeleteDialog.listener;
                 if (confirmDialogListener2 != null) {
                     confirmDialogListener2.onCancel();
                     confirmDeleteDialog.dismiss();
                     return;
                 } else {
-                    dj.a_2.n0("onConfirmDialogListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onConfirmDialogListener");
                     throw null;
                 }
         }

@@ -33,7 +33,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves many list types. The kind field picks the item class, and both methods use
@@ -67,41 +67,41 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 2:
                 DetailItem oldItem2 = (DetailItem) oldItem;
                 DetailItem newItem2 = (DetailItem) newItem;
-                a_2.p(oldItem2, "oldItem");
-                a_2.p(newItem2, "newItem");
-                return a_2.e(oldItem2.getId(), newItem2.getId());
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                return Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
             case 3:
                 BribeTiaProductModel oldItem3 = (BribeTiaProductModel) oldItem;
                 BribeTiaProductModel newItem3 = (BribeTiaProductModel) newItem;
-                a_2.p(oldItem3, "oldItem");
-                a_2.p(newItem3, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem3, "newItem");
                 // Identity here covers more than the id. The selected unit id and the selected
                 // quantity must also match. Changing the unit or the quantity therefore reports a
                 // different item, and DiffUtil removes and inserts the row rather than updating it
                 // in place.
-                if (a_2.e(oldItem3.getId(), newItem3.getId())) {
+                if (Intrinsics.areEqual(oldItem3.getId(), newItem3.getId())) {
                     // A missing selected unit counts as a null unit id. Two rows with no unit on
                     // either side still match on this part.
                     ProductUnitModel oldUnit = oldItem3.getSelectedUnit();
                     Long oldUnitId = oldUnit != null ? oldUnit.getId() : null;
                     ProductUnitModel newUnit = newItem3.getSelectedUnit();
-                    return a_2.e(oldUnitId, newUnit != null ? newUnit.getId() : null)
-                            && a_2.e(oldItem3.getSelectedQuantity(), newItem3.getSelectedQuantity());
+                    return Intrinsics.areEqual(oldUnitId, newUnit != null ? newUnit.getId() : null)
+                            && Intrinsics.areEqual(oldItem3.getSelectedQuantity(), newItem3.getSelectedQuantity());
                 }
                 return false;
             case 4:
                 com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel oldItem4 = (com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel) oldItem;
                 com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel newItem4 = (com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel) newItem;
-                a_2.p(oldItem4, "oldItem");
-                a_2.p(newItem4, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 // This kind is keyed on getDetailId, not getId.
-                return a_2.e(oldItem4.getDetailId(), newItem4.getDetailId());
+                return Intrinsics.areEqual(oldItem4.getDetailId(), newItem4.getDetailId());
             case 5:
                 SelectNumberListUiModel oldItem5 = (SelectNumberListUiModel) oldItem;
                 SelectNumberListUiModel newItem5 = (SelectNumberListUiModel) newItem;
-                a_2.p(oldItem5, "oldItem");
-                a_2.p(newItem5, "newItem");
-                return a_2.e(oldItem5.getId(), newItem5.getId());
+                Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem5, "newItem");
+                return Intrinsics.areEqual(oldItem5.getId(), newItem5.getId());
             case 6:
                 return sameLookupId((ProductListLookupModel) oldItem, (ProductListLookupModel) newItem);
             case 7:
@@ -113,9 +113,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 10:
                 ProjectModelUi oldItem6 = (ProjectModelUi) oldItem;
                 ProjectModelUi newItem6 = (ProjectModelUi) newItem;
-                a_2.p(oldItem6, "oldItem");
-                a_2.p(newItem6, "newItem");
-                return a_2.e(oldItem6.getId(), newItem6.getId());
+                Intrinsics.checkNotNullParameter(oldItem6, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem6, "newItem");
+                return Intrinsics.areEqual(oldItem6.getId(), newItem6.getId());
             case 11:
                 return sameInvoiceId((com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel) oldItem, (com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel) newItem);
             case 12:
@@ -128,21 +128,21 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 14:
                 PurchaseInvoiceUiModel oldItem7 = (PurchaseInvoiceUiModel) oldItem;
                 PurchaseInvoiceUiModel newItem7 = (PurchaseInvoiceUiModel) newItem;
-                a_2.p(oldItem7, "oldItem");
-                a_2.p(newItem7, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem7, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem7, "newItem");
                 return oldItem7.invoiceId == newItem7.invoiceId;
             case 15:
                 PurchaseOrderListUiModel oldItem8 = (PurchaseOrderListUiModel) oldItem;
                 PurchaseOrderListUiModel newItem8 = (PurchaseOrderListUiModel) newItem;
-                a_2.p(oldItem8, "oldItem");
-                a_2.p(newItem8, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem8, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem8, "newItem");
                 return oldItem8.getId() == newItem8.getId();
             case 16:
                 PurchaseOverviewDetailUiModel oldItem9 = (PurchaseOverviewDetailUiModel) oldItem;
                 PurchaseOverviewDetailUiModel newItem9 = (PurchaseOverviewDetailUiModel) newItem;
-                a_2.p(oldItem9, "oldItem");
-                a_2.p(newItem9, "newItem");
-                return a_2.e(oldItem9.getId(), newItem9.getId());
+                Intrinsics.checkNotNullParameter(oldItem9, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem9, "newItem");
+                return Intrinsics.areEqual(oldItem9.getId(), newItem9.getId());
             case 17:
                 return sameDetailId((PurchaseOrderDetailItem) oldItem, (PurchaseOrderDetailItem) newItem);
             case 18:
@@ -150,9 +150,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 19:
                 GenericIdAndNameModelUi oldItem10 = (GenericIdAndNameModelUi) oldItem;
                 GenericIdAndNameModelUi newItem10 = (GenericIdAndNameModelUi) newItem;
-                a_2.p(oldItem10, "oldItem");
-                a_2.p(newItem10, "newItem");
-                return a_2.e(oldItem10.getId(), newItem10.getId());
+                Intrinsics.checkNotNullParameter(oldItem10, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem10, "newItem");
+                return Intrinsics.areEqual(oldItem10.getId(), newItem10.getId());
             case 20:
                 return sameApprovalIndex((com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel) oldItem, (com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel) newItem);
             case 21:
@@ -162,51 +162,51 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 23:
                 PurchaseReturnInvoiceListUi oldItem11 = (PurchaseReturnInvoiceListUi) oldItem;
                 PurchaseReturnInvoiceListUi newItem11 = (PurchaseReturnInvoiceListUi) newItem;
-                a_2.p(oldItem11, "oldItem");
-                a_2.p(newItem11, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem11, "newItem");
                 // This kind is keyed on getInvoiceId, not an id of the return itself.
-                return a_2.e(oldItem11.getInvoiceId(), newItem11.getInvoiceId());
+                return Intrinsics.areEqual(oldItem11.getInvoiceId(), newItem11.getInvoiceId());
             case 24:
                 PurchaseReturnListUi oldItem12 = (PurchaseReturnListUi) oldItem;
                 PurchaseReturnListUi newItem12 = (PurchaseReturnListUi) newItem;
-                a_2.p(oldItem12, "oldItem");
-                a_2.p(newItem12, "newItem");
-                return a_2.e(oldItem12.getId(), newItem12.getId());
+                Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem12, "newItem");
+                return Intrinsics.areEqual(oldItem12.getId(), newItem12.getId());
             case 25:
                 ProcessHistory oldItem13 = (ProcessHistory) oldItem;
                 ProcessHistory newItem13 = (ProcessHistory) newItem;
-                a_2.p(oldItem13, "oldItem");
-                a_2.p(newItem13, "newItem");
-                return a_2.e(oldItem13.getId(), newItem13.getId());
+                Intrinsics.checkNotNullParameter(oldItem13, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem13, "newItem");
+                return Intrinsics.areEqual(oldItem13.getId(), newItem13.getId());
             case 26:
                 ListRow oldItem14 = (ListRow) oldItem;
                 ListRow newItem14 = (ListRow) newItem;
-                a_2.p(oldItem14, "oldItem");
-                a_2.p(newItem14, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem14, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem14, "newItem");
                 // Rows of different ListRow subtypes are never the same item. Any old overview row
                 // pairs with any new overview row. Two sales rows pair only when their data has
                 // equal transaction dates, so sales rows that share a date are treated as one
                 // item. Any two initial-state rows pair with each other.
-                return ((oldItem14 instanceof QuotationOverviewState) && (newItem14 instanceof QuotationOverviewState)) ? true : ((oldItem14 instanceof QuotationSalesState) && (newItem14 instanceof QuotationSalesState)) ? a_2.e(((QuotationSalesState) oldItem14).data.getTransDate(), ((QuotationSalesState) newItem14).data.getTransDate()) : (oldItem14 instanceof QuotationListInitialState) && (newItem14 instanceof QuotationListInitialState);
+                return ((oldItem14 instanceof QuotationOverviewState) && (newItem14 instanceof QuotationOverviewState)) ? true : ((oldItem14 instanceof QuotationSalesState) && (newItem14 instanceof QuotationSalesState)) ? Intrinsics.areEqual(((QuotationSalesState) oldItem14).data.getTransDate(), ((QuotationSalesState) newItem14).data.getTransDate()) : (oldItem14 instanceof QuotationListInitialState) && (newItem14 instanceof QuotationListInitialState);
             case 27:
                 SalesQuotationModel oldItem15 = (SalesQuotationModel) oldItem;
                 SalesQuotationModel newItem15 = (SalesQuotationModel) newItem;
-                a_2.p(oldItem15, "oldItem");
-                a_2.p(newItem15, "newItem");
-                return a_2.e(oldItem15.getId(), newItem15.getId());
+                Intrinsics.checkNotNullParameter(oldItem15, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem15, "newItem");
+                return Intrinsics.areEqual(oldItem15.getId(), newItem15.getId());
             case 28:
                 SalesProductDetailModel oldItem16 = (SalesProductDetailModel) oldItem;
                 SalesProductDetailModel newItem16 = (SalesProductDetailModel) newItem;
-                a_2.p(oldItem16, "oldItem");
-                a_2.p(newItem16, "newItem");
-                return a_2.e(oldItem16.getId(), newItem16.getId());
+                Intrinsics.checkNotNullParameter(oldItem16, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem16, "newItem");
+                return Intrinsics.areEqual(oldItem16.getId(), newItem16.getId());
             // This branch covers every kind not listed above, not just one value.
             default:
                 GenericIdAndNameModel oldItem17 = (GenericIdAndNameModel) oldItem;
                 GenericIdAndNameModel newItem17 = (GenericIdAndNameModel) newItem;
-                a_2.p(oldItem17, "oldItem");
-                a_2.p(newItem17, "newItem");
-                return a_2.e(oldItem17.getId(), newItem17.getId());
+                Intrinsics.checkNotNullParameter(oldItem17, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem17, "newItem");
+                return Intrinsics.areEqual(oldItem17.getId(), newItem17.getId());
         }
     }
 
@@ -219,223 +219,223 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 0: {
                 ProductWarehouseListUiModel oldModel = (ProductWarehouseListUiModel) oldItem;
                 ProductWarehouseListUiModel newModel = (ProductWarehouseListUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 1: {
                 ProductWarehouseListUiModel oldModel = (ProductWarehouseListUiModel) oldItem;
                 ProductWarehouseListUiModel newModel = (ProductWarehouseListUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 2: {
                 DetailItem oldModel = (DetailItem) oldItem;
                 DetailItem newModel = (DetailItem) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 3: {
                 BribeTiaProductModel oldModel = (BribeTiaProductModel) oldItem;
                 BribeTiaProductModel newModel = (BribeTiaProductModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 4: {
                 SelectNumberItemListUiModel oldModel = (SelectNumberItemListUiModel) oldItem;
                 SelectNumberItemListUiModel newModel = (SelectNumberItemListUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 5: {
                 SelectNumberListUiModel oldModel = (SelectNumberListUiModel) oldItem;
                 SelectNumberListUiModel newModel = (SelectNumberListUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 6: {
                 ProductListLookupModel oldModel = (ProductListLookupModel) oldItem;
                 ProductListLookupModel newModel = (ProductListLookupModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 7: {
                 ProductListLookupModel oldModel = (ProductListLookupModel) oldItem;
                 ProductListLookupModel newModel = (ProductListLookupModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 8: {
                 ProductItemTransferModel oldModel = (ProductItemTransferModel) oldItem;
                 ProductItemTransferModel newModel = (ProductItemTransferModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 9: {
                 ProductItemTransferModel oldModel = (ProductItemTransferModel) oldItem;
                 ProductItemTransferModel newModel = (ProductItemTransferModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 10: {
                 ProjectModelUi oldModel = (ProjectModelUi) oldItem;
                 ProjectModelUi newModel = (ProjectModelUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 11: {
                 PurchaseInvoiceModel oldModel = (PurchaseInvoiceModel) oldItem;
                 PurchaseInvoiceModel newModel = (PurchaseInvoiceModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 12: {
                 PurchaseInvoiceModel oldModel = (PurchaseInvoiceModel) oldItem;
                 PurchaseInvoiceModel newModel = (PurchaseInvoiceModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 13: {
                 OrderApprovalHistoryModel oldModel = (OrderApprovalHistoryModel) oldItem;
                 OrderApprovalHistoryModel newModel = (OrderApprovalHistoryModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 14: {
                 PurchaseInvoiceUiModel oldModel = (PurchaseInvoiceUiModel) oldItem;
                 PurchaseInvoiceUiModel newModel = (PurchaseInvoiceUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 15: {
                 PurchaseOrderListUiModel oldModel = (PurchaseOrderListUiModel) oldItem;
                 PurchaseOrderListUiModel newModel = (PurchaseOrderListUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 16: {
                 PurchaseOverviewDetailUiModel oldModel = (PurchaseOverviewDetailUiModel) oldItem;
                 PurchaseOverviewDetailUiModel newModel = (PurchaseOverviewDetailUiModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 17: {
                 PurchaseOrderDetailItem oldModel = (PurchaseOrderDetailItem) oldItem;
                 PurchaseOrderDetailItem newModel = (PurchaseOrderDetailItem) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 18: {
                 PurchaseOrderDetailItem oldModel = (PurchaseOrderDetailItem) oldItem;
                 PurchaseOrderDetailItem newModel = (PurchaseOrderDetailItem) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 19: {
                 GenericIdAndNameModelUi oldModel = (GenericIdAndNameModelUi) oldItem;
                 GenericIdAndNameModelUi newModel = (GenericIdAndNameModelUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 20: {
                 OrderApprovalHistoryModel oldModel = (OrderApprovalHistoryModel) oldItem;
                 OrderApprovalHistoryModel newModel = (OrderApprovalHistoryModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 21: {
                 DetailItemPurchaseReturnUi oldModel = (DetailItemPurchaseReturnUi) oldItem;
                 DetailItemPurchaseReturnUi newModel = (DetailItemPurchaseReturnUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 22: {
                 DetailItemPurchaseReturnUi oldModel = (DetailItemPurchaseReturnUi) oldItem;
                 DetailItemPurchaseReturnUi newModel = (DetailItemPurchaseReturnUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 23: {
                 PurchaseReturnInvoiceListUi oldModel = (PurchaseReturnInvoiceListUi) oldItem;
                 PurchaseReturnInvoiceListUi newModel = (PurchaseReturnInvoiceListUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 24: {
                 PurchaseReturnListUi oldModel = (PurchaseReturnListUi) oldItem;
                 PurchaseReturnListUi newModel = (PurchaseReturnListUi) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 25: {
                 ProcessHistory oldModel = (ProcessHistory) oldItem;
                 ProcessHistory newModel = (ProcessHistory) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 26: {
                 ListRow oldRow = (ListRow) oldItem;
                 ListRow newRow = (ListRow) newItem;
-                a_2.p(oldRow, "oldItem");
-                a_2.p(newRow, "newItem");
+                Intrinsics.checkNotNullParameter(oldRow, "oldItem");
+                Intrinsics.checkNotNullParameter(newRow, "newItem");
                 // Overview and sales rows compare only their data payloads. Initial-state rows
                 // carry nothing compared here, so two of them always have equal contents. The
                 // mixed-type false result is not reached through DiffUtil, because it only asks
                 // about pairs that areItemsTheSame accepted, and that never pairs two different
                 // subtypes.
                 if (oldRow instanceof QuotationOverviewState && newRow instanceof QuotationOverviewState) {
-                    return a_2.e(((QuotationOverviewState) oldRow).data, ((QuotationOverviewState) newRow).data);
+                    return Intrinsics.areEqual(((QuotationOverviewState) oldRow).data, ((QuotationOverviewState) newRow).data);
                 }
                 if (oldRow instanceof QuotationSalesState && newRow instanceof QuotationSalesState) {
-                    return a_2.e(((QuotationSalesState) oldRow).data, ((QuotationSalesState) newRow).data);
+                    return Intrinsics.areEqual(((QuotationSalesState) oldRow).data, ((QuotationSalesState) newRow).data);
                 }
                 return oldRow instanceof QuotationListInitialState && newRow instanceof QuotationListInitialState;
             }
             case 27: {
                 SalesQuotationModel oldModel = (SalesQuotationModel) oldItem;
                 SalesQuotationModel newModel = (SalesQuotationModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             case 28: {
                 SalesProductDetailModel oldModel = (SalesProductDetailModel) oldItem;
                 SalesProductDetailModel newModel = (SalesProductDetailModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
             default: {
                 GenericIdAndNameModel oldModel = (GenericIdAndNameModel) oldItem;
                 GenericIdAndNameModel newModel = (GenericIdAndNameModel) newItem;
-                a_2.p(oldModel, "oldItem");
-                a_2.p(newModel, "newItem");
-                return a_2.e(oldModel, newModel);
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
+                return Intrinsics.areEqual(oldModel, newModel);
             }
         }
     }
@@ -447,13 +447,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameItemKey(ProductWarehouseListUiModel oldItem, ProductWarehouseListUiModel newItem) {
         switch (kind) {
             case 0:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.id, newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.id, newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 
@@ -464,13 +464,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameApprovalIndex(com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel oldItem, com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel newItem) {
         switch (kind) {
             case 13:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getIndex(), newItem.getIndex());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getIndex(), newItem.getIndex());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getIndex(), newItem.getIndex());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getIndex(), newItem.getIndex());
         }
     }
 
@@ -481,13 +481,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameDetailId(PurchaseOrderDetailItem oldItem, PurchaseOrderDetailItem newItem) {
         switch (kind) {
             case 17:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -498,13 +498,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameInvoiceId(com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel oldItem, com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel newItem) {
         switch (kind) {
             case 11:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -515,13 +515,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameLookupId(ProductListLookupModel oldItem, ProductListLookupModel newItem) {
         switch (kind) {
             case 6:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -532,13 +532,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameReturnItemId(DetailItemPurchaseReturnUi oldItem, DetailItemPurchaseReturnUi newItem) {
         switch (kind) {
             case 21:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -549,13 +549,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean sameTransferId(com.velsalia.mobile.core.repository.bribetia.model.ProductItemTransferModel oldItem, com.velsalia.mobile.core.repository.bribetia.model.ProductItemTransferModel newItem) {
         switch (kind) {
             case 8:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             default:
-                a_2.p(oldItem, "oldItem");
-                a_2.p(newItem, "newItem");
-                return a_2.e(oldItem.getId(), newItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several steps, chosen by index: 0 and 1 reload the list, 2 replaces the
@@ -42,19 +43,19 @@ public final class OutstandingAllCallback implements Function1 {
       switch (index) {
          case 0:
             BranchSelectionModel branch = (BranchSelectionModel)argument;
-            dj.a_2.p(viewModel, "$this_with");
+            Intrinsics.checkNotNullParameter(viewModel, "$this_with");
             viewModel.loadOutstandingAll();
             return unit;
          case 1:
             Unit event = (Unit)argument;
-            dj.a_2.p(viewModel, "$this_with");
-            dj.a_2.p(event, "it");
+            Intrinsics.checkNotNullParameter(viewModel, "$this_with");
+            Intrinsics.checkNotNullParameter(event, "it");
             viewModel.loadOutstandingAll();
             return unit;
          case 2:
             List items = (List)argument;
-            dj.a_2.p(viewModel, "this$0");
-            dj.a_2.p(items, "it");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(items, "it");
             ArrayList outstandingItems = viewModel.outstandingItems;
             // Clear before addAll so each load replaces the previous result instead of appending
             // to it.
@@ -65,24 +66,24 @@ public final class OutstandingAllCallback implements Function1 {
             return true;
          case 3:
             Disposable disposable = (Disposable)argument;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MutableLiveData isLoading = viewModel.isLoading;
             Object loading = isLoading.getValue();
             Boolean loadingStarted = true;
             // The value is set only when it changes, so observers are not notified again with the
             // same value.
-            if (!dj.a_2.e(loading, loadingStarted)) {
+            if (!Intrinsics.areEqual(loading, loadingStarted)) {
                isLoading.setValue(loadingStarted);
             }
 
             return unit;
          case 4:
             Boolean success = (Boolean)argument;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MutableLiveData loadingState = viewModel.isLoading;
             Object currentLoading = loadingState.getValue();
             Boolean loadingFinished = false;
-            if (!dj.a_2.e(currentLoading, loadingFinished)) {
+            if (!Intrinsics.areEqual(currentLoading, loadingFinished)) {
                loadingState.setValue(loadingFinished);
             }
 
@@ -128,8 +129,8 @@ public final class OutstandingAllCallback implements Function1 {
             return unit;
          default:
             Throwable error = (Throwable)argument;
-            dj.a_2.p(viewModel, "this$0");
-            dj.a_2.m(error);
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNull(error);
             UiHelper.postErrorEvent(error, viewModel.errorMessageMutable);
             return unit;
       }

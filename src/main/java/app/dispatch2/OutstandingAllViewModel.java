@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -81,7 +82,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // later does not affect a request already sent.
       boolean overdue = OutstandingAllActivity.overdue;
       Object branch = this.selectedBranch.getValue();
-      dj.a_2.m(branch);
+      Intrinsics.checkNotNull(branch);
       Long branchId = ((BranchSelectionModel)branch).getId();
       boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
       Single outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, Boolean.FALSE, null, Boolean.valueOf(overdue), Boolean.FALSE, null, null, Boolean.valueOf(sevenOverdue), null, Boolean.FALSE, null)).observeOn(kk.b_2.a());

@@ -3,6 +3,7 @@ package app.filter2;
 import A.g_2;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chosen filter entry: the item, its index and the list size at selection time. isDeleteMode
@@ -26,7 +27,7 @@ public final class GenericFilterSelected {
      */
     public static GenericFilterSelected copyWithDeleteMode(GenericFilterSelected genericFilterSelected, Boolean isDeleteMode) {
         GenericIdAndNameModel data = genericFilterSelected.data;
-        dj.a_2.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new GenericFilterSelected(data, genericFilterSelected.pos, genericFilterSelected.size, isDeleteMode);
     }
 
@@ -39,7 +40,7 @@ public final class GenericFilterSelected {
         }
         GenericFilterSelected genericFilterSelected = (GenericFilterSelected) other;
         // Equal only when data, pos, size and the delete flag all match.
-        if (!dj.a_2.e(this.data, genericFilterSelected.data) || this.pos != genericFilterSelected.pos || this.size != genericFilterSelected.size || !dj.a_2.e(this.isDeleteMode, genericFilterSelected.isDeleteMode)) {
+        if (!Intrinsics.areEqual(this.data, genericFilterSelected.data) || this.pos != genericFilterSelected.pos || this.size != genericFilterSelected.size || !Intrinsics.areEqual(this.isDeleteMode, genericFilterSelected.isDeleteMode)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class GenericFilterState {
@@ -16,7 +17,7 @@ public final class GenericFilterState {
     public final GenericIdAndNameModel selected;
 
     public GenericFilterState(ArrayList arrayList, GenericIdAndNameModel genericIdAndNameModel) {
-        dj.a_2.p(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.list = arrayList;
         this.selected = genericIdAndNameModel;
     }
@@ -36,7 +37,7 @@ public final class GenericFilterState {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (dj.a_2.e(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {
+            if (Intrinsics.areEqual(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {
                 i1 = i;
             }
             results.add(Unit.INSTANCE);

@@ -3,6 +3,7 @@ package app.greeting;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.settings.databinding.ItemGreetingUserSettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreetingUserSettingViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -15,7 +16,7 @@ public final class GreetingUserSettingViewHolder extends RecyclerView.ViewHolder
      */
     public GreetingUserSettingViewHolder(ItemGreetingUserSettingBinding binding, String itemSelected) {
         super(binding.getRoot());
-        dj.a_2.p(itemSelected, "itemSelected");
+        Intrinsics.checkNotNullParameter(itemSelected, "itemSelected");
         this.binding = binding;
         this.itemSelected = itemSelected;
     }

@@ -10,6 +10,7 @@ import render.StringResourcesKt;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one list; equality, hash and string form depend only on productWarehouse.
@@ -35,7 +36,7 @@ public final class ProductDetailsPageDomain implements Parcelable {
     }
 
     public ProductDetailsPageDomain(List list, String checkBy, Boolean isRevised, String note, String date, CheckedItemModel checkedItemModel) {
-        dj.a_2.p(list, "productWarehouse");
+        Intrinsics.checkNotNullParameter(list, "productWarehouse");
         this.productWarehouse = list;
         this.checkBy = checkBy;
         this.isRevised = isRevised;
@@ -56,7 +57,7 @@ public final class ProductDetailsPageDomain implements Parcelable {
         if (!(obj instanceof ProductDetailsPageDomain)) {
             return false;
         }
-        if (!dj.a_2.e(this.productWarehouse, ((ProductDetailsPageDomain) obj).productWarehouse)) {
+        if (!Intrinsics.areEqual(this.productWarehouse, ((ProductDetailsPageDomain) obj).productWarehouse)) {
             return false;
         }
         return true;
@@ -72,7 +73,7 @@ public final class ProductDetailsPageDomain implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Every element is cast to Serializable, so a list holding anything else makes writing
         // fail with ClassCastException.
         Iterator it = StringResourcesKt.parcelIterator(this.productWarehouse, parcel);

@@ -5,6 +5,7 @@ import common.GeneralHelper;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the slider: the image list plus the starting position. The list is stored as
@@ -27,7 +28,7 @@ public final class ExtraImageSliderDomain implements Serializable {
         if (obj instanceof ExtraImageSliderDomain) {
             ExtraImageSliderDomain extraImageSliderDomain = (ExtraImageSliderDomain) obj;
             List list = extraImageSliderDomain.imageList;
-            if (dj.a_2.e(this.imageList, list)) {
+            if (Intrinsics.areEqual(this.imageList, list)) {
                 return this.imagePos == extraImageSliderDomain.imagePos;
             }
             return false;

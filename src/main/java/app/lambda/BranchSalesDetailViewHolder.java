@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.report.databinding.ItemSalesDetailByBranchBindi
 
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one branch's sales line. Only the binding is kept from the constructor arguments.
@@ -21,7 +22,7 @@ public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
         // The holder is built on the binding's root view, so the binding has to be inflated before
         // this constructor runs.
         super(itemSalesDetailByBranchBinding.getRoot());
-        dj.a_2.p(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = itemSalesDetailByBranchBinding;
     }
 

@@ -7,6 +7,7 @@ import app.dashboard.charts.ParcelCreator;
 import render.ParcelHelper;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments for one branch over a date range. Equality covers all four fields.
@@ -23,9 +24,9 @@ public final class BranchSalesParams implements Parcelable {
     public final LocalDate startDate;
 
     public BranchSalesParams(LocalDate startDate, LocalDate endDate, long branchId, String branchName) {
-        dj.a_2.p(startDate, "startDate");
-        dj.a_2.p(endDate, "endDate");
-        dj.a_2.p(branchName, "branchName");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(branchName, "branchName");
         this.startDate = startDate;
         this.endDate = endDate;
         this.branchId = branchId;
@@ -44,16 +45,16 @@ public final class BranchSalesParams implements Parcelable {
             return false;
         }
         BranchSalesParams branchSalesParams = (BranchSalesParams) obj;
-        if (!dj.a_2.e(this.startDate, branchSalesParams.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, branchSalesParams.startDate)) {
             return false;
         }
-        if (!dj.a_2.e(this.endDate, branchSalesParams.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, branchSalesParams.endDate)) {
             return false;
         }
         if (this.branchId != branchSalesParams.branchId) {
             return false;
         }
-        if (!dj.a_2.e(this.branchName, branchSalesParams.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, branchSalesParams.branchName)) {
             return false;
         }
         return true;
@@ -81,7 +82,7 @@ public final class BranchSalesParams implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Both dates go through Java serialization, which the threetenbp LocalDate supports.
         parcel.writeSerializable(this.startDate);
         parcel.writeSerializable(this.endDate);

@@ -11,6 +11,7 @@ import java.util.List;
 import app.report3.ProfitBranchAdapter;
 import app.ui.base.ErrorDialogHelper;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer for the branch detail screen; {@code kind} selects which value it handles. */
 public final class DetailByBranchObserver implements Observer {
@@ -34,7 +35,7 @@ public final class DetailByBranchObserver implements Observer {
             case 0:
                 Boolean isLoading = (Boolean) obj;
                 int i2 = DetailByBranchSalesActivity.DEFAULT_FLAG;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both loading branches need the activity's binding. If it is still null, the
                 // branch ends in a thrown exception and the shimmer is left as it was.
                 if (isLoading.booleanValue()) {
@@ -43,7 +44,7 @@ public final class DetailByBranchObserver implements Observer {
                         activityDetailByBranchSalesBinding.shimmerList.p();
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -52,15 +53,15 @@ public final class DetailByBranchObserver implements Observer {
                         activityDetailByBranchSalesBinding2.shimmerList.n();
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 1:
                 Throwable error = (Throwable) obj;
                 int i3 = DetailByBranchSalesActivity.DEFAULT_FLAG;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.m(error);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(error);
                 // The error dialog is shown every time the error value changes, even while the
                 // loading branch is still active.
                 ErrorDialogHelper.showThrowableError$default(activity, error, null, null, null, null, 30);
@@ -68,10 +69,10 @@ public final class DetailByBranchObserver implements Observer {
             default:
                 List list = (List) obj;
                 int i4 = DetailByBranchSalesActivity.DEFAULT_FLAG;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ProfitBranchAdapter profitBranchAdapter = activity.dailySalesAdapter;
                 if (profitBranchAdapter != null) {
-                    dj.a_2.m(list);
+                    Intrinsics.checkNotNull(list);
                     // The whole item list is replaced, so rows from an earlier load never mix with
                     // rows from this one.
                     profitBranchAdapter.items = new ArrayList((Collection) list);
@@ -79,7 +80,7 @@ public final class DetailByBranchObserver implements Observer {
                     profitBranchAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    dj.a_2.n0("dailySalesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("dailySalesAdapter");
                     throw null;
                 }
         }

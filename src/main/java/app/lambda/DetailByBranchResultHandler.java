@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Result callback of the branch detail request; {@code kind} 0 handles data, others handle errors. */
 public final class DetailByBranchResultHandler implements Function1 {
@@ -25,7 +26,7 @@ public final class DetailByBranchResultHandler implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                dj.a_2.p(detailByBranchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(detailByBranchViewModel, "this$0");
                 // The list is set first, so isEmpty below reflects the value that was just stored.
                 detailByBranchViewModel.salesList.setValue(list);
                 // Loading is cleared only after the rows are published.
@@ -37,7 +38,7 @@ public final class DetailByBranchResultHandler implements Function1 {
                 break;
             default:
                 Throwable it = (Throwable) obj;
-                dj.a_2.p(detailByBranchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(detailByBranchViewModel, "this$0");
                 // A failure only ends loading. salesList and isEmpty keep their previous values.
                 detailByBranchViewModel.isLoading.setValue(Boolean.FALSE);
                 break;

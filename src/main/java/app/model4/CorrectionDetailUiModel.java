@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -47,17 +47,17 @@ public final class CorrectionDetailUiModel implements Parcelable {
     public final String quantity;
 
     /**
-     * Only number, transDate, item, description, creatorName and oldQuantity are passed to a_2.p.
+     * Only number, transDate, item, description, creatorName and oldQuantity are passed to Intrinsics.checkNotNullParameter.
      * The others may be null. hashCode and writeToParcel call item and oldQuantity directly, so
      * those two must never be null.
      */
     public CorrectionDetailUiModel(Long id, Long detailId, String number, String transDate, ProductUnitModel unit, ItemDetailUiModel item, BigDecimal unitCost, String description, GenericIdAndNameUiModel warehouse, GenericIdAndNameUiModel branch, BigDecimal quantityNumber, BigDecimal totalCost, String totalStock, String quantity, String adjustmentType, String setType, String creatorName, LocalDateTime createDate, String oldQuantity) {
-        a_2.p(number, "number");
-        a_2.p(transDate, "transDate");
-        a_2.p(item, "item");
-        a_2.p(description, "description");
-        a_2.p(creatorName, "creatorName");
-        a_2.p(oldQuantity, "oldQuantity");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(transDate, "transDate");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(creatorName, "creatorName");
+        Intrinsics.checkNotNullParameter(oldQuantity, "oldQuantity");
         this.id = id;
         this.detailId = detailId;
         this.number = number;
@@ -100,7 +100,7 @@ public final class CorrectionDetailUiModel implements Parcelable {
             return false;
         }
         CorrectionDetailUiModel correctionDetailUiModel = (CorrectionDetailUiModel) obj;
-        return a_2.e(this.id, correctionDetailUiModel.id) && a_2.e(this.detailId, correctionDetailUiModel.detailId) && a_2.e(this.number, correctionDetailUiModel.number) && a_2.e(this.transDate, correctionDetailUiModel.transDate) && a_2.e(this.unit, correctionDetailUiModel.unit) && a_2.e(this.item, correctionDetailUiModel.item) && a_2.e(this.unitCost, correctionDetailUiModel.unitCost) && a_2.e(this.description, correctionDetailUiModel.description) && a_2.e(this.warehouse, correctionDetailUiModel.warehouse) && a_2.e(this.branch, correctionDetailUiModel.branch) && a_2.e(this.quantityNumber, correctionDetailUiModel.quantityNumber) && a_2.e(this.totalCost, correctionDetailUiModel.totalCost) && a_2.e(this.totalStock, correctionDetailUiModel.totalStock) && a_2.e(this.quantity, correctionDetailUiModel.quantity) && a_2.e(this.adjustmentType, correctionDetailUiModel.adjustmentType) && a_2.e(this.setType, correctionDetailUiModel.setType) && a_2.e(this.creatorName, correctionDetailUiModel.creatorName) && a_2.e(this.createDate, correctionDetailUiModel.createDate) && a_2.e(this.oldQuantity, correctionDetailUiModel.oldQuantity);
+        return Intrinsics.areEqual(this.id, correctionDetailUiModel.id) && Intrinsics.areEqual(this.detailId, correctionDetailUiModel.detailId) && Intrinsics.areEqual(this.number, correctionDetailUiModel.number) && Intrinsics.areEqual(this.transDate, correctionDetailUiModel.transDate) && Intrinsics.areEqual(this.unit, correctionDetailUiModel.unit) && Intrinsics.areEqual(this.item, correctionDetailUiModel.item) && Intrinsics.areEqual(this.unitCost, correctionDetailUiModel.unitCost) && Intrinsics.areEqual(this.description, correctionDetailUiModel.description) && Intrinsics.areEqual(this.warehouse, correctionDetailUiModel.warehouse) && Intrinsics.areEqual(this.branch, correctionDetailUiModel.branch) && Intrinsics.areEqual(this.quantityNumber, correctionDetailUiModel.quantityNumber) && Intrinsics.areEqual(this.totalCost, correctionDetailUiModel.totalCost) && Intrinsics.areEqual(this.totalStock, correctionDetailUiModel.totalStock) && Intrinsics.areEqual(this.quantity, correctionDetailUiModel.quantity) && Intrinsics.areEqual(this.adjustmentType, correctionDetailUiModel.adjustmentType) && Intrinsics.areEqual(this.setType, correctionDetailUiModel.setType) && Intrinsics.areEqual(this.creatorName, correctionDetailUiModel.creatorName) && Intrinsics.areEqual(this.createDate, correctionDetailUiModel.createDate) && Intrinsics.areEqual(this.oldQuantity, correctionDetailUiModel.oldQuantity);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class CorrectionDetailUiModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long id = this.id;
         if (id == null) {
             parcel.writeInt(0);

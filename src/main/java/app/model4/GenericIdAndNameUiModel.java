@@ -3,7 +3,7 @@ package app.model4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 
@@ -19,10 +19,10 @@ public final class GenericIdAndNameUiModel implements Parcelable {
     public final String name;
 
     /**
-     * id may be null. name is passed to a_2.p, and hashCode calls it directly.
+     * id may be null. name is passed to Intrinsics.checkNotNullParameter, and hashCode calls it directly.
      */
     public GenericIdAndNameUiModel(Long id, String name) {
-        a_2.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -41,7 +41,7 @@ public final class GenericIdAndNameUiModel implements Parcelable {
             return false;
         }
         GenericIdAndNameUiModel genericIdAndNameUiModel = (GenericIdAndNameUiModel) obj;
-        return a_2.e(this.id, genericIdAndNameUiModel.id) && a_2.e(this.name, genericIdAndNameUiModel.name);
+        return Intrinsics.areEqual(this.id, genericIdAndNameUiModel.id) && Intrinsics.areEqual(this.name, genericIdAndNameUiModel.name);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class GenericIdAndNameUiModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long l = this.id;
         if (l == null) {
             parcel.writeInt(0);

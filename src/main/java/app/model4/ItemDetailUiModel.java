@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -70,7 +70,7 @@ public final class ItemDetailUiModel implements Parcelable {
             return false;
         }
         ItemDetailUiModel itemDetailUiModel = (ItemDetailUiModel) obj;
-        return a_2.e(this.id, itemDetailUiModel.id) && a_2.e(this.unitPrice, itemDetailUiModel.unitPrice) && a_2.e(this.no, itemDetailUiModel.no) && a_2.e(this.typeDesc, itemDetailUiModel.typeDesc) && a_2.e(this.name, itemDetailUiModel.name) && a_2.e(this.upcNo, itemDetailUiModel.upcNo) && a_2.e(this.type, itemDetailUiModel.type) && a_2.e(this.category, itemDetailUiModel.category) && a_2.e(this.unit1, itemDetailUiModel.unit1) && a_2.e(this.unit2, itemDetailUiModel.unit2) && a_2.e(this.unit3, itemDetailUiModel.unit3) && a_2.e(this.unit4, itemDetailUiModel.unit4) && a_2.e(this.unit5, itemDetailUiModel.unit5);
+        return Intrinsics.areEqual(this.id, itemDetailUiModel.id) && Intrinsics.areEqual(this.unitPrice, itemDetailUiModel.unitPrice) && Intrinsics.areEqual(this.no, itemDetailUiModel.no) && Intrinsics.areEqual(this.typeDesc, itemDetailUiModel.typeDesc) && Intrinsics.areEqual(this.name, itemDetailUiModel.name) && Intrinsics.areEqual(this.upcNo, itemDetailUiModel.upcNo) && Intrinsics.areEqual(this.type, itemDetailUiModel.type) && Intrinsics.areEqual(this.category, itemDetailUiModel.category) && Intrinsics.areEqual(this.unit1, itemDetailUiModel.unit1) && Intrinsics.areEqual(this.unit2, itemDetailUiModel.unit2) && Intrinsics.areEqual(this.unit3, itemDetailUiModel.unit3) && Intrinsics.areEqual(this.unit4, itemDetailUiModel.unit4) && Intrinsics.areEqual(this.unit5, itemDetailUiModel.unit5);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ItemDetailUiModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long l = this.id;
         if (l == null) {
             parcel.writeInt(0);

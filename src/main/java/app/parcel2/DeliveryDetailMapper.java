@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberKt;
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public abstract class DeliveryDetailMapper {
      */
     public static final ArrayList<DetailItemUiModel> toDetailItemUiModels(List list, boolean z) {
         Long l;
-        a_2.p(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object obj : list) {
@@ -42,7 +42,7 @@ public abstract class DeliveryDetailMapper {
             // Every list element must be a DeliveryDetailItem or this cast throws
             // ClassCastException.
             DeliveryDetailItem deliveryDetailItem = (DeliveryDetailItem) obj;
-            a_2.p(deliveryDetailItem, "<this>");
+            Intrinsics.checkNotNullParameter(deliveryDetailItem, "<this>");
             l = deliveryDetailItem.getId();
             Item item = deliveryDetailItem.getItem();
             // ItemModel is null when the detail has no item. When built, it takes its name from

@@ -82,7 +82,7 @@ import alrario.AlraRioViewModel2;
 
 import common.HashCombiner;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 // Runs one of several screen callbacks on the target, selected by caseId.
@@ -112,16 +112,16 @@ public final class ScreenAction implements Function0 {
             case 0:
                 QuotationAllActivity quotationAllActivity = (QuotationAllActivity) this.target;
                 int quotationAllCode = QuotationAllActivity.defaultCode;
-                a_2.p(quotationAllActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quotationAllActivity, "this$0");
                 // The branch list is read before the checks but used only in the third one. The
                 // feature flag is checked before the create permission, so a missing feature
                 // always shows the default dialog.
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
                 if (!StaticData.INSTANCE.getHasFeatureQuotation()) {
                     String warningTitle = quotationAllActivity.getString(2132018068);
-                    a_2.o(warningTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(warningTitle, "getString(...)");
                     String warningMessage = quotationAllActivity.getString(2132018079);
-                    a_2.o(warningMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(warningMessage, "getString(...)");
                     ErrorDialogHelper.showDefaultDialog(quotationAllActivity, warningTitle, warningMessage, 0, null, null, null, null, null, 252);
                 } else if (!StaticData.INSTANCE.getCreateSalesQuotation()) {
                     ErrorDialogHelper.showEnterDialog(quotationAllActivity, null, null, null, 15);
@@ -136,7 +136,7 @@ public final class ScreenAction implements Function0 {
             case 1:
                 LastSearchQuotationViewHolder lastSearchQuotationViewHolder = (LastSearchQuotationViewHolder) this.target;
                 int lastSearchViewType = LastSearchQuotationViewHolder.viewType;
-                a_2.p(lastSearchQuotationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(lastSearchQuotationViewHolder, "this$0");
                 int adapterPosition = lastSearchQuotationViewHolder.getAdapterPosition();
                 QuotationSearchActivityHolder quotationSearchActivityHolder = lastSearchQuotationViewHolder.listener;
                 int noResultCode = QuotationSearchActivity.NO_RESULT_CODE;
@@ -145,16 +145,16 @@ public final class ScreenAction implements Function0 {
                 // searchUtil) drop the same adapterPosition, and the adapter is refreshed only
                 // after both. The size check skips a position at or past the end of the list.
                 ArrayList lastSearches = (ArrayList) quotationSearchActivity.getViewModel().lastSearches.getValue();
-                a_2.m(lastSearches);
+                Intrinsics.checkNotNull(lastSearches);
                 if (adapterPosition >= 0 && lastSearches.size() > adapterPosition) {
                     ArrayList remainingSearches = (ArrayList) quotationSearchActivity.getViewModel().lastSearches.getValue();
-                    a_2.m(remainingSearches);
+                    Intrinsics.checkNotNull(remainingSearches);
                     remainingSearches.remove(adapterPosition);
                     QuotationSearchViewModel viewModel = quotationSearchActivity.getViewModel();
                     viewModel.searchUtil.removeStringListData(adapterPosition, viewModel.lastSearchKey());
                     RecyclerView.Adapter adapterInvoiceLastSearch = quotationSearchActivity.adapterInvoiceLastSearch;
                     if (adapterInvoiceLastSearch == null) {
-                        a_2.n0("adapterInvoiceLastSearch");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterInvoiceLastSearch");
                         throw null;
                     }
                     adapterInvoiceLastSearch.notifyDataSetChanged();
@@ -168,30 +168,30 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 2:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                a_2.p(reportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reportActivity, "this$0");
                 reportActivity.startActivity(new Intent(reportActivity, ReportInfoActivity.class));
                 return unit;
             case 3:
                 CostReportViewModel costReportViewModel = (CostReportViewModel) this.target;
-                a_2.p(costReportViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(costReportViewModel, "this$0");
                 BranchSelectionModel costBranch = (BranchSelectionModel) costReportViewModel.branchSelected.getValue();
                 // A missing selected branch or a null id leaves bigDecimal null, and the method
                 // returns null.
                 Long costBranchId = costBranch == null ? null : costBranch.getId();
                 if (costBranchId != null) {
                     BigDecimal costBranchValue = BigDecimal.valueOf(costBranchId.longValue());
-                    a_2.o(costBranchValue, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(costBranchValue, "valueOf(...)");
                     bigDecimal = costBranchValue;
                 }
-                // A non-null id comes back as a BigDecimal, for example 12 becomes 12. When a_2.e
+                // A non-null id comes back as a BigDecimal, for example 12 becomes 12. When Intrinsics.areEqual
                 // matches it against BigDecimal.ZERO, null is returned instead.
-                if (!a_2.e(bigDecimal, BigDecimal.ZERO)) {
+                if (!Intrinsics.areEqual(bigDecimal, BigDecimal.ZERO)) {
                     return bigDecimal;
                 }
                 return null;
             case 4:
                 SalesLineChartController salesLineChartController = (SalesLineChartController) this.target;
-                a_2.p(salesLineChartController, "this$0");
+                Intrinsics.checkNotNullParameter(salesLineChartController, "this$0");
                 Iterable iterable = (Iterable) salesLineChartController.salesData;
                 ArrayList arrayList = new ArrayList();
                 // Only chart points whose amount passes isNotZeroOrNull are kept. For example,
@@ -205,24 +205,24 @@ public final class ScreenAction implements Function0 {
                 return Boolean.valueOf(PrimitiveExtensionsKt.isNotZero(arrayList.size()));
             case 5:
                 ReportProductViewModel reportProductViewModel = (ReportProductViewModel) this.target;
-                a_2.p(reportProductViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reportProductViewModel, "this$0");
                 BranchSelectionModel productBranch = (BranchSelectionModel) reportProductViewModel.branchSelection.getValue();
-                // Same rule as case 3: no branch or a null id yields null, and an id that a_2.e
+                // Same rule as case 3: no branch or a null id yields null, and an id that Intrinsics.areEqual
                 // matches with zero also yields null.
                 Long productBranchId = productBranch == null ? null : productBranch.getId();
                 if (productBranchId != null) {
                     BigDecimal productBranchValue = BigDecimal.valueOf(productBranchId.longValue());
-                    a_2.o(productBranchValue, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(productBranchValue, "valueOf(...)");
                     bigDecimal = productBranchValue;
                 }
-                if (!a_2.e(bigDecimal, BigDecimal.ZERO)) {
+                if (!Intrinsics.areEqual(bigDecimal, BigDecimal.ZERO)) {
                     return bigDecimal;
                 }
                 return null;
             case 6:
                 ProfitLossActivity profitLossActivity = (ProfitLossActivity) this.target;
                 int profitLossDefault = ProfitLossActivity.DEFAULT_INT;
-                a_2.p(profitLossActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profitLossActivity, "this$0");
                 ProfitLossDetailBottomSheet profitLossDetailBottomSheet = new ProfitLossDetailBottomSheet();
                 // A new bottom sheet is created on every call and shown under an empty tag.
                 profitLossDetailBottomSheet.show(profitLossActivity.getSupportFragmentManager(), "");
@@ -230,7 +230,7 @@ public final class ScreenAction implements Function0 {
             case 8:
                 SalesReportActivity salesReportActivity = (SalesReportActivity) this.target;
                 int salesReportFlag = SalesReportActivity.DEFAULT_FLAG;
-                a_2.p(salesReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(salesReportActivity, "this$0");
                 // The summary state is updated before the report reloads from 0.
                 salesReportActivity.updateSummaryState();
                 salesReportActivity.getViewModel().loadSalesData();
@@ -238,7 +238,7 @@ public final class ScreenAction implements Function0 {
             case 9:
                 SalesmanReportOrderActivity salesmanReportOrderActivity = (SalesmanReportOrderActivity) this.target;
                 int salesmanPosition = SalesmanReportOrderActivity.DEFAULT_POSITION;
-                a_2.p(salesmanReportOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(salesmanReportOrderActivity, "this$0");
                 // Same order as case 8: the summary is updated first, then the report reloads from
                 // 0 with an empty string argument.
                 salesmanReportOrderActivity.updateSummary();
@@ -247,7 +247,7 @@ public final class ScreenAction implements Function0 {
             case 10:
                 SalesReportViewModel salesReportViewModel = (SalesReportViewModel) this.target;
                 int salesOrderPosition = SalesOrderReportActivity.DEFAULT_POSITION;
-                a_2.p(salesReportViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(salesReportViewModel, "$this_with");
                 // All chart-selection fields are reset before the refresh, so
                 // refreshSalesBySalesmanChart sees the cleared month, label and hour.
                 salesReportViewModel.allDay = false;
@@ -259,19 +259,19 @@ public final class ScreenAction implements Function0 {
             case 11:
                 OverviewItemViewHolder overviewItemViewHolder = (OverviewItemViewHolder) this.target;
                 int overviewViewType = OverviewItemViewHolder.VIEW_TYPE;
-                a_2.p(overviewItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(overviewItemViewHolder, "this$0");
                 // Opens the requisition list on the listener's activity, using
                 // ParcelableFlagFour.INSTANCE and no second argument.
                 overviewItemViewHolder.listener.activity.openRequisitionList(ParcelableFlagFour.INSTANCE, null);
                 return unit;
             case 12:
                 SalesInvoiceDetailViewModel salesInvoiceDetailViewModel = (SalesInvoiceDetailViewModel) this.target;
-                a_2.p(salesInvoiceDetailViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(salesInvoiceDetailViewModel, "$this_with");
                 salesInvoiceDetailViewModel.loadSalesInvoiceDetail();
                 return unit;
             case 13:
                 SalesReceiptViewModel salesReceiptViewModel = (SalesReceiptViewModel) this.target;
-                a_2.p(salesReceiptViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(salesReceiptViewModel, "$this_with");
                 salesReceiptViewModel.printReceipt();
                 return unit;
             case 14:
@@ -279,30 +279,30 @@ public final class ScreenAction implements Function0 {
                 return unit;
             case 15:
                 AlraRioViewModel2 alraRioViewModel2 = (AlraRioViewModel2) this.target;
-                a_2.p(alraRioViewModel2, "$this_with");
+                Intrinsics.checkNotNullParameter(alraRioViewModel2, "$this_with");
                 alraRioViewModel2.loadCustomerCredit();
                 return unit;
             case 17:
                 app.sales.receipt.SalesReceiptViewModel receiptPaymentViewModel = (app.sales.receipt.SalesReceiptViewModel) this.target;
                 int createAndSaveResult = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
-                a_2.p(receiptPaymentViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(receiptPaymentViewModel, "$this_with");
                 receiptPaymentViewModel.loadCreditAndBalance();
                 return unit;
             case 19:
                 SalesReceiptViewModel2 cashBankReceiptViewModel = (SalesReceiptViewModel2) this.target;
                 int paymentInputDefault = SalesPaymentInputActivity.DEFAULT_VALUE;
-                a_2.p(cashBankReceiptViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(cashBankReceiptViewModel, "$this_with");
                 cashBankReceiptViewModel.loadCreditAndCashBank();
                 return unit;
             case 22:
                 ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.target;
-                a_2.p(productSearchViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(productSearchViewModel, "$this_with");
                 productSearchViewModel.loadProducts();
                 return unit;
             case 23:
                 SalesProductViewModel salesProductViewModel = (SalesProductViewModel) this.target;
                 int selectProductSearchCode = com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity.NONE;
-                a_2.p(salesProductViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(salesProductViewModel, "$this_with");
                 ProductScanResultModel productScanResultModel = salesProductViewModel.scanResult;
                 // A null scanResult is replaced by an empty model, so handleScanResult never
                 // receives null.
@@ -314,7 +314,7 @@ public final class ScreenAction implements Function0 {
             case 24:
                 SalesLabelInvoiceViewHolder salesLabelInvoiceViewHolder = (SalesLabelInvoiceViewHolder) this.target;
                 int labelViewType = SalesLabelInvoiceViewHolder.$stable;
-                a_2.p(salesLabelInvoiceViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(salesLabelInvoiceViewHolder, "this$0");
                 SalesHomeListItemListener salesHomeListItemListener = salesLabelInvoiceViewHolder.listener;
                 boolean homeNeedsRefresh = SalesHomeListActivity.needsRefresh;
                 SalesHomeListActivity salesHomeListActivity = salesHomeListItemListener.activity;
@@ -327,18 +327,18 @@ public final class ScreenAction implements Function0 {
             case 25:
                 SalesPayableViewHolder salesPayableViewHolder = (SalesPayableViewHolder) this.target;
                 int payableViewType = SalesPayableViewHolder.$stable;
-                a_2.p(salesPayableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(salesPayableViewHolder, "this$0");
                 SalesHomeListActivity.startOutstandingAllActivity(salesPayableViewHolder.listener.activity, Boolean.FALSE, Boolean.FALSE);
                 return unit;
             case 26:
                 SalesHomeListActivity homeListActivity = (SalesHomeListActivity) this.target;
                 boolean listNeedsRefresh = SalesHomeListActivity.needsRefresh;
-                a_2.p(homeListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeListActivity, "this$0");
                 homeListActivity.refreshList();
                 return unit;
             case 27:
                 InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) this.target;
-                a_2.p(invoiceAllFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceAllFilterSheet, "this$0");
                 // A null isValid counts as invalid. The sheet then stays open and emits
                 // invalidEvent instead of dismissing.
                 if (PrimitiveExtensionsKt.orFalse((Boolean) invoiceAllFilterSheet.getViewModel().isValid.getValue())) {
@@ -349,7 +349,7 @@ public final class ScreenAction implements Function0 {
                 return unit;
             default:
                 OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) this.target;
-                a_2.p(outstandingAllActivity, "this$0");
+                Intrinsics.checkNotNullParameter(outstandingAllActivity, "this$0");
                 // Check order matters: permission first, then both lists empty, then each list
                 // alone. If the combined check came after the single ones, two empty lists would
                 // reach closeDialog instead of showFallbackDialog.

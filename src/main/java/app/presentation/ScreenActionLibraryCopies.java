@@ -71,7 +71,7 @@ import alrario.AlraRioViewModel3;
 import sales.input.SalesProductSelectViewModel;
 import app.common.ErrorConsumer;
 import common.HashCombiner;
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -88,7 +88,7 @@ final class ScreenActionLibraryCopies {
             case 21:
                 SalesProductSearchActivity salesProductSearchActivity = (SalesProductSearchActivity) this.target;
                 int productSearchResult = SalesProductSearchActivity.DEFAULT_RESULT_CODE;
-                a_2.p(salesProductSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(salesProductSearchActivity, "this$0");
                 salesProductSearchActivity.bindProductList();
                 return unit;
         }
@@ -99,7 +99,7 @@ final class ScreenActionLibraryCopies {
             case 14:
                 AlraRioViewModel3 alraRioViewModel3 = (AlraRioViewModel3) this.target;
                 boolean sevenOverdue = AlraRioActivity.isSevenOverdue;
-                a_2.p(alraRioViewModel3, "$this_with");
+                Intrinsics.checkNotNullParameter(alraRioViewModel3, "$this_with");
                 alraRioViewModel3.reload();
                 return unit;
         }
@@ -110,12 +110,12 @@ final class ScreenActionLibraryCopies {
             case 7:
                 ProjectReportActivity projectReportActivity = (ProjectReportActivity) this.target;
                 int projectReportFlag = ProjectReportActivity.DEFAULT_FLAG;
-                a_2.p(projectReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(projectReportActivity, "this$0");
                 FullOneLineBottomSheet fullOneLineBottomSheet = new FullOneLineBottomSheet();
                 fullOneLineBottomSheet.setTextFromResource(2132018779, null);
                 ActionListener actionListener = new ActionListener(4);
                 String projectHint = projectReportActivity.getString(2132018771);
-                a_2.o(projectHint, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(projectHint, "getString(...)");
                 // Hint, right icon and helper are set before observe and show, so the sheet is
                 // fully configured before it is displayed.
                 fullOneLineBottomSheet.hasHint = true;
@@ -133,7 +133,7 @@ final class ScreenActionLibraryCopies {
                 // A null project list falls back to EmptyList.INSTANCE, so the sheet always gets a list to
                 // show.
                 List projectItems = projectsCopy == null ? EmptyList.INSTANCE : projectsCopy;
-                a_2.p(selectedProjects, "liveData");
+                Intrinsics.checkNotNullParameter(selectedProjects, "liveData");
                 // Selection is bound to the view model's selectedProjects LiveData, and the
                 // sheet's ListProvider supplies the project items.
                 fullOneLineBottomSheet.observe(selectedProjects, new ListProvider(5, projectItems), actionListener, null);
@@ -146,13 +146,13 @@ final class ScreenActionLibraryCopies {
         switch (0) {
             case 16:
                 SalesProductSelectViewModel salesProductSelectViewModel = (SalesProductSelectViewModel) this.target;
-                a_2.p(salesProductSelectViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(salesProductSelectViewModel, "$this_with");
                 salesProductSelectViewModel.updatePrices();
                 return unit;
             case 18:
                 SalesPaymentInputActivity salesPaymentInputActivity = (SalesPaymentInputActivity) this.target;
                 int paymentInputValue = SalesPaymentInputActivity.DEFAULT_VALUE;
-                a_2.p(salesPaymentInputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(salesPaymentInputActivity, "this$0");
                 MutableLiveData expandedState = salesPaymentInputActivity.getViewModel().isExpanded;
                 // This toggles isExpanded. A null value counts as false, so the first toggle sets
                 // it to true.
@@ -160,7 +160,7 @@ final class ScreenActionLibraryCopies {
                 return unit;
             case 20:
                 ProductSalesViewModel productSalesViewModel = (ProductSalesViewModel) this.target;
-                a_2.p(productSalesViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(productSalesViewModel, "$this_with");
                 // The current priceHistoryFlag value is read at call time and passed to
                 // loadPriceHistory.
                 productSalesViewModel.loadPriceHistory(RxExtensionKt.getBoolean(productSalesViewModel.priceHistoryFlag));
@@ -172,7 +172,7 @@ final class ScreenActionLibraryCopies {
         switch (0) {
             case 28:
                 InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) this.target;
-                a_2.p(invoiceDateFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceDateFilterSheet, "this$0");
                 // Same rule as the invoice filter sheet: only an explicit true dismisses, and
                 // anything else emits invalidEvent.
                 if (PrimitiveExtensionsKt.orFalse((Boolean) invoiceDateFilterSheet.getViewModel().isValid.getValue())) {

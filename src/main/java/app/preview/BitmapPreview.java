@@ -8,7 +8,7 @@ import util.ListUtils;
 
 import content.ContentBuilder;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class BitmapPreview extends VeltaRexTemplate {
 
     public BitmapPreview(Bitmap bitmap) {
         super();
-        a_2.p(bitmap, "data");
+        Intrinsics.checkNotNullParameter(bitmap, "data");
         this.bitmap = bitmap;
     }
 

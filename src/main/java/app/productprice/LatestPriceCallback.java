@@ -13,6 +13,7 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
@@ -35,43 +36,43 @@ public final class LatestPriceCallback implements Function1<Object, Unit> {
       switch (currentKind) {
          case 0: {
             BranchSelectionModel it = (BranchSelectionModel)value;
-            dj.a_2.p(viewModel, "$this_apply");
+            Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
             viewModel.loadLatestPrice();
             break;
          }
          case 1: {
             Unit it = (Unit)value;
-            dj.a_2.p(viewModel, "$this_apply");
-            dj.a_2.p(it, "it");
+            Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+            Intrinsics.checkNotNullParameter(it, "it");
             viewModel.loadLatestPrice();
             break;
          }
          case 2: {
             Throwable error = (Throwable)value;
-            dj.a_2.p(viewModel, "this$0");
-            dj.a_2.m(error);
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNull(error);
             UiHelper.postErrorEvent(error, viewModel.mutableError);
             MutableLiveData errorLoading = viewModel.mutableLoading;
-            if (!dj.a_2.e(errorLoading.getValue(), false)) {
+            if (!Intrinsics.areEqual(errorLoading.getValue(), false)) {
                errorLoading.setValue(false);
             }
             break;
          }
          case 3: {
             Disposable disposable = (Disposable)value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MutableLiveData loading = viewModel.mutableLoading;
             // Sets only on change, so observers are not notified again with the same value.
-            if (!dj.a_2.e(loading.getValue(), true)) {
+            if (!Intrinsics.areEqual(loading.getValue(), true)) {
                loading.setValue(true);
             }
             break;
          }
          default: {
             List models = (List)value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MutableLiveData prices = viewModel.mutablePrices;
-            dj.a_2.m(models);
+            Intrinsics.checkNotNull(models);
             // Mapping reads useWholesalePrice as it is when the result arrives, not when the
             // request started.
             prices.setValue(LatestPriceUiModelKt.asUiModels(models, viewModel.useWholesalePrice));
@@ -79,7 +80,7 @@ public final class LatestPriceCallback implements Function1<Object, Unit> {
             boolean empty = models.isEmpty();
             viewModel.empty.setValue(empty);
             MutableLiveData loading = viewModel.mutableLoading;
-            if (!dj.a_2.e(loading.getValue(), false)) {
+            if (!Intrinsics.areEqual(loading.getValue(), false)) {
                loading.setValue(false);
             }
          }

@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetail
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
@@ -30,16 +31,16 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
       switch (currentKind) {
          case 0: {
             Boolean useWarehouseSource = (Boolean)value;
-            dj.a_2.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             ProductDetailViewModel stockModel = (ProductDetailViewModel)fragment.stockViewModel.getValue();
-            dj.a_2.m(useWarehouseSource);
+            Intrinsics.checkNotNull(useWarehouseSource);
             stockModel.warehouseSource.setValue(useWarehouseSource);
             break;
          }
          case 1: {
             Long id = (Long)value;
-            dj.a_2.p(fragment, "this$0");
-            dj.a_2.m(id);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNull(id);
             long productId = id;
             LatestPriceViewModel priceModel = fragment.getViewModel();
             // productId must be set before loadLatestPrice, which builds its filter from it.
@@ -49,7 +50,7 @@ public final class ProductStockHandler implements Function1<Object, Unit> {
          }
          default: {
             ProductStockDetailModel it = (ProductStockDetailModel)value;
-            dj.a_2.p(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             LatestPriceViewModel priceModel = fragment.getViewModel();
             // useWholesalePrice is assigned before the reload, so the returned prices are mapped
             // with the new flag.

@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.Pr
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.listener.GenericLastSearchListener;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,14 +31,14 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
         ProductUnitSearchActivity productUnitSearchActivity = this.activity;
         switch (kind) {
             case 0:
-                a_2.p(productUnitSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productUnitSearchActivity, "this$0");
                 // The value is cast straight to Boolean, so a null value throws here.
                 if (((Boolean) value).booleanValue()) {
                     ActivityProductUnitSearchBinding activityProductUnitSearchBinding = productUnitSearchActivity.binding;
                     // A null binding never continues past this check, because the branch ends in a
                     // throw.
                     if (activityProductUnitSearchBinding == null) {
-                        a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityProductUnitSearchBinding.shimmerList.stopShimmerAndHide();
@@ -49,7 +49,7 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
                 } else {
                     ActivityProductUnitSearchBinding activityProductUnitSearchBinding2 = productUnitSearchActivity.binding;
                     if (activityProductUnitSearchBinding2 == null) {
-                        a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityProductUnitSearchBinding2.shimmerList.startShimmerAndShow();
@@ -59,7 +59,7 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) value;
-                a_2.p(productUnitSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productUnitSearchActivity, "this$0");
                 // A null list and an empty list both count as no selection.
                 productUnitSearchActivity.getViewModel().hasSelectedProductUnits.setValue(Boolean.valueOf((arrayList == null || arrayList.isEmpty()) ? false : true));
                 // The last-search list is set up again on every change, even when the list is
@@ -68,10 +68,10 @@ public final class ProductUnitSearchCallback implements Function1, GenericLastSe
                 return unit;
             default:
                 ArrayList arrayList2 = (ArrayList) value;
-                a_2.p(productUnitSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productUnitSearchActivity, "this$0");
                 ActivityProductUnitSearchBinding activityProductUnitSearchBinding3 = productUnitSearchActivity.binding;
                 if (activityProductUnitSearchBinding3 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list is posted to the RecyclerView's message queue, so it is applied later

@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the product-unit search screen. excludedNames is the set of names that every
@@ -92,7 +93,7 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
     public final void loadLastSearchResults() {
         Object value = this.searchQuery.getValue();
         // The query starts as an empty string, so it holds a value before any input.
-        dj.a_2.m(value);
+        Intrinsics.checkNotNull(value);
         if (!StringsKt.isBlank((CharSequence) value)) {
             this.lastSearchResults.setValue(new ArrayList());
             this.lastSelectedProductUnits.setValue(new ArrayList());

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ public final class SearchResultHandler implements Function1 {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                a_2.p(productUnitSearchViewModel, "this$0");
-                a_2.p(list, "dataNext");
+                Intrinsics.checkNotNullParameter(productUnitSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "dataNext");
                 Iterable<GenericIdAndNameModel> iterable = list;
                 ArrayList arrayList = new ArrayList();
                 for (GenericIdAndNameModel genericIdAndNameModel : iterable) {
@@ -43,20 +43,20 @@ public final class SearchResultHandler implements Function1 {
                 return arrayList;
             case 1:
                 List list2 = (List) value;
-                a_2.p(productUnitSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productUnitSearchViewModel, "this$0");
                 productUnitSearchViewModel.isRefreshing.setValue(Boolean.TRUE);
                 // Only an ArrayList is stored. Any other List type leaves lastSelectedProductUnits
                 // set to null.
                 productUnitSearchViewModel.lastSelectedProductUnits.setValue(list2 instanceof ArrayList ? (ArrayList) list2 : null);
                 MutableLiveData hasResults = productUnitSearchViewModel.hasResults;
-                a_2.m(list2);
+                Intrinsics.checkNotNull(list2);
                 // hasResults is true only for a non-empty list.
                 hasResults.setValue(Boolean.valueOf(!list2.isEmpty()));
                 return Unit.INSTANCE;
             default:
                 PagedListModel pagedListModel = (PagedListModel) value;
-                a_2.p(productUnitSearchViewModel, "this$0");
-                a_2.p(pagedListModel, "it");
+                Intrinsics.checkNotNullParameter(productUnitSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pagedListModel, "it");
                 Iterable data = (Iterable) pagedListModel.getData();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : data) {

@@ -14,7 +14,7 @@ import com.velsalia.mobile.alpha.purchase.databinding.ItemOrderPurchaseHistoryBi
 import com.velsalia.mobile.alpha.purchase.databinding.ItemOrderPurchaseHistoryDividerBinding;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for approval history items, diffed with ItemDiffCallback(13).
@@ -36,12 +36,12 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        a_2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderApprovalHistoryModel item = (OrderApprovalHistoryModel) getItem(position);
         // Both holder types bind the same history model; only the layout differs.
         if (holder instanceof OrderPurchaseHistoryViewHolder) {
             OrderPurchaseHistoryViewHolder orderPurchaseHistoryViewHolder = (OrderPurchaseHistoryViewHolder) holder;
-            a_2.m(item);
+            Intrinsics.checkNotNull(item);
             ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = orderPurchaseHistoryViewHolder.binding;
             itemOrderPurchaseHistoryBinding.setHistory(item);
             itemOrderPurchaseHistoryBinding.executePendingBindings();
@@ -49,7 +49,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
         }
         if (holder instanceof DividerViewHolder) {
             DividerViewHolder dividerViewHolder = (DividerViewHolder) holder;
-            a_2.m(item);
+            Intrinsics.checkNotNull(item);
             ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = dividerViewHolder.binding;
             itemOrderPurchaseHistoryDividerBinding.setHistory(item);
             itemOrderPurchaseHistoryDividerBinding.executePendingBindings();
@@ -58,7 +58,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        a_2.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 is used only for the last row and inflates the plain history layout. Any other
         // type gets the divider layout.
         if (viewType == 1) {
@@ -67,7 +67,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
             int historyBindingIndex = ItemOrderPurchaseHistoryBinding.NONE;
             DataBinderMapperImpl dataBinderMapperImpl = k0.c_2.a;
             ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = (ItemOrderPurchaseHistoryBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131559201, viewGroup, false);
-            a_2.o(itemOrderPurchaseHistoryBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemOrderPurchaseHistoryBinding, "inflate(...)");
             return new OrderPurchaseHistoryViewHolder(itemOrderPurchaseHistoryBinding);
         }
         int dividerViewType = DividerViewHolder.VIEW_TYPE;
@@ -75,7 +75,7 @@ public final class OrderPurchaseHistoryAdapter extends ListAdapter {
         int dividerBindingIndex = ItemOrderPurchaseHistoryDividerBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl2 = k0.c_2.a;
         ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = (ItemOrderPurchaseHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131559202, viewGroup, false);
-        a_2.o(itemOrderPurchaseHistoryDividerBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemOrderPurchaseHistoryDividerBinding, "inflate(...)");
         return new DividerViewHolder(itemOrderPurchaseHistoryDividerBinding);
     }
 }

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. 0 shows or hides the suggestions for a result list, 1 refreshes the
@@ -44,7 +45,7 @@ public final class SearchCostCallback implements Function1 {
             case 0: {
                 List<? extends CostModel> it = (List) obj;
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // An empty list hides both the suggestion list and the footer (8 is View.GONE). A
                 // non-empty list shows both (0 is View.VISIBLE), so the two views always change
                 // together.
@@ -53,26 +54,26 @@ public final class SearchCostCallback implements Function1 {
                     // If binding is still null, this callback ends with an exception and no view
                     // is updated.
                     if (activitySearchCostBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activitySearchCostBinding.suggestionList.setVisibility(8);
                     ActivitySearchCostBinding activitySearchCostBinding2 = this$0.binding;
                     if (activitySearchCostBinding2 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activitySearchCostBinding2.footerText.setVisibility(8);
                 } else {
                     ActivitySearchCostBinding activitySearchCostBinding3 = this$0.binding;
                     if (activitySearchCostBinding3 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activitySearchCostBinding3.suggestionList.setVisibility(0);
                     ActivitySearchCostBinding activitySearchCostBinding4 = this$0.binding;
                     if (activitySearchCostBinding4 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activitySearchCostBinding4.footerText.setVisibility(0);
@@ -81,16 +82,16 @@ public final class SearchCostCallback implements Function1 {
             }
             case 1: {
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this$0.getSearchAdapter().refresh();
                 return unit;
             }
             case 2: {
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Throwable it = (Throwable) obj;
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The retry is a SearchCostFactory of type 1, which refreshes the search adapter.
                 SearchCostFactory searchCostFactory = new SearchCostFactory(this$0, 1);
                 ErrorDialogHelper.showThrowableError(this$0, it, null, null, null, searchCostFactory, 14);
@@ -99,12 +100,12 @@ public final class SearchCostCallback implements Function1 {
             case 3: {
                 PagingData pagingData = (PagingData) obj;
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Set on every paging emission, including one whose pages turn out empty.
                 this$0.hasSearched = true;
                 PagingDataAdapter adapter = this$0.getSearchAdapter();
                 Lifecycle lifecycle = this$0.getLifecycle();
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 // The paging data is submitted against the activity's lifecycle.
                 adapter.submitData(lifecycle, pagingData);
                 // The search has answered: its refresh shimmer gives way to the result list.
@@ -114,8 +115,8 @@ public final class SearchCostCallback implements Function1 {
             default: {
                 CostModel costModel = (CostModel) obj;
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(costModel, "costModel");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(costModel, "costModel");
                 this$0.getViewModel();
                 // String.valueOf turns a null keyword into the text "null", and that text is what
                 // gets saved.

@@ -6,6 +6,7 @@ import app.cost.list.CostListAdapter;
 
 import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. 0 builds the search adapter, whose item clicks go to
@@ -31,12 +32,12 @@ public final class SearchCostFactory implements Function0 {
         switch (i) {
             case 0: {
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 return new CostListAdapter(new SearchCostCallback(this$0, 4));
             }
             default: {
                 int code = SearchCostActivity.DEFAULT_CODE;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getSearchAdapter().refresh();
                 return Unit.INSTANCE;
             }

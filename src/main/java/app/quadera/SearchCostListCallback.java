@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. 0 handles a loaded list, 1 handles a load error, and any other value
@@ -40,30 +41,30 @@ public final class SearchCostListCallback implements Function1 {
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ArrayList sortCriteria = this$0.sortCriteria;
                 List sortedList;
                 // With no sort criteria the list keeps the order it was loaded in.
                 if (!sortCriteria.isEmpty()) {
                     SortingUtils sortingUtils = SortingUtils.INSTANCE;
-                    dj.a_2.m(list);
+                    Intrinsics.checkNotNull(list);
                     sortedList = sortingUtils.sort(sortCriteria, list, new LiveDataFunction(14));
                 } else {
                     sortedList = list;
                 }
                 this$0.loading.setValue(Boolean.FALSE);
                 MutableLiveData costList = this$0.costList;
-                dj.a_2.m(sortedList);
+                Intrinsics.checkNotNull(sortedList);
                 costList.setValue(new ArrayList((Collection) sortedList));
                 MutableLiveData hasResults = this$0.hasResults;
-                dj.a_2.m(list);
+                Intrinsics.checkNotNull(list);
                 // hasResults comes from the list as received, before sorting.
                 hasResults.setValue(!((Collection) list).isEmpty());
                 return unit;
             }
             case 1: {
                 Throwable it = (Throwable) obj;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // On error the screen shows no results and stops loading, but costList keeps its
                 // previous contents.
                 this$0.hasResults.setValue(Boolean.FALSE);
@@ -72,7 +73,7 @@ public final class SearchCostListCallback implements Function1 {
             }
             default: {
                 int page = (Integer) obj;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CostRepository costRepository = CostRepository.INSTANCE;
                 Long categoryId = this$0.categoryId;
                 // Each page request reads the current keyword and categoryId. A null categoryId is

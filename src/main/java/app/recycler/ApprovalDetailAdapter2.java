@@ -13,6 +13,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalProductBinding
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalSingleProductBinding;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
 import com.velsalia.mobile.component.ListTwoLine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail adapter. Items flagged as empty footer use the single product layout; all others use the
@@ -30,17 +31,17 @@ public final class ApprovalDetailAdapter2 extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        dj.a_2.p(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ApprovalDetailDataModel approvalDetailDataModel = (ApprovalDetailDataModel) getItem(i);
         if (viewHolder instanceof SingleProductHolder) {
             SingleProductHolder singleProductHolder = (SingleProductHolder) viewHolder;
-            dj.a_2.m(approvalDetailDataModel);
+            Intrinsics.checkNotNull(approvalDetailDataModel);
             ItemApprovalSingleProductBinding itemApprovalSingleProductBinding = singleProductHolder.binding;
             itemApprovalSingleProductBinding.setModel(approvalDetailDataModel);
             itemApprovalSingleProductBinding.executePendingBindings();
         } else if (viewHolder instanceof ProductHolder) {
             ProductHolder productHolder = (ProductHolder) viewHolder;
-            dj.a_2.m(approvalDetailDataModel);
+            Intrinsics.checkNotNull(approvalDetailDataModel);
             ItemApprovalProductBinding itemApprovalProductBinding = productHolder.binding;
             itemApprovalProductBinding.setModel(approvalDetailDataModel);
             // The footer colour and unlimited subhead line count are set on every bind, so a
@@ -61,21 +62,21 @@ public final class ApprovalDetailAdapter2 extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        dj.a_2.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 inflates the single product row; any other value gets the product row.
         if (i == 1) {
             int holderType = SingleProductHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             DataBinderMapperImpl mapper = k0.c_2.a;
             ItemApprovalSingleProductBinding itemApprovalSingleProductBinding = (ItemApprovalSingleProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559080, viewGroup, false, null);
-            dj.a_2.o(itemApprovalSingleProductBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemApprovalSingleProductBinding, "inflate(...)");
             return new SingleProductHolder(itemApprovalSingleProductBinding);
         }
         int holderType = ProductHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = k0.c_2.a;
         ItemApprovalProductBinding itemApprovalProductBinding = (ItemApprovalProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559077, viewGroup, false, null);
-        dj.a_2.o(itemApprovalProductBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemApprovalProductBinding, "inflate(...)");
         return new ProductHolder(itemApprovalProductBinding);
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalHistoryBinding;
 import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalHistoryDividerBinding;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History adapter where only the final row uses the plain history layout. All earlier rows use the
@@ -32,18 +33,18 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        dj.a_2.p(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ApprovalHistoryModel approvalHistoryModel = (ApprovalHistoryModel) getItem(i);
         // Dispatch is by holder class; both layouts take the same model type.
         if (viewHolder instanceof ApprovalHistoryHolder) {
             ApprovalHistoryHolder approvalHistoryHolder = (ApprovalHistoryHolder) viewHolder;
-            dj.a_2.m(approvalHistoryModel);
+            Intrinsics.checkNotNull(approvalHistoryModel);
             ItemApprovalHistoryBinding itemApprovalHistoryBinding = approvalHistoryHolder.binding;
             itemApprovalHistoryBinding.setModel(approvalHistoryModel);
             itemApprovalHistoryBinding.executePendingBindings();
         } else if (viewHolder instanceof HistoryDividerHolder) {
             HistoryDividerHolder historyDividerHolder = (HistoryDividerHolder) viewHolder;
-            dj.a_2.m(approvalHistoryModel);
+            Intrinsics.checkNotNull(approvalHistoryModel);
             ItemApprovalHistoryDividerBinding itemApprovalHistoryDividerBinding = historyDividerHolder.binding;
             itemApprovalHistoryDividerBinding.setModel(approvalHistoryModel);
             itemApprovalHistoryDividerBinding.executePendingBindings();
@@ -52,21 +53,21 @@ public final class ApprovalHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        dj.a_2.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 inflates the plain history row; any other value gets the divider row.
         if (i == 1) {
             int holderType = ApprovalHistoryHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             DataBinderMapperImpl mapper = k0.c_2.a;
             ItemApprovalHistoryBinding itemApprovalHistoryBinding = (ItemApprovalHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559074, viewGroup, false, null);
-            dj.a_2.o(itemApprovalHistoryBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemApprovalHistoryBinding, "inflate(...)");
             return new ApprovalHistoryHolder(itemApprovalHistoryBinding);
         }
         int holderType = HistoryDividerHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = k0.c_2.a;
         ItemApprovalHistoryDividerBinding itemApprovalHistoryDividerBinding = (ItemApprovalHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559075, viewGroup, false, null);
-        dj.a_2.o(itemApprovalHistoryDividerBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemApprovalHistoryDividerBinding, "inflate(...)");
         return new HistoryDividerHolder(itemApprovalHistoryDividerBinding);
     }
 

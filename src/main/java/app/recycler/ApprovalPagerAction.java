@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose branch is picked by kind; every branch acts on the given pager holder.
@@ -28,7 +29,7 @@ public final class ApprovalPagerAction implements Function0 {
         switch (i) {
             // Returns the row's context when it is an LifecycleOwner, otherwise null.
             case 0:
-                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                Intrinsics.checkNotNullParameter(approvalPagerDetailHolder, "this$0");
                 Context context = approvalPagerDetailHolder.binding.getRoot().getContext();
                 if (context instanceof LifecycleOwner) {
                     return (LifecycleOwner) context;
@@ -36,11 +37,11 @@ public final class ApprovalPagerAction implements Function0 {
                 return null;
             // Kind 1 posts a dismiss event carrying true; any other kind besides 0 posts false.
             case 1:
-                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                Intrinsics.checkNotNullParameter(approvalPagerDetailHolder, "this$0");
                 approvalPagerDetailHolder.viewModel.getDismissEvent().setValue(new Event(Boolean.TRUE));
                 return unit;
             default:
-                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                Intrinsics.checkNotNullParameter(approvalPagerDetailHolder, "this$0");
                 approvalPagerDetailHolder.viewModel.getDismissEvent().setValue(new Event(Boolean.FALSE));
                 return unit;
         }

@@ -7,6 +7,7 @@ import com.velsalia.mobile.alpha.approval.databinding.ItemApprovalPagerDetailBin
 import app.dispatch10.ApprovalViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager page holder; the view model is required and drives the dismiss and attachment actions.
@@ -22,7 +23,7 @@ public final class ApprovalPagerDetailHolder extends RecyclerView.ViewHolder {
 
     public ApprovalPagerDetailHolder(ItemApprovalPagerDetailBinding binding, ApprovalViewModel approvalViewModel) {
         super(binding.getRoot());
-        dj.a_2.p(approvalViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(approvalViewModel, "viewModel");
         this.binding = binding;
         this.viewModel = approvalViewModel;
         // Wraps ApprovalPagerAction kind 0, which yields the row context as A_2 or null.

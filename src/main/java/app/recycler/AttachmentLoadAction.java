@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -35,10 +36,10 @@ public final class AttachmentLoadAction implements Function2 {
     public final Object invoke(Object attachmentValue, Object bitmapValue) {
         Attachment attachment = (Attachment) attachmentValue;
         Bitmap bitmap = (Bitmap) bitmapValue;
-        dj.a_2.p(this.viewModel, "$this_with");
+        Intrinsics.checkNotNullParameter(this.viewModel, "$this_with");
         ApprovalPagerDetailHolder approvalPagerDetailHolder = this.holder;
-        dj.a_2.p(approvalPagerDetailHolder, "this$0");
-        dj.a_2.p(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(approvalPagerDetailHolder, "this$0");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         boolean isImageFiles = attachment.isImageFiles();
         ApprovalViewModel approvalViewModel = approvalPagerDetailHolder.viewModel;
         if (isImageFiles) {

@@ -11,6 +11,7 @@ import sales.product.ui.MoreActionHolder;
 import sales.product.ui.MoreListenerHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared no-argument callback wrapper. Every numbered kind runs the wrapped callback; the kinds
@@ -34,59 +35,59 @@ public final class ClickDispatcherAction implements Function0 {
         // result is discarded.
         switch (i) {
             case 0:
-                dj.a_2.p(callback, "$onHighLightClicked");
+                Intrinsics.checkNotNullParameter(callback, "$onHighLightClicked");
                 callback.invoke();
                 return unit;
             case 1: {
                 int viewType = ProductReceiveDetailViewHolder.viewType;
-                dj.a_2.p(callback, "$moreListener");
+                Intrinsics.checkNotNullParameter(callback, "$moreListener");
                 callback.invoke();
                 return unit;
             }
             case 2: {
                 int viewType = PurchaseReturnTransViewHolder.VIEW_TYPE;
-                dj.a_2.p(callback, "$onInvoiceClick");
+                Intrinsics.checkNotNullParameter(callback, "$onInvoiceClick");
                 callback.invoke();
                 return unit;
             }
             case 3: {
                 int viewType = MoreListenerHolder.VIEW_TYPE;
-                dj.a_2.p(callback, "$moreListener");
+                Intrinsics.checkNotNullParameter(callback, "$moreListener");
                 callback.invoke();
                 return unit;
             }
             case 4: {
                 int viewType = MoreActionHolder.VIEW_TYPE;
-                dj.a_2.p(callback, "$moreListener");
+                Intrinsics.checkNotNullParameter(callback, "$moreListener");
                 callback.invoke();
                 return unit;
             }
             case 5: {
                 int defaultStyle = DropSelectWithButton.DEFAULT_STYLE;
-                dj.a_2.p(callback, "$listener");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
                 callback.invoke();
                 return unit;
             }
             case 6: {
                 int defaultStyle = DropSelectWithButton.DEFAULT_STYLE;
-                dj.a_2.p(callback, "$listener");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
                 callback.invoke();
                 return unit;
             }
             case 7: {
                 int defaultValue = DropSelectWithButtonNewUi.DEFAULT_VALUE;
-                dj.a_2.p(callback, "$listener");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
                 callback.invoke();
                 return unit;
             }
             case 8: {
                 int defaultValue = DropSelectWithButtonNewUi.DEFAULT_VALUE;
-                dj.a_2.p(callback, "$listener");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
                 callback.invoke();
                 return unit;
             }
             case 9: {
-                dj.a_2.p(callback, "$it");
+                Intrinsics.checkNotNullParameter(callback, "$it");
                 callback.invoke();
                 return unit;
             }

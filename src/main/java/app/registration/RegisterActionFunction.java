@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per action on the register screen. caseIndex picks the action, and any index other
@@ -46,7 +47,7 @@ public final class RegisterActionFunction implements Function0 {
         switch (index) {
             case 0:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // Index 0 passes a new CodePinActivityHolder bound to this activity to the
                     // helper, then returns straight away.
                     BuildersKt.launch(com.bumptech.glide.d_2.s(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodePinActivityHolder(target, null));
@@ -54,7 +55,7 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 1:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     GenericMenuBottomSheet sheet = new GenericMenuBottomSheet();
                     FeatureProvider provider = new FeatureProvider(3);
                     ActionDispatcher dispatcher = new ActionDispatcher(9, sheet, target);
@@ -77,12 +78,12 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 2:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // The binding is checked again before every use. If it is unset, the call ends
                     // in a throw, so the focus changes stop at the first missing binding.
                     ActivityRegisterBinding binding = target.binding;
                     if (binding == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     // Focus is cleared on the first field before it is opened, and then on the
@@ -90,25 +91,25 @@ public final class RegisterActionFunction implements Function0 {
                     binding.firstInputField.clearFocus();
                     ActivityRegisterBinding binding1 = target.binding;
                     if (binding1 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding1.firstInputField.open();
                     ActivityRegisterBinding binding2 = target.binding;
                     if (binding2 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding2.secondInputField.clearFocus();
                     ActivityRegisterBinding binding3 = target.binding;
                     if (binding3 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding3.combinedInputField.getBinding().input.clearFocus();
                     ActivityRegisterBinding binding4 = target.binding;
                     if (binding4 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding4.thirdInputField.clearFocus();
@@ -116,10 +117,10 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 3:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     ActivityRegisterBinding binding = target.binding;
                     if (binding == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     // This mirrors index 2 for the third field: the third field alone is opened,
@@ -127,25 +128,25 @@ public final class RegisterActionFunction implements Function0 {
                     binding.thirdInputField.clearFocus();
                     ActivityRegisterBinding binding1 = target.binding;
                     if (binding1 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding1.thirdInputField.open();
                     ActivityRegisterBinding binding2 = target.binding;
                     if (binding2 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding2.secondInputField.clearFocus();
                     ActivityRegisterBinding binding3 = target.binding;
                     if (binding3 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding3.combinedInputField.getBinding().input.clearFocus();
                     ActivityRegisterBinding binding4 = target.binding;
                     if (binding4 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     binding4.firstInputField.clearFocus();
@@ -153,13 +154,13 @@ public final class RegisterActionFunction implements Function0 {
                 }
             case 4:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     target.finishWithLanguageResult();
                     return unit;
                 }
             default:
                 {
-                    dj.a_2.p(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // This branch is reached for every index not handled above, including negative
                     // ones.
                     Utils.INSTANCE.termAndConditionsDialog(target, "https://terms.example/user-toc/");

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Function1 {
@@ -68,20 +69,20 @@ public final class RegisterActivityHandler implements Function1 {
             // case 7.
             case 0:
                 value = ((Boolean) obj).booleanValue();
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding = registerActivity.binding;
                     // Every binding read repeats this guard. If binding is still null, n0 is
                     // called, and if it returns, throw null raises NullPointerException. No branch
                     // may therefore run before the activity has assigned binding.
                     if (activityRegisterBinding == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding.thirdInputField.resetPasswordIcon();
                     ActivityRegisterBinding activityRegisterBinding2 = registerActivity.binding;
                     if (activityRegisterBinding2 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding2.firstInputField.resetPasswordIcon();
@@ -89,17 +90,17 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 1:
                 value = ((Boolean) obj).booleanValue();
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding3 = registerActivity.binding;
                     if (activityRegisterBinding3 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding3.thirdInputField.resetPasswordIcon();
                     ActivityRegisterBinding activityRegisterBinding4 = registerActivity.binding;
                     if (activityRegisterBinding4 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding4.firstInputField.resetPasswordIcon();
@@ -107,11 +108,11 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 2:
                 value = ((Boolean) obj).booleanValue();
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding5 = registerActivity.binding;
                     if (activityRegisterBinding5 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding5.firstInputField.resetPasswordIcon();
@@ -119,11 +120,11 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 3:
                 value = ((Boolean) obj).booleanValue();
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 if (value) {
                     ActivityRegisterBinding activityRegisterBinding6 = registerActivity.binding;
                     if (activityRegisterBinding6 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding6.thirdInputField.resetPasswordIcon();
@@ -133,8 +134,8 @@ public final class RegisterActivityHandler implements Function1 {
             // no validity flag on the activity is touched.
             case 4:
                 String text = (String) obj;
-                dj.a_2.p(registerActivity, "this$0");
-                dj.a_2.m(text);
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
+                Intrinsics.checkNotNull(text);
                 if (!StringsKt.isBlank(text)) {
                     registerActivity.updateRegisterEnabled(true);
                 } else {
@@ -145,12 +146,12 @@ public final class RegisterActivityHandler implements Function1 {
             // never reaches checkEmailExist, even when the email field reports it valid.
             case 5:
                 String userInput = (String) obj;
-                dj.a_2.p(registerActivity, "this$0");
-                dj.a_2.m(userInput);
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
+                Intrinsics.checkNotNull(userInput);
                 if (!StringsKt.isBlank(userInput)) {
                     ActivityRegisterBinding activityRegisterBinding7 = registerActivity.binding;
                     if (activityRegisterBinding7 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     // emailValid is read only after setInputTypeEmail has received the current
@@ -158,14 +159,14 @@ public final class RegisterActivityHandler implements Function1 {
                     activityRegisterBinding7.secondInputField.setInputTypeEmail(userInput);
                     ActivityRegisterBinding activityRegisterBinding8 = registerActivity.binding;
                     if (activityRegisterBinding8 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     registerActivity.hasEmailInput = activityRegisterBinding8.secondInputField.emailValid;
                     registerActivity.hasPhoneInput = TextUtils.isDigitsOnly(userInput);
                     if (registerActivity.hasPhoneInput) {
                         String string3 = registerActivity.getResources().getString(2132020062);
-                        dj.a_2.o(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         ActivityRegisterBinding phoneErrorBinding;
                         // The phone checks run in order and stop at the first failure: first the
                         // j1 test against resource string 2132020062, then length below 10, then
@@ -175,57 +176,57 @@ public final class RegisterActivityHandler implements Function1 {
                         if (!StringsKt.startsWith(userInput, string3, false)) {
                             ActivityRegisterBinding activityRegisterBinding9 = registerActivity.binding;
                             if (activityRegisterBinding9 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding9.secondInputField.focusInput();
                             ActivityRegisterBinding activityRegisterBinding10 = registerActivity.binding;
                             if (activityRegisterBinding10 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding10.secondLinkText.setVisibility(0);
                             phoneErrorBinding = registerActivity.binding;
                             if (phoneErrorBinding == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             string2 = registerActivity.getResources().getString(2132020061);
                         } else if (userInput.length() < 10) {
                             ActivityRegisterBinding activityRegisterBinding12 = registerActivity.binding;
                             if (activityRegisterBinding12 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding12.secondInputField.focusInput();
                             ActivityRegisterBinding activityRegisterBinding13 = registerActivity.binding;
                             if (activityRegisterBinding13 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding13.secondLinkText.setVisibility(0);
                             phoneErrorBinding = registerActivity.binding;
                             if (phoneErrorBinding == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             string2 = registerActivity.getResources().getString(2132020065);
                         } else if (userInput.length() > 13) {
                             ActivityRegisterBinding activityRegisterBinding15 = registerActivity.binding;
                             if (activityRegisterBinding15 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding15.secondInputField.focusInput();
                             ActivityRegisterBinding activityRegisterBinding16 = registerActivity.binding;
                             if (activityRegisterBinding16 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding16.secondLinkText.setVisibility(0);
                             phoneErrorBinding = registerActivity.binding;
                             if (phoneErrorBinding == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             string2 = registerActivity.getResources().getString(2132020064);
@@ -236,13 +237,13 @@ public final class RegisterActivityHandler implements Function1 {
                             // class.
                             ActivityRegisterBinding activityRegisterBinding18 = registerActivity.binding;
                             if (activityRegisterBinding18 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding18.secondInputField.refreshFocusStyle();
                             ActivityRegisterBinding activityRegisterBinding19 = registerActivity.binding;
                             if (activityRegisterBinding19 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding19.secondLinkText.setVisibility(8);
@@ -269,13 +270,13 @@ public final class RegisterActivityHandler implements Function1 {
                     } else if (registerActivity.hasEmailInput) {
                         ActivityRegisterBinding activityRegisterBinding21 = registerActivity.binding;
                         if (activityRegisterBinding21 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding21.secondInputField.refreshFocusStyle();
                         ActivityRegisterBinding activityRegisterBinding22 = registerActivity.binding;
                         if (activityRegisterBinding22 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding22.secondLinkText.setVisibility(8);
@@ -297,19 +298,19 @@ public final class RegisterActivityHandler implements Function1 {
                         // shows message 2132020053 under it.
                         ActivityRegisterBinding activityRegisterBinding23 = registerActivity.binding;
                         if (activityRegisterBinding23 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding23.secondInputField.focusInput();
                         ActivityRegisterBinding activityRegisterBinding24 = registerActivity.binding;
                         if (activityRegisterBinding24 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding24.secondLinkText.setVisibility(0);
                         ActivityRegisterBinding activityRegisterBinding25 = registerActivity.binding;
                         if (activityRegisterBinding25 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         string = registerActivity.getResources().getString(2132020053);
@@ -320,13 +321,13 @@ public final class RegisterActivityHandler implements Function1 {
                     // and no lookup is made.
                     ActivityRegisterBinding activityRegisterBinding26 = registerActivity.binding;
                     if (activityRegisterBinding26 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding26.secondLinkText.setVisibility(8);
                     ActivityRegisterBinding activityRegisterBinding27 = registerActivity.binding;
                     if (activityRegisterBinding27 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding27.secondInputField.refreshFocusStyle();
@@ -339,27 +340,27 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 6:
                 Boolean available = (Boolean) obj;
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 ActivityRegisterBinding activityRegisterBinding35;
                 // The length of pendingLoad is checked before availability. A value of 51 or more
                 // characters shows message 2132019232 even when available is true.
                 if (RxExtensionKt.getString(registerActivity.getViewModel().pendingLoad).length() > 50) {
                     ActivityRegisterBinding activityRegisterBinding28 = registerActivity.binding;
                     if (activityRegisterBinding28 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding28.secondInputField.focusInput();
                     ActivityRegisterBinding activityRegisterBinding29 = registerActivity.binding;
                     if (activityRegisterBinding29 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     String string5 = registerActivity.getString(2132019232);
                     activityRegisterBinding29.secondLinkText.setText(string5);
                     activityRegisterBinding35 = registerActivity.binding;
                     if (activityRegisterBinding35 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                 } else if (available) {
@@ -368,19 +369,19 @@ public final class RegisterActivityHandler implements Function1 {
                     // message is left behind.
                     ActivityRegisterBinding activityRegisterBinding30 = registerActivity.binding;
                     if (activityRegisterBinding30 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding30.secondInputField.refreshFocusStyle();
                     ActivityRegisterBinding activityRegisterBinding31 = registerActivity.binding;
                     if (activityRegisterBinding31 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding31.secondLinkText.setText("");
                     ActivityRegisterBinding activityRegisterBinding32 = registerActivity.binding;
                     if (activityRegisterBinding32 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding32.secondLinkText.setVisibility(8);
@@ -390,20 +391,20 @@ public final class RegisterActivityHandler implements Function1 {
                 } else {
                     ActivityRegisterBinding activityRegisterBinding33 = registerActivity.binding;
                     if (activityRegisterBinding33 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding33.secondInputField.focusInput();
                     ActivityRegisterBinding activityRegisterBinding34 = registerActivity.binding;
                     if (activityRegisterBinding34 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     String string6 = registerActivity.getString(2132020054);
                     activityRegisterBinding34.secondLinkText.setText(string6);
                     activityRegisterBinding35 = registerActivity.binding;
                     if (activityRegisterBinding35 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                 }
@@ -417,23 +418,23 @@ public final class RegisterActivityHandler implements Function1 {
                 // Same as the availability part of case 6, but without the 50-character check on
                 // pendingLoad.
                 boolean available2 = ((Boolean) obj).booleanValue();
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 if (available2) {
                     ActivityRegisterBinding activityRegisterBinding36 = registerActivity.binding;
                     if (activityRegisterBinding36 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding36.secondInputField.refreshFocusStyle();
                     ActivityRegisterBinding activityRegisterBinding37 = registerActivity.binding;
                     if (activityRegisterBinding37 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding37.secondLinkText.setText("");
                     ActivityRegisterBinding activityRegisterBinding38 = registerActivity.binding;
                     if (activityRegisterBinding38 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding38.secondLinkText.setVisibility(8);
@@ -442,20 +443,20 @@ public final class RegisterActivityHandler implements Function1 {
                 } else {
                     ActivityRegisterBinding activityRegisterBinding39 = registerActivity.binding;
                     if (activityRegisterBinding39 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding39.secondInputField.focusInput();
                     ActivityRegisterBinding activityRegisterBinding40 = registerActivity.binding;
                     if (activityRegisterBinding40 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     String string7 = registerActivity.getString(2132020054);
                     activityRegisterBinding40.secondLinkText.setText(string7);
                     ActivityRegisterBinding activityRegisterBinding41 = registerActivity.binding;
                     if (activityRegisterBinding41 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding41.secondLinkText.setVisibility(0);
@@ -465,28 +466,28 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 8:
                 String userInput2 = (String) obj;
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // isNotEmptyOrNull is checked before m and isValidPassword. A null or empty
                 // password goes to the else branch and never reaches the validator.
                 if (FunctionUtilKt.isNotEmptyOrNull(userInput2)) {
                     Utils companion = Utils.INSTANCE;
-                    dj.a_2.m(userInput2);
+                    Intrinsics.checkNotNull(userInput2);
                     if (companion.isValidPassword(userInput2)) {
                         ActivityRegisterBinding activityRegisterBinding42 = registerActivity.binding;
                         if (activityRegisterBinding42 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding42.thirdInputField.refreshFocusStyle();
                         ActivityRegisterBinding activityRegisterBinding43 = registerActivity.binding;
                         if (activityRegisterBinding43 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding43.thirdLinkText.setText("");
                         ActivityRegisterBinding activityRegisterBinding44 = registerActivity.binding;
                         if (activityRegisterBinding44 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding44.thirdLinkText.setVisibility(8);
@@ -499,7 +500,7 @@ public final class RegisterActivityHandler implements Function1 {
                     } else {
                         ActivityRegisterBinding activityRegisterBinding45 = registerActivity.binding;
                         if (activityRegisterBinding45 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         // The invalid-password message is always shown, but focusInput is called
@@ -507,21 +508,21 @@ public final class RegisterActivityHandler implements Function1 {
                         if (activityRegisterBinding45.thirdInputField.hasFocus()) {
                             ActivityRegisterBinding activityRegisterBinding46 = registerActivity.binding;
                             if (activityRegisterBinding46 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             activityRegisterBinding46.thirdInputField.focusInput();
                         }
                         ActivityRegisterBinding activityRegisterBinding47 = registerActivity.binding;
                         if (activityRegisterBinding47 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         String string8 = registerActivity.getResources().getString(2132020060);
                         activityRegisterBinding47.thirdLinkText.setText(string8);
                         ActivityRegisterBinding activityRegisterBinding48 = registerActivity.binding;
                         if (activityRegisterBinding48 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding48.thirdLinkText.setVisibility(0);
@@ -531,33 +532,33 @@ public final class RegisterActivityHandler implements Function1 {
                     // style only while it has focus and otherwise gets the unfocused style.
                     ActivityRegisterBinding activityRegisterBinding49 = registerActivity.binding;
                     if (activityRegisterBinding49 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     if (activityRegisterBinding49.thirdInputField.hasFocus()) {
                         ActivityRegisterBinding activityRegisterBinding50 = registerActivity.binding;
                         if (activityRegisterBinding50 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding50.thirdInputField.refreshFocusStyle();
                     } else {
                         ActivityRegisterBinding activityRegisterBinding51 = registerActivity.binding;
                         if (activityRegisterBinding51 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding51.thirdInputField.setUnfocusedStyle();
                     }
                     ActivityRegisterBinding activityRegisterBinding52 = registerActivity.binding;
                     if (activityRegisterBinding52 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding52.thirdLinkText.setText("");
                     ActivityRegisterBinding activityRegisterBinding53 = registerActivity.binding;
                     if (activityRegisterBinding53 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding53.thirdLinkText.setVisibility(8);
@@ -567,21 +568,21 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 9:
                 Boolean bool = (Boolean) obj;
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // Three states are handled. FALSE shows message 2132020059 under the first field.
                 // TRUE clears it and enables register. null clears it without an error. FALSE and
                 // null both end at the final updateRegisterEnabled(false).
                 if (bool != null) {
-                    if (dj.a_2.e(bool, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                         ActivityRegisterBinding activityRegisterBinding54 = registerActivity.binding;
                         if (activityRegisterBinding54 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         if (activityRegisterBinding54.firstInputField.hasFocus()) {
                             ActivityRegisterBinding activityRegisterBinding55 = registerActivity.binding;
                             if (activityRegisterBinding55 == null) {
-                                dj.a_2.n0("bindingRegister");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                                 throw null;
                             }
                             // The error background depends on passwordMode: drawable 2131232176
@@ -590,39 +591,39 @@ public final class RegisterActivityHandler implements Function1 {
                             // orFalse never receives null.
                             InputFieldBasicNewUi inputFieldBasicNewUi = activityRegisterBinding55.firstInputField;
                             View container = inputFieldBasicNewUi.getBinding().container;
-                            dj.a_2.m(container);
+                            Intrinsics.checkNotNull(container);
                             container.setBackground(CompatExtensionKt.getCompatDrawable(container,
                                     PrimitiveExtensionsKt.orFalse(Boolean.valueOf(inputFieldBasicNewUi.passwordMode)) ? 2131232176 : 2131232175));
                         }
                         ActivityRegisterBinding activityRegisterBinding56 = registerActivity.binding;
                         if (activityRegisterBinding56 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         String string9 = registerActivity.getResources().getString(2132020059);
                         activityRegisterBinding56.firstLinkText.setText(string9);
                         ActivityRegisterBinding activityRegisterBinding57 = registerActivity.binding;
                         if (activityRegisterBinding57 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding57.firstLinkText.setVisibility(0);
                     } else {
                         ActivityRegisterBinding activityRegisterBinding58 = registerActivity.binding;
                         if (activityRegisterBinding58 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding58.firstInputField.refreshFocusStyle();
                         ActivityRegisterBinding activityRegisterBinding59 = registerActivity.binding;
                         if (activityRegisterBinding59 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding59.firstLinkText.setText("");
                         ActivityRegisterBinding activityRegisterBinding60 = registerActivity.binding;
                         if (activityRegisterBinding60 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding60.firstLinkText.setVisibility(8);
@@ -634,33 +635,33 @@ public final class RegisterActivityHandler implements Function1 {
                 } else {
                     ActivityRegisterBinding activityRegisterBinding61 = registerActivity.binding;
                     if (activityRegisterBinding61 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     if (activityRegisterBinding61.firstInputField.hasFocus()) {
                         ActivityRegisterBinding activityRegisterBinding62 = registerActivity.binding;
                         if (activityRegisterBinding62 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding62.firstInputField.refreshFocusStyle();
                     } else {
                         ActivityRegisterBinding activityRegisterBinding63 = registerActivity.binding;
                         if (activityRegisterBinding63 == null) {
-                            dj.a_2.n0("bindingRegister");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                             throw null;
                         }
                         activityRegisterBinding63.firstInputField.setUnfocusedStyle();
                     }
                     ActivityRegisterBinding activityRegisterBinding64 = registerActivity.binding;
                     if (activityRegisterBinding64 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding64.firstLinkText.setText("");
                     ActivityRegisterBinding activityRegisterBinding65 = registerActivity.binding;
                     if (activityRegisterBinding65 == null) {
-                        dj.a_2.n0("bindingRegister");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingRegister");
                         throw null;
                     }
                     activityRegisterBinding65.firstLinkText.setVisibility(8);
@@ -669,20 +670,20 @@ public final class RegisterActivityHandler implements Function1 {
                 return unit;
             case 10:
                 Disposable loadingEvent = (Disposable) obj;
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // Shows message 2132020066 with the success_animation.json asset. Case 13 creates
                 // a handler with this id inside its login chain.
                 String string10 = registerActivity.getResources().getString(2132020066);
-                dj.a_2.o(string10, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 registerActivity.createLottieDialog(string10, "success_animation.json");
                 return unit;
             case 11:
                 Throwable error = (Throwable) obj;
-                dj.a_2.p(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // resetDialogs is called before the error dialog is shown. Case 13 creates a
                 // handler with this id for its login chain.
                 registerActivity.resetDialogs();
-                dj.a_2.m(error);
+                Intrinsics.checkNotNull(error);
                 ErrorDialogHelper.showThrowableError$default(registerActivity, error, null, null, null, null, 30);
                 return unit;
             case 12:
@@ -720,7 +721,7 @@ public final class RegisterActivityHandler implements Function1 {
                 // caseId not listed above.
                 Throwable error2 = (Throwable) obj;
                 registerActivity.resetDialogs();
-                dj.a_2.m(error2);
+                Intrinsics.checkNotNull(error2);
                 ErrorDialogHelper.showThrowableError$default(registerActivity, error2, null, null, null, null, 30);
                 return unit;
         }

@@ -2,6 +2,7 @@ package app.registration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indices 0 and 1 feed registerSuccess, while 2 and any other index feed otpSuccess. Even indices
@@ -24,24 +25,24 @@ public final class RegisterResultCallback implements Function1 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                dj.a_2.p(registerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
                 registerViewModel.registerSuccess.setValue(bool);
                 return unit;
             case 1:
                 // The error itself is dropped. Observers see only false, which is the same as a
                 // false result.
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(registerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
                 registerViewModel.registerSuccess.setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                dj.a_2.p(registerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
                 registerViewModel.otpSuccess.setValue(bool2);
                 return unit;
             default:
                 Throwable th2 = (Throwable) obj;
-                dj.a_2.p(registerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
                 registerViewModel.otpSuccess.setValue(Boolean.FALSE);
                 return unit;
         }

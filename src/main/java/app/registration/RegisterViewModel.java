@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil;
 
 import app.ui.base.FilterSelectionViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData pendingLoad = new MutableLiveData();
@@ -76,7 +77,7 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
      * The result is as long as titleIds.
      */
     public final ArrayList getTitles(Context context) {
-        dj.a_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<Integer> list = this.titleIds;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (Integer num : list) {

@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
 public final class SalesProductActionHandler implements Function0 {
@@ -31,25 +32,25 @@ public final class SalesProductActionHandler implements Function0 {
         SalesProductActivity activity = this.activity;
         switch (i) {
             case 0:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This screen always passes false, unlike the search screen, which decides from
                 // where it was opened.
                 return new SalesProductDetailViewModel(Boolean.FALSE, activity);
             case 1:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onConfirmAction();
                 break;
             case 2:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewDataBinding viewDataBinding = activity.binding;
                 // Back handling needs the binding. If it is null, this throws instead of
                 // navigating.
                 if (viewDataBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = viewDataBinding.getRoot();
-                dj.a_2.o(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // While the keyboard is visible, back does nothing here. onBackAction runs only
                 // when the keyboard is hidden.
                 if (!BindingAdapters.isKeyboardVisible(root)) {
@@ -58,7 +59,7 @@ public final class SalesProductActionHandler implements Function0 {
                 }
                 break;
             default:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onSearchAction();
                 break;
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
 public final class SalesProductLambda implements Function1 {
@@ -35,8 +36,8 @@ public final class SalesProductLambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                dj.a_2.p(owner, "$this_with");
-                dj.a_2.m(list);
+                Intrinsics.checkNotNullParameter(owner, "$this_with");
+                Intrinsics.checkNotNull(list);
                 // Return mode is on exactly when the incoming list is non-empty, and an empty list
                 // turns it off.
                 owner.isReturnMode.setValue(Boolean.valueOf(!list.isEmpty()));
@@ -47,23 +48,23 @@ public final class SalesProductLambda implements Function1 {
                 break;
             case 1:
                 Boolean it = (Boolean) obj;
-                dj.a_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 return FunctionUtilKt.setCompatDrawable(2131231843);
             case 2:
                 Disposable loadingEvent = (Disposable) obj;
-                dj.a_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Any loading event makes the price editable.
                 owner.isPriceEditable().setValue(Boolean.TRUE);
                 break;
             case 3:
                 PagedListModel list2 = (PagedListModel) obj;
-                dj.a_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Takes the first row whose UPC equals the scanned item's UPC. If no row matches,
                 // salesProductList and isStockOnly are left unchanged.
                 for (SalesProductListModel next : (List<SalesProductListModel>) list2.getData()) {
                     ProductScanResultModel productScanResultModel = owner.scanResult;
                     ProductScanResultModel.Item item = productScanResultModel != null ? productScanResultModel.getItem() : null;
-                    if (dj.a_2.e(item != null ? item.getUpcNo() : null, next.getUpcNo())) {
+                    if (Intrinsics.areEqual(item != null ? item.getUpcNo() : null, next.getUpcNo())) {
                         owner.salesProductList = next;
                         owner.isStockOnly.setValue(Boolean.TRUE);
                         // This break leaves only the for loop. The break after the loop leaves the
@@ -74,7 +75,7 @@ public final class SalesProductLambda implements Function1 {
                 break;
             case 4:
                 Throwable it3 = (Throwable) obj;
-                dj.a_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A failure resets isStockOnly before the error is published, so an earlier match
                 // does not stay flagged.
                 owner.isStockOnly.setValue(Boolean.FALSE);
@@ -82,7 +83,7 @@ public final class SalesProductLambda implements Function1 {
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();
-                dj.a_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Returns the repository result instead of unit. The filter is rebuilt on each
                 // call, so it reflects the current filter values.
                 return ProductSalesRepository.INSTANCE.getList(owner.buildFilterModel(), intValue);

@@ -15,6 +15,7 @@ import app.ui.callbacks.ListProvider;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Actions of the product search screen; {@code kind} selects which one this instance performs. */
 public final class SalesProductSearchHandler implements Function0 {
@@ -37,16 +38,16 @@ public final class SalesProductSearchHandler implements Function0 {
         SalesProductSearchActivity activity = this.activity;
         switch (i) {
             case 0:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The detail view model gets true only when the screen was opened from sales or
                 // quotation.
                 return new SalesProductDetailViewModel(Boolean.valueOf(activity.isFromSales() || activity.isFromQuotation()), activity);
             case 1:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishWithSelection();
                 break;
             case 2:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When StaticData's create-product flag is off, a dialog is shown instead of
                 // opening product creation.
                 if (StaticData.INSTANCE.getCreateProduct()) {
@@ -60,7 +61,7 @@ public final class SalesProductSearchHandler implements Function0 {
                         builder.appendQueryParameter("purchase_add_product", "true");
                     }
                     Uri build = builder.build();
-                    dj.a_2.o(build, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     // Opens through a VIEW intent on the built URI, so a handler for that scheme
                     // has to exist.
                     activity.launchForResult(new Intent("android.intent.action.VIEW", build), 1013);
@@ -69,11 +70,11 @@ public final class SalesProductSearchHandler implements Function0 {
                 }
                 break;
             case 3:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishWithSelection();
                 break;
             case 4:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Does nothing while the view model reports loading. The same guard applies to the
                 // category sheet below.
                 if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getSalesViewModel().isLoading.getValue())) {
@@ -96,7 +97,7 @@ public final class SalesProductSearchHandler implements Function0 {
                 }
                 break;
             case 5:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!PrimitiveExtensionsKt.orFalse((Boolean) activity.getSalesViewModel().isLoading.getValue())) {
                     OneLineBottomSheet oneLineBottomSheet2 = new OneLineBottomSheet();
                     // Kind 1 does the same for categories: it marks the current category and

@@ -13,6 +13,7 @@ import app.ui.callbacks.ListProvider;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The last branch of SalesProductSearchHandler: a close action of another version of the product
@@ -23,7 +24,7 @@ final class SalesProductSearchHandlerLibraryCopies {
     public final Object invoke() {
         switch (0) {
             default:
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCloseAction();
                 break;
         }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
@@ -14,7 +15,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Other actions return false and are left to the default handling.
             return false;
         }
-        dj.a_2.m(textView);
+        Intrinsics.checkNotNull(textView);
         ViewExtensionKt.hideKeyboard(textView);
         // Search only hides the keyboard here. Returning true marks the action as handled.
         return true;

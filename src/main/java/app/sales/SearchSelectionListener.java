@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.ui.callbacks.ValueConsumer;
 import app.ui.callbacks.ValueMatcher;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Warehouse ({@code kind} 0) or category selection handling for the search bottom sheets. */
 public final class SearchSelectionListener implements ValueMatcher, ValueConsumer {
@@ -28,16 +29,16 @@ public final class SearchSelectionListener implements ValueMatcher, ValueConsume
                 // A warehouse pick is passed on even when it equals the current one. Only
                 // categories are compared first.
                 ProductWarehouseListModel selected = (ProductWarehouseListModel) obj;
-                dj.a_2.p(selected, "selected");
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 activity.getSalesViewModel().selectWarehouse(selected);
                 return;
             default:
                 GenericIdAndNameModel selected2 = (GenericIdAndNameModel) obj;
-                dj.a_2.p(selected2, "selected");
+                Intrinsics.checkNotNullParameter(selected2, "selected");
                 SalesProductViewModel salesViewModel = activity.getSalesViewModel();
                 // Re-picking the current category changes nothing. A different one is stored, and
                 // then a fresh Event is set on eventSource.
-                if (!dj.a_2.e(salesViewModel.productCategory.getValue(), selected2)) {
+                if (!Intrinsics.areEqual(salesViewModel.productCategory.getValue(), selected2)) {
                     salesViewModel.productCategory.setValue(selected2);
                     salesViewModel.eventSource.setValue(new Event<>(Unit.INSTANCE));
                     return;
@@ -53,13 +54,13 @@ public final class SearchSelectionListener implements ValueMatcher, ValueConsume
         switch (i) {
             case 0:
                 ProductWarehouseListModel data = (ProductWarehouseListModel) obj;
-                dj.a_2.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Marks the sheet entry that equals the view model's current warehouse.
-                return dj.a_2.e(data, activity.getSalesViewModel().currentWarehouse.getValue());
+                return Intrinsics.areEqual(data, activity.getSalesViewModel().currentWarehouse.getValue());
             default:
                 GenericIdAndNameModel data2 = (GenericIdAndNameModel) obj;
-                dj.a_2.p(data2, "data");
-                return dj.a_2.e(data2, activity.getSalesViewModel().productCategory.getValue());
+                Intrinsics.checkNotNullParameter(data2, "data");
+                return Intrinsics.areEqual(data2, activity.getSalesViewModel().productCategory.getValue());
         }
     }
 }

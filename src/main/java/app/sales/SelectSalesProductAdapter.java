@@ -17,6 +17,7 @@ import app.parcel.util.ParcelListReader;
 import productselect.SelectionClickListener;
 import app.salesinput.ProductPickedListener;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectSalesProductAdapter extends BaseListAdapter {
     /**
@@ -35,12 +36,12 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         final SelectSalesProductViewHolder selectSalesProductViewHolder = (SelectSalesProductViewHolder) viewHolder;
-        dj.a_2.p(selectSalesProductViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(selectSalesProductViewHolder, "holder");
         final SalesProductListModel salesProductListModel = (SalesProductListModel) this.getItem(position);
         // A null item leaves the recycled row showing its previous model and click listener.
         if (salesProductListModel != null) {
             final Function2 listener = this.listener;
-            dj.a_2.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             final ItemSelectSalesProductBinding binding = selectSalesProductViewHolder.binding;
             binding.setProductListModel(salesProductListModel);
             binding.executePendingBindings();
@@ -60,7 +61,7 @@ public final class SelectSalesProductAdapter extends BaseListAdapter {
         int bindingFlag = ItemSelectSalesProductBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = k0.c_2.a;
         final ItemSelectSalesProductBinding binding = (ItemSelectSalesProductBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559355, viewGroup, false, null);
-        dj.a_2.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Each holder captures showVendorPrice once, so changing it later affects only holders
         // created afterwards.
         return new SelectSalesProductViewHolder(binding, this.showVendorPrice);

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the given image view when run. Both kinds do the same thing and differ only in which
@@ -25,11 +26,11 @@ public final class ViewGoneRunnable implements Runnable {
         AppCompatImageView appCompatImageView = this.view;
         switch (i) {
             case 0:
-                dj.a_2.p(appCompatImageView, "$this_with");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "$this_with");
                 ViewExtensionKt.gone(appCompatImageView);
                 return;
             default:
-                dj.a_2.p(appCompatImageView, "$this_with");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "$this_with");
                 ViewExtensionKt.gone(appCompatImageView);
                 return;
         }

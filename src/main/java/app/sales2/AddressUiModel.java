@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import app.inventory.model.ParcelCreator;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable address value that is compared by all seven fields, including id.
@@ -36,12 +37,12 @@ public final class AddressUiModel implements Parcelable {
     public static final AddressUiModel EMPTY = new AddressUiModel(-1L, "", "", "", "", "", "");
 
     public AddressUiModel(long id, String address, String street, String city, String zipCode, String province, String country) {
-        dj.a_2.p(address, "address");
-        dj.a_2.p(street, "street");
-        dj.a_2.p(city, "city");
-        dj.a_2.p(zipCode, "zipCode");
-        dj.a_2.p(province, "province");
-        dj.a_2.p(country, "country");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.id = id;
         this.address = address;
         this.street = street;
@@ -64,7 +65,7 @@ public final class AddressUiModel implements Parcelable {
             return false;
         }
         AddressUiModel addressUiModel = (AddressUiModel) other;
-        return this.id == addressUiModel.id && dj.a_2.e(this.address, addressUiModel.address) && dj.a_2.e(this.street, addressUiModel.street) && dj.a_2.e(this.city, addressUiModel.city) && dj.a_2.e(this.zipCode, addressUiModel.zipCode) && dj.a_2.e(this.province, addressUiModel.province) && dj.a_2.e(this.country, addressUiModel.country);
+        return this.id == addressUiModel.id && Intrinsics.areEqual(this.address, addressUiModel.address) && Intrinsics.areEqual(this.street, addressUiModel.street) && Intrinsics.areEqual(this.city, addressUiModel.city) && Intrinsics.areEqual(this.zipCode, addressUiModel.zipCode) && Intrinsics.areEqual(this.province, addressUiModel.province) && Intrinsics.areEqual(this.country, addressUiModel.country);
     }
 
     public int hashCode() {
@@ -82,7 +83,7 @@ public final class AddressUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the parcel layout: id, then address, street, city, zipCode,
         // province, country. A reader must read them in exactly this order.
         dest.writeLong(this.id);

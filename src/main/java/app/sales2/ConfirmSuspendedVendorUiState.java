@@ -1,4 +1,6 @@
 package app.sales2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A value type: two states are equal when both vendorName and currentIsSuspended match.
@@ -9,7 +11,7 @@ public final class ConfirmSuspendedVendorUiState {
     public final String vendorName;
 
     public ConfirmSuspendedVendorUiState(String vendorName, boolean currentIsSuspended) {
-        dj.a_2.p(vendorName, "vendorName");
+        Intrinsics.checkNotNullParameter(vendorName, "vendorName");
         this.vendorName = vendorName;
         this.currentIsSuspended = currentIsSuspended;
     }
@@ -22,7 +24,7 @@ public final class ConfirmSuspendedVendorUiState {
             return false;
         }
         ConfirmSuspendedVendorUiState confirmSuspendedVendorUiState = (ConfirmSuspendedVendorUiState) other;
-        return dj.a_2.e(this.vendorName, confirmSuspendedVendorUiState.vendorName) && this.currentIsSuspended == confirmSuspendedVendorUiState.currentIsSuspended;
+        return Intrinsics.areEqual(this.vendorName, confirmSuspendedVendorUiState.vendorName) && this.currentIsSuspended == confirmSuspendedVendorUiState.currentIsSuspended;
     }
 
     public int hashCode() {

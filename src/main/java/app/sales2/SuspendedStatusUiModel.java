@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.inventory.model.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so two instances with the same flag are still unequal.
@@ -24,7 +25,7 @@ public final class SuspendedStatusUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The flag is stored as an int: 1 for suspended, 0 otherwise.
         dest.writeInt(this.suspended ? 1 : 0);
     }

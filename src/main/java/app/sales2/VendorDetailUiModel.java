@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.velsalia.mobile.core.repository.attachment.Attachment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorDetailUiModel implements Parcelable {
 
@@ -28,9 +29,9 @@ public final class VendorDetailUiModel implements Parcelable {
     public static final Parcelable.Creator<VendorDetailUiModel> CREATOR = new ParcelCreator(9);
 
     public VendorDetailUiModel(VendorSummary summaryUiModel, VendorOutstandingUiModel outstandingUiModel, List attachment) {
-        dj.a_2.p(summaryUiModel, "summaryUiModel");
-        dj.a_2.p(outstandingUiModel, "outstandingUiModel");
-        dj.a_2.p(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(summaryUiModel, "summaryUiModel");
+        Intrinsics.checkNotNullParameter(outstandingUiModel, "outstandingUiModel");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         this.summary = summaryUiModel;
         this.outstanding = outstandingUiModel;
         this.attachment = attachment;
@@ -64,7 +65,7 @@ public final class VendorDetailUiModel implements Parcelable {
             return false;
         }
         VendorDetailUiModel vendorDetailUiModel = (VendorDetailUiModel) other;
-        return dj.a_2.e(this.summary, vendorDetailUiModel.summary) && dj.a_2.e(this.outstanding, vendorDetailUiModel.outstanding) && dj.a_2.e(this.attachment, vendorDetailUiModel.attachment);
+        return Intrinsics.areEqual(this.summary, vendorDetailUiModel.summary) && Intrinsics.areEqual(this.outstanding, vendorDetailUiModel.outstanding) && Intrinsics.areEqual(this.attachment, vendorDetailUiModel.attachment);
     }
 
     public int hashCode() {
@@ -78,7 +79,7 @@ public final class VendorDetailUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // summary and outstanding are written inline rather than as nested parcelables, so the
         // reader must take their fields in this order, before the attachments.
         this.summary.writeToParcel(dest, flags);

@@ -10,6 +10,7 @@ import render.StringResourcesKt;
 import common.HashCombiner;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable invoice row, compared by all six fields.
@@ -30,11 +31,11 @@ public final class VendorInvoiceUiModel implements Parcelable {
     public static final Parcelable.Creator<VendorInvoiceUiModel> CREATOR = new ParcelCreator(10);
 
     public VendorInvoiceUiModel(long id, String number, BigDecimal totalAmount, BigDecimal primeOwning, String transDate, String billNumber) {
-        dj.a_2.p(number, "number");
-        dj.a_2.p(totalAmount, "totalAmount");
-        dj.a_2.p(primeOwning, "primeOwning");
-        dj.a_2.p(transDate, "transDate");
-        dj.a_2.p(billNumber, "billNumber");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(primeOwning, "primeOwning");
+        Intrinsics.checkNotNullParameter(transDate, "transDate");
+        Intrinsics.checkNotNullParameter(billNumber, "billNumber");
         this.id = id;
         this.number = number;
         this.totalAmount = totalAmount;
@@ -58,7 +59,7 @@ public final class VendorInvoiceUiModel implements Parcelable {
         VendorInvoiceUiModel vendorInvoiceUiModel = (VendorInvoiceUiModel) other;
         // BigDecimal.equals also compares scale. So 1.0 and 1.00 in totalAmount make two otherwise
         // identical invoices unequal.
-        return this.id == vendorInvoiceUiModel.id && dj.a_2.e(this.number, vendorInvoiceUiModel.number) && dj.a_2.e(this.totalAmount, vendorInvoiceUiModel.totalAmount) && dj.a_2.e(this.primeOwning, vendorInvoiceUiModel.primeOwning) && dj.a_2.e(this.transDate, vendorInvoiceUiModel.transDate) && dj.a_2.e(this.billNumber, vendorInvoiceUiModel.billNumber);
+        return this.id == vendorInvoiceUiModel.id && Intrinsics.areEqual(this.number, vendorInvoiceUiModel.number) && Intrinsics.areEqual(this.totalAmount, vendorInvoiceUiModel.totalAmount) && Intrinsics.areEqual(this.primeOwning, vendorInvoiceUiModel.primeOwning) && Intrinsics.areEqual(this.transDate, vendorInvoiceUiModel.transDate) && Intrinsics.areEqual(this.billNumber, vendorInvoiceUiModel.billNumber);
     }
 
     public int hashCode() {
@@ -76,7 +77,7 @@ public final class VendorInvoiceUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Parcel layout: id, number, totalAmount, primeOwning, transDate, billNumber. The amounts
         // go through writeSerializable, which keeps their scale.
         dest.writeLong(this.id);

@@ -10,6 +10,7 @@ import app.inventory.model.ParcelCreator;
 import render.StringResourcesKt;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vendor row. defaultTerm, useBillNumber, defaultIncTax, defaultInvoiceDesc and
@@ -44,12 +45,12 @@ public final class VendorListUiModel implements Parcelable {
     public static final Parcelable.Creator<VendorListUiModel> CREATOR = new ParcelCreator(11);
 
     public VendorListUiModel(long id, String name, String email, String number, String workPhoneNumber, String mobilePhoneNumber, AddressUiModel billAddress, boolean suspendedStatus, PaymentTermModel defaultTerm, Boolean useBillNumber, Boolean defaultIncTax, String defaultInvoiceDesc, String defaultPurchaseDisc) {
-        dj.a_2.p(name, "name");
-        dj.a_2.p(email, "email");
-        dj.a_2.p(number, "number");
-        dj.a_2.p(workPhoneNumber, "workPhoneNumber");
-        dj.a_2.p(mobilePhoneNumber, "mobilePhoneNumber");
-        dj.a_2.p(billAddress, "billAddress");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(workPhoneNumber, "workPhoneNumber");
+        Intrinsics.checkNotNullParameter(mobilePhoneNumber, "mobilePhoneNumber");
+        Intrinsics.checkNotNullParameter(billAddress, "billAddress");
         this.id = id;
         this.name = name;
         this.email = email;
@@ -81,7 +82,7 @@ public final class VendorListUiModel implements Parcelable {
             return false;
         }
         VendorListUiModel vendorListUiModel = (VendorListUiModel) other;
-        return this.id == vendorListUiModel.id && dj.a_2.e(this.name, vendorListUiModel.name) && dj.a_2.e(this.email, vendorListUiModel.email) && dj.a_2.e(this.number, vendorListUiModel.number) && dj.a_2.e(this.workPhoneNumber, vendorListUiModel.workPhoneNumber) && dj.a_2.e(this.mobilePhoneNumber, vendorListUiModel.mobilePhoneNumber) && dj.a_2.e(this.billAddress, vendorListUiModel.billAddress) && this.suspendedStatus == vendorListUiModel.suspendedStatus && dj.a_2.e(this.defaultTerm, vendorListUiModel.defaultTerm) && dj.a_2.e(this.useBillNumber, vendorListUiModel.useBillNumber) && dj.a_2.e(this.defaultIncTax, vendorListUiModel.defaultIncTax) && dj.a_2.e(this.defaultInvoiceDesc, vendorListUiModel.defaultInvoiceDesc) && dj.a_2.e(this.defaultPurchaseDisc, vendorListUiModel.defaultPurchaseDisc);
+        return this.id == vendorListUiModel.id && Intrinsics.areEqual(this.name, vendorListUiModel.name) && Intrinsics.areEqual(this.email, vendorListUiModel.email) && Intrinsics.areEqual(this.number, vendorListUiModel.number) && Intrinsics.areEqual(this.workPhoneNumber, vendorListUiModel.workPhoneNumber) && Intrinsics.areEqual(this.mobilePhoneNumber, vendorListUiModel.mobilePhoneNumber) && Intrinsics.areEqual(this.billAddress, vendorListUiModel.billAddress) && this.suspendedStatus == vendorListUiModel.suspendedStatus && Intrinsics.areEqual(this.defaultTerm, vendorListUiModel.defaultTerm) && Intrinsics.areEqual(this.useBillNumber, vendorListUiModel.useBillNumber) && Intrinsics.areEqual(this.defaultIncTax, vendorListUiModel.defaultIncTax) && Intrinsics.areEqual(this.defaultInvoiceDesc, vendorListUiModel.defaultInvoiceDesc) && Intrinsics.areEqual(this.defaultPurchaseDisc, vendorListUiModel.defaultPurchaseDisc);
     }
 
     public int hashCode() {
@@ -117,7 +118,7 @@ public final class VendorListUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.email);

@@ -13,6 +13,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorOutstandingUiModel implements Parcelable {
     public final int count;
@@ -28,7 +29,7 @@ public final class VendorOutstandingUiModel implements Parcelable {
      * must not be null.
      */
     public VendorOutstandingUiModel(ArrayList invoices, BigDecimal total, int count) {
-        dj.a_2.p(total, "total");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.invoices = invoices;
         this.total = total;
         // count is stored as given and never derived from invoices.size(), so the two can
@@ -49,7 +50,7 @@ public final class VendorOutstandingUiModel implements Parcelable {
             return false;
         }
         VendorOutstandingUiModel vendorOutstandingUiModel = (VendorOutstandingUiModel) other;
-        return dj.a_2.e(this.invoices, vendorOutstandingUiModel.invoices) && dj.a_2.e(this.total, vendorOutstandingUiModel.total) && this.count == vendorOutstandingUiModel.count;
+        return Intrinsics.areEqual(this.invoices, vendorOutstandingUiModel.invoices) && Intrinsics.areEqual(this.total, vendorOutstandingUiModel.total) && this.count == vendorOutstandingUiModel.count;
     }
 
     public int hashCode() {
@@ -62,7 +63,7 @@ public final class VendorOutstandingUiModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Iterator iterator = StringResourcesKt.t(this.invoices, dest);
         // Every element must be a VendorInvoiceUiModel, otherwise the cast throws
         // ClassCastException. Each invoice is written inline, in list order.

@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for one vendor. Every field except attachment is final. equals and hashCode both read
@@ -201,19 +202,19 @@ public final class VendorSummary implements Parcelable {
 
         // Runs on the values chosen after mask selection, so an argument whose bit is set may be
         // null. term, attachment and hasAttachment are not passed through this.
-        dj.a_2.p(newName, "name");
-        dj.a_2.p(newEmail, "email");
-        dj.a_2.p(newNumber, "number");
-        dj.a_2.p(newWorkPhoneNumber, "workPhoneNumber");
-        dj.a_2.p(newMobilePhoneNumber, "mobilePhoneNumber");
-        dj.a_2.p(newBillAddress, "billAddress");
-        dj.a_2.p(newBranchName, "branchName");
-        dj.a_2.p(newThisMonthSales, "thisMonthSales");
-        dj.a_2.p(newAverageMonthlySales, "averageMonthlySales");
-        dj.a_2.p(newLastSalesDate, "lastSalesDate");
-        dj.a_2.p(newDetailOpenBalance, "detailOpenBalance");
-        dj.a_2.p(newBranch, "branch");
-        dj.a_2.p(newTotalPurchase, "totalPurchase");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newNumber, "number");
+        Intrinsics.checkNotNullParameter(newWorkPhoneNumber, "workPhoneNumber");
+        Intrinsics.checkNotNullParameter(newMobilePhoneNumber, "mobilePhoneNumber");
+        Intrinsics.checkNotNullParameter(newBillAddress, "billAddress");
+        Intrinsics.checkNotNullParameter(newBranchName, "branchName");
+        Intrinsics.checkNotNullParameter(newThisMonthSales, "thisMonthSales");
+        Intrinsics.checkNotNullParameter(newAverageMonthlySales, "averageMonthlySales");
+        Intrinsics.checkNotNullParameter(newLastSalesDate, "lastSalesDate");
+        Intrinsics.checkNotNullParameter(newDetailOpenBalance, "detailOpenBalance");
+        Intrinsics.checkNotNullParameter(newBranch, "branch");
+        Intrinsics.checkNotNullParameter(newTotalPurchase, "totalPurchase");
 
         return new VendorSummary(
                 newVendorId, newName, newEmail, newNumber, newWorkPhoneNumber, newMobilePhoneNumber,
@@ -244,28 +245,28 @@ public final class VendorSummary implements Parcelable {
         if (this.vendorId != otherId) {
             return false;
         }
-        if (!dj.a_2.e(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!dj.a_2.e(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!dj.a_2.e(this.number, that.number)) {
+        if (!Intrinsics.areEqual(this.number, that.number)) {
             return false;
         }
-        if (!dj.a_2.e(this.workPhoneNumber, that.workPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.workPhoneNumber, that.workPhoneNumber)) {
             return false;
         }
-        if (!dj.a_2.e(this.mobilePhoneNumber, that.mobilePhoneNumber)) {
+        if (!Intrinsics.areEqual(this.mobilePhoneNumber, that.mobilePhoneNumber)) {
             return false;
         }
-        if (!dj.a_2.e(this.billAddress, that.billAddress)) {
+        if (!Intrinsics.areEqual(this.billAddress, that.billAddress)) {
             return false;
         }
         if (this.branchId != that.branchId) {
             return false;
         }
-        if (!dj.a_2.e(this.branchName, that.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, that.branchName)) {
             return false;
         }
         if (this.suspendedStatus != that.suspendedStatus) {
@@ -277,31 +278,31 @@ public final class VendorSummary implements Parcelable {
         if (this.averageDaysToPayment != that.averageDaysToPayment) {
             return false;
         }
-        if (!dj.a_2.e(this.thisMonthSales, that.thisMonthSales)) {
+        if (!Intrinsics.areEqual(this.thisMonthSales, that.thisMonthSales)) {
             return false;
         }
-        if (!dj.a_2.e(this.averageMonthlySales, that.averageMonthlySales)) {
+        if (!Intrinsics.areEqual(this.averageMonthlySales, that.averageMonthlySales)) {
             return false;
         }
-        if (!dj.a_2.e(this.lastSalesDate, that.lastSalesDate)) {
+        if (!Intrinsics.areEqual(this.lastSalesDate, that.lastSalesDate)) {
             return false;
         }
-        if (!dj.a_2.e(this.detailOpenBalance, that.detailOpenBalance)) {
+        if (!Intrinsics.areEqual(this.detailOpenBalance, that.detailOpenBalance)) {
             return false;
         }
-        if (!dj.a_2.e(this.branch, that.branch)) {
+        if (!Intrinsics.areEqual(this.branch, that.branch)) {
             return false;
         }
-        if (!dj.a_2.e(this.totalPurchase, that.totalPurchase)) {
+        if (!Intrinsics.areEqual(this.totalPurchase, that.totalPurchase)) {
             return false;
         }
-        if (!dj.a_2.e(this.term, that.term)) {
+        if (!Intrinsics.areEqual(this.term, that.term)) {
             return false;
         }
-        if (!dj.a_2.e(this.attachment, that.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, that.attachment)) {
             return false;
         }
-        if (!dj.a_2.e(this.hasAttachment, that.hasAttachment)) {
+        if (!Intrinsics.areEqual(this.hasAttachment, that.hasAttachment)) {
             return false;
         }
         return true;
@@ -396,7 +397,7 @@ public final class VendorSummary implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.vendorId);
         parcel.writeString(this.name);
         parcel.writeString(this.email);

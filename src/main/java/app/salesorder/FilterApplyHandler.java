@@ -21,6 +21,7 @@ import java.util.List;
 
 import tk.y_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 forwards paging data to the view model. Any other index builds a filter from the chips
@@ -43,13 +44,13 @@ public final class FilterApplyHandler implements Function1 {
         switch (index) {
             case 0:
                 PagingData pagingData = (PagingData) obj;
-                dj.a_2.p(salesOrderFilterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "this$0");
                 salesOrderFilterViewModel.mutableErrorMessage.setValue(pagingData);
                 return Unit.INSTANCE;
             default:
                 // The Integer argument is passed unchanged to getSalesOrders.
                 int intValue = ((Integer) obj).intValue();
-                dj.a_2.p(salesOrderFilterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "this$0");
                 ArrayList statuses = new ArrayList();
                 // Chip to status is crossed, as in FilterToggleListener: waitingFilter adds QUEUE
                 // and queueFilter adds WAITING. Statuses are added in this fixed order, whatever
@@ -123,7 +124,7 @@ public final class FilterApplyHandler implements Function1 {
                         break;
                     }
                     OrderFilterStatus orderFilterStatus = (OrderFilterStatus) iterator.next();
-                    if (!(dj.a_2.e(orderFilterStatus, OrderFilterStatus.CLOSED.INSTANCE) || dj.a_2.e(orderFilterStatus, OrderFilterStatus.PROCEED.INSTANCE))) {
+                    if (!(Intrinsics.areEqual(orderFilterStatus, OrderFilterStatus.CLOSED.INSTANCE) || Intrinsics.areEqual(orderFilterStatus, OrderFilterStatus.PROCEED.INSTANCE))) {
                         nextText = RxExtensionKt.getString(salesOrderFilterViewModel.vendorSearchText);
                     } else {
                         nextText = statusSearchText;

@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragme
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.salesorder2.SalesOrderHomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the status filter chips. The index selects the chip, and one instance is
@@ -37,8 +38,8 @@ public final class FilterToggleListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData waitingFilter = salesOrderFilterViewModel.waitingFilter;
                 Boolean value = (Boolean) waitingFilter.getValue();
                 // A filter that was never set counts as unchecked, so the first click turns it on.
@@ -66,8 +67,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData queueFilter = salesOrderFilterViewModel.queueFilter;
                 Boolean value = (Boolean) queueFilter.getValue();
                 boolean checked = value != null ? value.booleanValue() : false;
@@ -84,8 +85,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData proceedFilter = salesOrderFilterViewModel.proceedFilter;
                 Boolean value = (Boolean) proceedFilter.getValue();
                 boolean checked = value != null ? value.booleanValue() : false;
@@ -104,8 +105,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData rejectedFilter = salesOrderFilterViewModel.rejectedFilter;
                 Boolean value = (Boolean) rejectedFilter.getValue();
                 boolean checked = value != null ? value.booleanValue() : false;
@@ -123,8 +124,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData draftFilter = salesOrderFilterViewModel.draftFilter;
                 Boolean value = (Boolean) draftFilter.getValue();
                 boolean checked = value != null ? value.booleanValue() : false;
@@ -142,8 +143,8 @@ public final class FilterToggleListener implements View.OnClickListener {
             }
             default: {
                 int defaultFlag = SalesOrderAllFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderFilterViewModel, "$this_apply");
-                dj.a_2.p(salesOrderAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderFilterViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderAllFragment, "this$0");
                 MutableLiveData closedFilter = salesOrderFilterViewModel.closedFilter;
                 Boolean value = (Boolean) closedFilter.getValue();
                 boolean checked = value != null ? value.booleanValue() : false;

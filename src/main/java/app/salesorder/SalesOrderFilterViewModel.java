@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -283,25 +284,25 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // Only an unchecked button (id -1) changes a flag, and only for WAITING, QUEUE, REJECTED,
         // PROCEED, DRAFT or CLOSED. A checked button never sets any flag to true here, and other
         // statuses leave all flags as they are.
-        dj.a_2.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         boolean unchecked = buttonId == -1;
         MutableLiveData filter;
-        if (unchecked && dj.a_2.e(status, OrderFilterStatus.WAITING.INSTANCE)) {
+        if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.WAITING.INSTANCE)) {
             filter = this.waitingFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.QUEUE.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.QUEUE.INSTANCE)) {
             filter = this.queueFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.REJECTED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.REJECTED.INSTANCE)) {
             filter = this.rejectedFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.PROCEED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.PROCEED.INSTANCE)) {
             filter = this.proceedFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.DRAFT.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.DRAFT.INSTANCE)) {
             filter = this.draftFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.CLOSED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.CLOSED.INSTANCE)) {
             filter = this.closedFilter;
             filter.setValue(Boolean.FALSE);
         }

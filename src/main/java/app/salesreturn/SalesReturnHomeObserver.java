@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter;
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class SalesReturnHomeObserver implements Function1<Object, Unit> {
         switch (currentMode) {
             case 0:
                 final PagingData pagingData = (PagingData)object;
-                a_2.p(local, "this$0");
+                Intrinsics.checkNotNullParameter(local, "this$0");
                 final PagingDataAdapter adapter = local.salesReturnAdapter;
                 // If salesReturnAdapter is still null, this branch always ends in an exception.
                 // Mode 0 must not fire before the host sets the adapter.
@@ -45,19 +45,19 @@ public final class SalesReturnHomeObserver implements Function1<Object, Unit> {
                     adapter.submitData(local.getLifecycle(), pagingData);
                 }
                 else {
-                    a_2.n0("salesReturnAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("salesReturnAdapter");
                     throw null;
                 }
                 break;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel)object;
-                a_2.p(local, "this$0");
+                Intrinsics.checkNotNullParameter(local, "this$0");
                 local.reloadList();
                 break;
             default:
                 final Unit value = (Unit)object;
-                a_2.p(local, "this$0");
-                a_2.p(value, "it");
+                Intrinsics.checkNotNullParameter(local, "this$0");
+                Intrinsics.checkNotNullParameter(value, "it");
                 local.reloadList();
         }
         // Every mode returns the same value.

@@ -45,7 +45,7 @@ import org.threeten.bp.LocalDate;
 
 import ti.j0_2;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /*
@@ -80,16 +80,16 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
         switch (kind) {
             case 0: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 // The body goes to parseResponse as is; this branch does no validation or null
                 // checks of its own.
                 return StringResourcesKt.parseResponse(owner.apiUtil, json, "s");
             }
             case 1: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {
@@ -123,16 +123,16 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
             }
             case 2: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 owner.apiUtil.validateResponse(json);
                 // This branch only validates the body; nothing from it is parsed or returned.
                 return Unit.INSTANCE;
             }
             case 3: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {
@@ -168,15 +168,15 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
             }
             case 4: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 // Parsing and error handling are left entirely to getResponseResult.
                 return (PurchaseOrderResultSaveModel) owner.apiUtil.getResponseResult(json, PurchaseOrderResultSaveModel.class);
             }
             case 5: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {
@@ -207,8 +207,8 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
             }
             case 6: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {
@@ -250,14 +250,14 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                 PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
                 PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
-                a_2.p(items, "<this>");
+                Intrinsics.checkNotNullParameter(items, "<this>");
                 Iterable iterable = (Iterable) items;
                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList models = new ArrayList<>(size);
                 // Each DTO maps field for field to a day model, keeping the order of the server
                 // list.
                 for (PurchaseOrderListByDayDto dto : (Iterable<PurchaseOrderListByDayDto>) iterable) {
-                    a_2.p(dto, "<this>");
+                    Intrinsics.checkNotNullParameter(dto, "<this>");
                     String transDate = dto.getTransDate();
                     String transDateView = dto.getTransDateView();
                     Integer count = dto.getCount();
@@ -271,8 +271,8 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
             }
             case 7: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {
@@ -312,14 +312,14 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                 PagingPageData pageData = new PagingPageData(page, pageCount, pageSize, rowCount, sort);
                 PagingResponse pagingResponse = new PagingResponse<>(data, pageData, null);
                 List items = pagingResponse.data;
-                a_2.p(items, "<this>");
+                Intrinsics.checkNotNullParameter(items, "<this>");
                 Iterable iterable = (Iterable) items;
                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList models = new ArrayList<>(size);
                 // Each order DTO maps field for field, keeping server order; the id is read as a
                 // primitive long.
                 for (PurchaseOrderListDto dto : (Iterable<PurchaseOrderListDto>) iterable) {
-                    a_2.p(dto, "<this>");
+                    Intrinsics.checkNotNullParameter(dto, "<this>");
                     String number = dto.getNumber();
                     long id = dto.getId();
                     GenericIdAndNameModel vendor = dto.getVendor();
@@ -335,8 +335,8 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
             // Every kind outside 0 to 7, negatives included, parses a sales calculation header.
             default: {
                 String json = (String) value;
-                a_2.p(owner, "this$0");
-                a_2.p(json, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(json, "it");
                 APIUtil apiUtil = owner.apiUtil;
                 BaseResponse response;
                 try {

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.SharePrintUtil;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer body for the success screen's events. The action number decides what p0 is cast to, so
@@ -61,9 +62,9 @@ public final class ShareResultHandler implements Function1 {
                     String target = (String) pair.getSecond();
                     // Any other target, such as "PRINT", shares nothing here but still resets the
                     // event.
-                    if (dj.a_2.e(target, "SHARE")) {
+                    if (Intrinsics.areEqual(target, "SHARE")) {
                         SharePrintUtil.INSTANCE.shareReceipt(activity, "", "", file);
-                    } else if (dj.a_2.e(target, "SHARE_WA")) {
+                    } else if (Intrinsics.areEqual(target, "SHARE_WA")) {
                         new ShareWhatsappFragment(file).show(activity.getSupportFragmentManager(), "wa");
                     }
                     // Reset so the share is not repeated

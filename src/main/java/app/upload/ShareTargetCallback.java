@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareTargetCallback implements Function1 {
 
@@ -87,7 +88,7 @@ public final class ShareTargetCallback implements Function1 {
                 Throwable error = (Throwable) p0;
                 // Only "PRINT" becomes a print error. Every other target, including unknown ones,
                 // is reported as a share error.
-                ErrorActionCategory category = dj.a_2.e(to, "PRINT") ? new ErrorActionCategory.Print()
+                ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print()
                         : new ErrorActionCategory.Share();
                 viewModel.shareErrorEvent.setValue(new Event<>(new Pair(category, error)));
                 return unit;

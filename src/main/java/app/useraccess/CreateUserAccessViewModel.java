@@ -28,6 +28,7 @@ import app.wrappers.ModelWrapper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the form state for creating user access. It loads the user list on construction and
@@ -86,7 +87,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
     }
 
     public final void createUser(UserAccessDetailModel userAccessDetailModel) {
-        dj.a_2.p(userAccessDetailModel, "userAccessDetailModel");
+        Intrinsics.checkNotNullParameter(userAccessDetailModel, "userAccessDetailModel");
         ModelWrapper modelWrapper = this.repository;
         modelWrapper.getClass();
         Single request = modelWrapper.model.postAlphaUserCreate(userAccessDetailModel);

@@ -7,6 +7,7 @@ import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and kind decides both the branch and the argument type. Any
@@ -29,14 +30,14 @@ public final class UserAccessCallback implements Function1 {
       switch (this.kind) {
          case 0: {
             Boolean checked = (Boolean) value;
-            dj.a_2.p(viewModel, "$this_apply");
+            Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
             // Kind 0 ignores the checked value and only recomputes whether saving is allowed.
             viewModel.updateSaveEnabled();
             return unit;
          }
          case 1: {
             List list = (List) value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // Kinds 1 and 2 use setValue, so they must run on the main thread. Kinds 3 and the
             // error branch use postValue, which may be called from any thread.
             viewModel.users.setValue(list);
@@ -44,19 +45,19 @@ public final class UserAccessCallback implements Function1 {
          }
          case 2: {
             Disposable disposable = (Disposable) value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             viewModel.isSaving.setValue(Boolean.TRUE);
             return unit;
          }
          case 3: {
             Boolean result = (Boolean) value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             viewModel.navigateEvent.postValue(unit);
             return unit;
          }
          default: {
             Throwable error = (Throwable) value;
-            dj.a_2.p(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             viewModel.errorMessage.postValue(error);
             return unit;
          }

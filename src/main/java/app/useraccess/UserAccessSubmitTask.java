@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAccessSubmitTask implements Function0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class UserAccessSubmitTask implements Function0 {
         Object obj;
          switch (this.kind) {
             case 0: {
-               dj.a_2.p(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                // The level string depends only on allPrivileges.
                String adminLevel = (RxExtensionKt.getBoolean(activity.getSecondaryViewModel().allPrivileges)) ? "admin" : "user";
                List list = null;
@@ -107,7 +108,7 @@ public final class UserAccessSubmitTask implements Function0 {
                // and the billing status is not "TRIAL". In that case creation goes through the
                // dialog listener, not straight to createUser.
                if (!((Boolean) activity.getViewModelLazy().getValue())
-                       && !dj.a_2.e(BillingStaticData.INSTANCE.getBillingStatus().getValue(), "TRIAL")) {
+                       && !Intrinsics.areEqual(BillingStaticData.INSTANCE.getBillingStatus().getValue(), "TRIAL")) {
                   ConfirmDeleteDialog customDialog = new ConfirmDeleteDialog(activity, activity.getString(R.string.create_first_user), activity.getString(R.string.add_users_description), null, null, 24);
                   customDialog.listener = new DialogActionListener(activity, userAccessDetailModel, customDialog, 12);
                   customDialog.show();
@@ -118,7 +119,7 @@ public final class UserAccessSubmitTask implements Function0 {
                return Unit.INSTANCE;
             }
             default: {
-               dj.a_2.p(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                // A missing extra reads as false.
                return activity.getIntent().getBooleanExtra("INTENT_KEY", false);
             }

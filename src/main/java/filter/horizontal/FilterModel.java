@@ -1,6 +1,7 @@
 package filter.horizontal;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected is final, so a selection change produces a new instance (see
@@ -12,7 +13,7 @@ public final class FilterModel {
     public final boolean selected;
 
     public FilterModel(long id, String name, boolean selected) {
-        dj.a_2.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.selected = selected;
@@ -30,7 +31,7 @@ public final class FilterModel {
         boolean selected = this.selected;
         boolean otherSelected = filterModel.selected;
         long id = this.id;
-        if (id != otherId || !dj.a_2.e(this.name, filterModel.name) || selected != otherSelected) {
+        if (id != otherId || !Intrinsics.areEqual(this.name, filterModel.name) || selected != otherSelected) {
             return false;
         }
         return true;

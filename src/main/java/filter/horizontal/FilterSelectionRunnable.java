@@ -1,6 +1,7 @@
 package filter.horizontal;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a neighbouring position to onCategoryChanged, then passes the selected item to
@@ -23,11 +24,11 @@ public final class FilterSelectionRunnable implements Runnable {
 
     public final void run() {
         FilterViewHolder holder = this.holder;
-        dj.a_2.p(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         FilterModel selectedItem = this.selectedItem;
-        dj.a_2.p(selectedItem, "$newSelectedItem");
+        Intrinsics.checkNotNullParameter(selectedItem, "$newSelectedItem");
         ProductFilterAdapter outerAdapter = this.adapter;
-        dj.a_2.p(outerAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(outerAdapter, "this$1");
         int sourcePosition = this.position;
         int previous = sourcePosition - 1;
         int targetPosition = this.targetPosition;

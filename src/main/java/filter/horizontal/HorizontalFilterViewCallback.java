@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.velsalia.mobile.component.filter.HorizontalFilterView;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 forwards a chosen category to onCategorySelected. Any other type scrolls the view to an
@@ -27,8 +28,8 @@ public final class HorizontalFilterViewCallback implements Function1 {
         switch (i) {
             case 0:
                 GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) value;
-                dj.a_2.p(view, "this$0");
-                dj.a_2.p(genericIdAndNameModel, "it");
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(genericIdAndNameModel, "it");
                 Function1 function1 = view.onCategorySelected;
                 // With no listener set, the selection is dropped without error.
                 if (function1 != null) {
@@ -37,7 +38,7 @@ public final class HorizontalFilterViewCallback implements Function1 {
                 }
                 break;
             default:
-                dj.a_2.p(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 // The value must be an Integer; null or another type throws here.
                 view.scrollToPosition(((Integer) value).intValue());
                 break;

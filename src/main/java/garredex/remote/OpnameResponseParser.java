@@ -51,6 +51,7 @@ import navigation.IntentNavigator;
 import binding.TextBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a raw response string to a model. The branch is chosen by kind, which is fixed at
@@ -87,8 +88,8 @@ public final class OpnameResponseParser implements Function1 {
                 // before any validation runs.
                 String response = (String) input;
                 OpnameRemoteSource this$0 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(response, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(response, "it");
                 APIUtil aPIUtil = this$0.apiUtil;
                 try {
                     // lets the checked JSONException be caught below
@@ -124,7 +125,7 @@ public final class OpnameResponseParser implements Function1 {
                 }
                 BrabeDexDetailDto brabeDexDetailDto = (BrabeDexDetailDto) detailData;
                 SummaryOpnameDto summaryOpnameDto = brabeDexDetailDto.getSummary();
-                dj.a_2.p(summaryOpnameDto, "<this>");
+                Intrinsics.checkNotNullParameter(summaryOpnameDto, "<this>");
                 Long id2 = summaryOpnameDto.getId();
                 // A missing summary id becomes -1. User, detail and attachment ids below follow
                 // the same rule.
@@ -134,10 +135,10 @@ public final class OpnameResponseParser implements Function1 {
                 String orderNumber = summaryOpnameDto.getOrderNumber();
                 String vendor = summaryOpnameDto.getVendor();
                 List<UserDto> lastUpdater = summaryOpnameDto.getLastUpdater();
-                dj.a_2.p(lastUpdater, "<this>");
+                Intrinsics.checkNotNullParameter(lastUpdater, "<this>");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lastUpdater, 10));
                 for (UserDto userDto : lastUpdater) {
-                    dj.a_2.p(userDto, "<this>");
+                    Intrinsics.checkNotNullParameter(userDto, "<this>");
                     Long id3 = userDto.getId();
                     arrayList.add(new User(id3 != null ? id3.longValue() : -1L, userDto.getName(), userDto.getDate(), userDto.getLastAppKey(), userDto.getEmail()));
                 }
@@ -154,10 +155,10 @@ public final class OpnameResponseParser implements Function1 {
                 List<GenericIdAndNameDto> vendorList = summaryOpnameDto.getVendorList();
                 SummaryOpname summaryOpname = new SummaryOpname(summaryId, approvalStatus, number, orderNumber, vendor, arrayList, transDate, description, category, genericIdAndName, genericIdAndName2, genericIdAndNameList, vendorList != null ? IntentNavigator.toGenericIdAndNameList(vendorList) : null, summaryOpnameDto.getOrderDate());
                 List<DetailItemBrabeDexDto> detailItem = brabeDexDetailDto.getDetailItem();
-                dj.a_2.p(detailItem, "<this>");
+                Intrinsics.checkNotNullParameter(detailItem, "<this>");
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailItem, 10));
                 for (DetailItemBrabeDexDto detailItemBrabeDexDto : detailItem) {
-                    dj.a_2.p(detailItemBrabeDexDto, "<this>");
+                    Intrinsics.checkNotNullParameter(detailItemBrabeDexDto, "<this>");
                     // The detail keeps a null item when the server sends none, so consumers must
                     // handle an item-less row.
                     ItemModel itemModel = null;
@@ -200,10 +201,10 @@ public final class OpnameResponseParser implements Function1 {
                     arrayList2.add(new DetailItemBrabeDexModel(detailId, itemModel, quantity, productUnitModel, unitRatio, Boolean.FALSE, detailSerialNumber));
                 }
                 List<AttachmentDto> attachment = brabeDexDetailDto.getAttachment();
-                dj.a_2.p(attachment, "<this>");
+                Intrinsics.checkNotNullParameter(attachment, "<this>");
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachment, 10));
                 for (AttachmentDto attachmentDto : attachment) {
-                    dj.a_2.p(attachmentDto, "<this>");
+                    Intrinsics.checkNotNullParameter(attachmentDto, "<this>");
                     Long id5 = attachmentDto.getId();
                     arrayList3.add(new Attachment(id5 != null ? id5.longValue() : -1L, attachmentDto.getName(), attachmentDto.getPath(), attachmentDto.getDescription(), attachmentDto.getFilesize(), attachmentDto.getTime()));
                 }
@@ -212,16 +213,16 @@ public final class OpnameResponseParser implements Function1 {
             case 1:
                 String response2 = (String) input;
                 OpnameRemoteSource this$02 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$02, "this$0");
-                dj.a_2.p(response2, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(response2, "it");
                 // The save response goes through the shared helper instead of the per-type adapter
                 // pattern the other branches use.
                 return (BrabeDexSaveResultModel) this$02.apiUtil.getResponseResult(response2, BrabeDexSaveResultModel.class);
             case 2:
                 String response3 = (String) input;
                 OpnameRemoteSource this$03 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$03, "this$0");
-                dj.a_2.p(response3, "it");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(response3, "it");
                 // The body is only validated, never parsed. A successful call always returns the
                 // same fixed value.
                 this$03.apiUtil.validateResponse(response3);
@@ -229,8 +230,8 @@ public final class OpnameResponseParser implements Function1 {
             case 3:
                 String response4 = (String) input;
                 OpnameRemoteSource this$04 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$04, "this$0");
-                dj.a_2.p(response4, "it");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(response4, "it");
                 APIUtil aPIUtil2 = this$04.apiUtil;
                 try {
                     // The same unreachable throw as in kind 0; it lets the JSONException clause
@@ -277,8 +278,8 @@ public final class OpnameResponseParser implements Function1 {
             case 4:
                 String response5 = (String) input;
                 OpnameRemoteSource this$05 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$05, "this$0");
-                dj.a_2.p(response5, "it");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(response5, "it");
                 com.velsalia.mobile.core.utlis.APIUtil aPIUtil3 = this$05.apiUtil;
                 try {
                     if (false) {
@@ -314,10 +315,10 @@ public final class OpnameResponseParser implements Function1 {
                 PagingPageData pageData3 = new PagingPageData(paging3.getPage(), paging3.getPageCount(), paging3.getPageSize(), paging3.getRowCount(), paging3.getSort());
                 PagingResponse pagingResponse3 = new PagingResponse(resultData, pageData3, null);
                 List<BrabeDexListDto> rows = (List) pagingResponse3.data;
-                dj.a_2.p(rows, "<this>");
+                Intrinsics.checkNotNullParameter(rows, "<this>");
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (BrabeDexListDto brabeDexListDto : rows) {
-                    dj.a_2.p(brabeDexListDto, "<this>");
+                    Intrinsics.checkNotNullParameter(brabeDexListDto, "<this>");
                     Long id6 = brabeDexListDto.getId();
                     // A missing row id becomes -1, which matches the detail branch.
                     long rowId = id6 != null ? id6.longValue() : -1L;
@@ -334,8 +335,8 @@ public final class OpnameResponseParser implements Function1 {
             default:
                 String response6 = (String) input;
                 OpnameRemoteSource this$06 = (OpnameRemoteSource) owner;
-                dj.a_2.p(this$06, "this$0");
-                dj.a_2.p(response6, "it");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(response6, "it");
                 APIUtil aPIUtil4 = this$06.apiUtil;
                 try {
                     if (false) {

@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import render.ParcelHelper;
 
 import app.itemreceive.model.MultiTypeParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id and name pair used inside ProjectDetailUi. Equality and hashing use both fields.
@@ -51,8 +52,8 @@ public final class CustomerProjectUi implements Parcelable {
             matched: {
                 if (other instanceof CustomerProjectUi) {
                     CustomerProjectUi that = (CustomerProjectUi)other;
-                    if (dj.a_2.e(projectId, that.projectId)) {
-                        if (dj.a_2.e(projectName, that.projectName)) {
+                    if (Intrinsics.areEqual(projectId, that.projectId)) {
+                        if (Intrinsics.areEqual(projectName, that.projectName)) {
                             break matched;
                         }
 

@@ -19,6 +19,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for one project. The 19 constructor values are the state. The text fields below
@@ -76,8 +77,8 @@ public final class ProjectDetailUi implements Parcelable {
         this.managerName = managerName;
         this.customer = customer;
         // label text depends on whether the project is suspended
-        String status = UiHelper.getString(dj.a_2.e(suspended, Boolean.TRUE) ? 2132020621 : 2132018608);
-        dj.a_2.m(status);
+        String status = UiHelper.getString(Intrinsics.areEqual(suspended, Boolean.TRUE) ? 2132020621 : 2132018608);
+        Intrinsics.checkNotNull(status);
         this.statusLabel = status;
         // Stays null when description is null. contract number, contact name and manager name
         // follow the same rule below.
@@ -266,44 +267,44 @@ public final class ProjectDetailUi implements Parcelable {
             return false;
         } else {
             ProjectDetailUi that = (ProjectDetailUi)other;
-            if (!dj.a_2.e(projectId, that.projectId)) {
+            if (!Intrinsics.areEqual(projectId, that.projectId)) {
                 return false;
-            } else if (!dj.a_2.e(projectName, that.projectName)) {
+            } else if (!Intrinsics.areEqual(projectName, that.projectName)) {
                 return false;
-            } else if (!dj.a_2.e(suspended, that.suspended)) {
+            } else if (!Intrinsics.areEqual(suspended, that.suspended)) {
                 return false;
-            } else if (!dj.a_2.e(branchId, that.branchId)) {
+            } else if (!Intrinsics.areEqual(branchId, that.branchId)) {
                 return false;
-            } else if (!dj.a_2.e(finished, that.finished)) {
+            } else if (!Intrinsics.areEqual(finished, that.finished)) {
                 return false;
-            } else if (!dj.a_2.e(startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(startDate, that.startDate)) {
                 return false;
-            } else if (!dj.a_2.e(finishDate, that.finishDate)) {
+            } else if (!Intrinsics.areEqual(finishDate, that.finishDate)) {
                 return false;
-            } else if (!dj.a_2.e(startDateView, that.startDateView)) {
+            } else if (!Intrinsics.areEqual(startDateView, that.startDateView)) {
                 return false;
-            } else if (!dj.a_2.e(finishDateView, that.finishDateView)) {
+            } else if (!Intrinsics.areEqual(finishDateView, that.finishDateView)) {
                 return false;
-            } else if (!dj.a_2.e(description, that.description)) {
+            } else if (!Intrinsics.areEqual(description, that.description)) {
                 return false;
-            } else if (!dj.a_2.e(street, that.street)) {
+            } else if (!Intrinsics.areEqual(street, that.street)) {
                 return false;
-            } else if (!dj.a_2.e(city, that.city)) {
+            } else if (!Intrinsics.areEqual(city, that.city)) {
                 return false;
-            } else if (!dj.a_2.e(province, that.province)) {
+            } else if (!Intrinsics.areEqual(province, that.province)) {
                 return false;
-            } else if (!dj.a_2.e(country, that.country)) {
+            } else if (!Intrinsics.areEqual(country, that.country)) {
                 return false;
-            } else if (!dj.a_2.e(zipCode, that.zipCode)) {
+            } else if (!Intrinsics.areEqual(zipCode, that.zipCode)) {
                 return false;
-            } else if (!dj.a_2.e(contractNumber, that.contractNumber)) {
+            } else if (!Intrinsics.areEqual(contractNumber, that.contractNumber)) {
                 return false;
-            } else if (!dj.a_2.e(contactName, that.contactName)) {
+            } else if (!Intrinsics.areEqual(contactName, that.contactName)) {
                 return false;
-            } else if (!dj.a_2.e(managerName, that.managerName)) {
+            } else if (!Intrinsics.areEqual(managerName, that.managerName)) {
                 return false;
             } else {
-                return dj.a_2.e(customer, that.customer);
+                return Intrinsics.areEqual(customer, that.customer);
             }
         }
     }

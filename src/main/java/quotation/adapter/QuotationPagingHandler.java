@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Loads a quotation page (action 0) and reorders its items by the selected ones (other actions).
 public final class QuotationPagingHandler implements Function1 {
@@ -40,10 +41,10 @@ public final class QuotationPagingHandler implements Function1 {
         switch (this.action) {
             case 0:
                 int intValue = (Integer) obj;
-                dj.a_2.p(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 LiveData i2 = this.viewModel.filterSuffix;
                 Object value = i2.getValue();
-                dj.a_2.m(value);
+                Intrinsics.checkNotNull(value);
                 String str = null;
                 // An empty suffix is sent as null, not as an empty string.
                 if (((CharSequence) value).length() > 0) {
@@ -54,7 +55,7 @@ public final class QuotationPagingHandler implements Function1 {
                 ArrayList arrayList = (ArrayList) this.viewModel.searchResults.getValue();
                 // Only the QUEUE category selects queue status. A null or any other category loads
                 // all.
-                QuotationStatusCategory queue = dj.a_2.e(this.viewModel.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE) ? new QuotationStatusCategory.Queue(null, 1, null) : new QuotationStatusCategory.All(null, 1, null);
+                QuotationStatusCategory queue = Intrinsics.areEqual(this.viewModel.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE) ? new QuotationStatusCategory.Queue(null, 1, null) : new QuotationStatusCategory.All(null, 1, null);
                 // Mask 56 (8 + 16 + 32) lets the three nulls after the page number take their
                 // defaults. The selected entries are passed along as well.
                 QuotationFilterModel quotationFilterModel = new QuotationFilterModel(str, str2, l2, null, null, null, queue, arrayList, 56, null);
@@ -65,8 +66,8 @@ public final class QuotationPagingHandler implements Function1 {
                 return new y_2(loadList, callbackAdapter, 1);
             default:
                 PagingResponse pagingResponse = (PagingResponse) obj;
-                dj.a_2.p(this.viewModel, "this$0");
-                dj.a_2.p(pagingResponse, "it");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pagingResponse, "it");
                 ArrayList arrayList2 = (ArrayList) this.viewModel.searchResults.getValue();
                 List list = pagingResponse.data;
                 // With no selected entries, the page stays in loaded order. Otherwise it is

@@ -13,6 +13,7 @@ import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchAc
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks of QuotationSearchActivity, selected by action.
 public final class QuotationSearchEventHandler implements Function1 {
@@ -34,21 +35,21 @@ public final class QuotationSearchEventHandler implements Function1 {
             case 0:
                 PagingData pagingData = (PagingData) obj;
                 int i = QuotationSearchActivity.NO_RESULT_CODE;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PagingDataAdapter itemOrderListAdapter = this.activity.salesQuotationAdapter;
                 // If the adapter is still null, this branch never returns normally.
                 if (itemOrderListAdapter == null) {
-                    dj.a_2.n0("salesQuotationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("salesQuotationAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = QuotationSearchActivity.NO_RESULT_CODE;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 MutableLiveData l2 = this.activity.getViewModel().hasResults;
                 // A null or empty list counts as no results. Only a non-empty list sets hasResults
                 // to true.

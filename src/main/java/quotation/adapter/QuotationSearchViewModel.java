@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.ui.base.FilterSelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search state for the quotation list. Keys for saved searches and selected ids depend on
@@ -84,7 +85,7 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         // a null suffix appends "null".
         if (((Boolean) this.isFiltering.getValue()).booleanValue()) {
             return "LIST_OF_STRING_LAST_SEARCH_QUOTATION_BY_DATE" + this.filterSuffix.getValue();
-        } else if (dj.a_2.e(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)) {
             return "LIST_OF_STRING_LAST_SEARCH_QUEUE_QUOTATION";
         } else {
             return "LIST_OF_STRING_LAST_SEARCH_QUOTATION";
@@ -98,11 +99,11 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
         Collection arrayList = (Collection) this.lastSearches.getValue();
         if (!(arrayList == null || arrayList.isEmpty())) {
             Object value = this.lastSearches.getValue();
-            dj.a_2.m(value);
+            Intrinsics.checkNotNull(value);
             ((ArrayList) value).clear();
         }
         Object value2 = this.lastSearches.getValue();
-        dj.a_2.m(value2);
+        Intrinsics.checkNotNull(value2);
         ((ArrayList) value2).addAll(readFromPreferences);
     }
 
@@ -113,7 +114,7 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
     public final String lastSelectedIdKey() {
         if (((Boolean) this.isFiltering.getValue()).booleanValue()) {
             return "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION_BY_DATE" + ((String) this.filterSuffix.getValue());
-        } else if (dj.a_2.e(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)) {
             return "LIST_OF_STRING_LAST_SELECTED_ID_QUEUE_QUOTATION";
         } else {
             return "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION";
@@ -149,7 +150,7 @@ public final class QuotationSearchViewModel extends FilterSelectionViewModel {
             Long branchId = branch instanceof Long ? (Long) branch : null;
             String transDate = Boolean.TRUE.equals(this.isFiltering.getValue()) ? (String) this.filterSuffix.getValue() : null;
             com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory status =
-                    dj.a_2.e(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)
+                    Intrinsics.areEqual(this.category.getValue(), QuotationPageCategory.QUEUE.INSTANCE)
                             ? new com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory.Waiting()
                             : new com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory.All();
             com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel filter =

@@ -21,6 +21,7 @@ import org.json.JSONException;
 import ti.j0_2;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One parser per report shape, picked by $r8$classId: 0 returns a single SalesReportModel, 1 a
@@ -44,8 +45,8 @@ public final class ReportParseFunction implements Function1 {
         String it = (String) obj;
         switch (i) {
             case 0:
-                dj.a_2.p(salesOrderDetailRepository, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(salesOrderDetailRepository, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 APIUtil aPIUtil = salesOrderDetailRepository.apiUtil;
                 try {
                     // Keeps the JSONException handler below legal for the compiler.
@@ -78,8 +79,8 @@ public final class ReportParseFunction implements Function1 {
                     throw Exceptions.propagate(e);
                 }
             case 1:
-                dj.a_2.p(salesOrderDetailRepository, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(salesOrderDetailRepository, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 APIUtil aPIUtil2 = salesOrderDetailRepository.apiUtil;
                 try {
                     // Keeps the JSONException handler below legal for the compiler.
@@ -109,8 +110,8 @@ public final class ReportParseFunction implements Function1 {
                 }
             // Every $r8$classId other than 0 and 1 lands here.
             default:
-                dj.a_2.p(salesOrderDetailRepository, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(salesOrderDetailRepository, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 APIUtil aPIUtil3 = salesOrderDetailRepository.apiUtil;
                 try {
                     // Keeps the JSONException handler below legal for the compiler.

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Line renderer that, after the usual extras, draws the highlight bitmap centered on each
@@ -26,7 +27,7 @@ public final class HighlightBitmapRenderer extends LineChartRenderer {
 
     public HighlightBitmapRenderer(LineChart chart, ChartAnimator chartAnimator, ViewPortHandler viewPortHandler, Bitmap bitmap, LineChart lineChart) {
         super(chart, chartAnimator, viewPortHandler);
-        dj.a_2.p(lineChart, "lineChart");
+        Intrinsics.checkNotNullParameter(lineChart, "lineChart");
         this.highlightBitmap = bitmap;
         this.lineChart = lineChart;
         // Two-slot buffer reused for one x/y point on each draw.
@@ -35,7 +36,7 @@ public final class HighlightBitmapRenderer extends LineChartRenderer {
 
     @Override // com.github.mikephil.charting.renderer.DataRenderer
     public final void drawExtras(Canvas canvas) {
-        dj.a_2.p(canvas, "c");
+        Intrinsics.checkNotNullParameter(canvas, "c");
         // The default extras come first so the bitmap is painted over them.
         super.drawExtras(canvas);
         this.tmp[0] = 0.0f;
@@ -66,21 +67,21 @@ public final class HighlightBitmapRenderer extends LineChartRenderer {
         for (Highlight highlight : highlighted) {
             int dataSetIndex = highlight.getDataSetIndex();
             ILineDataSet dataSet = lineData.getDataSetByIndex(dataSetIndex);
-            dj.a_2.m(dataSet);
+            Intrinsics.checkNotNull(dataSet);
             Transformer transformer = lineChart.getTransformer(dataSet.getAxisDependency());
-            dj.a_2.o(transformer, "getTransformer(...)");
+            Intrinsics.checkNotNullExpressionValue(transformer, "getTransformer(...)");
             // Data sets with highlighting turned off get no icon.
             if (dataSet.isHighlightEnabled()) {
                 Entry entryForXValue = dataSet.getEntryForXValue(highlight.getX(), highlight.getY());
                 if (isInBoundsX(entryForXValue, dataSet)) {
-                    dj.a_2.m(entryForXValue);
+                    Intrinsics.checkNotNull(entryForXValue);
                     this.tmp[0] = entryForXValue.getX();
                     this.tmp[1] = entryForXValue.getY() * phaseY;
                     transformer.pointValuesToPixel(this.tmp);
                     // bitmaps and halfSizes follow the order of getDataSets, so the highlight's
                     // data set index selects the matching size.
                     Bitmap highlightIcon = bitmaps[dataSetIndex];
-                    dj.a_2.m(highlightIcon);
+                    Intrinsics.checkNotNull(highlightIcon);
                     // Subtracting half the size centers the bitmap on the point.
                     canvas.drawBitmap(highlightIcon, this.tmp[0] - halfSizes[dataSetIndex], this.tmp[1] - halfSizes[dataSetIndex], this.mRenderPaint);
                 }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sales line chart with one entry per salesData item at x equal to its list index, and
@@ -80,7 +81,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
         }
         // dataSet is null until populateChart assigns it; this path ends in a throw, never a
         // return.
-        dj.a_2.n0("barDataSet1");
+        Intrinsics.throwUninitializedPropertyAccessException("barDataSet1");
         throw null;
     }
 
@@ -191,11 +192,11 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
         // Extra bottom offset of 10 leaves room for the x labels.
         lineChart.setExtraOffsets(0.0f, 0.0f, 0.0f, 10.0f);
         Drawable drawable = ColorResources.getDrawable(this.context, 2131231470);
-        dj.a_2.m(drawable);
+        Intrinsics.checkNotNull(drawable);
         Bitmap bitmap = FunctionUtilKt.drawableToBitmap(drawable);
         ChartAnimator animator = lineChart.getAnimator();
         ViewPortHandler viewPortHandler = lineChart.getViewPortHandler();
-        dj.a_2.m(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         // The highlight bitmap renderer replaces the chart's line renderer on every build.
         lineChart.setRenderer(new HighlightBitmapRenderer(lineChart, animator, viewPortHandler, bitmap, this.chart));
     }
@@ -221,7 +222,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
         SalesXAxisRenderer salesXAxisRenderer = new SalesXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(YAxis.AxisDependency.RIGHT), new int[]{ColorResources.getColor(this.context, 2131099695)}, -1);
         lineChart.setXAxisRenderer(salesXAxisRenderer);
         // The highlight mode is fixed to "HIDE", so the chart starts without a highlighted value
-        if (dj.a_2.e("HIDE", "HIDE")) {
+        if (Intrinsics.areEqual("HIDE", "HIDE")) {
             lineChart.highlightValue((Highlight) null);
         } else {
             lineChart.highlightValue(highlight);
@@ -239,7 +240,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
 
     @Override // com.github.mikephil.charting.listener.OnChartValueSelectedListener
     public final void onValueSelected(Entry entry, Highlight highlight) {
-        dj.a_2.m(entry);
+        Intrinsics.checkNotNull(entry);
         // x is the list index given in populateChart, so it indexes salesData directly.
         int index = (int) entry.getX();
         this.onItemSelected.invoke(this.salesData.get(index), Integer.valueOf(index));

@@ -3,6 +3,7 @@ package sales.chart;
 import common.HashCombiner;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart row; equals and hashCode cover all six fields.
@@ -18,8 +19,8 @@ public final class SalesLineChartModel {
     public SalesLineChartModel(String label, String description, BigDecimal count, BigDecimal itemCount, BigDecimal amount) {
         // Only count and amount are checked here; label is not, though hashCode dereferences it,
         // so a null label makes hashCode throw.
-        dj.a_2.p(count, "count");
-        dj.a_2.p(amount, "amount");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.label = label;
         this.description = description;
         this.count = count;
@@ -37,20 +38,20 @@ public final class SalesLineChartModel {
             return false;
         }
         SalesLineChartModel salesLineChartModel = (SalesLineChartModel) obj;
-        if (!dj.a_2.e(this.label, salesLineChartModel.label)) {
+        if (!Intrinsics.areEqual(this.label, salesLineChartModel.label)) {
             return false;
         }
-        if (!dj.a_2.e(this.description, salesLineChartModel.description)) {
+        if (!Intrinsics.areEqual(this.description, salesLineChartModel.description)) {
             return false;
         }
-        if (!dj.a_2.e(this.count, salesLineChartModel.count)) {
+        if (!Intrinsics.areEqual(this.count, salesLineChartModel.count)) {
             return false;
         }
-        if (!dj.a_2.e(this.itemCount, salesLineChartModel.itemCount)) {
+        if (!Intrinsics.areEqual(this.itemCount, salesLineChartModel.itemCount)) {
             return false;
         }
         // BigDecimal equality includes scale, so amounts 1.0 and 1.00 are not equal.
-        if (!dj.a_2.e(this.amount, salesLineChartModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, salesLineChartModel.amount)) {
             return false;
         }
         return this.isSalesOrder == salesLineChartModel.isSalesOrder;

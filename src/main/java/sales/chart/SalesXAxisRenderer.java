@@ -7,6 +7,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * X-axis renderer that draws the label whose value equals highlightValue in colors[0] and every
@@ -25,8 +26,8 @@ public final class SalesXAxisRenderer extends XAxisRenderer {
     @Override // com.github.mikephil.charting.renderer.XAxisRenderer
     public final void drawLabels(Canvas canvas, float posY, MPPointF anchor) {
         int textColor;
-        dj.a_2.p(canvas, "c");
-        dj.a_2.p(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         XAxis xAxis = this.mXAxis;
         // Positions are x/y pairs with only the x slots filled: three entries give [e0, 0, e1, 0,
         // e2, 0].

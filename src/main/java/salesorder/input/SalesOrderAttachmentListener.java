@@ -8,6 +8,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handlers for a ConfirmDeleteDialog. Id 0 leaves the screen through onBackAction, and
@@ -38,9 +39,9 @@ public final class SalesOrderAttachmentListener implements ConfirmDialogListener
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
                 SalesOrderInputViewModel presenterViewModel = salesOrderInputFragment.getPresenterViewModel();
                 FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding = salesOrderInputFragment.binding;
-                dj.a_2.m(fragmentSalesOrderInputBinding);
+                Intrinsics.checkNotNull(fragmentSalesOrderInputBinding);
                 MultiAttachment multiAttachmentSalesOrderInput = fragmentSalesOrderInputBinding.attachment;
-                dj.a_2.o(multiAttachmentSalesOrderInput, "multiAttachmentSalesOrderInput");
+                Intrinsics.checkNotNullExpressionValue(multiAttachmentSalesOrderInput, "multiAttachmentSalesOrderInput");
                 // Boolean.FALSE and null are passed as the second and third arguments. isDraftMode
                 // is read when the user confirms, not when the listener is created.
                 presenterViewModel.uploadAttachments(multiAttachmentSalesOrderInput, Boolean.FALSE, null, salesOrderInputFragment.isDraftMode);

@@ -8,6 +8,7 @@ import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFr
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For $r8$classId 0, a String is appended to the title. Any other value takes a unit signal and
@@ -31,9 +32,9 @@ public final class SalesOrderInputCallback4 implements Function1 {
             case 0:
                 String it = (String) obj;
                 int i2 = SalesOrderInputFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderInputFragment, "this$0");
                 FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding = salesOrderInputFragment.binding;
-                dj.a_2.m(fragmentSalesOrderInputBinding);
+                Intrinsics.checkNotNull(fragmentSalesOrderInputBinding);
                 // The resource text and the value are joined directly, with nothing inserted
                 // between them.
                 String text = salesOrderInputFragment.getString(2132018808) + it;
@@ -42,14 +43,14 @@ public final class SalesOrderInputCallback4 implements Function1 {
             default:
                 Unit it2 = (Unit) obj;
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                dj.a_2.p(salesOrderInputFragment, "this$0");
-                dj.a_2.p(it2, "it");
+                Intrinsics.checkNotNullParameter(salesOrderInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding2 = salesOrderInputFragment.binding;
-                dj.a_2.m(fragmentSalesOrderInputBinding2);
+                Intrinsics.checkNotNull(fragmentSalesOrderInputBinding2);
                 AppCompatImageButton buttonShowInfoAllowChangeTax = fragmentSalesOrderInputBinding2.buttonShowInfoAllowChangeTax;
-                dj.a_2.o(buttonShowInfoAllowChangeTax, "buttonShowInfoAllowChangeTax");
+                Intrinsics.checkNotNullExpressionValue(buttonShowInfoAllowChangeTax, "buttonShowInfoAllowChangeTax");
                 String string = salesOrderInputFragment.getString(2132017311);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The balloon is anchored to the info button and opens below it.
                 ViewExtensionKt.ballonView(buttonShowInfoAllowChangeTax, string, BalloonPosition.BOTTOM);
                 return unit;

@@ -8,6 +8,7 @@ import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clear actions for a OneLineBottomSheet. Id 0 resets the selected id-and-name, and other ids
@@ -34,10 +35,10 @@ public final class SalesOrderInputDialogAction implements Function0 {
         switch (i) {
             case 0:
                 int i2 = SalesOrderInputFragment.DEFAULT_FLAG;
-                dj.a_2.p(oneLineBottomSheet, "$this_apply");
-                dj.a_2.p(salesOrderInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(oneLineBottomSheet, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderInputFragment, "this$0");
                 String string = oneLineBottomSheet.getString(2132018384);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ErrorDialogHelper.showCustomToast(oneLineBottomSheet, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 // Observers get a model whose fields are all passed as null, not a null value.
                 salesOrderInputFragment.getPresenterViewModel().getFobLiveData().setValue(new GenericIdAndNameModel());
@@ -46,10 +47,10 @@ public final class SalesOrderInputDialogAction implements Function0 {
                 return unit;
             default:
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                dj.a_2.p(oneLineBottomSheet, "$this_apply");
-                dj.a_2.p(salesOrderInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(oneLineBottomSheet, "$this_apply");
+                Intrinsics.checkNotNullParameter(salesOrderInputFragment, "this$0");
                 String string2 = oneLineBottomSheet.getString(2132020932);
-                dj.a_2.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ErrorDialogHelper.showCustomToast(oneLineBottomSheet, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                 // The warehouse is reset to the shared ProductWarehouseListModel.DEFAULT instance,
                 // not to null.

@@ -12,6 +12,7 @@ import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same $r8$classId picks different behaviour in each method. onClick: 0 option, 1 detail, 2
@@ -61,7 +62,7 @@ public final class SalesOrderInputListeners implements Action2, ClickListener {
                 OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
                 oneLineBottomSheet.setItemName("nameShipmentCategory");
                 ViewDataBinding binding = salesOrderInputFragment.binding;
-                dj.a_2.m(binding);
+                Intrinsics.checkNotNull(binding);
                 oneLineBottomSheet.setTextFromResource(2132018780, binding.getRoot().getContext());
                 MutableLiveData shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
                 // getShipmentList is not called here; the sheet only receives a reference to it.

@@ -2,6 +2,7 @@ package salesorder.input;
 
 import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion hooks that clear loading state. Id 0 posts a loading Event of false, and any other id
@@ -22,11 +23,11 @@ public final class SalesOrderInputRunnable implements Action {
         SalesOrderInputViewModel salesOrderInputViewModel = this.this$0;
         switch (i) {
             case 0:
-                dj.a_2.p(salesOrderInputViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderInputViewModel, "this$0");
                 salesOrderInputViewModel.getAutoNumberEvent().setValue(new Event<>(Boolean.FALSE));
                 return;
             default:
-                dj.a_2.p(salesOrderInputViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(salesOrderInputViewModel, "this$0");
                 salesOrderInputViewModel.isLoading.setValue(Boolean.FALSE);
                 return;
         }

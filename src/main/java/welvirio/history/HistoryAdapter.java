@@ -15,7 +15,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ItemApprovalSalesHistoryBindi
 import com.velsalia.mobile.alpha.sales.databinding.ItemWelviRioHistoryDividerBinding;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.internal.c_2;
 
 /**
@@ -49,17 +49,17 @@ public final class HistoryAdapter extends ListAdapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        a_2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderApprovalHistoryModel orderApprovalHistoryModel = (OrderApprovalHistoryModel) getItem(position);
         if (holder instanceof ApprovalViewHolder) {
             ApprovalViewHolder approvalHolder = (ApprovalViewHolder) holder;
-            a_2.m(orderApprovalHistoryModel);
+            Intrinsics.checkNotNull(orderApprovalHistoryModel);
             ItemApprovalSalesHistoryBinding binding = approvalHolder.binding;
             binding.setOrderApprovalHistory(orderApprovalHistoryModel);
             binding.executePendingBindings();
         } else if (holder instanceof DividerViewHolder) {
             DividerViewHolder dividerHolder = (DividerViewHolder) holder;
-            a_2.m(orderApprovalHistoryModel);
+            Intrinsics.checkNotNull(orderApprovalHistoryModel);
             ItemWelviRioHistoryDividerBinding binding = dividerHolder.binding;
             binding.setApprovalHistory(orderApprovalHistoryModel);
             binding.executePendingBindings();
@@ -72,7 +72,7 @@ public final class HistoryAdapter extends ListAdapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a_2.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 1) {
             int approvalViewType = ApprovalViewHolder.VIEW_TYPE;
@@ -82,7 +82,7 @@ public final class HistoryAdapter extends ListAdapter {
             // attachToRoot is false because RecyclerView attaches the item view itself; attaching
             // here would add it to parent twice.
             ItemApprovalSalesHistoryBinding binding = (ItemApprovalSalesHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_approval_sales_history, parent, false, null);
-            a_2.o(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new ApprovalViewHolder(binding);
         } else {
             int dividerViewType = DividerViewHolder.VIEW_TYPE;
@@ -90,7 +90,7 @@ public final class HistoryAdapter extends ListAdapter {
             int defaultFlag = ItemWelviRioHistoryDividerBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl mapper = c_2.a;
             ItemWelviRioHistoryDividerBinding binding = (ItemWelviRioHistoryDividerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sales_approval_history_divider, parent, false, null);
-            a_2.o(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new DividerViewHolder(binding);
         }
         return viewHolder;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a two-source CombinedLiveData2; index 0 puts the new value first, any other index
@@ -36,8 +36,8 @@ public final class CombineFunction2 implements Function1 {
                 Unit unit2 = unit;
                 Object tmp1_invoke = obj;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(combinedLiveData2, "this$0");
-                a_2.p(source, "$second");
+                Intrinsics.checkNotNullParameter(combinedLiveData2, "this$0");
+                Intrinsics.checkNotNullParameter(source, "$second");
                 // The other slot takes source's current value, which is null if it was never set.
                 combinedLiveData2.setValue(new Pair(tmp1_invoke, source.getValue()));
                 return unit2;
@@ -45,8 +45,8 @@ public final class CombineFunction2 implements Function1 {
                 Unit unit3 = unit;
                 Object tmp1_invoke2 = obj;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(combinedLiveData2, "this$0");
-                a_2.p(source, "$first");
+                Intrinsics.checkNotNullParameter(combinedLiveData2, "this$0");
+                Intrinsics.checkNotNullParameter(source, "$first");
                 combinedLiveData2.setValue(new Pair(source.getValue(), tmp1_invoke2));
                 return unit3;
         }

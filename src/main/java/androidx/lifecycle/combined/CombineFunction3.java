@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one source of a three-source CombinedLiveData2; index picks the slot the new value
@@ -42,9 +42,9 @@ public final class CombineFunction3 implements Function1 {
             case 0:
                 Unit unit2;
                 int defaultIndex = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$second");
-                a_2.p(third, "$third");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$second");
+                Intrinsics.checkNotNullParameter(third, "$third");
                 // A source never set contributes null.
                 owner.setValue(new Triple(obj, second.getValue(), third.getValue()));
                 unit2 = unit;
@@ -52,9 +52,9 @@ public final class CombineFunction3 implements Function1 {
             case 1:
                 Unit unit3;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$third");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$third");
                 owner.setValue(new Triple(second.getValue(), obj, third.getValue()));
                 unit3 = unit;
                 return unit3;
@@ -62,9 +62,9 @@ public final class CombineFunction3 implements Function1 {
             default:
                 Unit unit4;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
                 owner.setValue(new Triple(second.getValue(), third.getValue(), obj));
                 unit4 = unit;
                 return unit4;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one source of a four-source CombinedLiveData2; index picks the slot the new value
@@ -47,10 +47,10 @@ public final class CombineFunction4 implements Function1 {
                 Unit unit2;
                 Object obj2 = obj;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$second");
-                a_2.p(third, "$third");
-                a_2.p(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$second");
+                Intrinsics.checkNotNullParameter(third, "$third");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
                 // A source never set contributes null to its slot.
                 owner.setValue(new Quadruple(obj2, second.getValue(), third.getValue(), fourth.getValue()));
                 unit2 = unit;
@@ -59,10 +59,10 @@ public final class CombineFunction4 implements Function1 {
                 Unit unit3;
                 Object obj3 = obj;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$third");
-                a_2.p(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$third");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
                 owner.setValue(new Quadruple(second.getValue(), obj3, third.getValue(), fourth.getValue()));
                 unit3 = unit;
                 return unit3;
@@ -70,10 +70,10 @@ public final class CombineFunction4 implements Function1 {
                 Unit unit4;
                 Object obj4 = obj;
                 int defaultIndex4 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
-                a_2.p(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
                 owner.setValue(new Quadruple(second.getValue(), third.getValue(), obj4, fourth.getValue()));
                 unit4 = unit;
                 return unit4;
@@ -82,10 +82,10 @@ public final class CombineFunction4 implements Function1 {
                 Unit unit5;
                 Object obj5 = obj;
                 int defaultIndex5 = CombinedLiveData2.DEFAULT_INDEX;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
-                a_2.p(fourth, "$third");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
+                Intrinsics.checkNotNullParameter(fourth, "$third");
                 owner.setValue(new Quadruple(second.getValue(), third.getValue(), fourth.getValue(), obj5));
                 unit5 = unit;
                 return unit5;

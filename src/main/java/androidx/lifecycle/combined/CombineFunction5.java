@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callback for one source of a five-source CombinedLiveData2. index picks the slot the
@@ -48,11 +48,11 @@ public final class CombineFunction5 implements Function1 {
         switch (index) {
             case 0:
                 Unit tmp1_return;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$second");
-                a_2.p(third, "$third");
-                a_2.p(fourth, "$fourth");
-                a_2.p(five, "$five");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$second");
+                Intrinsics.checkNotNullParameter(third, "$third");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(five, "$five");
                 // getValue is null for a source that has never been set, so early tuples can hold
                 // null slots.
                 owner.setValue(new Quintuple(obj, second.getValue(), third.getValue(), fourth.getValue(), five.getValue()));
@@ -60,42 +60,42 @@ public final class CombineFunction5 implements Function1 {
                 return tmp1_return;
             case 1:
                 Unit tmp2_return;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$third");
-                a_2.p(fourth, "$fourth");
-                a_2.p(five, "$five");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$third");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(five, "$five");
                 owner.setValue(new Quintuple(second.getValue(), obj, third.getValue(), fourth.getValue(), five.getValue()));
                 tmp2_return = unit;
                 return tmp2_return;
             case 2:
                 Unit tmp3_return;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
-                a_2.p(fourth, "$fourth");
-                a_2.p(five, "$five");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
+                Intrinsics.checkNotNullParameter(fourth, "$fourth");
+                Intrinsics.checkNotNullParameter(five, "$five");
                 owner.setValue(new Quintuple(second.getValue(), third.getValue(), obj, fourth.getValue(), five.getValue()));
                 tmp3_return = unit;
                 return tmp3_return;
             case 3:
                 Unit tmp4_return;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
-                a_2.p(fourth, "$third");
-                a_2.p(five, "$five");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
+                Intrinsics.checkNotNullParameter(fourth, "$third");
+                Intrinsics.checkNotNullParameter(five, "$five");
                 owner.setValue(new Quintuple(second.getValue(), third.getValue(), fourth.getValue(), obj, five.getValue()));
                 tmp4_return = unit;
                 return tmp4_return;
             // Covers index 4 and any other value, putting the new value in the fifth slot.
             default:
                 Unit tmp5_return;
-                a_2.p(owner, "this$0");
-                a_2.p(second, "$first");
-                a_2.p(third, "$second");
-                a_2.p(fourth, "$third");
-                a_2.p(five, "$fourth");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$first");
+                Intrinsics.checkNotNullParameter(third, "$second");
+                Intrinsics.checkNotNullParameter(fourth, "$third");
+                Intrinsics.checkNotNullParameter(five, "$fourth");
                 owner.setValue(new Quintuple(second.getValue(), third.getValue(), fourth.getValue(), five.getValue(), obj));
                 tmp5_return = unit;
                 return tmp5_return;

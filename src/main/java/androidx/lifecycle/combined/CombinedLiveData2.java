@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Publishes a tuple of the latest source values whenever any one source changes.
 public final class CombinedLiveData2 extends MediatorLiveData {
@@ -19,8 +19,8 @@ public final class CombinedLiveData2 extends MediatorLiveData {
      */
     public CombinedLiveData2(LiveData<?> first, LiveData<?> second) {
         super();
-        a_2.p(first, "first");
-        a_2.p(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         // Each callback gets the sources it does not observe, in original order, plus the slot
         // index it fills.
         CombineFunction2 combineFunction2 = new CombineFunction2(this, second, 0);
@@ -37,9 +37,9 @@ public final class CombinedLiveData2 extends MediatorLiveData {
      */
     public CombinedLiveData2(MutableLiveData<?> first, MutableLiveData<?> second, LiveData<?> third) {
         super();
-        a_2.p(first, "first");
-        a_2.p(second, "second");
-        a_2.p(third, "third");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
+        Intrinsics.checkNotNullParameter(third, "third");
         CombineFunction3 combineFunction3 = new CombineFunction3(this, second, third, 0);
         this.addSource(first, new ObserverAdapter(9, combineFunction3));
         CombineFunction3 combineFunction32 = new CombineFunction3(this, first, third, 1);
@@ -53,10 +53,10 @@ public final class CombinedLiveData2 extends MediatorLiveData {
      */
     public CombinedLiveData2(MutableLiveData<?> first, MutableLiveData<?> second, LiveData<?> third, LiveData<?> fourth) {
         super();
-        a_2.p(first, "first");
-        a_2.p(second, "second");
-        a_2.p(third, "third");
-        a_2.p(fourth, "fourth");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
+        Intrinsics.checkNotNullParameter(third, "third");
+        Intrinsics.checkNotNullParameter(fourth, "fourth");
         CombineFunction4 combineFunction4 = new CombineFunction4(this, second, third, fourth, 0);
         this.addSource(first, new ObserverAdapter(9, combineFunction4));
         CombineFunction4 combineFunction42 = new CombineFunction4(this, first, third, fourth, 1);
@@ -72,7 +72,7 @@ public final class CombinedLiveData2 extends MediatorLiveData {
      */
     public CombinedLiveData2(LiveData<?> property, LiveData<?> second, LiveData<?> property3, LiveData<?> property4, LiveData<?> property5) {
         super();
-        a_2.p(second, "second");
+        Intrinsics.checkNotNullParameter(second, "second");
         CombineFunction5 combineFunction5 = new CombineFunction5(this, second, property3, property4, property5, 0);
         this.addSource(property, new ObserverAdapter(9, combineFunction5));
         CombineFunction5 combineFunction52 = new CombineFunction5(this, property, property3, property4, property5, 1);

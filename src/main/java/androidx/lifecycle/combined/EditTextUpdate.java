@@ -2,7 +2,7 @@ package androidx.lifecycle.combined;
 
 import common.HashCombiner;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextUpdate {
     public final boolean dirty;
@@ -15,7 +15,7 @@ public final class EditTextUpdate {
      * pass the two ints first.
      */
     public EditTextUpdate(int selectionStart, int selectionEnd, String text, boolean dirty) {
-        a_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.dirty = dirty;
         this.text = text;
         this.selectionStart = selectionStart;
@@ -31,7 +31,7 @@ public final class EditTextUpdate {
             if (obj instanceof EditTextUpdate) {
                 EditTextUpdate update = (EditTextUpdate) obj;
                 if (this.dirty == update.dirty) {
-                    if (!a_2.e(this.text, update.text)) {
+                    if (!Intrinsics.areEqual(this.text, update.text)) {
                         return false;
                     }
                     if (this.selectionStart != update.selectionStart) {

@@ -2,7 +2,7 @@ package androidx.lifecycle.combined;
 
 import java.io.Serializable;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four values in final fields; null counts as 0 in hashCode. Serializing works only if all
@@ -47,16 +47,16 @@ public final class Quadruple<A, B, C, D> implements Serializable {
                 return false;
             }
             Quadruple quadruple = (Quadruple) obj;
-            if (!a_2.e(this.first, quadruple.first)) {
+            if (!Intrinsics.areEqual(this.first, quadruple.first)) {
                 return false;
             }
-            if (!a_2.e(this.second, quadruple.second)) {
+            if (!Intrinsics.areEqual(this.second, quadruple.second)) {
                 return false;
             }
-            if (!a_2.e(this.third, quadruple.third)) {
+            if (!Intrinsics.areEqual(this.third, quadruple.third)) {
                 return false;
             }
-            if (!a_2.e(this.fourth, quadruple.fourth)) {
+            if (!Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
                 return false;
             }
             return true;

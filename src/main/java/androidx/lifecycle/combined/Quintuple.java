@@ -2,7 +2,7 @@ package androidx.lifecycle.combined;
 
 import java.io.Serializable;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five values in final fields; any may be null, since hashCode counts null as 0. Serializing
@@ -55,19 +55,19 @@ public final class Quintuple<A, B, C, D, E> implements Serializable {
                 return false;
             }
             Quintuple quintuple = (Quintuple) obj;
-            if (!a_2.e(this.first, quintuple.first)) {
+            if (!Intrinsics.areEqual(this.first, quintuple.first)) {
                 return false;
             }
-            if (!a_2.e(this.second, quintuple.second)) {
+            if (!Intrinsics.areEqual(this.second, quintuple.second)) {
                 return false;
             }
-            if (!a_2.e(this.third, quintuple.third)) {
+            if (!Intrinsics.areEqual(this.third, quintuple.third)) {
                 return false;
             }
-            if (!a_2.e(this.fourth, quintuple.fourth)) {
+            if (!Intrinsics.areEqual(this.fourth, quintuple.fourth)) {
                 return false;
             }
-            if (!a_2.e(this.five, quintuple.five)) {
+            if (!Intrinsics.areEqual(this.five, quintuple.five)) {
                 return false;
             }
             return true;

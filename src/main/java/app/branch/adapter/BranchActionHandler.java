@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.branch.presentation.list.BranchActivity;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,8 +44,8 @@ public final class BranchActionHandler implements Function1 {
             case 0:
                 BranchSelectionModelUi branchModel = (BranchSelectionModelUi) obj;
                 int i2 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
-                a_2.p(branchModel, "branchModel");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(branchModel, "branchModel");
                 BranchViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
                 // The selection is posted to branchSelectedEvent, which branchSelected in the view
@@ -55,30 +55,30 @@ public final class BranchActionHandler implements Function1 {
             case 1:
                 String it = (String) obj;
                 int i3 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The text itself is not used; any new value just triggers a reload.
-                a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this$0.reloadBranches();
                 return unit;
             case 2:
                 PagingData pagingData = (PagingData) obj;
                 int i4 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PagingDataAdapter branchAdapters = this$0.branchAdapters;
                 // If branchAdapters has not been assigned yet, this path never returns normally.
                 if (branchAdapters != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
-                    a_2.m(pagingData);
+                    Intrinsics.checkNotNull(pagingData);
                     branchAdapters.submitData(lifecycle, pagingData);
                     return unit;
                 }
-                a_2.n0("branchAdapters");
+                Intrinsics.throwUninitializedPropertyAccessException("branchAdapters");
                 throw null;
             case 3:
                 BranchSelectionModelUi it2 = (BranchSelectionModelUi) obj;
                 int i5 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
-                a_2.p(it2, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Intent intent = new Intent(this$0, BranchDetailActivity.class);
                 // The detail screen gets only the branch id, under "INTENT_KEY", and is launched
                 // with request code 200.
@@ -88,8 +88,8 @@ public final class BranchActionHandler implements Function1 {
             case 4:
                 Unit it3 = (Unit) obj;
                 int i6 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
-                a_2.p(it3, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Same reload as action 1, triggered by a value with no content.
                 this$0.reloadBranches();
                 return unit;
@@ -97,8 +97,8 @@ public final class BranchActionHandler implements Function1 {
             default:
                 GenericIdAndNameModel selectedFilter = (GenericIdAndNameModel) obj;
                 int i7 = BranchActivity.DEFAULT_VALUE;
-                a_2.p(this$0, "this$0");
-                a_2.p(selectedFilter, "selectedFilter");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
                 BranchViewModel viewModel2 = this$0.getViewModel();
                 viewModel2.getClass();
                 // The filter is stored before reloading so that the reload sees the new selection.

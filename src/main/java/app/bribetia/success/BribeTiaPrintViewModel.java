@@ -30,6 +30,7 @@ import java.io.File;
 import io.reactivex.rxjava3.functions.Action;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -70,7 +71,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      * shareDesignAsPng.
      */
     public final void printTransfer(ErrorActionCategory errorActionCategory) {
-        dj.a_2.p(errorActionCategory, "event");
+        Intrinsics.checkNotNullParameter(errorActionCategory, "event");
         BribeTiaDetailModel it = this.detailModel;
         if (it != null) {
             TypePrinterGoogleModel typePrinter = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign()
@@ -93,8 +94,8 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      * The error handler is built with the id, design and category of this request.
      */
     public final void shareDesignAsPng(long id, TypePrinterGoogleModel typePrinterGoogleModel, ErrorActionCategory errorActionCategory) {
-        dj.a_2.p(typePrinterGoogleModel, "design");
-        dj.a_2.p(errorActionCategory, "event");
+        Intrinsics.checkNotNullParameter(typePrinterGoogleModel, "design");
+        Intrinsics.checkNotNullParameter(errorActionCategory, "event");
         SalesShareParamModel paramModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png",
                 null);
         Single observable = this.shareRepository.printPng(paramModel);

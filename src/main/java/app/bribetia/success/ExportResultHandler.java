@@ -8,6 +8,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A caseId of 0 expects a File in invoke, and any other value expects a
@@ -32,20 +33,20 @@ public final class ExportResultHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                dj.a_2.p(bribeTiaPrintViewModel, "this$0");
-                dj.a_2.p(str, "$to");
+                Intrinsics.checkNotNullParameter(bribeTiaPrintViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 // Observers receive the produced file together with the requested target.
                 bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Pair((File) p0, str)));
                 return unit;
             default:
                 BribeTiaDetailModel bribeTiaDetailModel = (BribeTiaDetailModel) p0;
-                dj.a_2.p(bribeTiaPrintViewModel, "this$0");
-                dj.a_2.p(str, "$to");
+                Intrinsics.checkNotNullParameter(bribeTiaPrintViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 // Loading is cleared and detailModel is stored before dispatch. The PRINT branch
                 // calls printTransfer, which reads detailModel and posts an error if it is still
                 // null.
                 bribeTiaPrintViewModel.isLoading.setValue(Boolean.FALSE);
-                dj.a_2.m(bribeTiaDetailModel);
+                Intrinsics.checkNotNull(bribeTiaDetailModel);
                 bribeTiaPrintViewModel.detailModel = bribeTiaDetailModel;
                 // In this string switch the hash picks the case and equals confirms it. A target
                 // other than SHARE_WA, PRINT or SHARE posts no event, and only the two steps above

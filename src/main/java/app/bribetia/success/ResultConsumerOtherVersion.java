@@ -3,6 +3,7 @@ package app.bribetia.success;
 import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case of ResultConsumer of another version that no file builds: kind 10 touches the transfer
@@ -14,7 +15,7 @@ final class ResultConsumerOtherVersion {
             case 10: {
                 // reading the field makes sure the activity class is initialized
                 int initMarker = BribeTiaSearchActivity.initMarker;
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             }

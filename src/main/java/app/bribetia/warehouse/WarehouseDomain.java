@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.helpers.UiHelper;
 
 import app.itemreceive.model.MultiTypeParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarehouseDomain implements Parcelable {
    /**
@@ -50,7 +51,7 @@ public final class WarehouseDomain implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      dj.a_2.p(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Only transferType is written, so keep this in step with what CREATOR reads.
       dest.writeLong(this.transferType);
    }

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.Optional;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles the search screen's callbacks, chosen by the action id.
 public final class CashBankActionHandler implements Function1 {
@@ -42,7 +43,7 @@ public final class CashBankActionHandler implements Function1 {
         switch (actionId) {
             case 0:
                 AccountListUiModel cashBank = (AccountListUiModel) value;
-                dj.a_2.p(cashBank, "cashBank");
+                Intrinsics.checkNotNullParameter(cashBank, "cashBank");
                 SearchViewModel searchViewModel = activity.getViewModel();
                 // Save the selection
                 searchViewModel.saveSelection(cashBank);
@@ -56,21 +57,21 @@ public final class CashBankActionHandler implements Function1 {
                 PagingDataAdapter listAdapter = activity.cashBankListAdapter;
                 // A missing adapter never reaches b(): throw null raises a NullPointerException.
                 if (listAdapter == null) {
-                    dj.a_2.n0("cashBankListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashBankListAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                dj.a_2.m(pagingDataAction);
+                Intrinsics.checkNotNull(pagingDataAction);
                 listAdapter.submitData(lifecycle, pagingDataAction);
                 break;
             case 2: //Error Handling
                 Throwable error = (Throwable) value;
-                dj.a_2.p(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ErrorDialogHelper.showError(activity, error, null, null, null, null, 30);
                 break;
             case 3:
                 AccountListUiModel historyUiModel = (AccountListUiModel) value;
-                dj.a_2.p(historyUiModel, "model");
+                Intrinsics.checkNotNullParameter(historyUiModel, "model");
                 // Null number and name become empty strings so the parcelled history model always
                 // carries text.
                 var historyItem = new HistoryModel2(
@@ -86,19 +87,19 @@ public final class CashBankActionHandler implements Function1 {
                 break;
             case 4: //Back/Close
                 Unit unit = (Unit) value;
-                dj.a_2.p(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 activity.finish();
                 break;
             case 5:
                 Unit closeUnit = (Unit) value;
-                dj.a_2.p(closeUnit, "it");
+                Intrinsics.checkNotNullParameter(closeUnit, "it");
                 // Result code 7 is set with no data before closing.
                 activity.setResult(7);
                 activity.finish();
                 break;
             case 6:
                 String cashBankName = (String) value;
-                dj.a_2.p(cashBankName, "bankName");
+                Intrinsics.checkNotNullParameter(cashBankName, "bankName");
 
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("EXTRA_BANK_NAME", cashBankName);
@@ -108,13 +109,13 @@ public final class CashBankActionHandler implements Function1 {
                 break;
             default: //Refresh
                 Unit refresh = (Unit) value;
-                dj.a_2.p(refresh, "it");
+                Intrinsics.checkNotNullParameter(refresh, "it");
                 // As in case 1, a null adapter ends in a NullPointerException instead of a
                 // refresh.
                 if (activity.cashBankListAdapter != null) {
                     activity.cashBankListAdapter.refresh();
                 } else {
-                    dj.a_2.n0("cashBankListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashBankListAdapter");
                     throw null;
                 }
                 break;

@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the cash/bank search. Every Mutable* event source is also exposed through a
@@ -108,7 +109,7 @@ extends FilterSelectionViewModel {
      * query is stored only when StringsKt.isBlank rejects it; the id is always stored, as its decimal string.
      */
     public final void saveSelection(AccountListUiModel model) {
-        dj.a_2.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         if (!StringsKt.isBlank(RxExtensionKt.getString(this.searchQuery))) {
             this.searchUtil.setTripleListPreference(RxExtensionKt.getString(this.searchQuery), "LAST_CASH_BANK_SEARCH");
         }

@@ -7,6 +7,7 @@ import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
 
 import app.helpers.ModelParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value whose equality and hash cover all six fields.
@@ -17,17 +18,17 @@ public final class CheckInInputDomain implements android.os.Parcelable {
   public final double lat; public final double lng; public final CheckInDetailModel checkInDetailModel; public final String extraServerPath;
   public CheckInInputDomain(String extraUri, GenericLocationModel storeAddress, double lat, double lng, CheckInDetailModel checkInDetailModel, String extraServerPath){
     // storeAddress must be non-null, since hashCode calls storeAddress.hashCode() without a check.
-    dj.a_2.p(storeAddress,"storeAddress");
+    Intrinsics.checkNotNullParameter(storeAddress,"storeAddress");
     this.extraUri=extraUri; this.storeAddress=storeAddress; this.lat=lat; this.lng=lng; this.checkInDetailModel=checkInDetailModel; this.extraServerPath=extraServerPath;
   }
   @Override public final int describeContents(){return 0;}
   @Override public final boolean equals(Object other){
     if(this==other)return true; if(!(other instanceof CheckInInputDomain))return false; CheckInInputDomain o=(CheckInInputDomain)other;
-    if(!dj.a_2.e(extraUri,o.extraUri))return false; if(!dj.a_2.e(storeAddress,o.storeAddress))return false;
+    if(!Intrinsics.areEqual(extraUri,o.extraUri))return false; if(!Intrinsics.areEqual(storeAddress,o.storeAddress))return false;
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches the
     // doubleToLongBits values used in hashCode.
     if(Double.compare(lat,o.lat)!=0)return false; if(Double.compare(lng,o.lng)!=0)return false;
-    if(!dj.a_2.e(checkInDetailModel,o.checkInDetailModel))return false; if(!dj.a_2.e(extraServerPath,o.extraServerPath))return false; return true;
+    if(!Intrinsics.areEqual(checkInDetailModel,o.checkInDetailModel))return false; if(!Intrinsics.areEqual(extraServerPath,o.extraServerPath))return false; return true;
   }
   @Override public final int hashCode(){
     int r=(extraUri==null?0:extraUri.hashCode())*31; r=(r+storeAddress.hashCode())*31;
@@ -40,7 +41,7 @@ public final class CheckInInputDomain implements android.os.Parcelable {
     return "CheckInInputDomain(extraUri="+extraUri+", storeAddress="+storeAddress+", lat="+lat+", lng="+lng+", checkInDetailModel="+checkInDetailModel+", extraServerPath="+extraServerPath+')';
   }
   @Override public final void writeToParcel(Parcel out,int flags){
-    dj.a_2.p(out,"dest"); out.writeString(extraUri); out.writeSerializable(storeAddress); out.writeDouble(lat); out.writeDouble(lng);
+    Intrinsics.checkNotNullParameter(out,"dest"); out.writeString(extraUri); out.writeSerializable(storeAddress); out.writeDouble(lat); out.writeDouble(lng);
     // A 0/1 presence flag comes before the optional detail. The write order must match the order
     // CREATOR reads in.
     CheckInDetailModel d=checkInDetailModel; if(d==null)out.writeInt(0); else{ out.writeInt(1); d.writeToParcel(out,flags);} out.writeString(extraServerPath);

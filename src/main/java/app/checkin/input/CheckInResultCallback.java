@@ -19,6 +19,7 @@ import app.save.dialog.ResultSave;
 
 import app.hpp.setup.SwitchLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Check-in input screen callbacks, one per kind. */
 public final class CheckInResultCallback implements Function1 {
@@ -33,18 +34,18 @@ public final class CheckInResultCallback implements Function1 {
       case 0:{ // loading
         boolean isLoading=(Boolean)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         // true shows the loading dialog; false calls resetDialogs.
-        dj.a_2.p(this$0,"this$0"); if(isLoading){ ErrorDialogHelper.showLoading(this$0,null,3);}else{this$0.resetDialogs();} return r; }
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); if(isLoading){ ErrorDialogHelper.showLoading(this$0,null,3);}else{this$0.resetDialogs();} return r; }
       case 1:{ // errorMessage
         Throwable t=(Throwable)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-        dj.a_2.p(this$0,"this$0"); dj.a_2.p(t,"it"); ErrorDialogHelper.showError(this$0,t,null,null,null,null,30); return r; }
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); Intrinsics.checkNotNullParameter(t,"it"); ErrorDialogHelper.showError(this$0,t,null,null,null,null,30); return r; }
       case 2:{ // openCustomer
         Unit u=(Unit)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-        dj.a_2.p(this$0,"this$0"); dj.a_2.p(u,"it"); Intent i=new Intent(this$0,Constants.INSTANCE.getCustomerListActivity());
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); Intrinsics.checkNotNullParameter(u,"it"); Intent i=new Intent(this$0,Constants.INSTANCE.getCustomerListActivity());
         // Request code 200 is shared with the photo screen.
         i.putExtra("EXTRA_FROM_MENU",false); this$0.launchForResult(i,200); return r; }
       case 3:{ // branches
         List branches=(List)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-        dj.a_2.p(this$0,"this$0"); dj.a_2.p(branches,"branchOptions");
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); Intrinsics.checkNotNullParameter(branches,"branchOptions");
         OneLineBottomSheet sheet=new OneLineBottomSheet<>();
         sheet.setTextFromResource(2132017406,null);
         // The picked branch is written back into the view model's selectedBranch.
@@ -54,10 +55,10 @@ public final class CheckInResultCallback implements Function1 {
         Unit u=(Unit)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
         // Result code 320 carries no data, while the sales-receipt path finishes with 321 and an
         // extra, so the caller can tell the two apart.
-        dj.a_2.p(this$0,"this$0"); dj.a_2.p(u,"it"); this$0.setResult(320); this$0.finish(); return r; }
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); Intrinsics.checkNotNullParameter(u,"it"); this$0.setResult(320); this$0.finish(); return r; }
       default:{ // onSalesReceiptResult
         ResultSave sr=(ResultSave)it; CheckInInputActivity this$0=a; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-        dj.a_2.p(this$0,"this$0"); dj.a_2.p(sr,"it");
+        Intrinsics.checkNotNullParameter(this$0,"this$0"); Intrinsics.checkNotNullParameter(sr,"it");
         Intent i=new Intent(this$0, CheckInInputActivity.class);
         // The ResultSave travels under EXTRA_SALES_RECEIPT_SAVE_RESULT and must be read back with
         // that same key.

@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
 public final class CheckInSaveAction implements Function0 {
@@ -46,7 +47,7 @@ public final class CheckInSaveAction implements Function0 {
   @Override public final Object invoke(){ switch(kind){
     case 0:{ // save
       CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-      dj.a_2.p(this$0,"this$0"); DataCheckInViewModel vm=this$0.getViewModel();
+      Intrinsics.checkNotNullParameter(this$0,"this$0"); DataCheckInViewModel vm=this$0.getViewModel();
       // salesmanId is sent only for salesman users and is null for everyone else.
       boolean isSalesmen=StaticData.INSTANCE.isSalesmen(); Long salesmanId=isSalesmen?StaticData.INSTANCE.getGetSalesmen().getId():null;
       GenericIdAndNameModel sel=(GenericIdAndNameModel)vm.selectedCustomer.getValue(); boolean selEmpty=FunctionUtilKt.isZeroOrNull(sel!=null?sel.getId():null); Long customerId;
@@ -85,7 +86,7 @@ public final class CheckInSaveAction implements Function0 {
     }
     default:{ // openPhoto
       CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
-      dj.a_2.p(this$0,"this$0"); Intent i=new Intent(this$0,CheckInPhotoActivity.class);
+      Intrinsics.checkNotNullParameter(this$0,"this$0"); Intent i=new Intent(this$0,CheckInPhotoActivity.class);
       // The extra is null when no location data exists yet.
       CheckInInputDomain d=(CheckInInputDomain)this$0.getViewModel().locationData.getValue(); i.putExtra("EXTRA_IMAGE_PATH",d!=null?d.extraUri:null);
       i.putExtra("EXTRA_CHECK_IN_PHOTO",new CheckInPhotoDomain(true,false,0.0,0.0,null,30));

@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Save callbacks of the check-in result screen: kind 0 marks loading, any other kind posts the error. */
 public final class CheckInSaveResultCallback implements Function1 {
@@ -18,10 +19,10 @@ public final class CheckInSaveResultCallback implements Function1 {
       case 0:{ // loading
         // The payload is not read. Receiving it only sets isLoading to TRUE, and nothing in this
         // class sets it back to false.
-        Disposable disposable=(Disposable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
+        Disposable disposable=(Disposable)it; CheckInResultViewModel this$0=VM; Intrinsics.checkNotNullParameter(this$0,"this$0");
         this$0.isLoading.setValue(Boolean.TRUE); return r; }
       default:{ // errorMessage
-        Throwable t=(Throwable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
+        Throwable t=(Throwable)it; CheckInResultViewModel this$0=VM; Intrinsics.checkNotNullParameter(this$0,"this$0");
         // The throwable is posted as one Event, paired with a Save error category.
         ErrorActionCategory.Save save=new ErrorActionCategory.Save();
         this$0.errorEvent.setValue(new Event<>(new Pair(save,t))); return r; }

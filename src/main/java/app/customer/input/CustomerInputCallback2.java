@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
 public final class CustomerInputCallback2 implements Function1 {
@@ -69,7 +70,7 @@ public final class CustomerInputCallback2 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // The message is picked by comparing hasChangedAddresses against TRUE, and the
                 // throwable travels in the same event as the chosen resource.
-                int messageRes = dj.a_2.e(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
+                int messageRes = Intrinsics.areEqual(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
                 MutableLiveData errorEvent = customerInputViewModel.errorEvent;
                 Event event = new Event<>(new Pair(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);

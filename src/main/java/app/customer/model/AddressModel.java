@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -32,12 +32,12 @@ public final class AddressModel implements Parcelable {
     public final String country;
 
     public AddressModel(long j2, String str, String str2, String str3, String str4, String str5, String str6) {
-        a_2.p(str, "address");
-        a_2.p(str2, "street");
-        a_2.p(str3, "city");
-        a_2.p(str4, "zipCode");
-        a_2.p(str5, "province");
-        a_2.p(str6, "country");
+        Intrinsics.checkNotNullParameter(str, "address");
+        Intrinsics.checkNotNullParameter(str2, "street");
+        Intrinsics.checkNotNullParameter(str3, "city");
+        Intrinsics.checkNotNullParameter(str4, "zipCode");
+        Intrinsics.checkNotNullParameter(str5, "province");
+        Intrinsics.checkNotNullParameter(str6, "country");
         this.id = j2;
         this.address = str;
         this.street = str2;
@@ -62,22 +62,22 @@ public final class AddressModel implements Parcelable {
         if (this.id != addressModel.id) {
             return false;
         }
-        if (!a_2.e(this.address, addressModel.address)) {
+        if (!Intrinsics.areEqual(this.address, addressModel.address)) {
             return false;
         }
-        if (!a_2.e(this.street, addressModel.street)) {
+        if (!Intrinsics.areEqual(this.street, addressModel.street)) {
             return false;
         }
-        if (!a_2.e(this.city, addressModel.city)) {
+        if (!Intrinsics.areEqual(this.city, addressModel.city)) {
             return false;
         }
-        if (!a_2.e(this.zipCode, addressModel.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, addressModel.zipCode)) {
             return false;
         }
-        if (!a_2.e(this.province, addressModel.province)) {
+        if (!Intrinsics.areEqual(this.province, addressModel.province)) {
             return false;
         }
-        return a_2.e(this.country, addressModel.country);
+        return Intrinsics.areEqual(this.country, addressModel.country);
     }
 
     public final int hashCode() {
@@ -105,7 +105,7 @@ public final class AddressModel implements Parcelable {
      * The creator must read the fields back in this exact order, or every later field shifts.
      */
     public final void writeToParcel(Parcel parcel, int i2) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.address);
         parcel.writeString(this.street);

@@ -2,7 +2,7 @@ package app.customer.model;
 
 import common.HashCombiner;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both the customer name and the current suspended flag.
@@ -13,7 +13,7 @@ public final class ConfirmSuspendedUiState {
     public final boolean currentIsSuspended;
 
     public ConfirmSuspendedUiState(String str, boolean z) {
-        a_2.p(str, "customerName");
+        Intrinsics.checkNotNullParameter(str, "customerName");
         this.customerName = str;
         this.currentIsSuspended = z;
     }
@@ -27,7 +27,7 @@ public final class ConfirmSuspendedUiState {
             return false;
         }
         ConfirmSuspendedUiState confirmSuspendedUiState = (ConfirmSuspendedUiState) obj;
-        if (!a_2.e(this.customerName, confirmSuspendedUiState.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, confirmSuspendedUiState.customerName)) {
             return false;
         }
         return this.currentIsSuspended == confirmSuspendedUiState.currentIsSuspended;

@@ -4,7 +4,7 @@ import render.ParcelHelper;
 
 import java.util.List;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a summary model, an outstanding model and the attachment list.
@@ -20,7 +20,7 @@ public final class CustomerDetailUiModel {
     public List attachment;
 
     public CustomerDetailUiModel(CustomerSummaryUiModel customerSummaryUiModel, CustomerOutstandingUiModel customerOutstandingUiModel, List list) {
-        a_2.p(list, "attachment");
+        Intrinsics.checkNotNullParameter(list, "attachment");
         this.summaryUiModel = customerSummaryUiModel;
         this.outstandingUiModel = customerOutstandingUiModel;
         this.attachment = list;
@@ -34,13 +34,13 @@ public final class CustomerDetailUiModel {
             return false;
         }
         CustomerDetailUiModel customerDetailUiModel = (CustomerDetailUiModel) obj;
-        if (!a_2.e(this.summaryUiModel, customerDetailUiModel.summaryUiModel)) {
+        if (!Intrinsics.areEqual(this.summaryUiModel, customerDetailUiModel.summaryUiModel)) {
             return false;
         }
-        if (!a_2.e(this.outstandingUiModel, customerDetailUiModel.outstandingUiModel)) {
+        if (!Intrinsics.areEqual(this.outstandingUiModel, customerDetailUiModel.outstandingUiModel)) {
             return false;
         }
-        return a_2.e(this.attachment, customerDetailUiModel.attachment);
+        return Intrinsics.areEqual(this.attachment, customerDetailUiModel.attachment);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import render.ParcelHelper;
 
 import java.math.BigDecimal;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -24,10 +24,10 @@ public final class CustomerInvoiceUiModel {
     public final String transDate;
 
     public CustomerInvoiceUiModel(long j2, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str2) {
-        a_2.p(str, "number");
-        a_2.p(bigDecimal, "totalAmount");
-        a_2.p(bigDecimal2, "primeOwning");
-        a_2.p(str2, "transDate");
+        Intrinsics.checkNotNullParameter(str, "number");
+        Intrinsics.checkNotNullParameter(bigDecimal, "totalAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal2, "primeOwning");
+        Intrinsics.checkNotNullParameter(str2, "transDate");
         this.id = j2;
         this.number = str;
         this.totalAmount = bigDecimal;
@@ -46,16 +46,16 @@ public final class CustomerInvoiceUiModel {
         if (this.id != customerInvoiceUiModel.id) {
             return false;
         }
-        if (!a_2.e(this.number, customerInvoiceUiModel.number)) {
+        if (!Intrinsics.areEqual(this.number, customerInvoiceUiModel.number)) {
             return false;
         }
-        if (!a_2.e(this.totalAmount, customerInvoiceUiModel.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, customerInvoiceUiModel.totalAmount)) {
             return false;
         }
-        if (!a_2.e(this.primeOwning, customerInvoiceUiModel.primeOwning)) {
+        if (!Intrinsics.areEqual(this.primeOwning, customerInvoiceUiModel.primeOwning)) {
             return false;
         }
-        return a_2.e(this.transDate, customerInvoiceUiModel.transDate);
+        return Intrinsics.areEqual(this.transDate, customerInvoiceUiModel.transDate);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -47,12 +47,12 @@ public final class CustomerListUiModel implements Parcelable {
     public final String billAddressText;
 
     public CustomerListUiModel(long j2, String str, String str2, String str3, String str4, String str5, AddressModel addressModel, boolean z, GenericLocationModel genericLocationModel, PaymentTermModel paymentTermModel, boolean z2, String str6, GenericIdAndNameModel genericIdAndNameModel, GenericIdAndNameModel genericIdAndNameModel2, GenericIdAndNameModel genericIdAndNameModel3, String str7, SalesmanModel salesmanModel, ProductWarehouseListModel productWarehouseListModel) {
-        a_2.p(str, "name");
-        a_2.p(str2, "email");
-        a_2.p(str3, "number");
-        a_2.p(str4, "workPhoneNumber");
-        a_2.p(str5, "mobilePhoneNumber");
-        a_2.p(addressModel, "billAddress");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "email");
+        Intrinsics.checkNotNullParameter(str3, "number");
+        Intrinsics.checkNotNullParameter(str4, "workPhoneNumber");
+        Intrinsics.checkNotNullParameter(str5, "mobilePhoneNumber");
+        Intrinsics.checkNotNullParameter(addressModel, "billAddress");
         this.id = j2;
         this.name = str;
         this.email = str2;
@@ -94,55 +94,55 @@ public final class CustomerListUiModel implements Parcelable {
         if (this.id != customerListUiModel.id) {
             return false;
         }
-        if (!a_2.e(this.name, customerListUiModel.name)) {
+        if (!Intrinsics.areEqual(this.name, customerListUiModel.name)) {
             return false;
         }
-        if (!a_2.e(this.email, customerListUiModel.email)) {
+        if (!Intrinsics.areEqual(this.email, customerListUiModel.email)) {
             return false;
         }
-        if (!a_2.e(this.number, customerListUiModel.number)) {
+        if (!Intrinsics.areEqual(this.number, customerListUiModel.number)) {
             return false;
         }
-        if (!a_2.e(this.workPhoneNumber, customerListUiModel.workPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.workPhoneNumber, customerListUiModel.workPhoneNumber)) {
             return false;
         }
-        if (!a_2.e(this.mobilePhoneNumber, customerListUiModel.mobilePhoneNumber)) {
+        if (!Intrinsics.areEqual(this.mobilePhoneNumber, customerListUiModel.mobilePhoneNumber)) {
             return false;
         }
-        if (!a_2.e(this.billAddress, customerListUiModel.billAddress)) {
+        if (!Intrinsics.areEqual(this.billAddress, customerListUiModel.billAddress)) {
             return false;
         }
         if (this.suspendedStatus != customerListUiModel.suspendedStatus) {
             return false;
         }
-        if (!a_2.e(this.shipAddress, customerListUiModel.shipAddress)) {
+        if (!Intrinsics.areEqual(this.shipAddress, customerListUiModel.shipAddress)) {
             return false;
         }
-        if (!a_2.e(this.defaultTerm, customerListUiModel.defaultTerm)) {
+        if (!Intrinsics.areEqual(this.defaultTerm, customerListUiModel.defaultTerm)) {
             return false;
         }
         if (this.defaultIncTax != customerListUiModel.defaultIncTax) {
             return false;
         }
-        if (!a_2.e(this.defaultSalesDisc, customerListUiModel.defaultSalesDisc)) {
+        if (!Intrinsics.areEqual(this.defaultSalesDisc, customerListUiModel.defaultSalesDisc)) {
             return false;
         }
-        if (!a_2.e(this.discountCategory, customerListUiModel.discountCategory)) {
+        if (!Intrinsics.areEqual(this.discountCategory, customerListUiModel.discountCategory)) {
             return false;
         }
-        if (!a_2.e(this.priceCategory, customerListUiModel.priceCategory)) {
+        if (!Intrinsics.areEqual(this.priceCategory, customerListUiModel.priceCategory)) {
             return false;
         }
-        if (!a_2.e(this.defaultProject, customerListUiModel.defaultProject)) {
+        if (!Intrinsics.areEqual(this.defaultProject, customerListUiModel.defaultProject)) {
             return false;
         }
-        if (!a_2.e(this.defaultInvoiceDesc, customerListUiModel.defaultInvoiceDesc)) {
+        if (!Intrinsics.areEqual(this.defaultInvoiceDesc, customerListUiModel.defaultInvoiceDesc)) {
             return false;
         }
-        if (!a_2.e(this.defaultSalesman, customerListUiModel.defaultSalesman)) {
+        if (!Intrinsics.areEqual(this.defaultSalesman, customerListUiModel.defaultSalesman)) {
             return false;
         }
-        return a_2.e(this.defaultWarehouse, customerListUiModel.defaultWarehouse);
+        return Intrinsics.areEqual(this.defaultWarehouse, customerListUiModel.defaultWarehouse);
     }
 
     public final int hashCode() {
@@ -227,7 +227,7 @@ public final class CustomerListUiModel implements Parcelable {
      * for each write.
      */
     public final void writeToParcel(Parcel parcel, int i2) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.email);

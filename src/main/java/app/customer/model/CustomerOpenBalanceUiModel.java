@@ -10,7 +10,7 @@ import render.s0_2;
 
 import java.math.BigDecimal;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
@@ -34,11 +34,11 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
     public final String currencyCode;
 
     public CustomerOpenBalanceUiModel(long j2, int i2, String str, BigDecimal bigDecimal, String str2, String str3, String str4, Long l2, String str5) {
-        a_2.p(str, "date");
-        a_2.p(bigDecimal, "amount");
-        a_2.p(str2, "descriptions");
-        a_2.p(str3, "status");
-        a_2.p(str4, "number");
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+        Intrinsics.checkNotNullParameter(str2, "descriptions");
+        Intrinsics.checkNotNullParameter(str3, "status");
+        Intrinsics.checkNotNullParameter(str4, "number");
         this.id = j2;
         this.sequence = i2;
         this.date = str;
@@ -67,11 +67,11 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
         Long l3 = (i4 & 128) != 0 ? customerOpenBalanceUiModel.paymentTermId : l2;
         String str10 = (i4 & 256) != 0 ? customerOpenBalanceUiModel.currencyCode : str5;
         customerOpenBalanceUiModel.getClass();
-        a_2.p(str6, "date");
-        a_2.p(bigDecimal2, "amount");
-        a_2.p(str7, "descriptions");
-        a_2.p(str8, "status");
-        a_2.p(str9, "number");
+        Intrinsics.checkNotNullParameter(str6, "date");
+        Intrinsics.checkNotNullParameter(bigDecimal2, "amount");
+        Intrinsics.checkNotNullParameter(str7, "descriptions");
+        Intrinsics.checkNotNullParameter(str8, "status");
+        Intrinsics.checkNotNullParameter(str9, "number");
         return new CustomerOpenBalanceUiModel(j2, i5, str6, bigDecimal2, str7, str8, str9, l3, str10);
     }
 
@@ -93,25 +93,25 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
         if (this.sequence != customerOpenBalanceUiModel.sequence) {
             return false;
         }
-        if (!a_2.e(this.date, customerOpenBalanceUiModel.date)) {
+        if (!Intrinsics.areEqual(this.date, customerOpenBalanceUiModel.date)) {
             return false;
         }
-        if (!a_2.e(this.amount, customerOpenBalanceUiModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, customerOpenBalanceUiModel.amount)) {
             return false;
         }
-        if (!a_2.e(this.descriptions, customerOpenBalanceUiModel.descriptions)) {
+        if (!Intrinsics.areEqual(this.descriptions, customerOpenBalanceUiModel.descriptions)) {
             return false;
         }
-        if (!a_2.e(this.status, customerOpenBalanceUiModel.status)) {
+        if (!Intrinsics.areEqual(this.status, customerOpenBalanceUiModel.status)) {
             return false;
         }
-        if (!a_2.e(this.number, customerOpenBalanceUiModel.number)) {
+        if (!Intrinsics.areEqual(this.number, customerOpenBalanceUiModel.number)) {
             return false;
         }
-        if (!a_2.e(this.paymentTermId, customerOpenBalanceUiModel.paymentTermId)) {
+        if (!Intrinsics.areEqual(this.paymentTermId, customerOpenBalanceUiModel.paymentTermId)) {
             return false;
         }
-        return a_2.e(this.currencyCode, customerOpenBalanceUiModel.currencyCode);
+        return Intrinsics.areEqual(this.currencyCode, customerOpenBalanceUiModel.currencyCode);
     }
 
     public final int hashCode() {
@@ -146,7 +146,7 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i2) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeInt(this.sequence);
         parcel.writeString(this.date);
@@ -168,7 +168,7 @@ public final class CustomerOpenBalanceUiModel implements Parcelable {
 
     static {
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        a_2.o(bigDecimal, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         // 384 is 128 + 256. Bit 128 forces a null paymentTermId, and bit 256 is not read by that
         // constructor. The currencyCode is read from StaticData once, when this class is first
         // initialised, and does not follow later changes.

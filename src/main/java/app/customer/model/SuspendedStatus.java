@@ -3,7 +3,7 @@ package app.customer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helpers.ModelParcelCreator;
 
@@ -28,7 +28,7 @@ public final class SuspendedStatus implements Parcelable {
      * way.
      */
     public final void writeToParcel(Parcel parcel, int i2) {
-        a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.suspended ? 1 : 0);
     }
 }

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for location rows. Item diffing is done by the differ passed to the constructor.
@@ -45,11 +46,11 @@ public final class OtherAddressAdapter extends ListAdapter<GenericLocationModel,
     @NotNull
     @Override
     public OtherAddressDetailHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        dj.a_2.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent must stay false. RecyclerView adds the item view itself, and the parent
         // only supplies layout params here.
         ItemOtherAddressDetailBinding binding = ItemOtherAddressDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        dj.a_2.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new OtherAddressDetailHolder(binding);
     }
 }

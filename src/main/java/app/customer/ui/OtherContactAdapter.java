@@ -14,6 +14,7 @@ import com.velsalia.mobile.alpha.customer.databinding.ItemOtherContactDetailCont
 import com.velsalia.mobile.core.repository.customer.model.DetailContactModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first row uses the ItemOtherContactDetail layout and every later row the content layout.
@@ -40,16 +41,16 @@ public final class OtherContactAdapter extends ListAdapter<DetailContactModel, R
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        dj.a_2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DetailContactModel item = getItem(position);
         // The holder's class, not the position, picks the binding. Both branches set the same
         // model.
         if (holder instanceof OtherContactHolder) {
-            dj.a_2.m(item);
+            Intrinsics.checkNotNull(item);
             ((OtherContactHolder) holder).binding.setContactModel(item);
             ((OtherContactHolder) holder).binding.executePendingBindings();
         } else if (holder instanceof OtherContactContentHolder) {
-            dj.a_2.m(item);
+            Intrinsics.checkNotNull(item);
             ((OtherContactContentHolder) holder).binding.setContactModel(item);
             ((OtherContactContentHolder) holder).binding.executePendingBindings();
         }
@@ -58,16 +59,16 @@ public final class OtherContactAdapter extends ListAdapter<DetailContactModel, R
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        dj.a_2.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only type 1 yields OtherContactHolder. Any other value, including an unknown one, falls
         // back to the content holder, so this test must stay in step with getItemViewType.
         if (viewType == 1) {
             ItemOtherContactDetailBinding binding = ItemOtherContactDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            dj.a_2.o(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new OtherContactHolder(binding);
         } else {
             ItemOtherContactDetailContentBinding binding = ItemOtherContactDetailContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            dj.a_2.o(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new OtherContactContentHolder(binding);
         }
 

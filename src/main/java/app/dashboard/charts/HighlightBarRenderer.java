@@ -14,6 +14,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bar renderer that draws bars, shadows and highlights as rounded rectangles when cornerRadius is
@@ -33,7 +34,7 @@ public final class HighlightBarRenderer extends BarChartRenderer {
         super.drawHighlighted(c, indices);
         System.out.println("Draw High Light ");
         BarData barData = this.mChart.getBarData();
-        dj.a_2.m(indices);
+        Intrinsics.checkNotNull(indices);
         for (Highlight highlight : indices) {
             IBarDataSet iBarDataSet = barData.getDataSetByIndex(highlight.getDataSetIndex());
             if (iBarDataSet != null && iBarDataSet.isHighlightEnabled()) {
@@ -58,14 +59,14 @@ public final class HighlightBarRenderer extends BarChartRenderer {
                         y = barEntry.getY();
                         f = 0.0f;
                     }
-                    dj.a_2.m(transformer);
+                    Intrinsics.checkNotNull(transformer);
                     // The highlight spans half the bar width on each side of x. For example, with
                     // width 0.5 at x = 3 it runs from 2.75 to 3.25.
                     prepareBarHighlight(barEntry.getX(), y, f, barData.getBarWidth() / 2.0f, transformer);
                     RectF rectF = this.mBarRect;
                     // The highlight's draw point becomes the top centre of the bar rectangle.
                     setHighlightDrawPos(highlight, rectF);
-                    dj.a_2.m(c);
+                    Intrinsics.checkNotNull(c);
                     if (this.cornerRadius > 0.0f) {
                         c.drawRoundRect(this.mBarRect, this.cornerRadius, this.cornerRadius, this.mHighlightPaint);
                     } else {

@@ -49,6 +49,7 @@ import alrario.AlraRioInvoiceDomain;
 import app.employee.model.EmployeeDetailUiModel;
 import app.employee.model.EmployeeUiModel;
 import app.employee.model.SalesmanUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator shared by many Parcelable types: typeId picks which type createFromParcel rebuilds
@@ -85,7 +86,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         Object nullableValue = null;
         switch (i) {
             case 0:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read order is the two decimals, then the label, which matches
                 // StackedBarData.writeToParcel. The constructor takes the label first, so the
                 // arguments are reordered here on purpose.
@@ -94,7 +95,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String label = parcel.readString();
                 return new StackedBarData(label, data1Value, data2Value);
             case 1:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 GenericIdAndNameModel idAndNameModel = (GenericIdAndNameModel) parcel.readSerializable();
                 String branchReportText = parcel.readString();
                 int branchReportItemCount = parcel.readInt();
@@ -114,14 +115,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 LocalDate branchReportEnd = (LocalDate) parcel.readSerializable();
                 return new BranchReportArgs(idAndNameModel, branchReportText, branchReportItems, selectedFilter, branchReportStart, branchReportEnd);
             case 2:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 LocalDate branchSalesStart = (LocalDate) parcel.readSerializable();
                 LocalDate branchSalesEnd = (LocalDate) parcel.readSerializable();
                 // Java evaluates arguments left to right, so the long is read before the string.
                 // Swapping these two arguments would swap the read order.
                 return new BranchSalesParams(branchSalesStart, branchSalesEnd, parcel.readLong(), parcel.readString());
             case 3:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 LocalDate salesmanReportStart = (LocalDate) parcel.readSerializable();
                 LocalDate salesmanReportEnd = (LocalDate) parcel.readSerializable();
                 Salesman salesman = (Salesman) parcel.readParcelable(SalesmanReportFilter.class.getClassLoader());
@@ -137,7 +138,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new SalesmanReportFilter(salesmanReportStart, salesmanReportEnd, salesman, salesmanReportText, salesmanReportFirstFlag, salesmanReportSecondFlag, (Integer) nullableObject);
             case 4:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String byDateFirstText = parcel.readString();
                 String byDateSecondText = parcel.readString();
                 if (parcel.readInt() != 0) {
@@ -145,7 +146,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new RequisitionListByDateUiModel(byDateFirstText, byDateSecondText, nullableNumber);
             case 5:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     nullableValue = Long.valueOf(parcel.readLong());
                 }
@@ -153,25 +154,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // left-to-right argument order.
                 return new RequisitionListUiModel((Long) nullableValue, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 6:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read and discarded only to move past what the writer put there. The
                 // singleton instance is returned, so no state comes from the parcel.
                 parcel.readInt();
                 return ParcelableFlagOne.INSTANCE;
             case 7:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ParcelableFlagTwo.INSTANCE;
             case 8:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ParcelableFlagThree.INSTANCE;
             case 9:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ParcelableFlagFour.INSTANCE;
             case 10:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Same presence-marker rule as above: 0 means null and no long follows.
                 Long detailId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 ItemUiModel detailItem = parcel.readInt() == 0 ? null : ItemUiModel.CREATOR.createFromParcel(parcel);
@@ -191,13 +192,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String detailFifthText = parcel.readString();
                 return new RequisitionDetailItem(detailId, detailItem, detailFirstDecimal, detailSecondDecimal, detailThirdDecimal, detailFirstText, detailSecondText, detailUnit, detailFourthDecimal, detailFlag, detailThirdText, detailFourthText, departmentModel, detailFifthText);
             case 11:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     nullableValue = Long.valueOf(parcel.readLong());
                 }
                 return new GenericIdAndNameUiModel((Long) nullableValue, parcel.readString());
             case 12:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long itemId = parcel.readLong();
                 String itemFirstText = parcel.readString();
                 String itemSecondText = parcel.readString();
@@ -212,13 +213,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new ItemUiModel(itemId, itemFirstText, itemSecondText, itemThirdText, itemFourthText, itemFirstUnit, itemSecondUnit, itemThirdUnit, itemFourthUnit, (ProductUnitUiModel) nullableObject);
             case 13:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     nullableValue = Long.valueOf(parcel.readLong());
                 }
                 return new ProductUnitUiModel((Long) nullableValue, parcel.readString(), (BigDecimal) parcel.readSerializable());
             case 14:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // No presence marker is read here, so this summary is always expected in the
                 // parcel. It is decoded inline with its creator and does not go through
                 // readParcelable.
@@ -240,7 +241,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new RequisitionDetailUiModel(detailSummary, detailItems, parcelableItems);
             case 15:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long summaryId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String summaryFirstText = parcel.readString();
                 String summarySecondText = parcel.readString();
@@ -277,7 +278,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // earlier arguments are locals already read, it comes after the list.
                 return new SummaryUiModel(summaryId, summaryFirstText, summarySecondText, summaryThirdText, summaryFourthText, summaryFifthText, summarySixthText, summaryFirstIdAndName, summarySecondIdAndName, summarySeventhText, summaryEighthText, summaryNinthText, summaryFirstDateTime, summaryTenthText, summarySecondDateTime, summaryEleventhText, projectModel, summaryTwelfthText, summaryList, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
             case 16:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long productId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String productFirstText = parcel.readString();
                 String productSecondText = parcel.readString();
@@ -292,7 +293,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new AllProductUiModel(productId, productFirstText, productSecondText, productThirdText, productFourthText, productFirstUnit, productSecondUnit, productThirdUnit, productFourthUnit, (ProductUnitUiModel) nullableObject);
             case 17:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String itemProductFirstText = parcel.readString();
                 String itemProductSecondText = parcel.readString();
                 ProductUnitUiModel itemProductFirstUnit = parcel.readInt() == 0 ? null : ProductUnitUiModel.CREATOR.createFromParcel(parcel);
@@ -308,7 +309,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Left-to-right evaluation fixes this order.
                 return new ItemProductUiModel(itemProductFirstText, itemProductSecondText, itemProductFirstUnit, itemProductSecondUnit, itemProductThirdUnit, itemProductFourthUnit, itemProductFifthUnit, itemProductThirdText, (Long) nullableValue, (BigDecimal) parcel.readSerializable());
             case 18:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 BigDecimal minStockFirstDecimal = (BigDecimal) parcel.readSerializable();
                 ItemProductUiModel minStockItemProduct = parcel.readInt() == 0 ? null : ItemProductUiModel.CREATOR.createFromParcel(parcel);
                 BigDecimal minStockSecondDecimal = (BigDecimal) parcel.readSerializable();
@@ -324,14 +325,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new RequisitionMinStockUiModel(minStockFirstDecimal, minStockItemProduct, minStockSecondDecimal, minStockThirdDecimal, minStockFourthDecimal, minStockFifthDecimal, minStockFirstText, minStockSecondText, minStockThirdText, minStockFourthText, (ProductUnitUiModel) nullableObject);
             case 19:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String overviewText = parcel.readString();
                 if (parcel.readInt() != 0) {
                     nullableValue = Integer.valueOf(parcel.readInt());
                 }
                 return new RequisitionOverviewUiModel(overviewText, (Integer) nullableValue);
             case 20:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Customer extraCustomer = (Customer) parcel.readParcelable(ExtraInvoiceData.class.getClassLoader());
                 long extraNumber = parcel.readLong();
                 int invoiceCount = parcel.readInt();
@@ -344,12 +345,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // exactly for it to be read correctly.
                 return new ExtraInvoiceData(extraCustomer, extraNumber, invoices, (BigDecimal) parcel.readSerializable());
             case 21:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long branchId = parcel.readLong();
                 String branchName = parcel.readString();
                 boolean overdue = parcel.readInt() != 0;
                 boolean outstanding = parcel.readInt() != 0;
-                dj.a_2.p(branchName, "branchName");
+                Intrinsics.checkNotNullParameter(branchName, "branchName");
                 // This type is filled by field assignment after no-argument construction. The four
                 // values are read into locals first so the read order stays independent of the
                 // assignment order.
@@ -360,7 +361,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 alraRioDomain2.outstanding = outstanding;
                 return alraRioDomain2;
             case 22:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long invoiceDomainId = parcel.readLong();
                 String invoiceDomainText = parcel.readString();
                 LocalDate invoiceDomainDate = (LocalDate) parcel.readSerializable();
@@ -371,7 +372,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) parcel.readSerializable();
                 return new AlraRioInvoiceDomain(invoiceDomainId, invoiceDomainText, invoiceDomainDate, invoiceDomainFirstDecimal, invoiceDomainFlag, invoiceDomainSecondDecimal, invoiceDomainThirdDecimal, branchSelectionModel);
             case 23:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long receiveId = parcel.readLong();
                 String receiveText = parcel.readString();
                 boolean receiveFirstFlag = parcel.readInt() != 0;
@@ -379,7 +380,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 BigDecimal receiveDecimal = (BigDecimal) parcel.readSerializable();
                 return new AlraRioDomain(receiveId, receiveText, receiveFirstFlag, receiveSecondFlag, receiveDecimal);
             case 24:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long employeeFirstId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 Long employeeSecondId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String employeeFirstText = parcel.readString();
@@ -395,15 +396,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean employeeSecondFlag = parcel.readInt() != 0;
                 return new EmployeeDetailUiModel(employeeFirstId, employeeSecondId, employeeFirstText, employeeSecondText, employeeThirdText, employeeFourthText, employeeFifthText, employeeBranch, employeeSalesman, employeeFirstFlag, employeeSecondFlag);
             case 25:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read order is the long, four strings, then the boolean, again following the
                 // argument order.
                 return new EmployeeUiModel(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 26:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SalesmanUiModel(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readString());
             case 27:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String allFirstText = parcel.readString();
                 String allSecondText = parcel.readString();
                 BranchSelectionModel allBranchSelection = (BranchSelectionModel) parcel.readSerializable();
@@ -412,7 +413,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String allThirdText = parcel.readString();
                 return new SalesOrderAllDomain(allFirstText, allSecondText, allBranchSelection, allFirstFlag, allSecondFlag, allThirdText);
             case 28:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long detailFragmentId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String detailFragmentText = parcel.readString();
                 if (parcel.readInt() != 0) {
@@ -422,7 +423,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Every id outside 0 to 28 falls here and produces a SalesOrderSearchDomain. Adding a
             // type needs its own case in both switches so it does not land here.
             default:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SalesOrderSearchDomain((BranchSelectionModel) parcel.readSerializable());
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.velsalia.mobile.core.repository.report.model.PieChartModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that compares both lists in equals. hashCode combines them as 31 * colorList hash +
@@ -27,7 +28,7 @@ public final class PieChartDomain {
             return false;
         }
         PieChartDomain pieChartDomain = (PieChartDomain) other;
-        return dj.a_2.e(this.colorList, pieChartDomain.colorList) && dj.a_2.e(this.pieChartList, pieChartDomain.pieChartList);
+        return Intrinsics.areEqual(this.colorList, pieChartDomain.colorList) && Intrinsics.areEqual(this.pieChartList, pieChartDomain.pieChartList);
     }
 
     @Override

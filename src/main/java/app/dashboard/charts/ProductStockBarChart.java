@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a one-bar-per-item chart from items and reports bar taps as (item, zero-based index)
@@ -52,10 +53,10 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
         arrayList2.add("");
         for (int i2 = 0; i2 < arrayList.size(); i2++) {
             String label = arrayList.get(i2).getLabel();
-            dj.a_2.m(label);
+            Intrinsics.checkNotNull(label);
             arrayList2.add(label);
             BigDecimal salesAmountBase = arrayList.get(i2).getSalesAmountBase();
-            dj.a_2.m(salesAmountBase);
+            Intrinsics.checkNotNull(salesAmountBase);
             // Item i becomes the bar at x = i + 1. For example, three items give bars at x 1, 2, 3
             // and labels ["", a, b, c].
             arrayList3.add(new BarEntry(i2 + 1, salesAmountBase.floatValue()));
@@ -134,7 +135,7 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
 
     @Override
     public final void onValueSelected(Entry e, Highlight h) {
-        dj.a_2.m(e);
+        Intrinsics.checkNotNull(e);
         // Entries start at x = 1, so the item index is x - 1
         int index = (int) e.getX() - 1;
         // Throws if the entry's x is outside 1..items.size(); the bars built above always lie in

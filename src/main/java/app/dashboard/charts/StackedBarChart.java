@@ -17,6 +17,7 @@ import com.github.mikephil.charting.formatter.StackedValueFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-segment stacked bar chart with one bar per item. The tap listener is attached at
@@ -110,7 +111,7 @@ public final class StackedBarChart {
         MarkerView pieMarkerView = new PieMarkerView(this.activity, stackedBarData);
         pieMarkerView.setChartView(this.chart);
         this.chart.setMarker(pieMarkerView);
-        if (dj.a_2.e(str, "HIDE")) {
+        if (Intrinsics.areEqual(str, "HIDE")) {
             this.chart.highlightValue(null);
         }
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import render.ParcelHelper;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chart bar with two decimal segments and a label. Parceling goes through ParcelCreator id 0.
@@ -49,7 +50,7 @@ public final class StackedBarData implements Parcelable {
             return false;
         }
         StackedBarData stackedBarData = (StackedBarData) obj;
-        return dj.a_2.e(this.barDataSet0, stackedBarData.barDataSet0) && dj.a_2.e(this.barDataSet1, stackedBarData.barDataSet1) && dj.a_2.e(this.label, stackedBarData.label);
+        return Intrinsics.areEqual(this.barDataSet0, stackedBarData.barDataSet0) && Intrinsics.areEqual(this.barDataSet1, stackedBarData.barDataSet1) && Intrinsics.areEqual(this.label, stackedBarData.label);
     }
 
     /**
@@ -76,7 +77,7 @@ public final class StackedBarData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        dj.a_2.p(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeSerializable(this.barDataSet0);
         parcel.writeSerializable(this.barDataSet1);
         parcel.writeString(this.label);

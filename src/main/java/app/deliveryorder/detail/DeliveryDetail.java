@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.ModelParcelCreator;
 import render.StringResourcesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryDetail implements Parcelable {
     public static final Creator<DeliveryDetail> CREATOR = new ModelParcelCreator(2);
@@ -12,7 +13,7 @@ public final class DeliveryDetail implements Parcelable {
     public final String status;
 
     public DeliveryDetail(long id, String status) {
-        dj.a_2.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.status = status;
     }
@@ -31,7 +32,7 @@ public final class DeliveryDetail implements Parcelable {
             if (this.id != otherDetail.id) {
                 return false;
             } else {
-                return dj.a_2.e(this.status, otherDetail.status);
+                return Intrinsics.areEqual(this.status, otherDetail.status);
             }
         }
     }
@@ -50,7 +51,7 @@ public final class DeliveryDetail implements Parcelable {
      * Writes id, then status. Whatever rebuilds this from a Parcel must read in that order.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dj.a_2.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.id);
         dest.writeString(this.status);
     }

@@ -1,6 +1,7 @@
 package app.deliveryorder.state;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListByDayUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state: two instances are equal when their data are equal, and hashCode follows data.
@@ -20,7 +21,7 @@ public final class ListByDay extends StatementRow {
          return false;
       } else {
          ListByDay that = (ListByDay)other;
-         return dj.a_2.e(this.data, that.data);
+         return Intrinsics.areEqual(this.data, that.data);
       }
    }
 

@@ -1,6 +1,7 @@
 package app.deliveryorder.state;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.OnDeliveryUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state: instances are equal when their data are equal, and hashCode follows data.
@@ -20,7 +21,7 @@ public final class OnDelivery extends StatementRow {
          return false;
       } else {
          OnDelivery that = (OnDelivery)other;
-         return dj.a_2.e(this.data, that.data);
+         return Intrinsics.areEqual(this.data, that.data);
       }
    }
 

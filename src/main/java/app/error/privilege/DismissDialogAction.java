@@ -3,6 +3,7 @@ package app.error.privilege;
 import kotlin.Unit;
 import dialog.ConfirmationDialog;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a dialog action with no argument. Every classId value does the same thing: it dismisses the
@@ -24,11 +25,11 @@ public final class DismissDialogAction implements Function0 {
         ConfirmationDialog confirmationDialog = this.dialog;
         switch (classId) {
             case 0:
-                dj.a_2.p(confirmationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
                 confirmationDialog.dismiss();
                 return unit;
             default:
-                dj.a_2.p(confirmationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
                 confirmationDialog.dismiss();
                 return unit;
         }

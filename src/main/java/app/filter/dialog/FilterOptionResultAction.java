@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
@@ -72,20 +73,20 @@ public final class FilterOptionResultAction implements Function1 {
                     MutableLiveData rangeLabel = profitLossViewModel.selectedBranch;
                     Utils utils = Utils.INSTANCE;
                     Object start = dateRangeFilter.startDate.getValue();
-                    dj.a_2.m(start);
+                    Intrinsics.checkNotNull(start);
                     String startText = utils.localDateToString((LocalDate) start);
                     Object end = dateRangeFilter.endDate.getValue();
-                    dj.a_2.m(end);
+                    Intrinsics.checkNotNull(end);
                     rangeLabel.setValue(startText + " - " + utils.localDateToString((LocalDate) end));
                     // A custom range switches the parameter to WEEK and carries year and month
                     // over from the current value, so selectedParameter must already be set.
                     BarFilterType type = BarFilterType.WEEK;
                     MutableLiveData selectedParameter = sheet.getViewModel().selectedParameter;
                     Object currentForYear = sheet.getViewModel().selectedParameter.getValue();
-                    dj.a_2.m(currentForYear);
+                    Intrinsics.checkNotNull(currentForYear);
                     int year = ((FilterSelectedParameterModel) currentForYear).getYear();
                     Object currentForMonth = sheet.getViewModel().selectedParameter.getValue();
-                    dj.a_2.m(currentForMonth);
+                    Intrinsics.checkNotNull(currentForMonth);
                     Integer month = ((FilterSelectedParameterModel) currentForMonth).getMonth();
                     selectedParameter.setValue(new FilterSelectedParameterModel(type, year, month, null, null, null, null, 120, null));
                     // loading is set TRUE before the two requests are built.

@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -53,8 +54,8 @@ public final class InvoiceActionHandler implements Function1 {
         switch (index) {
             case 0: {
                 File file = (File)input;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(file, "file");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(file, "file");
                 // The markPrinted request is built here, so the printed flag on the cached invoice
                 // is set each time a file arrives.
                 Single upstream = viewModel.markPrinted();
@@ -63,7 +64,7 @@ public final class InvoiceActionHandler implements Function1 {
             }
             case 1: {
                 Disposable loadingEvent = (Disposable)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The input is ignored; only the loading flag changes. Cases 6 and default behave
                 // the same way.
                 viewModel.setLoading(true);
@@ -71,13 +72,13 @@ public final class InvoiceActionHandler implements Function1 {
             }
             case 2: {
                 String it = (String)input;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return viewModel.markPrinted();
             }
             case 3: {
                 Disposable loadingEvent = (Disposable)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Cases 3 to 5 report the print outcome. Only this case reports true; 4 and 5
                 // report false, and 5 also posts the error to errorLog.
                 viewModel.printCompletedEvent.setValue(new Event<>(Boolean.TRUE));
@@ -85,26 +86,26 @@ public final class InvoiceActionHandler implements Function1 {
             }
             case 4: {
                 Unit unit = (Unit)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
                 return defaultResult;
             }
             case 5: {
                 Throwable error = (Throwable)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
                 UiHelper.postErrorEvent(error, viewModel.errorLog);
                 return defaultResult;
             }
             case 6: {
                 Disposable loadingEvent = (Disposable)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;
             }
             case 7: {
                 Bitmap bitmap = (Bitmap)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Loading is cleared before branching, so both the 48 mm path and the other path
                 // end with it off.
                 viewModel.setLoading(false);
@@ -120,20 +121,20 @@ public final class InvoiceActionHandler implements Function1 {
                 // and copied in a coroutine in the view model's scope. Any other width posts the
                 // bitmap through bitmapEvent.
                 if (paperWidth == 48f) {
-                    dj.a_2.m(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     BuildersKt.launch(d0_2.f(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UriFileCopier(pair, viewModel, null));
                     return defaultResult;
                 }
                 MutableLiveData bitmapEvent = viewModel.bitmapEvent;
-                dj.a_2.m(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
                 bitmapEvent.setValue(new Event<>(bitmapItemList));
                 return defaultResult;
             }
             default: {
                 Disposable loadingEvent = (Disposable)input;
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;
             }

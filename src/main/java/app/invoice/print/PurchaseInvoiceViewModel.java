@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -97,9 +98,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * messageEvent.
      */
     public final void exportInvoice(Single invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
-        dj.a_2.p(invoiceObservable, "data");
-        dj.a_2.p(to, "to");
-        dj.a_2.p(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoiceObservable, "data");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         InvoiceActionHandler markPrintedHandler = new InvoiceActionHandler(this, 0);
         Single markPrintedObservable = invoiceObservable.flatMap(new FunctionAdapter(27, 
             markPrintedHandler));
@@ -129,7 +130,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * through orZero. Handler case 6 sets loading, and case 7 handles the returned bitmap.
      */
     public final void printSalesBitmap(long invoiceId, TypePrinterGoogleModel printerModel) {
-        dj.a_2.p(printerModel, "design");
+        Intrinsics.checkNotNullParameter(printerModel, "design");
         SalesShareParamModel shareParam = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(printerModel.getId()), "png", Boolean.TRUE);
         Single observable = salesShareRepository.printPng(shareParam);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);

@@ -12,6 +12,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
@@ -45,11 +46,11 @@ public final class ShareOrPrintHandler implements Function1 {
         switch (action) {
             default: {
                 Throwable error = (Throwable)input;
-                dj.a_2.p(target, "$to");
-                dj.a_2.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$to");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Only the exact target "PRINT" gives a Print error category. Every other target,
                 // including the share ones, gives Share.
-                ErrorActionCategory errorAction = dj.a_2.e(target, "PRINT")
+                ErrorActionCategory errorAction = Intrinsics.areEqual(target, "PRINT")
                         ? new ErrorActionCategory.Print()
                         : new ErrorActionCategory.Share();
                 viewModel.errorEvent.setValue(new Event<>(new Pair(errorAction, error)));
@@ -57,9 +58,9 @@ public final class ShareOrPrintHandler implements Function1 {
             }
             case 1: {
                 PurchaseInvoiceDetailModel invoice = (PurchaseInvoiceDetailModel)input;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(target, "$to");
-                dj.a_2.m(invoice);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$to");
+                Intrinsics.checkNotNull(invoice);
                 // Kept on the view model so markPrinted can read its summary later.
                 viewModel.invoice = invoice;
 
@@ -99,8 +100,8 @@ public final class ShareOrPrintHandler implements Function1 {
             }
             case 0: {
                 File file = (File)input;
-                dj.a_2.p(viewModel, "this$0");
-                dj.a_2.p(target, "$to");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$to");
                 viewModel.messageEvent.setValue(new Event<>(new Pair(file, target)));
                 return defaultResult;
             }

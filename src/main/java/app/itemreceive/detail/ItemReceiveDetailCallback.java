@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
@@ -48,18 +49,18 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 0: {
                 String it = (String) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Every success branch marks resultChanged before it reloads the detail.
                 this$0.resultChanged = true;
                 // The returned text is HTML-encoded with title styling before it is placed into
                 // the message string.
                 String htmlText = HtmlTextUtil.Companion.encode(it, "title", "black");
                 String string = this$0.getResources().getString(2132017505);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = this$0.getResources().getString(2132019078, htmlText);
-                dj.a_2.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 NotificationSheet notificationSheet = DialogFactory.createNotificationSheet(2131231896, string, string2, null, false, null, 56);
                 notificationSheet.show(this$0.getSupportFragmentManager(), notificationSheet.getTag());
                 // Showing the sheet does not block, so the reload starts while the notification is
@@ -70,9 +71,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 1: {
                 Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this$0.resultChanged = true;
                 this_apply.loadDetail();
                 return unit;
@@ -80,9 +81,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 2: {
                 Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this$0.resultChanged = true;
                 this_apply.loadDetail();
                 return unit;
@@ -90,9 +91,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 3: {
                 Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Identical to types 1 and 2.
                 this$0.resultChanged = true;
                 this_apply.loadDetail();
@@ -101,9 +102,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 4: {
                 ResultSave it = (ResultSave) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this$0.resultChanged = true;
                 // The reload is started before the success sheet is shown.
                 this_apply.loadDetail();
@@ -115,9 +116,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 5: {
                 Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(errorResult, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(errorResult, "it");
                 // The retry action is built from the view model and the whole error value.
                 ActionLambda retryAction = new ActionLambda(21, this_apply, errorResult);
                 // If b is not a Throwable or a is not an ErrorActionCategory, this line throws
@@ -128,9 +129,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             case 6: {
                 Pair valuePair = (Pair) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 // Matches type 5 except for the retry action code and the value's class.
                 ActionLambda retryAction = new ActionLambda(20, this_apply, valuePair);
                 ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, retryAction, 12);
@@ -139,9 +140,9 @@ public final class ItemReceiveDetailCallback implements Function1<Object, Unit> 
             default: {
                 final Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(errorResult, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(errorResult, "it");
                 // Unlike types 5 and 6, this retry also receives the activity.
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, this$0, errorResult, this_apply);
                 ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, actionDispatcher, 12);

@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 posts a navigation event carrying to. Any other value posts the received file paired with
@@ -35,7 +36,7 @@ public final class ItemReceiveDetailFileCallback implements Function1 {
         switch (i) {
             case 0:
                 Unit it = (Unit) obj;
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null target navigates with an empty string rather than stopping here.
                 if (str == null) {
                     str = "";
@@ -44,8 +45,8 @@ public final class ItemReceiveDetailFileCallback implements Function1 {
                 return unit;
             default:
                 File file = (File) obj;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(str, "$to");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 // The file and the target are wrapped together in a single event.
                 this$0.resultEventView.setValue(new Event(new Pair(file, str)));
                 return unit;

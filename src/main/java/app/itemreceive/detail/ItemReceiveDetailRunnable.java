@@ -2,6 +2,7 @@ package app.itemreceive.detail;
 
 
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All branches clear the refreshing flag on the view model, so type does not change the behaviour.
  */
@@ -22,15 +23,15 @@ public final class ItemReceiveDetailRunnable implements Action {
         ReceiveDetailViewModel this$0 = this.viewModel;
         switch (i) {
             case 0:
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setRefreshing(false);
                 return;
             case 1:
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setRefreshing(false);
                 return;
             default:
-                dj.a_2.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setRefreshing(false);
                 return;
         }

@@ -51,6 +51,7 @@ import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -313,7 +314,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.canEdit = new CombinedLiveData.fromTwo(this.loadingStateView, this.invoice, false, new LambdaDispatcher(20), 4, null);
         // approvalState starts as false, and false is not equal to true, so this line sets it to
         // true. After construction it holds true.
-        this.approvalStateView.setValue(!dj.a_2.e(this.approvalStateView.getValue(), true));
+        this.approvalStateView.setValue(!Intrinsics.areEqual(this.approvalStateView.getValue(), true));
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -60,7 +61,7 @@ public final class ReceiveItemMatchRoutine extends SuspendLambda implements Func
             firstMatch = (ReceiveInputUiModel) iterator.next();
             key = firstMatch.getKey();
             dataId = AccurateModule.INSTANCE.getDataId();
-        } while (!dj.a_2.e(key,
+        } while (!Intrinsics.areEqual(key,
                 StringsKt.trim("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
                         + ", databaseId=" + dataId + ")").toString()));
         // An empty list, or one with no match, leaves firstMatch null, and false is set.

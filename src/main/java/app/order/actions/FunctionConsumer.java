@@ -3,6 +3,7 @@ package app.order.actions;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter that hands every received value to the wrapped function and drops whatever the function
  * returns. The kind number only sets instances apart: all 29 numbered cases and the default do
@@ -25,125 +26,125 @@ public final class FunctionConsumer implements Consumer {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                // The function is passed to dj.a_2.p under the name "$tmp0" before each call, the
+                // The function is passed to Intrinsics.checkNotNullParameter under the name "$tmp0" before each call, the
                 // same way in every branch.
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                dj.a_2.p(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -6,6 +6,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handler whose behaviour is set by kind. With kind 0, confirming finishes the activity
@@ -39,13 +40,13 @@ public final class PurchaseOrderInputDialogListener implements ConfirmDialogList
                 // is uploaded and the method does not return normally.
                 if (activityPurchaseOrderInputBinding != null) {
                     MultiAttachment multiAttachment = activityPurchaseOrderInputBinding.multiAttachmentPurchaseOrderInput;
-                    dj.a_2.o(multiAttachment, "multiAttachmentPurchaseOrderInput");
+                    Intrinsics.checkNotNullExpressionValue(multiAttachment, "multiAttachmentPurchaseOrderInput");
                     // Only the view model and the attachment view are supplied; the remaining
                     // parameters keep their defaults, selected by the mask 14.
                     PurchaseOrderInputViewModel.uploadAttachments$default(viewModel, multiAttachment, null, 14);
                     return;
                 }
-                dj.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

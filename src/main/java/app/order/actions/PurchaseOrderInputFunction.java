@@ -13,6 +13,7 @@ import attachment2.ConstantProviderA;
 import attachment2.ConstantProviderB;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour is picked by kind: 0 and 1 take a LocalDate, every other kind takes a
@@ -57,18 +58,18 @@ public final class PurchaseOrderInputFunction implements Function1 {
                 PurchaseOrderInputViewModel this_apply = this.viewModel;
                 PurchaseOrderInputActivity context2 = this.context;
                 int i = PurchaseOrderInputActivity.INITIAL_RESULT;
-                dj.a_2.p(this$0, "this$0");
-                dj.a_2.p(this_apply, "$this_apply");
-                dj.a_2.p(context2, "$context");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this$0.binding;
                 if (activityPurchaseOrderInputBinding != null) {
-                    dj.a_2.m(date);
+                    Intrinsics.checkNotNull(date);
                     activityPurchaseOrderInputBinding.inputCombination.setTextInput1(PurchaseOrderInputViewModel.formatDateLabel(date, context2));
                     return unit;
                 }
                 // When binding is still null the method never returns normally, so no UI update is
                 // made for a result that arrives before or after the binding exists.
-                dj.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 LocalDate date2 = (LocalDate) result;
@@ -76,16 +77,16 @@ public final class PurchaseOrderInputFunction implements Function1 {
                 PurchaseOrderInputViewModel this_apply2 = this.viewModel;
                 PurchaseOrderInputActivity context3 = this.context;
                 int i2 = PurchaseOrderInputActivity.INITIAL_RESULT;
-                dj.a_2.p(this$02, "this$0");
-                dj.a_2.p(this_apply2, "$this_apply");
-                dj.a_2.p(context3, "$context");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(context3, "$context");
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding2 = this$02.binding;
                 if (activityPurchaseOrderInputBinding2 != null) {
-                    dj.a_2.m(date2);
+                    Intrinsics.checkNotNull(date2);
                     activityPurchaseOrderInputBinding2.dropSelectSecond.setTextLeft(PurchaseOrderInputViewModel.formatDateLabel(date2, context3));
                     return unit;
                 }
-                dj.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 List attachments = (List) result;
@@ -93,12 +94,12 @@ public final class PurchaseOrderInputFunction implements Function1 {
                 PurchaseOrderInputActivity context4 = this.context;
                 PurchaseOrderInputViewModel this_apply3 = this.viewModel;
                 int i3 = PurchaseOrderInputActivity.INITIAL_RESULT;
-                dj.a_2.p(this$03, "this$0");
-                dj.a_2.p(context4, "$context");
-                dj.a_2.p(this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(context4, "$context");
+                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding3 = this$03.binding;
                 if (activityPurchaseOrderInputBinding3 != null) {
-                    dj.a_2.m(attachments);
+                    Intrinsics.checkNotNull(attachments);
                     MultiAttachment multiAttachment = activityPurchaseOrderInputBinding3.multiAttachmentPurchaseOrderInput;
                     // A new document gets ConstantProviderB and an existing one gets
                     // ConstantProviderA, so isNewDocument must be settled before attachments
@@ -109,7 +110,7 @@ public final class PurchaseOrderInputFunction implements Function1 {
                     MultiAttachment.configure$default(multiAttachment, attachments, context4, apiConfig, l, "PO", null, null, 96);
                     return unit;
                 }
-                dj.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -9,6 +9,7 @@ import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrde
 import render.ParcelHelper;
 import app.itemreceive.model.MultiTypeParcelCreator;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen state. CREATOR must read the fields in the order writeToParcel writes them:
@@ -56,7 +57,7 @@ public final class PurchaseOrderInputState extends CostResultHandler implements 
             return false;
         }
         PurchaseOrderInputState purchaseOrderInputState = (PurchaseOrderInputState) obj;
-        if (this.fromSuccess != purchaseOrderInputState.fromSuccess || !dj.a_2.e(this.fromDashboard, purchaseOrderInputState.fromDashboard) || !dj.a_2.e(this.detailData, purchaseOrderInputState.detailData)) {
+        if (this.fromSuccess != purchaseOrderInputState.fromSuccess || !Intrinsics.areEqual(this.fromDashboard, purchaseOrderInputState.fromDashboard) || !Intrinsics.areEqual(this.detailData, purchaseOrderInputState.detailData)) {
             return false;
         }
         return true;
@@ -75,7 +76,7 @@ public final class PurchaseOrderInputState extends CostResultHandler implements 
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        dj.a_2.p(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeInt(this.fromSuccess ? 1 : 0);
         Boolean bool = this.fromDashboard;
         if (bool == null) {

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -53,21 +54,21 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
             case 0:
                 ErrorActionCategory it = (ErrorActionCategory) result;
                 int i = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The incoming category is not used; a Print category is always shown.
                 ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
             case 1:
                 Pair pair = (Pair) result;
                 int i2 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(pair, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The pair carries the order detail in a and the recipient phone in b.
                 PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.getFirst();
                 TypePrinterGoogleModel docSetting = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach();
                 String summaryNumber = activity.getString(2132019935, first.getSummary().getNumber());
-                dj.a_2.o(summaryNumber, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(summaryNumber, "getString(...)");
                 // The same sanitized name feeds both branches; only the local branch appends
                 // ".pdf".
                 String str2 = StringExtensionsKt.sanitizeFileName(summaryNumber);
@@ -75,7 +76,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 // or none, is prepared as a PDF by the design repository.
                 if (!PrimitiveExtensionsKt.orFalse(docSetting != null ? Boolean.valueOf(docSetting.isDefault()) : null)) {
                     PurchaseOrderSuccessViewModel viewModel = activity.getViewModel();
-                    dj.a_2.p(str2, "fileName");
+                    Intrinsics.checkNotNullParameter(str2, "fileName");
                     PurchaseOrderDetailModel purchaseOrderDetailModel = viewModel.purchaseOrderDetail;
                     SummaryPurchaseOrderDetailModel summary = purchaseOrderDetailModel != null ? purchaseOrderDetailModel.getSummary() : null;
                     TypePrinterGoogleModel designAttach;
@@ -94,8 +95,8 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 }
                 PurchaseOrderSuccessViewModel viewModel2 = activity.getViewModel();
                 String phone = (String) pair.getSecond();
-                dj.a_2.p(prepare, "prepare");
-                dj.a_2.p(phone, "to");
+                Intrinsics.checkNotNullParameter(prepare, "prepare");
+                Intrinsics.checkNotNullParameter(phone, "to");
                 Single source = RxExtensionKt.threadIO(prepare.flatMap(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
                 // The prepared source runs through threadIO and the callbacks given here, then is
                 // subscribed with an observer that shares to the phone on success. Kind 13 reports
@@ -109,7 +110,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
             case 2:
                 boolean it2 = ((Boolean) result).booleanValue();
                 int i3 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (it2) {
                     ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
                 } else {
@@ -121,15 +122,15 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 // order passed to showThrowableError.
                 Pair valuePair = (Pair) result;
                 int i4 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 return unit;
             case 4:
                 PurchaseOrderDetailModel it3 = (PurchaseOrderDetailModel) result;
                 int i5 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(it3, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 PrintDocumentBuilder printComposer = new PrintDocumentBuilder(activity, it3, "PRINT");
                 PrintBroker printBroker = activity.resultHelper;
                 // The broker's ready callback is set to this document before the picker opens, so
@@ -139,19 +140,19 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
             case 5:
                 BitmapItemList composer = (BitmapItemList) result;
                 int i6 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(composer, "composer");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 PrintBroker printBroker2 = activity.resultHelper;
                 printBroker2.print(composer);
                 return unit;
             case 6:
                 boolean it4 = ((Boolean) result).booleanValue();
                 int i7 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (it4) {
                     // Unlike kind 2, this loading dialog shows a message string.
                     String string = activity.getString(2132019716);
-                    dj.a_2.o(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ErrorDialogHelper.showLoadingDialog$default(activity, string, 2);
                 } else {
                     activity.resetDialogs();
@@ -160,8 +161,8 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
             default:
                 Throwable it5 = (Throwable) result;
                 int i8 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
-                dj.a_2.p(activity, "this$0");
-                dj.a_2.p(it5, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 activity.resultHelper.showConnectError(it5);
                 return unit;
         }

@@ -2,6 +2,7 @@ package app.otp.listeners;
 
 
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion action for the same three requests. Every kind does the same thing, setting loading
  * back to false, so kind only marks which request it was built for.
@@ -20,15 +21,15 @@ public final class ForgotOtpCompleteHandler implements Action {
         ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.FALSE);
                 return;
             case 1:
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.FALSE);
                 return;
             default:
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.FALSE);
                 return;
         }

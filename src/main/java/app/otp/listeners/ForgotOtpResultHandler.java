@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler per step of three requests, chosen by kind. Kinds 0-2 are loading, success and error
@@ -32,13 +33,13 @@ public final class ForgotOtpResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Disposable it = (Disposable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 // Loading is only switched on here. ForgotOtpCompleteHandler switches it off.
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 SwitchOtpResponse result = (SwitchOtpResponse) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.useWhatsapp.setValue(Boolean.parseBoolean(result.getUseWhatsapp()));
                 // remainingTime is multiplied by 1000, so "45" becomes 45000. A null or
                 // non-numeric value makes parseLong throw here.
@@ -46,18 +47,18 @@ public final class ForgotOtpResultHandler implements Function1 {
                 return unit;
             case 2:
                 Throwable it2 = (Throwable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it2;
                 forgotOtpViewModel.switchCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 3:
                 Disposable it3 = (Disposable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
             case 4:
                 ResendVerifOtpModel result2 = (ResendVerifOtpModel) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 String remainingTime = result2.getRemainingTime();
                 // A null remainingTime skips parseLong and reaches orZero as null. A non-null,
                 // non-numeric value still throws.
@@ -65,18 +66,18 @@ public final class ForgotOtpResultHandler implements Function1 {
                 return unit;
             case 5:
                 Throwable it4 = (Throwable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it4;
                 forgotOtpViewModel.resendCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 6:
                 Disposable it5 = (Disposable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 CodeOtpResponse result3 = (CodeOtpResponse) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 // The token is stored before otpVerified is set, so code reacting to otpVerified
                 // can already read it. A refused code answers s false: not verified.
                 forgotOtpViewModel.forgotPasswordToken = result3.getToken();
@@ -84,7 +85,7 @@ public final class ForgotOtpResultHandler implements Function1 {
                 return unit;
             default:
                 Throwable it6 = (Throwable) obj;
-                dj.a_2.p(forgotOtpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it6;
                 forgotOtpViewModel.otpVerified.setValue(Boolean.FALSE);
                 return unit;

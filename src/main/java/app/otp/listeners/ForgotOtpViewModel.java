@@ -11,6 +11,7 @@ import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     /**
@@ -29,8 +30,8 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
 
   // Shows loading while the request runs, then stores the returned token or the error
   public final void confirmOtp(String str, String codeOtp, String forgotPasswordToken) {
-    dj.a_2.p(codeOtp, "codeOtp");
-    dj.a_2.p(forgotPasswordToken, "forgotPasswordToken");
+    Intrinsics.checkNotNullParameter(codeOtp, "codeOtp");
+    Intrinsics.checkNotNullParameter(forgotPasswordToken, "forgotPasswordToken");
     ForgotPasswordRepository repository = ForgotPasswordRepository.INSTANCE;
     Single flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken).firstOrError();
     // Handler kinds 6, 7 and 8 are the loading, success and error steps of the confirm request.

@@ -17,6 +17,7 @@ import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
@@ -39,7 +40,7 @@ public final class InputVerifyOtpCallback implements Function1 {
             case 0: {
                 // obj must be a Boolean here, or the cast throws ClassCastException.
                 boolean loading = ((Boolean) obj).booleanValue();
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 if (loading) {
                     ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
                     ViewExtensionKt.hideKeyboard(inputVerifyOtpActivity.binding.getRoot());
@@ -50,7 +51,7 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             case 1: {
                 boolean verified = ((Boolean) obj).booleanValue();
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 if (verified) {
                     // Passes the target, token and TOTP flag to the reset screen. The activity
                     // then finishes, so back navigation does not return to code entry.
@@ -65,7 +66,7 @@ public final class InputVerifyOtpCallback implements Function1 {
                     // Focus goes to the first input and the keyboard reopens, so retyping starts
                     // there.
                     String string = inputVerifyOtpActivity.getString(2132019052);
-                    dj.a_2.o(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string, "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
                     AppCompatEditText appCompatEditText = inputVerifyOtpActivity.binding.digitInput1;
                     appCompatEditText.requestFocus();
@@ -104,7 +105,7 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             case 2: {
                 Pair valuePair = (Pair) obj;
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 boolean booleanValue = false;
                 if (((Boolean) valuePair.getFirst()).booleanValue()) {
                     long remainingMillis = ((Number) valuePair.getSecond()).longValue();
@@ -115,7 +116,7 @@ public final class InputVerifyOtpCallback implements Function1 {
                     }
                     if (booleanValue) {
                         String string2 = inputVerifyOtpActivity.getString(2132018996);
-                        dj.a_2.o(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string2, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                     }
                     // Both success paths reset the action text colours, clear the inputs and set
@@ -136,13 +137,13 @@ public final class InputVerifyOtpCallback implements Function1 {
             }
             default: {
                 Pair valuePair2 = (Pair) obj;
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Same handling as case 2, except the toast always shows and its text depends on
                 // useWhatsapp.
                 if (((Boolean) valuePair2.getFirst()).booleanValue()) {
                     long remainingMillis2 = ((Number) valuePair2.getSecond()).longValue();
                     String string3 = inputVerifyOtpActivity.getString(RxExtensionKt.getBoolean(inputVerifyOtpActivity.getViewModel().useWhatsapp) ? 2132018998 : 2132018997);
-                    dj.a_2.o(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
                     ColorStateList colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997);
                     inputVerifyOtpActivity.binding.resendText.setTextColor(colorStateList);

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
@@ -33,7 +34,7 @@ public final class OtpActionSupplier implements Function0 {
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Resend is ignored unless otpExpired is true. InputVerifyOtpCallback clears that
                 // flag whenever it starts a new timer.
                 if (inputVerifyOtpActivity.otpExpired) {
@@ -45,7 +46,7 @@ public final class OtpActionSupplier implements Function0 {
                         target = "";
                     }
                     String token = inputVerifyOtpActivity.getToken();
-                    dj.a_2.p(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     Single request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token).firstOrError();
                     ForgotOtpResultHandler responseHandler = new ForgotOtpResultHandler(viewModel, 3);
                     FunctionDelegate responseFunction = new FunctionDelegate(9, responseHandler);
@@ -68,13 +69,13 @@ public final class OtpActionSupplier implements Function0 {
                 break;
             }
             case 1: {
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Same otpExpired guard as resend.
                 if (inputVerifyOtpActivity.otpExpired) {
                     ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
                     ForgotOtpViewModel viewModel2 = inputVerifyOtpActivity.getViewModel();
                     String token2 = inputVerifyOtpActivity.getToken();
-                    dj.a_2.p(token2, "token");
+                    Intrinsics.checkNotNullParameter(token2, "token");
                     // Requests the channel opposite to the current useWhatsapp value.
                     Single request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2).firstOrError();
                     ForgotOtpResultHandler responseHandler2 = new ForgotOtpResultHandler(viewModel2, 0);
@@ -96,7 +97,7 @@ public final class OtpActionSupplier implements Function0 {
                 break;
             }
             default: {
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Returns the raw extra, which is null when the intent has no INTENT_KEY.
                 return inputVerifyOtpActivity.getIntent().getStringExtra("INTENT_KEY");
             }

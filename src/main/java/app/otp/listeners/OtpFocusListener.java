@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding;
 import com.velsalia.mobile.otp.InputVerifyOtpActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for the five OTP boxes. Kind must match the box in editText: kind 0 resets
@@ -30,8 +31,8 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         // The focused OTP box gets the active background, all other boxes the normal one
         switch (this.kind) {
             case 0:
-                dj.a_2.p(appCompatEditText, "$this_apply");
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Both drawables come from getActiveDraw and getNormalDraw called on this box. The
                 // other boxes below also take their normal drawable from this box.
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -42,19 +43,19 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                     // A null binding at any of the four reads ends in a throw, and boxes reset
                     // before it stay reset.
                     if (activityInputVerifyOtpBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding2 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding2 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding2.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding3 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding3.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -63,32 +64,32 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         activityInputVerifyOtpBinding4.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             // Kind 1 skips inputOtp2 and resets the other four.
             case 1:
-                dj.a_2.p(appCompatEditText, "$this_apply");
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
                 if (hasFocus) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding5 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding5 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding5.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding6 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding6 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding6.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding7 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding7 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding7.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -97,32 +98,32 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         activityInputVerifyOtpBinding8.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             // Kind 2 skips inputOtp3.
             case 2:
-                dj.a_2.p(appCompatEditText, "$this_apply");
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
                 if (hasFocus) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding9 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding9 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding9.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding10 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding10 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding10.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding11 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding11 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding11.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -131,32 +132,32 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         activityInputVerifyOtpBinding12.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             // Kind 3 skips inputOtp4.
             case 3:
-                dj.a_2.p(appCompatEditText, "$this_apply");
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
                 if (hasFocus) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding13 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding13 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding13.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding14 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding14 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding14.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding15 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding15 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding15.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -165,32 +166,32 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         activityInputVerifyOtpBinding16.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             // Every kind from 4 upward skips inputOtp5 and resets inputOtp1 to inputOtp4.
             default:
-                dj.a_2.p(appCompatEditText, "$this_apply");
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 appCompatEditText.setBackground(hasFocus ? ViewExtensionKt.getActiveDraw(appCompatEditText) : ViewExtensionKt.getNormalDraw(appCompatEditText));
                 if (hasFocus) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding17 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding17 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding17.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding18 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding18 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding18.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding19 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding19 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityInputVerifyOtpBinding19.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
@@ -199,7 +200,7 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         activityInputVerifyOtpBinding20.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener shared by several views. Kind picks the behaviour, and target must match it: kinds
@@ -47,7 +48,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
         switch (this.kind) {
             case 0:
                 InputVerifyOtpActivity inputVerifyOtpActivity = (InputVerifyOtpActivity) obj;
-                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity, "this$0");
                 // Only the key-down of delete acts. The matching key-up has action 1 and falls
                 // through to return false, so one press moves focus once.
                 if (code == 67 && keyEvent.getAction() == 0) {
@@ -55,11 +56,11 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     // A null binding ends this branch in a throw instead of going on with a
                     // missing view.
                     if (activityInputVerifyOtpBinding == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText inputOtp1 = activityInputVerifyOtpBinding.digitInput1;
-                    dj.a_2.o(inputOtp1, "inputOtp1");
+                    Intrinsics.checkNotNullExpressionValue(inputOtp1, "inputOtp1");
                     // Kind 0 has no text check: any delete focuses inputOtp1 and sets its text to
                     // empty, even if it holds a digit.
                     InputVerifyOtpActivity.focusEditText(inputOtp1);
@@ -68,17 +69,17 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         activityInputVerifyOtpBinding2.digitInput1.setText("");
                         return false;
                     }
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return false;
             case 1:
                 InputVerifyOtpActivity inputVerifyOtpActivity2 = (InputVerifyOtpActivity) obj;
-                dj.a_2.p(inputVerifyOtpActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity2, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity2.binding;
                     if (activityInputVerifyOtpBinding3 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Focus moves back only when StringsKt.isBlank returns true for the current text of
@@ -86,11 +87,11 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding3.digitInput2.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity2.binding;
                         if (activityInputVerifyOtpBinding4 == null) {
-                            dj.a_2.n0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatEditText inputOtp12 = activityInputVerifyOtpBinding4.digitInput1;
-                        dj.a_2.o(inputOtp12, "inputOtp1");
+                        Intrinsics.checkNotNullExpressionValue(inputOtp12, "inputOtp1");
                         // Focus is moved before the earlier box is cleared, so the cleared box is
                         // the one left focused.
                         InputVerifyOtpActivity.focusEditText(inputOtp12);
@@ -99,7 +100,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                             activityInputVerifyOtpBinding5.digitInput1.setText("");
                             return false;
                         }
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return false;
@@ -109,28 +110,28 @@ public final class OtpKeyListener implements View.OnKeyListener {
             // passes, focuses and clears inputOtp(n).
             case 2:
                 InputVerifyOtpActivity inputVerifyOtpActivity3 = (InputVerifyOtpActivity) obj;
-                dj.a_2.p(inputVerifyOtpActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity3, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding6 = inputVerifyOtpActivity3.binding;
                     if (activityInputVerifyOtpBinding6 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding6.digitInput3.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding7 = inputVerifyOtpActivity3.binding;
                         if (activityInputVerifyOtpBinding7 == null) {
-                            dj.a_2.n0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatEditText inputOtp2 = activityInputVerifyOtpBinding7.digitInput2;
-                        dj.a_2.o(inputOtp2, "inputOtp2");
+                        Intrinsics.checkNotNullExpressionValue(inputOtp2, "inputOtp2");
                         InputVerifyOtpActivity.focusEditText(inputOtp2);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding8 = inputVerifyOtpActivity3.binding;
                         if (activityInputVerifyOtpBinding8 != null) {
                             activityInputVerifyOtpBinding8.digitInput2.setText("");
                             return false;
                         }
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return false;
@@ -138,28 +139,28 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             case 3:
                 InputVerifyOtpActivity inputVerifyOtpActivity4 = (InputVerifyOtpActivity) obj;
-                dj.a_2.p(inputVerifyOtpActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity4, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding9 = inputVerifyOtpActivity4.binding;
                     if (activityInputVerifyOtpBinding9 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding9.digitInput4.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding10 = inputVerifyOtpActivity4.binding;
                         if (activityInputVerifyOtpBinding10 == null) {
-                            dj.a_2.n0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatEditText inputOtp3 = activityInputVerifyOtpBinding10.digitInput3;
-                        dj.a_2.o(inputOtp3, "inputOtp3");
+                        Intrinsics.checkNotNullExpressionValue(inputOtp3, "inputOtp3");
                         InputVerifyOtpActivity.focusEditText(inputOtp3);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding11 = inputVerifyOtpActivity4.binding;
                         if (activityInputVerifyOtpBinding11 != null) {
                             activityInputVerifyOtpBinding11.digitInput3.setText("");
                             return false;
                         }
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return false;
@@ -167,28 +168,28 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             case 4:
                 InputVerifyOtpActivity inputVerifyOtpActivity5 = (InputVerifyOtpActivity) obj;
-                dj.a_2.p(inputVerifyOtpActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(inputVerifyOtpActivity5, "this$0");
                 if (code == 67 && keyEvent.getAction() == 0) {
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding12 = inputVerifyOtpActivity5.binding;
                     if (activityInputVerifyOtpBinding12 == null) {
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (StringsKt.isBlank(String.valueOf(activityInputVerifyOtpBinding12.digitInput5.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding13 = inputVerifyOtpActivity5.binding;
                         if (activityInputVerifyOtpBinding13 == null) {
-                            dj.a_2.n0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatEditText inputOtp4 = activityInputVerifyOtpBinding13.digitInput4;
-                        dj.a_2.o(inputOtp4, "inputOtp4");
+                        Intrinsics.checkNotNullExpressionValue(inputOtp4, "inputOtp4");
                         InputVerifyOtpActivity.focusEditText(inputOtp4);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding14 = inputVerifyOtpActivity5.binding;
                         if (activityInputVerifyOtpBinding14 != null) {
                             activityInputVerifyOtpBinding14.digitInput4.setText("");
                             return false;
                         }
-                        dj.a_2.n0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return false;
@@ -196,7 +197,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 return false;
             default:
                 FocusKeyboardController focusKeyboardController = (FocusKeyboardController) obj;
-                dj.a_2.p(focusKeyboardController, "this$0");
+                Intrinsics.checkNotNullParameter(focusKeyboardController, "this$0");
                 // Collects typed characters until Enter (66) and passes the collected code to the scan listeners
                 if (keyEvent != null) {
                     int action = keyEvent.getAction();
@@ -254,10 +255,10 @@ public final class OtpKeyListener implements View.OnKeyListener {
                             // Every registered listener gets the same code. Each entry must be a
                             // BoundCallback, or the cast throws.
                             Iterator it = focusKeyboardController.listeners.iterator();
-                            dj.a_2.o(it, "iterator(...)");
+                            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                             while (it.hasNext()) {
                                 ScanResultListener scanResultListener = (ScanResultListener) it.next();
-                                dj.a_2.o(scanResultListener, "next(...)");
+                                Intrinsics.checkNotNullExpressionValue(scanResultListener, "next(...)");
                                 BoundCallback boundCallback = (BoundCallback) scanResultListener;
                                 int callbackKind = boundCallback.kind;
                                 Object callbackTarget = boundCallback.target;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(ItemOtherBinding itemOtherBinding, Function1 function1) {
         // The binding root becomes itemView.
         super(itemOtherBinding.getRoot());
-        a_2.p(function1, "onCategoryClicked");
+        Intrinsics.checkNotNullParameter(function1, "onCategoryClicked");
         this.binding = itemOtherBinding;
         this.onCategoryClicked = function1;
     }

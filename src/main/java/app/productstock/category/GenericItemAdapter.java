@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericItemAdapter extends BaseListAdapter {
 
@@ -45,7 +45,7 @@ public final class GenericItemAdapter extends BaseListAdapter {
      */
     public GenericItemAdapter(Context context, String str, Function4<Long, String, String, String, Unit> failureListenerAdapter) {
         super(DIFF_CALLBACK);
-        a_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = failureListenerAdapter;
     }
 
@@ -79,19 +79,19 @@ public final class GenericItemAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        a_2.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemOtherBinding binding = ItemOtherBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (ViewGroup) viewGroup);
-        a_2.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        a_2.p(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) getItem(i10);
         Function4<Long, String, String, String, Unit> itemCallback = this.listener;
-        a_2.p(itemCallback, "listener");
+        Intrinsics.checkNotNullParameter(itemCallback, "listener");
         ViewDataBinding viewDataBinding = itemViewHolder.binding;
         // The row model is set as binding variable 108, then a0 runs on the same binding before
         // the method returns.

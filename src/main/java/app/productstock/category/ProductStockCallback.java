@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import tk.y_2;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback class for several view model actions, selected by callbackId.
 public final class ProductStockCallback implements Function1 {
@@ -46,11 +46,11 @@ public final class ProductStockCallback implements Function1 {
         ProductStockViewModel viewModelProductStock = this.viewModel;
         switch (callbackId) {
             case 0:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.isSubmitting.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 // arg is the Number handed to getProductCategoryList as its second argument.
                 int allPageCount = ((Number) arg).intValue();
 
@@ -67,7 +67,7 @@ public final class ProductStockCallback implements Function1 {
 
                 return new y_2(observable, wrappedCallback, 1);
             case 2:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 int unitPageCount = ((Number) arg).intValue();
                 String query_unitPage = (String) viewModelProductStock.searchQuery.getValue();
                 if (query_unitPage == null) query_unitPage = "";
@@ -81,15 +81,15 @@ public final class ProductStockCallback implements Function1 {
 
                     return new y_2(observable_unitPage, wrappedCallback_unitPage, 1);
             case 3:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.saveStatus.setValue("SUCCESS");
                 return unit;
             case 4:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.errorEvent.setValue((Throwable) arg);
                 return unit;
             case 5:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 // Cases 5 and 8 publish the result and end loading. Cases 6 and 9 end loading
                 // before publishing the error, so errorEvent observers already see isLoading
                 // false.
@@ -97,13 +97,13 @@ public final class ProductStockCallback implements Function1 {
                 viewModelProductStock.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.isLoading.setValue(Boolean.FALSE);
                 viewModelProductStock.errorEvent.setValue((Throwable) arg);
                 return unit;
             case 7:
-                a_2.p(viewModelProductStock, "this$0");
-                a_2.p((PagingResponse) arg, "pagingData");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter((PagingResponse) arg, "pagingData");
 
                 // Example: items A, B, C with excludedNames [B] give a page of A, C. The original
                 // paging info is kept, so a page can hold fewer items than requested.
@@ -122,21 +122,21 @@ public final class ProductStockCallback implements Function1 {
                 return new PagingResponse(filteredOut, ((PagingResponse) arg).paging, null);
 
             case 8:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.isSuccess.setValue((Boolean) arg);
                 viewModelProductStock.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.isLoading.setValue(Boolean.FALSE);
                 viewModelProductStock.errorEvent.setValue((Throwable) arg);
                 return unit;
             case 10:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 viewModelProductStock.errorEvent.setValue((Throwable) arg);
                 return unit;
             default:
-                a_2.p(viewModelProductStock, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelProductStock, "this$0");
                 // Handles id 11 and every unlisted id. arg must be a non-null Boolean, because
                 // unboxing null throws. false maps to "UNSUCCESS".
                 Boolean isSuccess = (Boolean) arg;

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import tk.y_2;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form fields, list state and save calls for the category and unit screens.
@@ -168,7 +168,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final void saveProductCategory(long id, String label) {
         ProductCategoryRepository repository = ProductCategoryRepository.INSTANCE;
         String name = (String) nameInput.getValue();
-        a_2.m(name);
+        Intrinsics.checkNotNull(name);
         // Unlike the unit save, success here always sets saveStatus to "SUCCESS" through callback
         // 3, and errors reach errorEvent through callback 4.
         Single productCategory = repository.saveProductCategory(name, label, id).firstOrError();

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import dialog.DialogFactory;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,7 +45,7 @@ public final class UnitActionHandler implements NudeButtonListener {
             String unitLabel = (String) fragment.getViewModel().unitLabel.getValue();
 
             FragmentActivity activity = fragment.requireActivity();
-            a_2.o(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             String title = fragment.getString(2132017543, unitLabel);
             String message = fragment.getString(2132017540, unitLabel);
             ConfirmDeleteDialog confirmDeleteDialog =
@@ -56,7 +56,7 @@ public final class UnitActionHandler implements NudeButtonListener {
             confirmDeleteDialog.show();
         } else {
             View decorView = fragment.getBinding().getRoot();
-            a_2.o(decorView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
             // The keyboard is hidden before dismissing so it does not stay open after the sheet
             // closes.
             ViewExtensionKt.hideKeyboard(decorView);
@@ -68,7 +68,7 @@ public final class UnitActionHandler implements NudeButtonListener {
     public final void onNext() {
         CategoryFormSheet fragment = dialogFragment;
         View decorView = fragment.getBinding().getRoot();
-        a_2.o(decorView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
         ViewExtensionKt.hideKeyboard(decorView);
         Activity activity = fragment.getActivity();
         Intent intent;
@@ -83,13 +83,13 @@ public final class UnitActionHandler implements NudeButtonListener {
         if (deleteUnitItem != null) {
             // When the extra is present, only a sheet flagged "key_unit_item" continues; any other
             // flag does nothing.
-            if (!a_2.e(fragment.flag, "key_unit_item")) return;
+            if (!Intrinsics.areEqual(fragment.flag, "key_unit_item")) return;
 
             Activity activity2 = fragment.getActivity();
             Intent activityIntent;
             // If the unit named in the extra equals this sheet's initial value, deletion is
             // blocked with a message sheet. Any other unit goes to a confirmation dialog.
-            if (a_2.e(
+            if (Intrinsics.areEqual(
                     ((activity2 == null || (activityIntent = activity2.getIntent()) == null)
                             ? null
                             : activityIntent.getStringExtra("delete_unit_item")),
@@ -147,13 +147,13 @@ public final class UnitActionHandler implements NudeButtonListener {
             // A null categoryProduct never reaches the comparison; the method ends with an
             // exception.
             if (intentCategoryProduct == null) {
-                a_2.n0("intentCategoryProduct");
+                Intrinsics.throwUninitializedPropertyAccessException("intentCategoryProduct");
                 throw null;
             }
 
             // The category the view model carries cannot be deleted from this sheet; a message
             // sheet is shown instead.
-            if (a_2.e(intentCategoryProduct, nameInput)) {
+            if (Intrinsics.areEqual(intentCategoryProduct, nameInput)) {
                 MessageBottomSheet messageSheet =
                         DialogFactory.createMessageSheet(
                                 2131231572,

@@ -3,6 +3,7 @@ package app.purchase.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for a list that mixes overview, invoice-label and purchase rows.
@@ -14,8 +15,8 @@ public final class PurchaseDiffCallback extends DiffUtil.ItemCallback {
         Object data2;
         PurchaseUiModel purchaseUiModel = (PurchaseUiModel) obj;
         PurchaseUiModel purchaseUiModel2 = (PurchaseUiModel) obj2;
-        dj.a_2.p(purchaseUiModel, "oldItem");
-        dj.a_2.p(purchaseUiModel2, "newItem");
+        Intrinsics.checkNotNullParameter(purchaseUiModel, "oldItem");
+        Intrinsics.checkNotNullParameter(purchaseUiModel2, "newItem");
         // Rows of different kinds never match. Only overview and purchase rows compare their data.
         if ((purchaseUiModel instanceof PurchaseUiModel.Overviews) && (purchaseUiModel2 instanceof PurchaseUiModel.Overviews)) {
             data = ((PurchaseUiModel.Overviews) purchaseUiModel).getData();
@@ -31,15 +32,15 @@ public final class PurchaseDiffCallback extends DiffUtil.ItemCallback {
             data = ((PurchaseUiModel.Purchase) purchaseUiModel).getData();
             data2 = ((PurchaseUiModel.Purchase) purchaseUiModel2).getData();
         }
-        return dj.a_2.e(data, data2);
+        return Intrinsics.areEqual(data, data2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         PurchaseUiModel purchaseUiModel = (PurchaseUiModel) obj;
         PurchaseUiModel purchaseUiModel2 = (PurchaseUiModel) obj2;
-        dj.a_2.p(purchaseUiModel, "oldItem");
-        dj.a_2.p(purchaseUiModel2, "newItem");
+        Intrinsics.checkNotNullParameter(purchaseUiModel, "oldItem");
+        Intrinsics.checkNotNullParameter(purchaseUiModel2, "newItem");
         if ((purchaseUiModel instanceof PurchaseUiModel.Overviews) && (purchaseUiModel2 instanceof PurchaseUiModel.Overviews)) {
             // Overview rows are identified by type alone, so new data of the same type updates
             // that row instead of replacing it.
@@ -51,7 +52,7 @@ public final class PurchaseDiffCallback extends DiffUtil.ItemCallback {
         if ((purchaseUiModel instanceof PurchaseUiModel.Purchase) && (purchaseUiModel2 instanceof PurchaseUiModel.Purchase)) {
             // Purchase rows are keyed by transaction date, so two purchases on the same date count
             // as the same row.
-            return dj.a_2.e(((PurchaseUiModel.Purchase) purchaseUiModel).getData().getTransDate(), ((PurchaseUiModel.Purchase) purchaseUiModel2).getData().getTransDate());
+            return Intrinsics.areEqual(((PurchaseUiModel.Purchase) purchaseUiModel).getData().getTransDate(), ((PurchaseUiModel.Purchase) purchaseUiModel2).getData().getTransDate());
         }
         return false;
     }

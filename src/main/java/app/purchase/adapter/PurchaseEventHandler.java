@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks of PurchaseActivity, selected by action.
 public final class PurchaseEventHandler implements Function1 {
@@ -36,43 +37,43 @@ public final class PurchaseEventHandler implements Function1 {
             case 0:
                 PagingData pagingData = (PagingData) obj;
                 int i = PurchaseActivity.DEFAULT_STATE;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PagingDataAdapter itemOrderListAdapter = this.activity.purchaseByDayAdapter;
                 // If the adapter is still null, this branch never returns normally and nothing is
                 // submitted.
                 if (itemOrderListAdapter == null) {
-                    dj.a_2.n0("purchaseByDayAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("purchaseByDayAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
-                dj.a_2.m(pagingData);
+                Intrinsics.checkNotNull(pagingData);
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The selected branch is not read here; any new selection only triggers a reload.
                 this.activity.resetAdapter();
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.m(th);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(th);
                 // Mask 30 (binary 11110) supplies the throwable and lets the four parameters after
                 // it take their defaults.
                 ErrorDialogHelper.showThrowableError$default(this.activity, th, null, null, null, null, 30);
                 return Unit.INSTANCE;
             case 3:
                 Event event = (Event) obj;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.resetAdapter();
                 return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one returns a value, the branch name as text; a
                 // null name becomes "null".
                 BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) obj;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(branchSelectionModel2, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(branchSelectionModel2, "it");
                 ActivityPurchaseBinding activityPurchaseBinding = this.activity.binding;
                 // If the binding is null, this branch never returns normally.
                 if (activityPurchaseBinding != null) {
@@ -81,7 +82,7 @@ public final class PurchaseEventHandler implements Function1 {
                     activityPurchaseBinding.addButton.show();
                     return String.valueOf(branchSelectionModel2.getName());
                 }
-                dj.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

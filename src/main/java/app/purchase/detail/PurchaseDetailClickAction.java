@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one detail-screen click action, chosen by `action`, which is fixed when the object is
@@ -47,25 +48,25 @@ public final class PurchaseDetailClickAction implements Function0 {
         switch (action) {
             case 0: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 new PurchaseDetailProductSheet().show(purchaseDetailActivity.getSupportFragmentManager(), "");
                 return unit;
             }
             case 1: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // Rows of this list are handled by listener action 0, which expects
                 // GenericTitleAndContentModel items and loads that payment's detail.
                 ItemListSheet itemListSheet = new ItemListSheet(purchaseDetailActivity.getViewModel().itemList, new PurchaseHistoryClickListener(purchaseDetailActivity, 0));
                 String title = purchaseDetailActivity.getString(2132017839);
-                dj.a_2.o(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 itemListSheet.title = title;
                 itemListSheet.show(purchaseDetailActivity.getSupportFragmentManager(), "");
                 return unit;
             }
             case 2: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // Paying needs at least one non-suspended branch. When there is none, only the
                 // message is shown and nothing is launched.
                 if (StaticData.INSTANCE.getBranchSelectionListWithoutSuspended().isEmpty()) {
@@ -82,7 +83,7 @@ public final class PurchaseDetailClickAction implements Function0 {
                     }
                     PurchaseAlraRioModel.Companion companion = PurchaseAlraRioModel.Companion;
                     Object value = purchaseDetailActivity.getViewModel().invoiceData.getValue();
-                    dj.a_2.m(value);
+                    Intrinsics.checkNotNull(value);
                     // The payment model is built from the invoice summary. The branch id is sent
                     // as its own extra beside it.
                     PurchaseAlraRioModel create = companion.create(((PurchaseInvoiceDetailModel) value).getSummary());
@@ -98,13 +99,13 @@ public final class PurchaseDetailClickAction implements Function0 {
             }
             case 3: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 new PurchaseCreatorBottomSheet().show(purchaseDetailActivity.getSupportFragmentManager(), "");
                 return unit;
             }
             default: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 StaticData staticData = StaticData.INSTANCE;
                 List<ProductWarehouseListModel> productWarehouseListWithoutSuspended = staticData.getProductWarehouseListWithoutSuspended();
                 List<BranchSelectionModel> branchSelectionListWithoutSuspended = staticData.getBranchSelectionListWithoutSuspended();
@@ -114,7 +115,7 @@ public final class PurchaseDetailClickAction implements Function0 {
                 if (purchaseDetailActivity.getViewModel().editLocked) {
                     ErrorActionCategory.Edit edit = new ErrorActionCategory.Edit();
                     String message = purchaseDetailActivity.getString(2132019477);
-                    dj.a_2.o(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ErrorDialogHelper.showEnterDialog$default(purchaseDetailActivity, edit, message, null, 12);
                 } else if (!APIUtil.INSTANCE.isLiteAppKey(purchaseDetailActivity.getViewModel().getAppKey())) {
                     ErrorDialogHelper.showAppKeyDialog$default(purchaseDetailActivity, null, 15);
@@ -131,7 +132,7 @@ public final class PurchaseDetailClickAction implements Function0 {
                             approvalStatus = null;
                         }
                         // Without edit permission only drafts may be edited
-                        if (!dj.a_2.e(approvalStatus, "DRAFT")) {
+                        if (!Intrinsics.areEqual(approvalStatus, "DRAFT")) {
                             ErrorDialogHelper.showEnterDialog$default(purchaseDetailActivity, new ErrorActionCategory.Edit(), null, null, 14);
                             return unit;
                         }

@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to values observed on the detail screen. `action` decides which type `obj` is cast to, so
@@ -54,8 +55,8 @@ public final class PurchaseDetailObserver implements Function1 {
             case 0: {
                 List list = (List) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
-                dj.a_2.p(list, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 PurchaseInvoiceViewModel viewModel = purchaseDetailActivity.getViewModel();
                 viewModel.getClass();
                 // The attachments are replaced on the current invoice object in place. If no
@@ -70,20 +71,20 @@ public final class PurchaseDetailObserver implements Function1 {
             case 1: {
                 Boolean isLoading = (Boolean) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 ActivityPurchaseDetailBinding activityPurchaseDetailBinding = purchaseDetailActivity.binding;
                 // The binding must be set before loading updates arrive, because this path never
                 // continues with a null binding.
                 if (activityPurchaseDetailBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = activityPurchaseDetailBinding.loadingShimmer.shimmerLayout;
                 if (isLoading.booleanValue()) {
-                    dj.a_2.m(shimmerFrameLayout);
+                    Intrinsics.checkNotNull(shimmerFrameLayout);
                     shimmerFrameLayout.startShimmer();
                 } else {
-                    dj.a_2.m(shimmerFrameLayout);
+                    Intrinsics.checkNotNull(shimmerFrameLayout);
                     shimmerFrameLayout.stopShimmer();
                 }
                 return unit;
@@ -91,8 +92,8 @@ public final class PurchaseDetailObserver implements Function1 {
             case 2: {
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
-                dj.a_2.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // Only Delete uses the delete title and message. Every other category gets the
                 // second pair.
                 boolean isDelete = errorActionCategory instanceof ErrorActionCategory.Delete;
@@ -100,15 +101,15 @@ public final class PurchaseDetailObserver implements Function1 {
                 int messageRes = isDelete ? 2132019923 : 2132019924;
                 HtmlTextUtil.Companion companion = HtmlTextUtil.Companion;
                 String subject = purchaseDetailActivity.getString(2132019913);
-                dj.a_2.o(subject, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 // The subject is HTML-encoded before it is formatted into the message.
                 String encodedSubject = companion.encode(subject, "title", "black");
                 String title = purchaseDetailActivity.getString(titleRes);
-                dj.a_2.o(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = purchaseDetailActivity.getString(messageRes, encodedSubject);
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 String buttonText = purchaseDetailActivity.getString(2132018639);
-                dj.a_2.o(buttonText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                 NotificationSheet notificationSheet = DialogFactory.newNotificationSheet$default(2131231465, title, message, buttonText, false, null, 48);
                 notificationSheet.onApplyClicked = new ValueSupplier(3);
                 notificationSheet.onCloseClicked = new ValueSupplier(4);
@@ -118,7 +119,7 @@ public final class PurchaseDetailObserver implements Function1 {
             case 3: {
                 Triple result = (Triple) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // result.getSecond() and result.getThird() are unboxed, so either one being null throws. The outcomes
                 // are: b and c both true with a privilege error opens a message sheet and returns;
                 // b false gives a Delete error on the PurchaseInput module; b true in any other
@@ -137,9 +138,9 @@ public final class PurchaseDetailObserver implements Function1 {
                         String message2 = throwable.getMessage();
                         String sheetMessage = message2 != null ? message2 : "";
                         String title = purchaseDetailActivity.getString(2132018098);
-                        dj.a_2.o(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String buttonText = purchaseDetailActivity.getString(2132018639);
-                        dj.a_2.o(buttonText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                         NotificationSheet messageBottomSheet = DialogFactory.newMessageSheet(2131231502, title, sheetMessage, buttonText, new ConfirmCallback());
                         messageBottomSheet.show(purchaseDetailActivity.getSupportFragmentManager(), messageBottomSheet.getTag());
                         return unit;
@@ -172,7 +173,7 @@ public final class PurchaseDetailObserver implements Function1 {
             }
             case 4: {
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // false only clears the dialogs. true shows the loading dialog.
                 if (!((Boolean) obj).booleanValue()) {
                     purchaseDetailActivity.resetDialogs();
@@ -184,7 +185,7 @@ public final class PurchaseDetailObserver implements Function1 {
             case 5: {
                 Boolean shouldOpen = (Boolean) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // false does nothing. Only true opens the payment detail.
                 if (shouldOpen.booleanValue()) {
                     Intent intent = new Intent(purchaseDetailActivity, PurchasePaymentDetailActivity.class);
@@ -205,7 +206,7 @@ public final class PurchaseDetailObserver implements Function1 {
             case 6: {
                 Boolean isSuccess = (Boolean) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
                 // Dialogs are reset on both outcomes. Only success finishes the screen, with
                 // result true.
                 purchaseDetailActivity.resetDialogs();
@@ -218,12 +219,12 @@ public final class PurchaseDetailObserver implements Function1 {
             case 7: {
                 Unit it = (Unit) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String title = purchaseDetailActivity.getString(2132018626);
                 Object[] formatArgs = new Object[1];
                 Object value = purchaseDetailActivity.getViewModel().invoiceData.getValue();
-                dj.a_2.m(value);
+                Intrinsics.checkNotNull(value);
                 // The invoice, its summary and its vendor must all be present here. Only a null
                 // vendor name is replaced by an empty string before bolding.
                 String convertName = ((PurchaseInvoiceDetailModel) value).getSummary().getVendor().getConvertName();
@@ -239,13 +240,13 @@ public final class PurchaseDetailObserver implements Function1 {
             case 8: {
                 String name = (String) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
-                dj.a_2.p(name, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(name, "it");
                 String encodedName = HtmlTextUtil.Companion.encode(name, "title", "black");
                 String title = purchaseDetailActivity.getResources().getString(2132017505);
-                dj.a_2.o(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = purchaseDetailActivity.getResources().getString(2132019893, encodedName);
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 NotificationSheet notificationSheet = DialogFactory.newNotificationSheet$default(2131231899, title, message, null, false, null, 56);
                 // The notice is shown and the reload starts right away, without waiting for the
                 // sheet to close.
@@ -258,8 +259,8 @@ public final class PurchaseDetailObserver implements Function1 {
             default: {
                 Triple errorResult = (Triple) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
-                dj.a_2.p(purchaseDetailActivity, "this$0");
-                dj.a_2.p(errorResult, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(errorResult, "it");
                 // The positions come from the casts: c holds the throwable, b the action and a the
                 // module.
                 ErrorDialogHelper.showThrowableError$default(purchaseDetailActivity, (Throwable) errorResult.getThird(), (ErrorActionCategory) errorResult.getSecond(), (ErrorModuleCategory) errorResult.getFirst(), null, null, 24);

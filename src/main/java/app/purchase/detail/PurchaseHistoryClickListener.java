@@ -4,6 +4,7 @@ import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity;
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchasePaymentHistoryModel;
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on payment-history rows. Action 0 expects GenericTitleAndContentModel rows, as used
@@ -27,14 +28,14 @@ public final class PurchaseHistoryClickListener implements GenericItemClickListe
         switch (action) {
             case 0: {
                 GenericTitleAndContentModel genericTitleAndContentModel = (GenericTitleAndContentModel) obj;
-                dj.a_2.p(genericTitleAndContentModel, "model");
+                Intrinsics.checkNotNullParameter(genericTitleAndContentModel, "model");
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 purchaseDetailActivity.getViewModel().loadPaymentDetail(genericTitleAndContentModel.getId());
                 return;
             }
             default: {
                 PurchasePaymentHistoryModel purchasePaymentHistoryModel = (PurchasePaymentHistoryModel) obj;
-                dj.a_2.p(purchasePaymentHistoryModel, "model");
+                Intrinsics.checkNotNullParameter(purchasePaymentHistoryModel, "model");
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 purchaseDetailActivity.getViewModel().loadPaymentDetail(purchasePaymentHistoryModel.getId());
                 return;

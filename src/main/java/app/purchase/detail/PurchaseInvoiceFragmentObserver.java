@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoice
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
@@ -38,8 +39,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 0: {
                 Unit it = (Unit) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The history sheet is shown on the parent fragment manager, not on this sheet's
                 // own manager.
                 new PurchaseOrderApprovalHistorySheet().show(purchaseDetailOtherSheet.getParentFragmentManager(), "");
@@ -48,7 +49,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 1: {
                 Boolean isLoading = (Boolean) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
                 // When loading ends, the dialogs are cleared and the sheet dismisses itself,
                 // whatever the outcome of the operation.
                 if (!isLoading.booleanValue()) {
@@ -56,7 +57,7 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
                     purchaseDetailOtherSheet.dismiss();
                 } else {
                     String loadingText = purchaseDetailOtherSheet.getString(2132019716);
-                    dj.a_2.o(loadingText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                     ErrorDialogHelper.showLoadingDialog$default(purchaseDetailOtherSheet, loadingText, 2);
                 }
                 return unit;
@@ -64,18 +65,18 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 2: {
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 purchaseDetailOtherSheet.showError(errorActionCategory);
                 return unit;
             }
             case 3: {
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(purchaseInvoiceDetailModel, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseInvoiceDetailModel, "it");
                 Context requireContext = purchaseDetailOtherSheet.requireContext();
-                dj.a_2.o(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(requireContext, purchaseInvoiceDetailModel);
                 // onPrinterReady is set before the picker opens, so the printer that gets picked
                 // receives this document. Without a print broker the document is built but nothing
@@ -93,8 +94,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 4: {
                 Throwable throwable = (Throwable) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(throwable, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
                     // Without a print broker the connection error is dropped silently.
@@ -106,8 +107,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 5: {
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(purchaseInvoiceDetailModel, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseInvoiceDetailModel, "it");
                 Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 // The share task is the same one used for SHARE_WA. Only the channel tag differs.
                 purchaseDetailOtherSheet.getViewModel().fetchInvoice(createShareTask, "SHARE", purchaseInvoiceDetailModel);
@@ -116,8 +117,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 6: {
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(purchaseInvoiceDetailModel, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseInvoiceDetailModel, "it");
                 Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 purchaseDetailOtherSheet.getViewModel().fetchInvoice(createShareTask, "SHARE_WA", purchaseInvoiceDetailModel);
                 return unit;
@@ -125,8 +126,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 7: {
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 // The incoming category is ignored. The dialog always reports a Print category.
                 ErrorDialogHelper.showEnterDialog$default(purchaseDetailOtherSheet, new ErrorActionCategory.Print(), null, null, 14);
                 return unit;
@@ -134,12 +135,12 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 8: {
                 ErrorActionCategory errorActionCategory = (ErrorActionCategory) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(errorActionCategory, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(errorActionCategory, "it");
                 String title = purchaseDetailOtherSheet.getString(2132018098);
-                dj.a_2.o(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = purchaseDetailOtherSheet.getString(2132020168);
-                dj.a_2.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 NotificationSheet notificationSheet = DialogFactory.newNotificationSheet(2131231502, title, message, null, false, null, 56);
                 // The incoming category is ignored. The sheet is shown on the activity's fragment
                 // manager, so it does not depend on this sheet's own manager.
@@ -149,8 +150,8 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             case 9: {
                 BitmapItemList bitmapItemList = (BitmapItemList) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(bitmapItemList, "composer");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bitmapItemList, "composer");
                 PrintBroker printBroker = purchaseDetailOtherSheet.getPrintBroker();
                 if (printBroker != null) {
                     // Here a ready-made bitmap list is printed instead of a document built from
@@ -166,10 +167,10 @@ public final class PurchaseInvoiceFragmentObserver implements Function1<Object, 
             default: {
                 PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                dj.a_2.p(purchaseDetailOtherSheet, "this$0");
-                dj.a_2.p(purchaseInvoiceDetailModel, "it");
+                Intrinsics.checkNotNullParameter(purchaseDetailOtherSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseInvoiceDetailModel, "it");
                 Context requireContext = purchaseDetailOtherSheet.requireContext();
-                dj.a_2.o(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // This does the same as case 3: it builds the invoice document and hands it to the
                 // printer picker.
                 PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(requireContext, purchaseInvoiceDetailModel);

@@ -12,6 +12,7 @@ import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivi
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseOwingResultCallback implements Function1 {
     // Selects which callback body invoke runs.
@@ -36,17 +37,17 @@ public final class PurchaseOwingResultCallback implements Function1 {
             case 0:
                 List list = (List) obj;
                 int i2 = SearchPurchaseOwingActivity.INITIAL_FLAG;
-                dj.a_2.p(searchPurchaseOwingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchPurchaseOwingActivity, "this$0");
                 MultiTypeListAdapter multiTypeListAdapter = searchPurchaseOwingActivity.adapterLastSearch;
                 // adapterLastSearch must be set before a result arrives; otherwise this branch
                 // throws instead of updating.
                 if (multiTypeListAdapter == null) {
-                    dj.a_2.n0("adapterLastSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLastSearch");
                     throw null;
                 }
                 // Items are cleared and refilled in place, so the adapter keeps its own list
                 // instance.
-                dj.a_2.m(list);
+                Intrinsics.checkNotNull(list);
                 ((List) multiTypeListAdapter.items).clear();
                 ((List) multiTypeListAdapter.items).addAll((Collection) list);
                 multiTypeListAdapter.notifyDataSetChanged();
@@ -55,10 +56,10 @@ public final class PurchaseOwingResultCallback implements Function1 {
                 // The emitted Boolean is ignored; every emission makes the same shimmer call.
                 Boolean bool = (Boolean) obj;
                 int i3 = SearchPurchaseOwingActivity.INITIAL_FLAG;
-                dj.a_2.p(searchPurchaseOwingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchPurchaseOwingActivity, "this$0");
                 ActivitySearchPurchaseOwingBinding activitySearchPurchaseOwingBinding = searchPurchaseOwingActivity.binding;
                 if (activitySearchPurchaseOwingBinding == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activitySearchPurchaseOwingBinding.shimmerList.q();
@@ -66,14 +67,14 @@ public final class PurchaseOwingResultCallback implements Function1 {
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 int i4 = SearchPurchaseOwingActivity.INITIAL_FLAG;
-                dj.a_2.p(searchPurchaseOwingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchPurchaseOwingActivity, "this$0");
                 ((PurchaseOwingAdapter) searchPurchaseOwingActivity.getAdapter()).notifyDataSetChanged();
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
                 int i5 = SearchPurchaseOwingActivity.INITIAL_FLAG;
-                dj.a_2.p(searchPurchaseOwingActivity, "this$0");
-                dj.a_2.m(th);
+                Intrinsics.checkNotNullParameter(searchPurchaseOwingActivity, "this$0");
+                Intrinsics.checkNotNull(th);
                 ErrorDialogHelper.showThrowableError$default(searchPurchaseOwingActivity, th, null, null, null, null, 30);
                 return unit;
         }

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseOwingSearchCallback implements Function1 {
     // Selects which callback body invoke runs.
@@ -34,7 +35,7 @@ public final class PurchaseOwingSearchCallback implements Function1 {
         switch (i) {
             case 0:
                 Pair pair = (Pair) obj;
-                dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseOwingSearchViewModel, "this$0");
                 Collection second = (Collection) pair.getSecond();
                 if (second != null && !second.isEmpty() && !purchaseOwingSearchViewModel.searchResults.isEmpty()) {
                     z = true;
@@ -44,7 +45,7 @@ public final class PurchaseOwingSearchCallback implements Function1 {
                 return Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) pair.getFirst()) && z);
             case 1:
                 Boolean bool = (Boolean) obj;
-                dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseOwingSearchViewModel, "this$0");
                 Collection collection = (Collection) purchaseOwingSearchViewModel.selectedOwings.getValue();
                 // Needs a selection or non-blank search text, a false loading value and non-empty
                 // results. A null loading value fails on unboxing.
@@ -54,18 +55,18 @@ public final class PurchaseOwingSearchCallback implements Function1 {
                 return Boolean.valueOf(z);
             case 2:
                 Disposable disposable = (Disposable) obj;
-                dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseOwingSearchViewModel, "this$0");
                 purchaseOwingSearchViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 List list = (List) obj;
-                dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseOwingSearchViewModel, "this$0");
                 // selectedOwings must hold an ArrayList here. When the selection is non-empty,
                 // results are reordered against it before being stored.
                 ArrayList arrayList = (ArrayList) purchaseOwingSearchViewModel.selectedOwings.getValue();
                 if (arrayList != null && !arrayList.isEmpty()) {
                     SortingUtils sortingUtils = SortingUtils.INSTANCE;
-                    dj.a_2.m(list);
+                    Intrinsics.checkNotNull(list);
                     list = sortingUtils.sort(arrayList, list, (kotlin.jvm.functions.Function2) new PurchaseModuleDefinitions(28));
                 }
                 ArrayList arrayList2 = purchaseOwingSearchViewModel.searchResults;
@@ -77,7 +78,7 @@ public final class PurchaseOwingSearchCallback implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseOwingSearchViewModel, "this$0");
                 purchaseOwingSearchViewModel.errorEvent.setValue(th);
                 return unit;
         }

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
@@ -64,7 +65,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         // A null or empty selection sends null, not an empty string, as the owing filter.
         if (value != null && !value.isEmpty()) {
             Object lastSelectedItems = selectedOwings.getValue();
-            dj.a_2.m(lastSelectedItems);
+            Intrinsics.checkNotNull(lastSelectedItems);
             str = CollectionsKt.joinToString((Iterable) lastSelectedItems, ",", "", "", -1, "...", null);
         } else {
             str = null;
@@ -73,7 +74,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         boolean z = this.overdue;
         Object branch = this.selectedBranch.getValue();
         // selectedBranch must be set before searching, because its id is read with no fallback.
-        dj.a_2.m(branch);
+        Intrinsics.checkNotNull(branch);
         Long id = ((BranchSelectionModel) branch).getId();
         Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, false, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue)));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
@@ -92,7 +93,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
 
     public final void restoreSavedSearch() {
         CharSequence charSequence = (CharSequence) this.searchText.getValue();
-        dj.a_2.m(charSequence);
+        Intrinsics.checkNotNull(charSequence);
         boolean shouldClear = !StringsKt.isBlank(charSequence);
         MutableLiveData l_2 = this.lastSearchResults;
         MutableLiveData l_22 = this.selectedOwings;

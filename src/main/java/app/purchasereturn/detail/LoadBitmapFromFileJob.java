@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -58,7 +59,7 @@ public final class LoadBitmapFromFileJob extends SuspendLambda implements Functi
         // BitmapFactory returns null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
-        dj.a_2.m(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         BitmapItemList item = new BitmapItemList(bitmap);
         // LiveData.setValue throws off the main thread, so this job must run on the main
         // dispatcher.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfitLossCallback implements Function1 {
     // Selects which callback body invoke runs.
@@ -22,16 +23,16 @@ public final class ProfitLossCallback implements Function1 {
         ProfitLossViewModel profitLossViewModel = this.viewModel;
         switch (i) {
             case 0:
-                dj.a_2.p(profitLossViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profitLossViewModel, "this$0");
                 profitLossViewModel.isLoading.setValue(Boolean.TRUE);
                 break;
             case 1:
-                dj.a_2.p(profitLossViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profitLossViewModel, "this$0");
                 // A new list is set rather than the old one being changed.
                 profitLossViewModel.profitLossItems.setValue(ProfitLossModel.Companion.createList(((ProfitLossModel) obj).getListData()));
                 break;
             default:
-                dj.a_2.p(profitLossViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profitLossViewModel, "this$0");
                 break;
         }
         return unit;

@@ -3,6 +3,7 @@ package app.requisition.overview;
 import app.itemreceive.model.ListRow;
 
 import app.requisition3.RequisitionOverviewUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row pairing an overview model with an int type; two rows are equal only when both match.
@@ -25,7 +26,7 @@ public final class OverviewsUi extends ListRow {
             return false;
         }
         OverviewsUi overviewsUi = (OverviewsUi) obj;
-        return dj.a_2.e(this.data, overviewsUi.data) && this.type == overviewsUi.type;
+        return Intrinsics.areEqual(this.data, overviewsUi.data) && this.type == overviewsUi.type;
     }
 
     @Override

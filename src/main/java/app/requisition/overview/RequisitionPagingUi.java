@@ -3,6 +3,7 @@ package app.requisition.overview;
 import app.itemreceive.model.ListRow;
 
 import requisition3.RequisitionListByDateUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row wrapping one RequisitionListByDateUiModel; equality and hash depend on data alone.
@@ -20,7 +21,7 @@ public final class RequisitionPagingUi extends ListRow {
             return true;
         }
         if (obj instanceof RequisitionPagingUi) {
-            return dj.a_2.e(this.data, ((RequisitionPagingUi) obj).data);
+            return Intrinsics.areEqual(this.data, ((RequisitionPagingUi) obj).data);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoiceReturnProductBinding;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter
      */
     public SalesInvoiceReturnProductAdapter(List list) {
         super();
-        a_2.p(list, "itemModel");
+        Intrinsics.checkNotNullParameter(list, "itemModel");
         this.items = list;
     }
 
@@ -37,9 +37,9 @@ public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         SalesInvoiceReturnProductViewHolder holder = (SalesInvoiceReturnProductViewHolder)viewHolder;
-        a_2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SalesInvoiceReturnModel.DetailItem item = (SalesInvoiceReturnModel.DetailItem)items.get(n);
-        a_2.p(item, "model");
+        Intrinsics.checkNotNullParameter(item, "model");
         final ItemSalesInvoiceReturnProductBinding binding = holder.binding;
         // These steps run on every bind, so a reused row always ends with its left image label
         // disabled.
@@ -54,7 +54,7 @@ public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter
         // attachToParent is false because RecyclerView adds the row itself. The parent is still
         // passed for its layout parameters.
         ItemSalesInvoiceReturnProductBinding binding = ItemSalesInvoiceReturnProductBinding.inflate(inflater, viewGroup, false);
-        a_2.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SalesInvoiceReturnProductViewHolder(binding);
     }
 }

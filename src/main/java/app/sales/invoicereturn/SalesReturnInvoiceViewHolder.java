@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesReturnInvoiceBinding;
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link RecyclerView.ViewHolder} for sales-return invoice rows, holding the row binding
@@ -20,7 +20,7 @@ public final class SalesReturnInvoiceViewHolder extends RecyclerView.ViewHolder 
         // The super call must come first, so binding.e becomes this holder's item view before
         // either field is assigned.
         super(binding.getRoot());
-        a_2.p(genericItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(genericItemClickListener, "listener");
         // Binding and listener are stored as given and kept for the holder's whole life.
         this.binding = binding;
         this.listener = genericItemClickListener;

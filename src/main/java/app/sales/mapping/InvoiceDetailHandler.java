@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
@@ -43,19 +44,19 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             // false. Case 2 also posts the error to toastEvent.
             case 0:
                 Disposable disposable = (Disposable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.navigationEvent.setValue(new Event<>(Boolean.TRUE));
                 return unit;
 
             case 1:
                 String result = (String) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.navigationEvent.setValue(new Event<>(Boolean.FALSE));
                 return unit;
 
             case 2:
                 Throwable emailError = (Throwable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.navigationEvent.setValue(new Event<>(Boolean.FALSE));
                 UiHelper.postErrorEvent(emailError, vm.toastEvent);
                 return unit;
@@ -63,13 +64,13 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             // Cases 3, 6, 8 and 10 ignore their argument and only set loadingState to true.
             case 3:
                 Disposable disposable3 = (Disposable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             case 4:
                 File file = (File) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 // For a null file nothing is posted. For a file, only page 0 is converted. If
                 // conversion returns null, successEvent receives null instead of an Event.
                 if (file != null) {
@@ -86,7 +87,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             // is posted instead, as category then throwable.
             case 5:
                 Throwable error5 = (Throwable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getErrorEvent().setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Print(),
                         new Throwable("Rincian invoice belum berhasil di-load")
@@ -95,14 +96,14 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
 
             case 6:
                 Disposable disposable6 = (Disposable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             // Unlike case 9, this branch leaves loadingState as it is.
             case 7:
                 Throwable error7 = (Throwable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(),
                         error7
@@ -111,13 +112,13 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
 
             case 8:
                 Disposable disposable8 = (Disposable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
             case 9:
                 Throwable error9 = (Throwable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.FALSE);
                 vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(),
@@ -127,7 +128,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
 
             case 10:
                 Disposable disposable10 = (Disposable) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.TRUE);
                 return unit;
 
@@ -135,7 +136,7 @@ public final class InvoiceDetailHandler implements Function1<Object, Unit> {
             // cleared before the preview is posted.
             default:
                 Bitmap bitmap = (Bitmap) obj;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.FALSE);
                 vm.getSuccessEvent().setValue(new Event<BitmapPreview>(new BitmapPreview(bitmap)));
                 return unit;

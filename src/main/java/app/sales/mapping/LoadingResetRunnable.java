@@ -2,6 +2,7 @@ package app.sales.mapping;
 
 
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both kinds set loadingState to false. Kind 0 wraps the print path and kind 1 wraps the share
  * path.
@@ -21,12 +22,12 @@ public final class LoadingResetRunnable implements Action {
         switch (this.kind) {
             case 0:
                 SalesReturnViewModel2 vm = this.viewModel;
-                dj.a_2.p(vm, "this$0");
+                Intrinsics.checkNotNullParameter(vm, "this$0");
                 vm.getLoadingState().setValue(Boolean.FALSE);
                 return;
             default:
                 SalesReturnViewModel2 vm2 = this.viewModel;
-                dj.a_2.p(vm2, "this$0");
+                Intrinsics.checkNotNullParameter(vm2, "this$0");
                 vm2.getLoadingState().setValue(Boolean.FALSE);
                 return;
         }

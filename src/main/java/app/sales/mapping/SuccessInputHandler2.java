@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
@@ -45,8 +46,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             // built from a new Print category.
             case 0:
                 int i = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p((ErrorActionCategory) obj, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter((ErrorActionCategory) obj, "it");
 
                 ErrorDialogHelper.showEnterDialog$default(
                         this.activity,
@@ -62,8 +63,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 1:
                 Pair valuePair2 = (Pair) obj;
                 int i2 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(valuePair2, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair2, "it");
 
                 SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.getFirst();
                 SuccessInputActivity activity2 = this.activity;
@@ -73,8 +74,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
                 Single observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
                 SalesReturnViewModel2 vm = activity2.getViewModel();
                 vm.getClass();
-                dj.a_2.p(observable2, "prepare");
-                dj.a_2.p(email, "to");
+                Intrinsics.checkNotNullParameter(observable2, "prepare");
+                Intrinsics.checkNotNullParameter(email, "to");
 
                 // InvoiceDetailHandler kind 6 sets loadingState to true, and LoadingResetRunnable
                 // kind 1 sets it back to false. Both are wrapped around the share work.
@@ -95,7 +96,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 2:
                 Boolean isLoading = (Boolean) obj;
                 int i3 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (isLoading) {
                     ErrorDialogHelper.showLoadingDialog$default(this.activity, null, 3);
                 } else {
@@ -109,8 +110,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 3:
                 Pair valuePair = (Pair) obj;
                 int i4 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(valuePair, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 ErrorDialogHelper.showThrowableError$default(
                         this.activity,
                         (Throwable) valuePair.getSecond(),
@@ -125,8 +126,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 4:
                 SalesReturnDetailModel salesModel = (SalesReturnDetailModel) obj;
                 int i5 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(salesModel, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(salesModel, "it");
 
                 // Text containing Arabic or Chinese goes through the share path:
                 // InvoiceDetailHandler kind 4 turns the resulting file into a bitmap preview. All
@@ -137,7 +138,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
                     Single shareObs = activity.createShareObservable(salesModel, 2.3f, true);
                     SalesReturnViewModel2 vm2 = activity.getViewModel();
                     vm2.getClass();
-                    dj.a_2.p(shareObs, "data");
+                    Intrinsics.checkNotNullParameter(shareObs, "data");
                     // This uses the same loading wrappers as case 1, but with InvoiceDetailHandler
                     // kind 3 and LoadingResetRunnable kind 0.
                     Single withReset = new tk.o_2(new SingleDoOnSubscribe(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
@@ -166,8 +167,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 5:
                 final BitmapPreview composer = (BitmapPreview) obj;
                 int i6 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(composer, "composer");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 this.activity.permissionHelper.onPrinterReady = new CallbackDispatcher(12, this.activity, composer);
                 this.activity.permissionHelper.showPrinterPicker();
                 return unit;
@@ -176,7 +177,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             case 6:
                 boolean isLoading2 = ((Boolean) obj).booleanValue();
                 int i7 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (isLoading2) {
                     ErrorDialogHelper.showLoadingDialog$default(this.activity, this.activity.getString(R.string.text_send_email), 2);
                 } else {
@@ -187,8 +188,8 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
             default:
                 Throwable error = (Throwable) obj;
                 int i8 = SuccessInputActivity.DEFAULT_FLAGS;
-                dj.a_2.p(this.activity, "this$0");
-                dj.a_2.p(error, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 this.activity.permissionHelper.showConnectError(error);
                 return unit;
         }

@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -224,12 +225,12 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
     }
 
     /**
-     * The flag is written only when dj.a_2.e returns false for the current value and the requested
+     * The flag is written only when Intrinsics.areEqual returns false for the current value and the requested
      * flag. Otherwise no setValue happens and observers of pending get no emission.
      * LiveData.setValue has to run on the main thread.
      */
     public final void updatePending(boolean isPending) {
-        if (!dj.a_2.e(this.pendingLiveData.getValue(), Boolean.valueOf(isPending))) {
+        if (!Intrinsics.areEqual(this.pendingLiveData.getValue(), Boolean.valueOf(isPending))) {
             this.pendingLiveData.setValue(Boolean.valueOf(isPending));
         }
     }

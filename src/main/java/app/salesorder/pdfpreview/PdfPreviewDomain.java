@@ -4,6 +4,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import common.HashCombiner;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments for the PDF preview screen. Equality, hashing and toString all cover the
@@ -39,7 +40,7 @@ public final class PdfPreviewDomain implements Serializable {
             return false;
         }
         PdfPreviewDomain pdfPreviewDomain = (PdfPreviewDomain) obj;
-        return dj.a_2.e(this.title, pdfPreviewDomain.title) && dj.a_2.e(this.orderId, pdfPreviewDomain.orderId) && dj.a_2.e(this.orderDetail, pdfPreviewDomain.orderDetail) && this.fromInputOrder == pdfPreviewDomain.fromInputOrder;
+        return Intrinsics.areEqual(this.title, pdfPreviewDomain.title) && Intrinsics.areEqual(this.orderId, pdfPreviewDomain.orderId) && Intrinsics.areEqual(this.orderDetail, pdfPreviewDomain.orderDetail) && this.fromInputOrder == pdfPreviewDomain.fromInputOrder;
     }
 
     @Override

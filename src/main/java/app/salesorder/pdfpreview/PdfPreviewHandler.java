@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
@@ -42,8 +43,8 @@ public final class PdfPreviewHandler implements Function1 {
         switch (classId) {
             case 0:
                 Unit unit2 = (Unit) obj;
-                dj.a_2.p(pdfPreviewViewModel, "$this_apply");
-                dj.a_2.p(unit2, "it");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 // The value of pdfFileLive is written by ShareHandler with the file in its first
                 // slot. A missing value leaves file null.
                 Pair pair = (Pair) pdfPreviewViewModel.pdfFile.getValue();
@@ -83,35 +84,35 @@ public final class PdfPreviewHandler implements Function1 {
                 return unit;
             case 1:
                 Disposable loadingEvent = (Disposable) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.isLoading.setValue(Boolean.FALSE);
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share();
                 pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(share, th)));
                 return unit;
             case 3:
                 Disposable loadingEvent2 = (Disposable) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             // Unlike case 2, this error path leaves loadingLive unchanged.
             case 4:
                 Throwable th2 = (Throwable) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(), th2)));
                 return unit;
             default:
                 // Returns the file from the first slot of the pair. The byte array in the second
                 // slot is checked but not kept.
                 Pair pair2 = (Pair) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
-                dj.a_2.p(pair2, "it");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pair2, "it");
                 byte[] bytes = (byte[]) pair2.getSecond();
-                dj.a_2.p(bytes, "<set-?>");
+                Intrinsics.checkNotNullParameter(bytes, "<set-?>");
                 return (File) pair2.getFirst();
         }
     }

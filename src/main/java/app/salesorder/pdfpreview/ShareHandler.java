@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles results for a share request. shareTarget carries the requested target, either "SHARE" or
@@ -32,24 +33,24 @@ public final class ShareHandler implements Function1 {
         switch (classId) {
             case 0:
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
-                dj.a_2.p(str, "$to");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 // Loading ends before the detail is stored, so observers see the final state.
                 pdfPreviewViewModel.isLoading.setValue(Boolean.FALSE);
-                dj.a_2.m(salesOrderDetailModel);
+                Intrinsics.checkNotNull(salesOrderDetailModel);
                 pdfPreviewViewModel.orderDetailLiveData.setValue(salesOrderDetailModel);
                 // Only "SHARE" and "SHARE_WA" emit a share event. Any other target just stores the
                 // detail.
-                if (dj.a_2.e(str, "SHARE")) {
+                if (Intrinsics.areEqual(str, "SHARE")) {
                     pdfPreviewViewModel.shareEvent.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE")));
-                } else if (dj.a_2.e(str, "SHARE_WA")) {
+                } else if (Intrinsics.areEqual(str, "SHARE_WA")) {
                     pdfPreviewViewModel.shareEvent.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE_WA")));
                 }
                 return unit;
             default:
                 File file = (File) obj;
-                dj.a_2.p(pdfPreviewViewModel, "this$0");
-                dj.a_2.p(str, "$to");
+                Intrinsics.checkNotNullParameter(pdfPreviewViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$to");
                 // The file is paired with the target string, and PdfPreviewHandler later reads the
                 // file back from the first slot.
                 pdfPreviewViewModel.pdfFile.setValue(new Pair(file, str));

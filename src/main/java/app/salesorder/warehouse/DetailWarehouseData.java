@@ -1,6 +1,6 @@
 package app.salesorder.warehouse;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class DetailWarehouseData {
             return false;
         }
         DetailWarehouseData detailWarehouseData = (DetailWarehouseData) obj;
-        if (!a_2.e(this.warehouses, detailWarehouseData.warehouses)) {
+        if (!Intrinsics.areEqual(this.warehouses, detailWarehouseData.warehouses)) {
             return false;
         }
         return true;

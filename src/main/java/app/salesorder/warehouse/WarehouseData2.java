@@ -1,6 +1,6 @@
 package app.salesorder.warehouse;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -32,7 +32,7 @@ public final class WarehouseData2 {
             return false;
         }
         WarehouseData2 warehouseData = (WarehouseData2) obj;
-        if (!a_2.e(this.warehouseId, warehouseData.warehouseId) || !a_2.e(this.unitQuantity, warehouseData.unitQuantity) || !a_2.e(this.name, warehouseData.name) || !a_2.e(this.quantityByUnit, warehouseData.quantityByUnit) || !a_2.e(this.description, warehouseData.description) || this.suspended != warehouseData.suspended) {
+        if (!Intrinsics.areEqual(this.warehouseId, warehouseData.warehouseId) || !Intrinsics.areEqual(this.unitQuantity, warehouseData.unitQuantity) || !Intrinsics.areEqual(this.name, warehouseData.name) || !Intrinsics.areEqual(this.quantityByUnit, warehouseData.quantityByUnit) || !Intrinsics.areEqual(this.description, warehouseData.description) || this.suspended != warehouseData.suspended) {
             return false;
         }
         return true;

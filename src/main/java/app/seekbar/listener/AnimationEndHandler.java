@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationEndHandler implements Animation.AnimationListener {
 
@@ -25,7 +26,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
     public final void onAnimationStart(Animation animation) {
         if (mode == 0) {
             View view = ((RejectOrApproveSeekBar) target).binding.valueText;
-            dj.a_2.o(view, "tvSelected");
+            Intrinsics.checkNotNullExpressionValue(view, "tvSelected");
             view.setVisibility(View.VISIBLE);
         }
     }

@@ -11,6 +11,7 @@ import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.component.databinding.RejectOrApproveSeekBarBinding;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the two-sided slider. Below midProgress it styles the reject side, above it the approve
@@ -37,7 +38,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             if (progress < 20) {
                 RejectOrApproveSeekBarBinding binding = seekBar.binding;
                 View leftGroup = binding.leftGroup;
-                dj.a_2.o(leftGroup, "leftGroup");
+                Intrinsics.checkNotNullExpressionValue(leftGroup, "leftGroup");
                 leftGroup.setVisibility(8);
                 binding.rightGroup.setVisibility(8);
             }
@@ -46,9 +47,9 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
             // on release at exactly 0.
             if (progress < 2) {
                 String string = context.getString(R.string.cancel_action);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TextView tvSelected = seekBar.binding.valueText;
-                dj.a_2.m(tvSelected);
+                Intrinsics.checkNotNull(tvSelected);
                 tvSelected.setVisibility(0);
                 tvSelected.setText(string);
             }
@@ -106,9 +107,9 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
 
             if (progress > 98) {
                 String string = context.getString(R.string.approve_action);
-                dj.a_2.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TextView tvSelected = seekBar.binding.valueText;
-                dj.a_2.m(tvSelected);
+                Intrinsics.checkNotNull(tvSelected);
                 tvSelected.setVisibility(0);
                 tvSelected.setText(string);
             }
@@ -164,7 +165,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        dj.a_2.p(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
 
         int progress = seekBar.getProgress();
 
@@ -181,7 +182,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
         if (seekBar.getProgress() == 0) {
             customSeekBar.rejectAction.invoke();
             String string = this.context.getString(R.string.cancel_action);
-            dj.a_2.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             customSeekBar.showTextAnimated(-200.0f, string);
         }
 
@@ -189,7 +190,7 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
         if (seekBar.getProgress() == customSeekBar.maxProgress) {
             customSeekBar.approveAction.invoke();
             String string = this.context.getString(R.string.approve_action);
-            dj.a_2.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             customSeekBar.showTextAnimated(200.0f, string);
         }
     }

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import com.velsalia.mobile.component.ButtonContextualDouble;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId picks the branch, and any value except 0 takes the default. Every branch returns
@@ -25,11 +26,11 @@ public final class ButtonContextualDoubleAction implements Function0 {
         switch (i) {
             case 0:
                 int defaultIndex = ButtonContextualDouble.DEFAULT_INDEX;
-                dj.a_2.p(buttonContextualDouble, "this$0");
+                Intrinsics.checkNotNullParameter(buttonContextualDouble, "this$0");
                 return unit;
             default:
                 int defaultIndex2 = ButtonContextualDouble.DEFAULT_INDEX;
-                dj.a_2.p(buttonContextualDouble, "this$0");
+                Intrinsics.checkNotNullParameter(buttonContextualDouble, "this$0");
                 return unit;
         }
     }

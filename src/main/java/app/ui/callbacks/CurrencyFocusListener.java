@@ -9,6 +9,7 @@ import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.component.InputFieldPriceNewUi;
 import com.velsalia.mobile.component.InputFieldPriceVertical;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One focus listener shared by several currency inputs. mode picks the focus handlers, and values
@@ -30,7 +31,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
         switch (i) {
             case 0:
                 int defaultValue = InputFieldCombinationCurrency.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditText, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 // z is true when the view gains focus. Each branch calls exactly one handler and
                 // returns.
                 if (z) {
@@ -42,7 +43,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
                 }
             case 1:
                 int defaultValue2 = InputFieldPrice.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditText, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 if (z) {
                     BindingAdapters.onFocusGained(currencyEditText);
                     return;
@@ -52,7 +53,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
                 }
             case 2:
                 int defaultValue3 = InputFieldPriceNewUi.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditText, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 // Only mode 2 uses the NewUi handlers, and it always passes Boolean.FALSE.
                 Boolean bool = Boolean.FALSE;
                 if (z) {
@@ -64,7 +65,7 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
                 }
             default:
                 int defaultValue4 = InputFieldPriceVertical.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditText, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditText, "$this_with");
                 if (z) {
                     BindingAdapters.onFocusGained(currencyEditText);
                     return;

@@ -7,6 +7,7 @@ import adapters.BindingAdapters;
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi;
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for NewUi currency inputs. Mode 0 and every other mode run the same handlers.
@@ -27,7 +28,7 @@ public final class CurrencyNewUiFocusListener implements View.OnFocusChangeListe
         switch (i) {
             case 0:
                 int defaultValue = InputFieldCombinationCurrencyNewUi.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditTextNewUi, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditTextNewUi, "$this_with");
                 // Boolean.FALSE is passed on both gain and loss of focus.
                 Boolean bool = Boolean.FALSE;
                 if (z) {
@@ -39,7 +40,7 @@ public final class CurrencyNewUiFocusListener implements View.OnFocusChangeListe
                 }
             default:
                 int defaultValue2 = InputFieldPriceVerticalNewUi.DEFAULT_VALUE;
-                dj.a_2.p(currencyEditTextNewUi, "$this_with");
+                Intrinsics.checkNotNullParameter(currencyEditTextNewUi, "$this_with");
                 Boolean bool2 = Boolean.FALSE;
                 if (z) {
                     BindingAdapters.onFocusGainedNewUi(currencyEditTextNewUi, bool2);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 only closes the sheet. Any other value reports the selected date to the observer, if
@@ -24,7 +25,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerBottomSheet datePickerBottomSheet = this.owner;
         switch (i) {
             case 0:
-                dj.a_2.p(datePickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerBottomSheet, "this$0");
                 Dialog dialog = datePickerBottomSheet.getDialog();
                 // getDialog() is null when no dialog exists, and then there is nothing to dismiss.
                 if (dialog == null) {
@@ -34,12 +35,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                dj.a_2.p(datePickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerBottomSheet, "this$0");
                 DateSelectionCallback dateSelectionCallback = datePickerBottomSheet.observer;
                 if (dateSelectionCallback != null) {
                     // the stored month is zero-based
                     LocalDate of = LocalDate.of(datePickerBottomSheet.selectedYear, datePickerBottomSheet.selectedMonth + 1, datePickerBottomSheet.selectedDay);
-                    dj.a_2.m(of);
+                    Intrinsics.checkNotNull(of);
                     // The observer runs before the dismiss, while the dialog is still showing.
                     dateSelectionCallback.onDateSelected(of);
                     Dialog dialog2 = datePickerBottomSheet.getDialog();

@@ -4,6 +4,7 @@ import app.callback.ActionDispatcher;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 clears the dispatcher flag and any other value sets it. Nothing happens when no
@@ -26,7 +27,7 @@ public final class DiscountPercentAction implements Function0 {
         switch (i) {
             case 0:
                 int defaultState = InputFieldDiscountPricePercent.DEFAULT_STATE;
-                dj.a_2.p(inputFieldDiscountPricePercent, "this$0");
+                Intrinsics.checkNotNullParameter(inputFieldDiscountPricePercent, "this$0");
                 DiscountListener discountListener = inputFieldDiscountPricePercent.listener;
                 // The listener is cast to ActionDispatcher, so any other DiscountListener
                 // implementation throws ClassCastException.
@@ -36,7 +37,7 @@ public final class DiscountPercentAction implements Function0 {
                 return unit;
             default:
                 int defaultState2 = InputFieldDiscountPricePercent.DEFAULT_STATE;
-                dj.a_2.p(inputFieldDiscountPricePercent, "this$0");
+                Intrinsics.checkNotNullParameter(inputFieldDiscountPricePercent, "this$0");
                 DiscountListener discountListener2 = inputFieldDiscountPricePercent.listener;
                 if (discountListener2 != null) {
                     ((ActionDispatcher) discountListener2).setFlagOn();

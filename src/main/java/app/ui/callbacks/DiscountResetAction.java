@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import com.velsalia.mobile.component.InputFieldDiscount;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every branch clears the text input first. Action 0 switches to "RUPIAH", 1 to "PERCENT", and any
@@ -25,19 +26,19 @@ public final class DiscountResetAction implements Function0 {
         switch (i) {
             case 0:
                 int defaultIndex = InputFieldDiscount.NO_STATE;
-                dj.a_2.p(inputFieldDiscount, "this$0");
+                Intrinsics.checkNotNullParameter(inputFieldDiscount, "this$0");
                 inputFieldDiscount.setTextInput("");
                 inputFieldDiscount.setPercentOrCash("RUPIAH");
                 return unit;
             case 1:
                 int i2 = InputFieldDiscount.NO_STATE;
-                dj.a_2.p(inputFieldDiscount, "this$0");
+                Intrinsics.checkNotNullParameter(inputFieldDiscount, "this$0");
                 inputFieldDiscount.setTextInput("");
                 inputFieldDiscount.setPercentOrCash("PERCENT");
                 return unit;
             default:
                 int i3 = InputFieldDiscount.NO_STATE;
-                dj.a_2.p(inputFieldDiscount, "this$0");
+                Intrinsics.checkNotNullParameter(inputFieldDiscount, "this$0");
                 inputFieldDiscount.setTextInput("");
                 return unit;
         }

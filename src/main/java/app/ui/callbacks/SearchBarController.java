@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the bottom sheet's items on each query change and pushes the matches into its adapter;
@@ -33,7 +34,7 @@ public final class SearchBarController implements SearchListener {
 
     @Override
     public void onQueryChanged(CharSequence charSequence) {
-        dj.a_2.p(charSequence, "searchText");
+        Intrinsics.checkNotNullParameter(charSequence, "searchText");
         List<Object> list = this.state.items;
         // A null item list is treated the same as EmptyList.INSTANCE.
         if (list == null) {
@@ -68,7 +69,7 @@ public final class SearchBarController implements SearchListener {
             // kind 0 matches projects by name, the others match industry types by description
             switch (((KeywordFilter) searchFilter).kind) {
                 case 0:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     Iterable<Object> iterable = list2;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element : iterable) {
@@ -81,7 +82,7 @@ public final class SearchBarController implements SearchListener {
                     arrayList = arrayList2;
                     break;
                 case 1:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     ArrayList arrayList3 = new ArrayList();
                     for (Object element2 : list2) {
                         IndustryTypeModel indTypeModel = (IndustryTypeModel) element2;
@@ -97,7 +98,7 @@ public final class SearchBarController implements SearchListener {
                     arrayList = arrayList3;
                     break;
                 default:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     ArrayList arrayList4 = new ArrayList();
                     for (Object element3 : list2) {
                         IndustryTypeModel indTypeModel2 = (IndustryTypeModel) element3;
@@ -120,7 +121,7 @@ public final class SearchBarController implements SearchListener {
             } else {
                 // A missing adapter always ends in an exception, since the following throw null
                 // raises NullPointerException.
-                dj.a_2.n0("oneLineAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("oneLineAdapter");
                 throw null;
             }
         }

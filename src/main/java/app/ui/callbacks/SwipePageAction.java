@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import com.velsalia.mobile.component.SwipePage;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches invoke onNextCallback first, even branch 0, which moves to the previous page.
@@ -23,14 +24,14 @@ public final class SwipePageAction implements Function0 {
         final SwipePage swipePage = this.page;
         switch (i) {
             case 0:
-                dj.a_2.p(swipePage, "this$0");
+                Intrinsics.checkNotNullParameter(swipePage, "this$0");
                 swipePage.onNextCallback.invoke();
                 // Mask 3 has one bit set for each of the two null arguments, so both take their
                 // declared defaults.
                 SwipePage.selectPrevious$default(swipePage, null, null, 3);
                 return unit;
             default:
-                dj.a_2.p(swipePage, "this$0");
+                Intrinsics.checkNotNullParameter(swipePage, "this$0");
                 swipePage.onNextCallback.invoke();
                 // Mask 7 sets bits 0 to 2, so all three null arguments take their defaults.
                 SwipePage.selectNext$default(swipePage, null, null, null, 7);

@@ -38,6 +38,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared click listener; kind selects the action run against target, position is passed along where needed. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -68,7 +69,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).mViewModel; if(vm!=null)vm.save(); break;}
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
-      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}
+      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(Intrinsics.areEqual(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}
     }
   }
   /**

@@ -9,6 +9,7 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred actions on its target, chosen by taskId.
@@ -32,7 +33,7 @@ public final class DeferredActionRunnable implements Runnable {
 
 				int l = PrintDesignFragment.DEFAULT_INDEX;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				// Standard Android settings action that opens the system location source screen.
 				Intent intent = new Intent((String) "android.settings.LOCATION_SOURCE_SETTINGS");
@@ -46,7 +47,7 @@ public final class DeferredActionRunnable implements Runnable {
 			case 2: {
 				ProfileAccountActivity fragment = (ProfileAccountActivity) target;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				ErrorDialogHelper.showLoadingDialog(fragment, null, 3);
 				return;
@@ -57,7 +58,7 @@ public final class DeferredActionRunnable implements Runnable {
 
 				int l = InputOtpActivity.DEFAULT_VALUE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				ErrorDialogHelper.showLoadingDialog(fragment, null, 3);
 				return;
@@ -68,7 +69,7 @@ public final class DeferredActionRunnable implements Runnable {
 			case 4: {
 				SettingActivity fragment = (SettingActivity) target;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				ErrorDialogHelper.showLoadingDialog(fragment, null, 3);
 				return;

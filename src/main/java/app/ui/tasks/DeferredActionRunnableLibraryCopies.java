@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayDeque;
 import app.jobs.scheduler.k_2;
 import androidx.customview.widget.ViewDragHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library tasks that shared the merged DeferredActionRunnable (kinds 5, 6 and 8 and up: a GMS
@@ -38,13 +39,13 @@ final class DeferredActionRunnableLibraryCopies {
 
 				int l = ListConstants.INITIAL_INDEX;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				BaseActivity context = fragment.getBaseActivity();
 
 				String message = fragment.getString(2132019659);
 
-				dj.a_2.o(message, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
 				ErrorDialogHelper.showCustomToast(context, message, (String) "CUSTOM_TOAST_RED_ACCURATE_OVAL", 12);
 				return;

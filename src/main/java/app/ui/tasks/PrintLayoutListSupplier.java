@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleMo
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands one print-layout list of the company profile, chosen by layoutIndex, to the
@@ -43,7 +44,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 0: { // sales invoice
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelD;
 				// The profile is read on each invoke, not at construction, so a profile loaded
 				// after this supplier was built is still used.
@@ -60,7 +61,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 1: { // purchase order
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelN;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -73,7 +74,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 2: { // purchase return
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelO;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -86,7 +87,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 3: { // sales receipt
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelE;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -99,7 +100,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 4: { // sales quotation
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelF;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -112,7 +113,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 5: { // sales order
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelG;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -125,7 +126,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 6: { // item transfer
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelH;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -138,7 +139,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 7: { // sales return
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelI;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -151,7 +152,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 8: { // purchase invoice
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelJ;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -164,7 +165,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 9: { // receive item
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelL;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -177,7 +178,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			case 10: { // purchase requisition
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelK;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
@@ -192,7 +193,7 @@ public final class PrintLayoutListSupplier implements Function0<Unit> {
 			default: { // delivery order
 				int state = InformationShareFragment.INITIAL_STATE;
 
-				dj.a_2.p(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				MutableLiveData liveData = fragment.getViewModel().printerModelM;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfile;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?

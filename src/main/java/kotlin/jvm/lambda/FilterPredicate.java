@@ -26,6 +26,7 @@ import util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
@@ -48,7 +49,7 @@ public final class FilterPredicate implements Function1 {
                 VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) obj;
                 vendorOpenBalanceUiModel.getClass();
                 VendorOpenBalanceUiModel vendorOpenBalanceUiModel2 = VendorOpenBalanceUiModel.Companion.getEMPTY();
-                if (dj.a_2.e(vendorOpenBalanceUiModel, vendorOpenBalanceUiModel2)) {
+                if (Intrinsics.areEqual(vendorOpenBalanceUiModel, vendorOpenBalanceUiModel2)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -59,7 +60,7 @@ public final class FilterPredicate implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                return Boolean.valueOf(!dj.a_2.e((BigDecimal) obj, BigDecimal.ZERO));
+                return Boolean.valueOf(!Intrinsics.areEqual((BigDecimal) obj, BigDecimal.ZERO));
             case 3:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
                 return ModelChecks.check(branchSelectionModel, "it");
@@ -73,7 +74,7 @@ public final class FilterPredicate implements Function1 {
                 return Boolean.valueOf(z);
             case 6:
                 String str = (String) obj;
-                dj.a_2.m(str);
+                Intrinsics.checkNotNull(str);
                 // Returns true only when the string passes neither check, so input that Utils
                 // accepts as an email gives false.
                 if (StringsKt.isBlank(str) || Utils.INSTANCE.isEmail(str)) {
@@ -82,13 +83,13 @@ public final class FilterPredicate implements Function1 {
                 return Boolean.valueOf(z);
             case 7:
                 PagingResponse pagingResponse = (PagingResponse) obj;
-                dj.a_2.p(pagingResponse, "it");
+                Intrinsics.checkNotNullParameter(pagingResponse, "it");
                 // Both paging indices keep the paging data as it is and rebuild only the item
                 // list.
                 return new PagingResponse(ListUtils.toArrayList(pagingResponse.data), pagingResponse.paging, null);
             case 8:
                 PagingResponse pagingResponse2 = (PagingResponse) obj;
-                dj.a_2.p(pagingResponse2, "it");
+                Intrinsics.checkNotNullParameter(pagingResponse2, "it");
                 return new PagingResponse(ListUtils.toArrayList(pagingResponse2.data), pagingResponse2.paging, null);
             case 9:
                 Boolean bool = (Boolean) obj;
@@ -119,7 +120,7 @@ public final class FilterPredicate implements Function1 {
                 return falseText;
             case 13:
                 Boolean bool3 = (Boolean) obj;
-                dj.a_2.m(bool3);
+                Intrinsics.checkNotNull(bool3);
                 return bool3;
             case 14:
                 // Returns false only when the connector quantity is exactly 0.
@@ -128,23 +129,23 @@ public final class FilterPredicate implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 15:
-                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getExtraAmount(), BigDecimal.ZERO));
+                return Boolean.valueOf(!Intrinsics.areEqual(((BillingCalculateModel) obj).getExtraAmount(), BigDecimal.ZERO));
             case 16:
-                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getCouponPayment(), BigDecimal.ZERO));
+                return Boolean.valueOf(!Intrinsics.areEqual(((BillingCalculateModel) obj).getCouponPayment(), BigDecimal.ZERO));
             case 17:
-                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getSubTotal(), BigDecimal.ZERO));
+                return Boolean.valueOf(!Intrinsics.areEqual(((BillingCalculateModel) obj).getSubTotal(), BigDecimal.ZERO));
             case 18:
-                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getTaxAmount(), BigDecimal.ZERO));
+                return Boolean.valueOf(!Intrinsics.areEqual(((BillingCalculateModel) obj).getTaxAmount(), BigDecimal.ZERO));
             case 19:
                 Pair valuePair = (Pair) obj;
                 Object first = valuePair.getFirst();
-                dj.a_2.m(first);
+                Intrinsics.checkNotNull(first);
                 z = false;
                 // Returns true only when the surplus check against zero fails and the paired flag
                 // is false.
-                if (!dj.a_2.e(((BillingCalculateModel) first).getSurplusAmount(), BigDecimal.ZERO)) {
+                if (!Intrinsics.areEqual(((BillingCalculateModel) first).getSurplusAmount(), BigDecimal.ZERO)) {
                     Object second = valuePair.getSecond();
-                    dj.a_2.m(second);
+                    Intrinsics.checkNotNull(second);
                     if (!((Boolean) second).booleanValue()) {
                         z = true;
                     }
@@ -153,16 +154,16 @@ public final class FilterPredicate implements Function1 {
             case 20:
                 return Boolean.valueOf(FunctionUtilKt.isNotBlankOrNull((String) obj));
             case 21:
-                return Boolean.valueOf(!dj.a_2.e((String) obj, ""));
+                return Boolean.valueOf(!Intrinsics.areEqual((String) obj, ""));
             case 22:
                 Pair valuePair2 = (Pair) obj;
                 // Returns true when the check against "" fails for the first value and succeeds
                 // for the second.
-                return Boolean.valueOf((dj.a_2.e(valuePair2.getFirst(), "") ^ true) && dj.a_2.e(valuePair2.getSecond(), ""));
+                return Boolean.valueOf((Intrinsics.areEqual(valuePair2.getFirst(), "") ^ true) && Intrinsics.areEqual(valuePair2.getSecond(), ""));
             case 25:
                 String str2 = (String) obj;
                 int i11 = InlineSearch.defaultFilterVisible;
-                dj.a_2.p(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return unit;
             case 26:
                 ((Boolean) obj).getClass();

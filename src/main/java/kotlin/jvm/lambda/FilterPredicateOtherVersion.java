@@ -23,6 +23,7 @@ import app.sales2.VendorSummary;
 import util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds of FilterPredicate of another version that no file builds: the text mappers of another
@@ -36,24 +37,24 @@ final class FilterPredicateOtherVersion {
             case 23:
                 AddressEvent addressEvent = (AddressEvent) obj;
                 int i7 = AppBarSearch.DEFAULT_INDEX;
-                dj.a_2.p(addressEvent, "it");
+                Intrinsics.checkNotNullParameter(addressEvent, "it");
                 // Only OtpTextChangedEvent is accepted here. Any other AddressEvent subtype ends
                 // in ClassCastException, and the same holds at indices 24, 27 and 28.
                 return String.valueOf(((OtpTextChangedEvent) addressEvent).text);
             case 24:
                 AddressEvent addressEvent2 = (AddressEvent) obj;
                 int i9 = AppBarSearchWithHeadline.DEFAULT_INDEX;
-                dj.a_2.p(addressEvent2, "it");
+                Intrinsics.checkNotNullParameter(addressEvent2, "it");
                 return String.valueOf(((OtpTextChangedEvent) addressEvent2).text);
             case 27:
                 AddressEvent addressEvent3 = (AddressEvent) obj;
                 int i13 = InlineSearch.defaultFilterVisible;
-                dj.a_2.p(addressEvent3, "it");
+                Intrinsics.checkNotNullParameter(addressEvent3, "it");
                 return String.valueOf(((OtpTextChangedEvent) addressEvent3).text);
             case 28:
                 AddressEvent addressEvent4 = (AddressEvent) obj;
                 int i15 = InputFieldAddress.defaultImeOption;
-                dj.a_2.p(addressEvent4, "it");
+                Intrinsics.checkNotNullParameter(addressEvent4, "it");
                 return String.valueOf(((OtpTextChangedEvent) addressEvent4).text);
         }
     }

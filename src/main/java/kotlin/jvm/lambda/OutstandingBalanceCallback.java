@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.sales2.VendorOpenBalanceUiModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handlers for the outstanding-balance sheet: 0 saves an entry, 1 removes it, 2 fills the price,
@@ -42,8 +43,8 @@ public final class OutstandingBalanceCallback implements Function1 {
             case 0:
                 VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) obj;
                 int i3 = VendorOutstandingBalanceSheet.NO_FLAGS;
-                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
-                dj.a_2.p(vendorOpenBalanceUiModel, "it");
+                Intrinsics.checkNotNullParameter(vendorOutstandingBalanceSheet, "this$0");
+                Intrinsics.checkNotNullParameter(vendorOpenBalanceUiModel, "it");
                 Object match = null;
                 BalanceInputViewModel balanceInputViewModel = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
                 MutableLiveData liveItems = balanceInputViewModel.balanceItems;
@@ -80,8 +81,8 @@ public final class OutstandingBalanceCallback implements Function1 {
             case 1:
                 VendorOpenBalanceUiModel vendorOpenBalanceUiModel3 = (VendorOpenBalanceUiModel) obj;
                 int i4 = VendorOutstandingBalanceSheet.NO_FLAGS;
-                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
-                dj.a_2.p(vendorOpenBalanceUiModel3, "it");
+                Intrinsics.checkNotNullParameter(vendorOutstandingBalanceSheet, "this$0");
+                Intrinsics.checkNotNullParameter(vendorOpenBalanceUiModel3, "it");
                 BalanceInputViewModel balanceInputViewModel2 = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
                 MutableLiveData liveItems2 = balanceInputViewModel2.balanceItems;
                 Iterable iterable2 = (List) liveItems2.getValue();
@@ -103,11 +104,11 @@ public final class OutstandingBalanceCallback implements Function1 {
             case 2:
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 int i5 = VendorOutstandingBalanceSheet.NO_FLAGS;
-                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
-                dj.a_2.p(bigDecimal, "it");
+                Intrinsics.checkNotNullParameter(vendorOutstandingBalanceSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bigDecimal, "it");
                 BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding2 = vendorOutstandingBalanceSheet.binding;
                 if (bottomSheetInputVendorOutstandingBalanceBinding2 == null) {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding is checked on each call. A call after the binding is gone ends in a
@@ -117,15 +118,15 @@ public final class OutstandingBalanceCallback implements Function1 {
             default:
                 Boolean bool = (Boolean) obj;
                 int i6 = VendorOutstandingBalanceSheet.NO_FLAGS;
-                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
+                Intrinsics.checkNotNullParameter(vendorOutstandingBalanceSheet, "this$0");
                 BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding3 = vendorOutstandingBalanceSheet.binding;
                 if (bottomSheetInputVendorOutstandingBalanceBinding3 != null) {
                     bottomSheetInputVendorOutstandingBalanceBinding = bottomSheetInputVendorOutstandingBalanceBinding3;
                 } else {
-                    dj.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dj.a_2.m(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 // One flag drives the vendor dropdown, the price input and the price input's
                 // colour together.

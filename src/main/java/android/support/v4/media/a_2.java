@@ -48,6 +48,7 @@ import java.util.LinkedHashMap;
 import maps.ParcelableMapEntry;
 import saved.ParcelRecord;
 import task.ParcelableTextState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many parcelable types. The type code chosen at construction picks the branch
@@ -153,16 +154,16 @@ public final class a_2 implements Parcelable.Creator {
             case 9:
                 return new ParcelBackedRecord(parcel);
             case 10:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt3 = parcel.readInt();
                 // The leading int is read before the presence marker. A zero marker means a null
                 // Intent and no Intent data follows it.
                 Intent intent = parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null;
                 return new IntentRequest(intent, readInt3);
             case 11:
-                dj.a_2.p(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable2 = parcel.readParcelable(IntentSender.class.getClassLoader());
-                dj.a_2.m(readParcelable2);
+                Intrinsics.checkNotNull(readParcelable2);
                 // Java evaluates arguments left to right, so the stream order is sender, Intent,
                 // then the two ints in constructor order.
                 return new l_2((IntentSender) readParcelable2, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
@@ -176,7 +177,7 @@ public final class a_2 implements Parcelable.Creator {
                 parcelIntHolder.value = parcel.readInt();
                 return parcelIntHolder;
             case 14:
-                dj.a_2.p(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelRecord(parcel);
             case 15:
                 S_2 state = new S_2();
@@ -247,7 +248,7 @@ public final class a_2 implements Parcelable.Creator {
                 parcelableTextState.count = parcel.readInt();
                 return parcelableTextState;
             case 21:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
                 // A nullable Boolean takes one or two ints. A 0 means null and nothing more is
@@ -314,7 +315,7 @@ public final class a_2 implements Parcelable.Creator {
                 // lists.
                 return new ApprovalDetailDto(readString2, readString3, valueOf, arrayList2, approvalDetailListModel, approvalDetailListModel2, approvalDetailListModel3, arrayList3, arrayList4, arrayList5, readString4);
             case 22:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two longs lead, followed by five strings, the nullable Boolean and three more
                 // strings, all in argument order.
                 long readLong = parcel.readLong();
@@ -327,13 +328,13 @@ public final class a_2 implements Parcelable.Creator {
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 return new ApprovalListDto(readLong, readLong2, readString5, readString6, readString7, readString8, readString9, valueOf2, parcel.readString(), parcel.readString(), parcel.readString());
             case 23:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A nullable Long is a presence int, followed by the long only when present. The
                 // seven strings follow in constructor order.
                 Long valueOf3 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 return new ApprovalDetailDataModel(valueOf3, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 24:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long valueOf4 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 ArrayList arrayList11 = null;
                 ArrayList arrayList12 = null;
@@ -356,7 +357,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 return new ApprovalDetailListModel(valueOf4, arrayList11, readString10, arrayList12);
             case 25:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
                 Boolean valueOf5 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() == 0 ? false : true);
@@ -412,7 +413,7 @@ public final class a_2 implements Parcelable.Creator {
                 String readString13 = parcel.readString();
                 return new ApprovalDetailModel(readString11, readString12, valueOf5, arrayList13, approvalDetailListModel4, approvalDetailListModel5, approvalDetailListModel6, arrayList14, arrayList15, arrayList16, readString13);
             case 26:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString14 = parcel.readString();
                 String readString15 = parcel.readString();
                 Boolean valueOf6 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() == 0 ? false : true);
@@ -484,20 +485,20 @@ public final class a_2 implements Parcelable.Creator {
                 // last in the stream.
                 return new ApprovalDetailUiModel(readString14, readString15, valueOf6, arrayList23, arrayList24, arrayList30, arrayList25, arrayList26, arrayList27, parcel.readString());
             case 27:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString16 = parcel.readString();
                 // A nullable Integer is a presence int, followed by the value only when present.
                 Integer valueOf7 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 return new ApprovalHeaderModel(readString16, valueOf7, parcel.readString(), parcel.readString());
             case 28:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString17 = parcel.readString();
                 Integer valueOf8 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 // This is the same layout as the header model, plus one trailing int.
                 return new ApprovalHeaderUiModel(readString17, valueOf8, parcel.readString(), parcel.readString(), parcel.readInt());
             // Every type code not listed above, including negative ones, ends up here.
             default:
-                dj.a_2.p(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList arrayList34 = null;
                 // A zero presence int gives a null list, not an empty one.
                 if (parcel.readInt() != 0) {

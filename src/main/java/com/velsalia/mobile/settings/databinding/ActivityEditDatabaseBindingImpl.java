@@ -32,7 +32,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.settings.BR;
 import com.velsalia.mobile.settings.R;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 
@@ -553,10 +553,10 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
             // A null city becomes an empty string, so the field is cleared rather than keeping the
             // previous text.
             DropSelectBasicNewUi view = this.thirdDropSelect;
-            a_2.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             String text = viewModelHostInputGetValue == null ? "" : viewModelHostInputGetValue;
             // only touch the view when the shown text changes
-            if (!a_2.e(text, view.getText())) {
+            if (!Intrinsics.areEqual(text, view.getText())) {
                 view.setText(text);
             }
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velsalia.mobile.component.ListSetting;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
 
@@ -61,13 +61,13 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding  {
 
             // Three writes to the same view: description, then the Drawable icon, then title.
             ListSetting settingView = this.settingView;
-            a_2.p(settingView, "view");
+            Intrinsics.checkNotNullParameter(settingView, "view");
             settingView.setTextDescription(description1);
             ListSetting settingView1 = this.settingView;
-            a_2.p(settingView1, "view");
+            Intrinsics.checkNotNullParameter(settingView1, "view");
             settingView1.setIconLeft(icon1);
             ListSetting settingView2 = this.settingView;
-            a_2.p(settingView2, "view");
+            Intrinsics.checkNotNullParameter(settingView2, "view");
             settingView2.setTextTitle(title1);
         }
     }

@@ -38,7 +38,7 @@ import receiver.OutlineClickListener;
 
 import adapters.BindingAdapters;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.DropSelectListener;
 
@@ -671,7 +671,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                     // A missing amount is sent as BigDecimal.ZERO.
                     BigDecimal amount = amountValue == null ? BigDecimal.ZERO : amountValue;
 
-                    a_2.m(amount);
+                    Intrinsics.checkNotNull(amount);
 
                     String categoryName = (String) viewModel.categoryName.getValue();
 
@@ -685,7 +685,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                     // differs, depending on the check against CostDetailUiModel.EMPTY.
                     Event event = new Event<>(updated);
 
-                    (a_2.e(value, CostDetailUiModel.EMPTY) ? viewModel.notesError : viewModel.departmentError).setValue(event);
+                    (Intrinsics.areEqual(value, CostDetailUiModel.EMPTY) ? viewModel.notesError : viewModel.departmentError).setValue(event);
                 }
             }
          }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -141,9 +141,9 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
             ListTwoLineWithInitName.DataBindings.applyTextInitName(this.listItem, modelNameToSortName);
             this.listItem.setTextColorInitName(initNameColorRes);
             ListTwoLineWithInitName extraLineView = this.listItem;
-            // The setter runs only when a_2.e on the current and new extra-line text returns
+            // The setter runs only when Intrinsics.areEqual on the current and new extra-line text returns
             // false.
-            if (!a_2.e(extraLineView.getTextContentExtraLine(), modelBillAddressText)) {
+            if (!Intrinsics.areEqual(extraLineView.getTextContentExtraLine(), modelBillAddressText)) {
                 extraLineView.setTextContentExtraLine(modelBillAddressText);
             }
             ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listItem, modelNameTrim);

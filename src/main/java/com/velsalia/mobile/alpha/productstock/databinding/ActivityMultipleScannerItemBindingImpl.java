@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch11.SalesProductSelectViewModel;
 
@@ -973,7 +973,7 @@ aCore.findViewById(com.velsalia.mobile.alpha.productstock.R.id.floating_cart_con
 		}
 		if ((a0 & 0xe00000L) != 0L) {
 			InputFieldQuantityNoLabel aQuantityField = this.quantityField;
-			a_2.p(aQuantityField, "inputFieldQuantityNoLabel");
+			Intrinsics.checkNotNullParameter(aQuantityField, "inputFieldQuantityNoLabel");
 			aQuantityField.setZeroQuantityAble(aZeroQuantityAble);
 		}
 		// dropSelect takes its text from the unit bit (0x40) and its visibility from the separate

@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.BindingHelper;
 
@@ -244,7 +244,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
         if ((0x184L & dirtyFlags) != 0L) {
             EmptyStateData emptyState = this.emptyState;
             // A null message never clears the text already shown.
-            if (!a_2.e(emptyMessage, emptyState.getTextInput()) && emptyMessage != null) {
+            if (!Intrinsics.areEqual(emptyMessage, emptyState.getTextInput()) && emptyMessage != null) {
                 emptyState.setTextInput(emptyMessage);
             }
         }

@@ -35,7 +35,7 @@ import listener.RefreshHandler;
 
 import app.databinding.internal.k_2;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import filter.horizontal.FilterModel;
 
@@ -268,13 +268,13 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             DropSelectDoubleNoLabel dropSelect = this.dropSelect;
-            if (!a_2.e(firstText, dropSelect.getTextFirst())) {
+            if (!Intrinsics.areEqual(firstText, dropSelect.getTextFirst())) {
                 dropSelect.setFirstText(firstText);
             }
         }
         if ((0x188L & dirtyFlags) != 0L) {
             DropSelectDoubleNoLabel dropSelect = this.dropSelect;
-            if (!a_2.e(secondText, dropSelect.getTextSecond())) {
+            if (!Intrinsics.areEqual(secondText, dropSelect.getTextSecond())) {
                 dropSelect.setTextSecond(secondText);
             }
         }

@@ -30,7 +30,7 @@ import com.velsalia.mobile.uielement.databinding.ItemShimmerDetailOneIconTwoLine
 import com.velsalia.mobile.uielement.databinding.ItemShimmerDetailTwoLineBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import detailbinding.DetailDescBindings;
 
@@ -240,9 +240,9 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
       if ((dirtyFlags & 13L) != 0L) {
          this.imageIcon.setImageResource(imageIconImageResource);
          DetailDescNewUi addressView = this.detailDescNewUi;
-         a_2.p(addressView, "view");
+         Intrinsics.checkNotNullParameter(addressView, "view");
          // The text is only set again when it changed.
-         if (!a_2.e(addressView.getTextDescription(), stateAddress)) {
+         if (!Intrinsics.areEqual(addressView.getTextDescription(), stateAddress)) {
             addressView.setTextDescription(stateAddress);
          }
          DetailDescBindings.setValue(this.descriptionPrimary, statePrimaryDescription);

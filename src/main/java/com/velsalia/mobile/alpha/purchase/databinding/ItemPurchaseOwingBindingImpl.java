@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseOwingModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a PurchaseOwingModel into the owing row. Dirty bit 1 means the model changed and bit 2
@@ -100,7 +100,7 @@ public class ItemPurchaseOwingBindingImpl extends ItemPurchaseOwingBinding {
         if (modelDirty != 0L) {
 
             ListTwoLineWithIcon view = this.owingRow;
-            a_2.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             view.setTextColorExtra2(ageColor);
 
 

@@ -27,6 +27,7 @@ import callbacks.OnIndexSelectedListener;
 import java.util.List;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the purchase order detail screen to PurchaseOrderDetailViewModel. Each observed LiveData
@@ -382,7 +383,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
         PurchaseOrderDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
             MutableLiveData toggled = viewModel.getPrintedFlagView();
-            toggled.setValue(!dj.a_2.e(toggled.getValue(), Boolean.TRUE));
+            toggled.setValue(!Intrinsics.areEqual(toggled.getValue(), Boolean.TRUE));
         }
     }
 

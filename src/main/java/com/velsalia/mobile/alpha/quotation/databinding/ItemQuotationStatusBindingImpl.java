@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.sales.model.Customer;
 import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemQuotationStatusBindingImpl extends ItemQuotationStatusBinding  {
 
@@ -78,7 +78,7 @@ public class ItemQuotationStatusBindingImpl extends ItemQuotationStatusBinding  
         }
         if (j != 0) {
             ListTwoLineWithIcon listItem = this.listItem;
-            a_2.p(listItem, "view");
+            Intrinsics.checkNotNullParameter(listItem, "view");
             listItem.setTextColorExtra2(ageColor);
             IntentNavigator.setExtraText(this.listItem, tag);
             IntentNavigator.setPrimaryText(this.listItem, name);

@@ -28,6 +28,7 @@ import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 import com.velsalia.mobile.alpha.registration.R;
 
 import util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds RegisterViewModel to the registration form: the text of three input fields, the combined
@@ -328,8 +329,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             // The combined field takes two listeners, a field updater and a detail updater.
             InputFieldCombinationNewUi customField = this.combinedInputField;
             RegisterFieldUpdater listener = this.combinationFieldCallback;
-            dj.a_2.p(customField, "customField");
-            dj.a_2.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(customField, "customField");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ListUtils.bindFieldListener(customField, listener);
             ListUtils.bindDetailListener(this.combinedInputField, this.combinationDetailCallback);
         }

@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.FilterSelectBasic;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.branchreport.ProfitLossViewModel;
 
@@ -338,8 +338,8 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         }
         if ((dirtyFlags & 0x188L) != 0) {
             FilterSelectBasic filterSelect = this.filterSelect;
-            a_2.p(filterSelect, "view");
-            a_2.p(defaultIconDrawable, "imageResource");
+            Intrinsics.checkNotNullParameter(filterSelect, "view");
+            Intrinsics.checkNotNullParameter(defaultIconDrawable, "imageResource");
             filterSelect.setLeftIcon(defaultIconDrawable);
         }
         if ((dirtyFlags & 0x181L) != 0) {

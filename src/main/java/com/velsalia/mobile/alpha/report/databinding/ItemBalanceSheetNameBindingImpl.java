@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListPercentageContentArrow;
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the model's percentage, balance and formatted label, all on one ListPercentageContentArrow
@@ -101,20 +101,20 @@ public class ItemBalanceSheetNameBindingImpl extends ItemBalanceSheetNameBinding
 
             // each text is only set when it differs from the current one
             ListPercentageContentArrow percentView = this.view;
-            a_2.p(percentView, "view");
-            if (!a_2.e(modelPercentage, percentView.getTextPercent())) {
+            Intrinsics.checkNotNullParameter(percentView, "view");
+            if (!Intrinsics.areEqual(modelPercentage, percentView.getTextPercent())) {
                 percentView.setTextPercent(modelPercentage);
             }
             ListPercentageContentArrow balanceView = this.view;
-            a_2.p(balanceView, "view");
+            Intrinsics.checkNotNullParameter(balanceView, "view");
             // The balance goes to the subheadline, and the formatted label below goes to the
             // headline.
-            if (!a_2.e(modelBalance, balanceView.getTextSubheadline())) {
+            if (!Intrinsics.areEqual(modelBalance, balanceView.getTextSubheadline())) {
                 balanceView.setTextSubheadline(modelBalance);
             }
             ListPercentageContentArrow labelView = this.view;
-            a_2.p(labelView, "view");
-            if (!a_2.e(modelLabelFormatted, labelView.getTextHeadline())) {
+            Intrinsics.checkNotNullParameter(labelView, "view");
+            if (!Intrinsics.areEqual(modelLabelFormatted, labelView.getTextHeadline())) {
                 labelView.setTextHeadline(modelLabelFormatted);
             }
         }

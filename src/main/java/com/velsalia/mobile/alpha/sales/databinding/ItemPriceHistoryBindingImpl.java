@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithChecklist;
 import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a PriceHistoryModel in historyRow: the description as the headline and the readable date
@@ -102,10 +102,10 @@ public class ItemPriceHistoryBindingImpl extends ItemPriceHistoryBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Only touch the row when the text actually changed.
-      if (!a_2.e(this.historyRow.getTextHeadline(), priceHistoryHistoryDescription)) {
+      if (!Intrinsics.areEqual(this.historyRow.getTextHeadline(), priceHistoryHistoryDescription)) {
         this.historyRow.setTextHeadline(priceHistoryHistoryDescription);
       }
-      if (!a_2.e(this.historyRow.getTextSubheadline(), priceHistoryReadableHistoryDate)) {
+      if (!Intrinsics.areEqual(this.historyRow.getTextSubheadline(), priceHistoryReadableHistoryDate)) {
         this.historyRow.setTextSubheadline(priceHistoryReadableHistoryDate);
       }
     }

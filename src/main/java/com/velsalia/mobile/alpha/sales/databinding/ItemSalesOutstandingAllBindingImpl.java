@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 import com.velsalia.mobile.core.repository.sales.model.Customer;
 import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a customer name, a count text and a colour from one outstandingAllModel.
@@ -112,7 +112,7 @@ public class ItemSalesOutstandingAllBindingImpl extends ItemSalesOutstandingAllB
         if ((dirtyFlags & 0x3L) != 0) {
 
             ListTwoLineWithIconNewUi colorView = this.listItemView;
-            a_2.p(colorView, "view");
+            Intrinsics.checkNotNullParameter(colorView, "view");
             // The age colour is applied on the view itself. The two texts go through
             // BindingAdapters.
             colorView.setTextColorExtra2(outstandingAllModelAgeColor);

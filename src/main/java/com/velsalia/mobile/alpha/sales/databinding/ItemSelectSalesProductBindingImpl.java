@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.ListTwoLineNewUi;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows name, number text and a footer colour from one SalesProductListModel.
@@ -107,15 +107,15 @@ public class ItemSelectSalesProductBindingImpl extends ItemSelectSalesProductBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ListTwoLineNewUi colorView = this.listItemView;
-            a_2.p(colorView, "view");
+            Intrinsics.checkNotNullParameter(colorView, "view");
             // The footer colour goes to extra2. The name goes to the row through f_2.
             colorView.setTextColorExtra2(productListModelFooterRightColor);
             f_2.g0(this.listItemView, productListModelName);
             ListTwoLineNewUi subheadlineView = this.listItemView;
-            a_2.p(subheadlineView, "view");
-            a_2.p(productListModelNumberViewNew, "value");
+            Intrinsics.checkNotNullParameter(subheadlineView, "view");
+            Intrinsics.checkNotNullParameter(productListModelNumberViewNew, "value");
             // the subheadline is only set again when its text changed
-            if (!a_2.e(subheadlineView.getTextSubheadline(), productListModelNumberViewNew)) {
+            if (!Intrinsics.areEqual(subheadlineView.getTextSubheadline(), productListModelNumberViewNew)) {
                 subheadlineView.setTextSubheadline(productListModelNumberViewNew);
             }
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -91,7 +91,7 @@ public class ItemSalesmanBindingImpl extends ItemSalesmanBinding
         {
             ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.listView, iconViewResource);
             ListTwoLineWithInitName.DataBindings.applyTextInitName(this.listView, sortNamestring);
-            a_2.p(listView, "view");
+            Intrinsics.checkNotNullParameter(listView, "view");
             listView.setTextColorInitName(textColorInitNameViewColor);
             ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.listView, titleStringString);
             ListTwoLineWithInitName.DataBindings.applyTextSubheadline(this.listView, subtitleStringDisplayContact);

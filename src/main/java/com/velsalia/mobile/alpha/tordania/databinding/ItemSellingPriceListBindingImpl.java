@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiMode
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -107,23 +107,23 @@ public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding
         }
         if((flags & 3) != 0) {
             ListTwoLineWithIcon drawableView = this.binding;
-            a_2.p(drawableView, "view");
-            a_2.p(drawableImageLeft, "value");
+            Intrinsics.checkNotNullParameter(drawableView, "view");
+            Intrinsics.checkNotNullParameter(drawableImageLeft, "value");
             drawableView.setDrawableLeftLabel(drawableImageLeft);
             ListTwoLineWithIcon statusColorView = this.binding;
-            a_2.p(statusColorView, "view");
+            Intrinsics.checkNotNullParameter(statusColorView, "view");
             statusColorView.setTextColorExtra2(colorStatus);
             IntentNavigator.setListText3(this.binding, readableCount);
             IntentNavigator.setListText4(this.binding, readableType);
             this.binding.setTextContentExtra3(nameBranch == null ? "" : nameBranch);
             ListTwoLineWithIcon approvalView = this.binding;
-            a_2.p(approvalView, "view");
-            a_2.p(approval, "value");
-            if(!a_2.e(approvalView.getTextContentExtra4(), approval)) {
+            Intrinsics.checkNotNullParameter(approvalView, "view");
+            Intrinsics.checkNotNullParameter(approval, "value");
+            if(!Intrinsics.areEqual(approvalView.getTextContentExtra4(), approval)) {
                 approvalView.setTextContentExtra4(approval);
             }
             ListTwoLineWithIcon approvalColorView = this.binding;
-            a_2.p(approvalColorView, "view");
+            Intrinsics.checkNotNullParameter(approvalColorView, "view");
             approvalColorView.setTextColorExtra4(colorApprovalStatus);
             IntentNavigator.setListText1(this.binding, number);
             this.binding.setTextSubheadlineDate(readableDate == null ? "" : readableDate);

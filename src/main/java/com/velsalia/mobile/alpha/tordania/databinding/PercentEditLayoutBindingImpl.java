@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.binding.listener.MultiBindingListener;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.TextBindingAdapter;
 
@@ -165,14 +165,14 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
         }
         if((flags & 194) != 0) {
             InputFieldDiscountPricePercent discountInput = this.discountInput;
-            a_2.p(discountInput, "<this>");
+            Intrinsics.checkNotNullParameter(discountInput, "<this>");
             // A null flag skips setOnlyPercent, so both inputs keep their previous setting instead
             // of being reset.
             if(editable != null) {
                 discountInput.setOnlyPercent(editable);
             }
             InputFieldDiscountPricePercent discountOutput = this.discountOutput;
-            a_2.p(discountOutput, "<this>");
+            Intrinsics.checkNotNullParameter(discountOutput, "<this>");
             if(editable != null) {
                 discountOutput.setOnlyPercent(editable);
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.TextBindingAdapter;
 
@@ -124,7 +124,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         }
         if((flags & 56) != 0) {
             InputFieldPrice quantityInput = this.quantityInput;
-            a_2.p(quantityInput, "<this>");
+            Intrinsics.checkNotNullParameter(quantityInput, "<this>");
             // A null flag leaves the enabled state of quantityInput as it was.
             if(editable != null) {
                 quantityInput.setEnabledFieldPriceView(editable);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -131,18 +131,18 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
         }
         if ((dirty & 3) != 0) {
             ListTwoLineWithInitName extraColorView = this.rowView;
-            a_2.p(extraColorView, "view");
+            Intrinsics.checkNotNullParameter(extraColorView, "view");
             extraColorView.setTextColorExtra(extraColor);
             ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.rowView, initNameIcon);
             ListTwoLineWithInitName.DataBindings.applyTextInitName(this.rowView, sortName);
             ListTwoLineWithInitName initNameColorView = this.rowView;
-            a_2.p(initNameColorView, "view");
+            Intrinsics.checkNotNullParameter(initNameColorView, "view");
             initNameColorView.setTextColorInitName(initNameColor);
             ListTwoLineWithInitName extraTextView = this.rowView;
-            a_2.p(extraTextView, "view");
-            a_2.p(extraText, "value");
+            Intrinsics.checkNotNullParameter(extraTextView, "view");
+            Intrinsics.checkNotNullParameter(extraText, "value");
             // The extra text is set only when it differs from what the view already shows.
-            if (!a_2.e(extraTextView.getTextContentExtra(), extraText)) {
+            if (!Intrinsics.areEqual(extraTextView.getTextContentExtra(), extraText)) {
                 extraTextView.setTextContentExtra(extraText);
             }
             ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.rowView, name);
