@@ -11,11 +11,13 @@ import app.dispatch10.DispatchLambda;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import gm.Z_2;
-import gm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page size is fixed at 20 and retry stays off for every instance.
@@ -29,7 +31,7 @@ public final class DataSourceFactory {
     public MutableLiveData statusLiveData;
 
     public DataSourceFactory(Function2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
-        dj.a_2.p(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.callback = callback;
         this.paramModel = paramModel;
         this.pageSize = 20;
@@ -59,19 +61,19 @@ public final class DataSourceFactory {
         }
         PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
         Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
-        a0_2 scope = a0_2.a;
-        new Z_2(fetchExecutor);
-        Z_2 fetchDispatcher = new Z_2(fetchExecutor);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        ExecutorsKt.from(fetchExecutor);
+        CoroutineDispatcher fetchDispatcher = ExecutorsKt.from(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
         SuspendingPagingSourceFactory pagingSourceFactory = new SuspendingPagingSourceFactory(fetchDispatcher, sourceFactory);
         Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
-        Z_2 notifyDispatcher = new Z_2(notifyExecutor);
+        CoroutineDispatcher notifyDispatcher = ExecutorsKt.from(notifyExecutor);
         LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
         MutableLiveData status = statusLiveData;
         if (status != null) {
             return new DataSourceBundle(dataSource, status);
         }
-        dj.a_2.n0("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

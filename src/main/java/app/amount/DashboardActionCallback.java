@@ -10,6 +10,10 @@ import app.dashboard2.RemoveReceiveInputSuspend;
 import app.dialog2.DialogCallbacks;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity;
 import com.velsalia.mobile.dashboard.DashboardActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for three dashboard prompts, chosen by index. For index 1 and every other value,
@@ -35,13 +39,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
                 // Index 1 removes the receive input. Every other index removes the delivery input.
-                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveReceiveInputSuspend(widgetViewModel, null));
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveDeliveryInputSuspend(widgetViewModel, null));
                 break;
             }
         }
@@ -53,7 +57,7 @@ public final class DashboardActionCallback implements DialogCallbacks {
         switch (this.index) {
             case 0: {
                 int initialIndex = ProductStockInputActivity.INITIAL_INDEX;
-                dj.a_2.p(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, ProductStockInputActivity.class);
                 // The product id is put as a long, so the reader must use getLongExtra. The result
                 // comes back under request code 2.
@@ -64,13 +68,13 @@ public final class DashboardActionCallback implements DialogCallbacks {
             case 1: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveReceiveInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveReceiveInputSuspend(widgetViewModel, null));
                 break;
             }
             default: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
                 DashboardViewModel widgetViewModel = activity.getWidgetViewModel();
-                Gm.c_2.n0(ViewModelKt.getViewModelScope(widgetViewModel), null, 0, new RemoveDeliveryInputSuspend(widgetViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(widgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveDeliveryInputSuspend(widgetViewModel, null));
                 break;
             }
         }

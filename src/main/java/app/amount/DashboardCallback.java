@@ -35,8 +35,7 @@ import dashboard.MenuCategoryY;
 import dashboard.MenuCategoryB;
 import dashboard.SliderMenu;
 
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import chart.ChartMapper;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -185,9 +184,9 @@ public final class DashboardCallback implements Function1, Consumer {
                 List<SliderMenu> menuSliders = (List<SliderMenu>) o;
 
                 // One copied item per secondary menu, built in the source order.
-                List<Menu> fullMenuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(Menu.numberedSecondaryMenus));
+                List<Menu> fullMenuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(Menu.numberedSecondaryMenus, 10));
                 for (Menu item : (ArrayList<Menu>) Menu.numberedSecondaryMenus) {
-                    List<List<Menu>> perMenuLists = new ArrayList<>(CollectionUtils.sizeOrDefault(menuSliders));
+                    List<List<Menu>> perMenuLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuSliders, 10));
                     for (SliderMenu slider : menuSliders) {
                         List<Menu> filtered = new ArrayList<>();
                         for (Object obj : (Iterable) slider.menuList) {
@@ -341,8 +340,8 @@ public final class DashboardCallback implements Function1, Consumer {
                 // The first four active items are kept in the order of
                 // Menu.numberedSecondaryMenus, and only then sorted. Sorting before taking would
                 // change which four items appear, not just their order.
-                Iterable selected = (Iterable) CollectionUtils2.take(visible, 4);
-                return CollectionUtils2.sortedWith(new ProductSortComparator(10), selected);
+                Iterable selected = (Iterable) CollectionsKt.take(visible, 4);
+                return CollectionsKt.sortedWith(selected, new ProductSortComparator(10));
             }
 
             case 5: {

@@ -6,6 +6,8 @@ import common.HashCombiner;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopProductUiModel {
     public final int productId;
@@ -20,7 +22,7 @@ public final class TopProductUiModel {
      * Every instance gets the same fixed list 1, 2, 3. equals, hashCode and toString all ignore
      * it.
      */
-    public final List levels = ai.b_2.Q0(new Integer[]{1, 2, 3});
+    public final List levels = ArraysKt.asList(new Integer[]{1, 2, 3});
 
     public TopProductUiModel(int id, String name, BigDecimal qty, int pos) {
         this.productId = id;
@@ -40,10 +42,10 @@ public final class TopProductUiModel {
         if (this.productId != productUiModel.productId) {
             return false;
         }
-        if (!dj.a_2.e(this.productName, productUiModel.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productUiModel.productName)) {
             return false;
         }
-        if (!dj.a_2.e(this.qty, productUiModel.qty)) {
+        if (!Intrinsics.areEqual(this.qty, productUiModel.qty)) {
             return false;
         }
         return this.position == productUiModel.position;

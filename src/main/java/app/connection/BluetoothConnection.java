@@ -8,6 +8,8 @@ import android.os.ParcelUuid;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothConnection extends PrinterOutput {
   public BluetoothSocket socket;
@@ -40,13 +42,13 @@ public final class BluetoothConnection extends PrinterOutput {
          uuid = serialUuid;
          if (uuids.length != 0) {
             uuid = serialUuid;
-            if (!Ek.n_2.w0(new ParcelUuid(serialUuid), (Object[])uuids)) {
+            if (!ArraysKt.contains((Object[])uuids, new ParcelUuid(serialUuid))) {
                uuid = uuids[0].getUuid();
             }
          }
       }
 
-      dj.a_2.m(uuid);
+      Intrinsics.checkNotNull(uuid);
 
       try {
          this.socket = currentDevice.createRfcommSocketToServiceRecord(uuid);

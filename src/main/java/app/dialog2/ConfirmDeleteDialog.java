@@ -20,6 +20,9 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.core.text.HtmlCompat;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -37,7 +40,7 @@ public final class ConfirmDeleteDialog extends Dialog {
 
     public ConfirmDeleteDialog(FragmentActivity context, String title, String message, String extra, String detail, int i) {
         super(context);
-        dj.a_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.title = title;
         this.message = message;
@@ -69,7 +72,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         if (binding != null) {
             binding.negativeButton.setText((CharSequence) confirmText);
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }
@@ -83,7 +86,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         if (binding != null) {
             binding.positiveButton.setText((CharSequence) cancelText);
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }
@@ -92,15 +95,15 @@ public final class ConfirmDeleteDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FragmentActivity owner = this.context;
-        dj.a_2.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        dj.a_2.p(viewModelStore, "store");
-        dj.a_2.p(defaultViewModelProviderFactory, "factory");
-        dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ConfirmDeleteViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -141,11 +144,11 @@ public final class ConfirmDeleteDialog extends Dialog {
                         if (dialogConfirmDeleteBinding4 != null) {
                             // A null message leaves the builder null, so the subtitle is cleared.
                             if (str != null) {
-                                spannableStringBuilder = StringExtensionsKt.toFontBold(Gm.c_2.N(63, text).toString(), str.length(), text.length() - 1);
+                                spannableStringBuilder = StringExtensionsKt.toFontBold(HtmlCompat.fromHtml(text, 63).toString(), str.length(), text.length() - 1);
                             }
                             dialogConfirmDeleteBinding4.subtitleText.setText(spannableStringBuilder);
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     } else {
@@ -156,7 +159,7 @@ public final class ConfirmDeleteDialog extends Dialog {
                             Spanned spanned = str != null ? HtmlTextUtil.Companion.fromHtml(str) : null;
                             dialogConfirmDeleteBinding5.subtitleText.setText(spanned);
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     }
@@ -169,23 +172,23 @@ public final class ConfirmDeleteDialog extends Dialog {
                         if (dialogConfirmDeleteBinding7 != null) {
                             dialogConfirmDeleteBinding7.positiveButton.setOnClickListener(new DialogButtonListener(this, 1));
                         } else {
-                            dj.a_2.n0("dialogConfirmDeleteBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                             throw null;
                         }
                     } else {
-                        dj.a_2.n0("dialogConfirmDeleteBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                         throw null;
                     }
                 } else {
-                    dj.a_2.n0("dialogConfirmDeleteBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                     throw null;
                 }
             } else {
-                dj.a_2.n0("dialogConfirmDeleteBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
                 throw null;
             }
         } else {
-            dj.a_2.n0("dialogConfirmDeleteBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteBinding");
             throw null;
         }
     }

@@ -2,14 +2,14 @@ package app.filter2;
 
 import kotlin.Unit;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import ai.b_2;
 
 public final class GenericFilterState {
     public int selectedPosition;
@@ -17,7 +17,7 @@ public final class GenericFilterState {
     public final GenericIdAndNameModel selected;
 
     public GenericFilterState(ArrayList arrayList, GenericIdAndNameModel genericIdAndNameModel) {
-        dj.a_2.p(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.list = arrayList;
         this.selected = genericIdAndNameModel;
     }
@@ -28,16 +28,16 @@ public final class GenericFilterState {
      */
     public final int findSelectedPosition() {
         Iterable iterable = (Iterable) this.list;
-        ArrayList results = new ArrayList<>(p_2.P1(iterable));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         int i1 = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                b_2.G1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (dj.a_2.e(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {
+            if (Intrinsics.areEqual(((GenericIdAndNameModel) obj).getId(), this.selected.getId())) {
                 i1 = i;
             }
             results.add(Unit.INSTANCE);

@@ -34,6 +34,8 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class GoogleCredentialHelper {
     public final Context context;
@@ -68,9 +70,9 @@ public final class GoogleCredentialHelper {
                         Bundle dataMap = credential.getData();
                         String token = GoogleIdTokenCredential.createFrom(dataMap).getIdToken();
                         data = token;
-                        // The token is returned only when dm.o_2.Q0 is false for it. Otherwise the
+                        // The token is returned only when StringsKt.isBlank is false for it. Otherwise the
                         // "ID Token is null" exception goes to ResultKt.createFailure.
-                        if (!dm.o_2.Q0(token)) {
+                        if (!StringsKt.isBlank(token)) {
                             return data;
                         }
                         return (Serializable) ResultKt.createFailure(new NullPointerException("ID Token is null"));
@@ -89,11 +91,11 @@ public final class GoogleCredentialHelper {
     }
 
     /**
-     * SHA-256 is taken over the nonce's bytes in charset dm.a_2.a. Flags 10 are URL_SAFE |
+     * SHA-256 is taken over the nonce's bytes in charset Charsets.UTF_8. Flags 10 are URL_SAFE |
      * NO_WRAP. The whole 32-byte digest is encoded, giving 44 characters including padding.
      */
     public static final String hashNonce(GoogleCredentialHelper helper, String nonce) throws NoSuchAlgorithmException {
-        Charset UTF_8 = dm.a_2.a;
+        Charset UTF_8 = Charsets.UTF_8;
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         byte[] self = nonce.getBytes(UTF_8);
         Intrinsics.checkNotNullExpressionValue(self, "getBytes(...)");

@@ -4,14 +4,14 @@ import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ui.base.ErrorDialogHelper;
 import app.common.ErrorConsumer;
 import kotlin.jvm.functions.Function0;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ public final class BribeTiaActionCallback implements Function0 {
                 if (unitList == null) {
                     unitList = emptyList;
                 }
-                ProductUnitModel model = CollectionUtils.firstOrNull(unitList);
+                ProductUnitModel model = CollectionsKt.firstOrNull(unitList);
                 String name;
                 if (model == null || (name = model.getName()) == null) {
                     name = "";
                 }
                 // Returns early only when there is exactly one unit and its name is blank. Every
                 // other case, including an empty list, opens the picker.
-                if (!(unitList.size() != 1 || !StringUtils.isBlank(name))) {
+                if (!(unitList.size() != 1 || !StringsKt.isBlank(name))) {
                     return unit;
                 }
                 OneLineBottomSheet<ProductUnitModel> sheet = new OneLineBottomSheet<>();

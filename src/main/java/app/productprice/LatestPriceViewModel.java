@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -65,7 +67,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       this.detail = liveData;
       // Starts on the all-branches default selection, and branchPrices is built from this same
       // LiveData.
-      liveData = new MutableLiveData(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
+      liveData = new MutableLiveData(CollectionsKt.firstOrNull(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
       this.selectedBranch = liveData;
       this.branchPrices = Kg.a_2.V(liveData, new MultiStepInvoker(18));
    }
@@ -124,7 +126,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            Wk.J_2.Y(e);
+            Exceptions.throwIfFatal(e);
             com.bumptech.glide.f_2.U(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

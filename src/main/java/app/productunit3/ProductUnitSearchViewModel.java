@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Ek.p_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the product-unit search screen. excludedNames is the set of names that every
@@ -60,7 +61,7 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
             return;
         }
         this.isRefreshing.setValue(Boolean.FALSE);
-        ArrayList idList = new ArrayList(p_2.P1(listFromPreferences));
+        ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listFromPreferences, 10));
         Iterator it = listFromPreferences.iterator();
         while (it.hasNext()) {
             // Only the ids go to the repository. The stored list itself is used later to sort the
@@ -92,8 +93,8 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
     public final void loadLastSearchResults() {
         Object value = this.searchQuery.getValue();
         // The query starts as an empty string, so it holds a value before any input.
-        dj.a_2.m(value);
-        if (!o_2.Q0((CharSequence) value)) {
+        Intrinsics.checkNotNull(value);
+        if (!StringsKt.isBlank((CharSequence) value)) {
             this.lastSearchResults.setValue(new ArrayList());
             this.lastSelectedProductUnits.setValue(new ArrayList());
         } else {

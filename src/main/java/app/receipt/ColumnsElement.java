@@ -3,7 +3,6 @@ package app.receipt;
 import attr.AttributeConverters;
 import attr.PrinterAttributes;
 
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -36,7 +35,7 @@ import navigation.IntentNavigator;
 
 import app.printer.ReceiptBuilder;
 
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import textsize.TextSize;
 
@@ -72,7 +71,7 @@ public final class ColumnsElement extends TextElement {
             // joined cells line up.
             Iterator it2 = IntentNavigator.wrapText(size, textElement.getContent()).iterator();
             while (it2.hasNext()) {
-                CharSequence trimmed = StringUtils.trim((String) it2.next());
+                CharSequence trimmed = StringsKt.trim((String) it2.next());
                 String aligned = IntentNavigator.alignText(trimmed.toString(), textElement.align, size);
                 if (textElement.isBold()) {
                     // The bold tags wrap the already padded cell, so they add characters to the
@@ -83,7 +82,7 @@ public final class ColumnsElement extends TextElement {
             }
             arrayList.add(arrayList2);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));
@@ -91,7 +90,7 @@ public final class ColumnsElement extends TextElement {
         Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         // If every column wraps to no lines, the height is 0 and the result is just "\n".
         int intValue = maxLines != null ? maxLines.intValue() : 0;
-        String blank = StringUtils.repeat(size, " ");
+        String blank = StringsKt.repeat(" ", size);
         // Pad shorter columns with blank lines so that all columns have the same height
         int i = 0;
         for (Object obj : arrayList) {
@@ -139,7 +138,7 @@ public final class ColumnsElement extends TextElement {
             }
             // A row where every cell is blank is dropped, so padding never produces an empty
             // output line.
-            if (!StringUtils.isBlank(StringUtils.trimEnd(str2).toString())) {
+            if (!StringsKt.isBlank(StringsKt.trimEnd(str2).toString())) {
                 arrayList4.add(str2);
             }
         }
@@ -162,19 +161,19 @@ public final class ColumnsElement extends TextElement {
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = IntentNavigator.wrapText(charPerLine, textElement.getContent()).iterator();
             while (it2.hasNext()) {
-                CharSequence trimmed = StringUtils.trim((String) it2.next());
+                CharSequence trimmed = StringsKt.trim((String) it2.next());
                 arrayList2.add(IntentNavigator.alignText(trimmed.toString(), textElement.align, charPerLine));
             }
             arrayList.add(arrayList2);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Integer.valueOf(((List) it3.next()).size()));
         }
         Integer maxLines = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList3);
         int intValue = maxLines != null ? maxLines.intValue() : 0;
-        String blank = StringUtils.repeat(charPerLine, " ");
+        String blank = StringsKt.repeat(" ", charPerLine);
         int i = 0;
         for (Object obj : arrayList) {
             int i2 = i + 1;
@@ -218,7 +217,7 @@ public final class ColumnsElement extends TextElement {
                 str = builder.append(str2).toString();
                 i5 = i6;
             }
-            if (!StringUtils.isBlank(StringUtils.trimEnd(str).toString())) {
+            if (!StringsKt.isBlank(StringsKt.trimEnd(str).toString())) {
                 arrayList4.add(str);
             }
         }

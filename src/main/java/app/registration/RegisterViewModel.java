@@ -18,6 +18,8 @@ import com.velsalia.mobile.alpha.registration.R;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 
 import app.ui.base.FilterSelectionViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData pendingLoad = new MutableLiveData();
@@ -75,9 +77,9 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
      * The result is as long as titleIds.
      */
     public final ArrayList getTitles(Context context) {
-        dj.a_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<Integer> list = this.titleIds;
-        ArrayList arrayList = new ArrayList(Ek.p_2.P1((Iterable) list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (Integer num : list) {
             arrayList.add(context.getString(num.intValue()));
         }

@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
-import Ek.s_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -34,6 +33,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -179,7 +180,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.isFilterApplied = new MutableLiveData(bool);
         // The selected statuses start out holding only OrderFilterStatus.NONE, not an empty
         // selection.
-        this.selectedStatuses = new MutableLiveData(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+        this.selectedStatuses = new MutableLiveData(CollectionsKt.mutableListOf(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
         this.mutableStatusFilter = new MutableLiveData();
         this.statusFilter = this.mutableStatusFilter;
         this.mutableErrorMessage = new MutableLiveData();
@@ -214,7 +215,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         this.branchSelectionList = data.getBranchSelectionList();
         this.branchList = this.branchSelectionList;
         // Only the first entry of the branch list is used as the starting branch.
-        BranchSelectionModel firstBranch = (BranchSelectionModel) s_2.i2(this.branchList);
+        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionsKt.firstOrNull(this.branchList);
         // When no first branch comes back (null), BranchSelectionModel.Companion.getDefault() is
         // used instead.
         this.currentBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
@@ -267,7 +268,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
             for (MutableLiveData flag : flags) {
                 flag.setValue(Boolean.FALSE);
             }
-            selectedStatuses.setValue(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+            selectedStatuses.setValue(CollectionsKt.mutableListOf(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
         } else {
             MutableLiveData flag = status == OrderFilterStatus.WAITING.INSTANCE ? waitingFilter
                     : status == OrderFilterStatus.QUEUE.INSTANCE ? queueFilter
@@ -284,25 +285,25 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // Only an unchecked button (id -1) changes a flag, and only for WAITING, QUEUE, REJECTED,
         // PROCEED, DRAFT or CLOSED. A checked button never sets any flag to true here, and other
         // statuses leave all flags as they are.
-        dj.a_2.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         boolean unchecked = buttonId == -1;
         MutableLiveData filter;
-        if (unchecked && dj.a_2.e(status, OrderFilterStatus.WAITING.INSTANCE)) {
+        if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.WAITING.INSTANCE)) {
             filter = this.waitingFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.QUEUE.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.QUEUE.INSTANCE)) {
             filter = this.queueFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.REJECTED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.REJECTED.INSTANCE)) {
             filter = this.rejectedFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.PROCEED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.PROCEED.INSTANCE)) {
             filter = this.proceedFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.DRAFT.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.DRAFT.INSTANCE)) {
             filter = this.draftFilter;
             filter.setValue(Boolean.FALSE);
-        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.CLOSED.INSTANCE)) {
+        } else if (unchecked && Intrinsics.areEqual(status, OrderFilterStatus.CLOSED.INSTANCE)) {
             filter = this.closedFilter;
             filter.setValue(Boolean.FALSE);
         }

@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import Ek.p_2;
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -51,7 +50,7 @@ public final class SerialNumberLambda implements Function1 {
                 SerialNumberSelectViewModel serialNumberSelectViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(serialNumberSelectViewModel, "this$0");
                 Intrinsics.checkNotNull(list);
-                ArrayList arrayList = new ArrayList(p_2.P1(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Convert each loaded item into its UI model
                 for (SelectSerialNumberItemListModel model : list) {
                     Intrinsics.checkNotNullParameter(model, "<this>");
@@ -59,7 +58,7 @@ public final class SerialNumberLambda implements Function1 {
                     // constructor slots get null or fixed arguments.
                     arrayList.add(new SelectSerialNumberItemListUiModel(null, model.getQuantity(), model.getExpiredDate(), model.getNumber(), false, null, ""));
                 }
-                serialNumberSelectViewModel.serialNumberItems.setValue(s_2.J2(arrayList));
+                serialNumberSelectViewModel.serialNumberItems.setValue(new ArrayList(arrayList));
                 MutableLiveData<Boolean> mutableLiveData2 = serialNumberSelectViewModel.filter;
                 if (!Intrinsics.areEqual(mutableLiveData2.getValue(), (Object) false)) {
                     mutableLiveData2.setValue(false);

@@ -1,7 +1,6 @@
 package approval.data;
 
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.squareup.moshi.Moshi;
@@ -105,7 +104,7 @@ public final class ApprovalParser implements Function1 {
                     }
                     // Only the first element is used and extra ones are ignored. An empty list
                     // leaves model null, so the caller gets null rather than an exception.
-                    ApprovalDetailDto dto = (ApprovalDetailDto) CollectionUtils2.firstOrNull(items);
+                    ApprovalDetailDto dto = (ApprovalDetailDto) CollectionsKt.firstOrNull(items);
                     if (dto != null) {
                         String transactionType = dto.getTransactionType();
                         String number = dto.getNumber();
@@ -197,7 +196,7 @@ public final class ApprovalParser implements Function1 {
                     Intrinsics.checkNotNullParameter(data, "<this>");
                     Iterable iterable = (Iterable) data;
                     // Presizes the result to the source size, since mapping is one-to-one.
-                    int size = CollectionUtils.collectionSizeOrDefault(iterable);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(size);
                     // Order is preserved. An empty data list yields an empty result that still
                     // keeps the page data.

@@ -69,6 +69,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -205,7 +207,7 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(receiptPrinter, "this$0");
                 // True only when both the brand check and the printer's stored address match the
                 // fixed values. Any other printer yields false.
-                if (dm.o_2.J0("Sunmi", Build.BRAND, true) && Intrinsics.areEqual(receiptPrinter.printerEntry.getDeviceAddress(), "00:11:22:33:44:55")) {
+                if (StringsKt.equals("Sunmi", Build.BRAND, true) && Intrinsics.areEqual(receiptPrinter.printerEntry.getDeviceAddress(), "00:11:22:33:44:55")) {
                     matches = true;
                 }
                 return matches;
@@ -238,7 +240,7 @@ public final class DashboardActionLambda implements Function0 {
                         // Ids are copied in list order, so duplicates in selectedItems stay
                         // duplicates. A null list falls back to EmptyList, while the all-selected
                         // path passes null.
-                        int i16 = Ek.p_2.P1(items);
+                        int i16 = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList ids = new ArrayList(i16);
                         result = ids;
                         for (ChipModel selectableItem : items) {

@@ -92,6 +92,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds of DashboardActionLambda of another version that no file builds: the approval shortcut of
@@ -265,9 +267,9 @@ final class DashboardActionLambdaOtherVersion {
                 // null.
                 if (name1 != null) {
                     // keeps the text up to and including the first space
-                    int spaceIndex = dm.o_2.O0(name1, " ", 0, false, 6);
+                    int spaceIndex = StringsKt.indexOf(name1, " ", 0, false);
                     if (spaceIndex != -1) {
-                        result = dm.o_2.e1(name1, spaceIndex + 1, name1.length(), "").toString();
+                        result = StringsKt.replaceRange(name1, spaceIndex + 1, name1.length(), "").toString();
                     } else {
                         result = name1;
                     }
@@ -276,7 +278,7 @@ final class DashboardActionLambdaOtherVersion {
                 String mobile = String.valueOf(profileAccountViewModel.mobileData.getValue());
                 // True only when the state's text equals g2 of the gender options. A null state
                 // compares as the text "null".
-                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
+                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(CollectionsKt.first(profileAccountViewModel.genderOptions));
                 ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
                 ProfileRepository profileRepository = ProfileRepository.INSTANCE;
                 Single saveSource = profileRepository.saveProfile(profileRequest);

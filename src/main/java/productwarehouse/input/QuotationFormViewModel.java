@@ -35,8 +35,7 @@ import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -162,7 +161,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(it, "it");
         final Iterable roles = (Iterable) StaticData.INSTANCE.getUserRoleList();
         final Collection destination = new ArrayList(
-                CollectionUtils.collectionSizeOrDefault(roles));
+                CollectionsKt.collectionSizeOrDefault(roles, 10));
         for (final Object item : roles) {
             final GenericIdAndNameModel role = (GenericIdAndNameModel) item;
             final long n = PrimitiveExtensionsKt.orZero(role.getId());
@@ -179,14 +178,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {
                 checkedItems.add(element);
             }
         }
-        final ArrayList selected = (ArrayList) CollectionUtils2.toMutableList(checkedItems);
+        final ArrayList selected = (ArrayList) CollectionsKt.toMutableList(checkedItems);
         // save reads selectedRoles, so this must run before saving, or an edited record's existing
         // roles are sent as an empty list.
         this.selectedRoles.setValue(selected);
@@ -200,7 +199,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
     public final ArrayList buildUserItems(final ProductWarehouseDetailUiModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final Iterable users = (Iterable) StaticData.INSTANCE.getUserList();
-        final Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(users));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
         for (final Object item : users) {
             final GenericIdAndNameModel user = (GenericIdAndNameModel) item;
             final long n = PrimitiveExtensionsKt.orZero(user.getId());
@@ -215,14 +214,14 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final boolean b = o != null;
             destination.add(new ChipModel(n, name, b));
         }
-        final ArrayList items = (ArrayList) CollectionUtils2.toMutableList(destination);
+        final ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
         final Collection checkedItems = new ArrayList();
         for (final Object element : items) {
             if (((ChipModel) element).checked) {
                 checkedItems.add(element);
             }
         }
-        this.selectedUsers.setValue(CollectionUtils2.toMutableList(checkedItems));
+        this.selectedUsers.setValue(CollectionsKt.toMutableList(checkedItems));
         return items;
     }
 
@@ -254,7 +253,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final List<ChipModel> list = this.selectedRoles.getValue();
             List mapped;
             if (list != null) {
-                final ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                final ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final ChipModel item : list) {
                     destination.add(Long.valueOf(item.id));
                 }
@@ -271,7 +270,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
             final List<ChipModel> list = this.selectedUsers.getValue();
             ArrayList mapped;
             if (list != null) {
-                mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final ChipModel item : list) {
                     mapped.add(Long.valueOf(item.id));
                 }

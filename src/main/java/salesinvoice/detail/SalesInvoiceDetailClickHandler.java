@@ -1,7 +1,6 @@
 package salesinvoice.detail;
 
-import Ek.p_2;
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import app.common.ErrorConsumer;
 import app.sales.listeners.SalesOrderHomeConstants;
@@ -83,8 +82,8 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                 if (list != null) {
                     emptyList = list;
                 }
-                Iterable downPayments = (Iterable) s_2.H2((Iterable) emptyList);
-                ArrayList arrayList = new ArrayList(p_2.P1(downPayments));
+                Iterable downPayments = (Iterable) CollectionsKt.toList((Iterable) emptyList);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments, 10));
                 Iterator it = downPayments.iterator();
                 while (it.hasNext()) {
                     SalesDownPaymentListModel salesDownPaymentListModel = (SalesDownPaymentListModel) it.next();
@@ -119,8 +118,8 @@ public final class SalesInvoiceDetailClickHandler implements Function0 {
                 if (list2 != null) {
                     emptyList = list2;
                 }
-                Iterable downPayments2 = (Iterable) s_2.H2((Iterable) emptyList);
-                ArrayList arrayList2 = new ArrayList(p_2.P1(downPayments2));
+                Iterable downPayments2 = (Iterable) CollectionsKt.toList((Iterable) emptyList);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(downPayments2, 10));
                 Iterator it2 = downPayments2.iterator();
                 while (it2.hasNext()) {
                     SalesDownPaymentListModel salesDownPaymentListModel2 = (SalesDownPaymentListModel) it2.next();

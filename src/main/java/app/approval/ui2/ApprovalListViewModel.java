@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -38,6 +38,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -118,7 +119,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
             }
         }
         this.approvalUsers = (ArrayList) otherUsers;
-        this.statusFilters = ai.b_2.Q0(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "Menunggu Persetujuan Saya", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "Saya Setujui", null, "APPROVED", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "Saya Tolak", null, "REJECTED", "", "", "", null, null, "", "", "", 0L, null, "", "")});
+        this.statusFilters = ArraysKt.asList(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "Menunggu Persetujuan Saya", null, "", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(1L, "Saya Setujui", null, "APPROVED", "", "", "", null, null, "", "", "", 0L, null, "", ""), new GenericIdAndNameModel(2L, "Saya Tolak", null, "REJECTED", "", "", "", null, null, "", "", "", 0L, null, "", "")});
         // These defaults are computed once at construction. On the 17th of a month they are the
         // 1st and the 17th of that month, and they do not move if the view model outlives the day.
         String localDateToString = Utils.INSTANCE.localDateToString(LocalDate.now().withDayOfMonth(1));
@@ -143,16 +144,16 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.filterTrigger = filterTrigger;
         // The same object as filterTrigger, not a separate copy.
         this.filterTriggerReadOnly = filterTrigger;
-        MutableLiveData transactionTypeItemsInput = new MutableLiveData(s_2.g2(this.transactionTypes));
+        MutableLiveData transactionTypeItemsInput = new MutableLiveData(CollectionsKt.first(this.transactionTypes));
         this.transactionTypeItemsInput = transactionTypeItemsInput;
         this.transactionTypeItems = transactionTypeItemsInput;
-        MutableLiveData userItemsInput = new MutableLiveData(s_2.g2(this.approvalUsers));
+        MutableLiveData userItemsInput = new MutableLiveData(CollectionsKt.first(this.approvalUsers));
         this.userItemsInput = userItemsInput;
         this.userItems = userItemsInput;
-        MutableLiveData<GenericIdAndNameModel> statusItemsInput = new MutableLiveData<>((GenericIdAndNameModel) s_2.g2(this.statusFilters));
+        MutableLiveData<GenericIdAndNameModel> statusItemsInput = new MutableLiveData<>((GenericIdAndNameModel) CollectionsKt.first(this.statusFilters));
         this.statusItemsInput = statusItemsInput;
         this.statusItems = statusItemsInput;
-        this.selectedStatus = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
+        this.selectedStatus = (GenericIdAndNameModel) CollectionsKt.first(this.statusFilters);
         // Recomputed from the status items and the start date only. The end date is not a source.
         this.filterResult = new CombinedLiveData.fromTwo(
                 statusItemsInput,
@@ -240,7 +241,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.selectedEndDate = endDate;
         GenericIdAndNameModel status = (GenericIdAndNameModel) this.statusItems.getValue();
         if (status == null) {
-            status = (GenericIdAndNameModel) s_2.g2(this.statusFilters);
+            status = (GenericIdAndNameModel) CollectionsKt.first(this.statusFilters);
         }
         this.selectedStatus = status;
         // Fired last, so observers reacting to the trigger read the updated selected fields.

@@ -29,6 +29,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import io.reactivex.rxjava3.functions.Action;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -60,7 +63,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
 
     /** The copied image of a 48 mm print is decoded and handed to the printer as an image block. */
     public final void onFileCopied(File file) {
-        Gm.c_2.n0(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), 0, new LoadImageBitmap(file, this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImageBitmap(file, this, null));
     }
 
     /**
@@ -69,7 +72,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      * shareDesignAsPng.
      */
     public final void printTransfer(ErrorActionCategory errorActionCategory) {
-        dj.a_2.p(errorActionCategory, "event");
+        Intrinsics.checkNotNullParameter(errorActionCategory, "event");
         BribeTiaDetailModel it = this.detailModel;
         if (it != null) {
             TypePrinterGoogleModel typePrinter = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign()
@@ -92,8 +95,8 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      * The error handler is built with the id, design and category of this request.
      */
     public final void shareDesignAsPng(long id, TypePrinterGoogleModel typePrinterGoogleModel, ErrorActionCategory errorActionCategory) {
-        dj.a_2.p(typePrinterGoogleModel, "design");
-        dj.a_2.p(errorActionCategory, "event");
+        Intrinsics.checkNotNullParameter(typePrinterGoogleModel, "design");
+        Intrinsics.checkNotNullParameter(errorActionCategory, "event");
         SalesShareParamModel paramModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png",
                 null);
         Single observable = this.shareRepository.printPng(paramModel);

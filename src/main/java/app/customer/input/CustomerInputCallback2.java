@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
 public final class CustomerInputCallback2 implements Function1 {
@@ -52,12 +54,12 @@ public final class CustomerInputCallback2 implements Function1 {
             case 3:
                 String text = (String) obj;
                 // Valid when not blank and shorter than 10 characters
-                objInvoke = Boolean.valueOf(!dm.o_2.Q0(text) && text.length() < 10);
+                objInvoke = Boolean.valueOf(!StringsKt.isBlank(text) && text.length() < 10);
                 break;
             case 4:
                 String otherText = (String) obj;
                 // This is the same rule as kind 3, so nine characters pass and ten fail.
-                objInvoke = Boolean.valueOf(!dm.o_2.Q0(otherText) && otherText.length() < 10);
+                objInvoke = Boolean.valueOf(!StringsKt.isBlank(otherText) && otherText.length() < 10);
                 break;
             case 5:
                 // Kinds 5 and 7 both raise the close flag, which DeferredStateReset later lowers.
@@ -68,7 +70,7 @@ public final class CustomerInputCallback2 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // The message is picked by comparing hasChangedAddresses against TRUE, and the
                 // throwable travels in the same event as the chosen resource.
-                int messageRes = dj.a_2.e(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
+                int messageRes = Intrinsics.areEqual(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
                 MutableLiveData errorEvent = customerInputViewModel.errorEvent;
                 Event event = new Event<>(new Pair(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);

@@ -17,8 +17,8 @@ import app.bitmap.BitmapItemsSource;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.itemreceive.api.ItemReceiveDispatcher;
 
-import gm.M_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 maps input to the save parameter, 1 to 3 drive projectState, 4, 5 and the default mark
@@ -122,7 +124,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     boolean thermal = Intrinsics.areEqual(entry1 != null ? entry1.getDeviceName() : fallbackName, "Thermal Printer");
                     int width = thermal ? 221 : 300;
                     int height = thermal ? 310 : 500;
-                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScaledBitmapTask(uri, width, height, viewModel, null));
                 } else {
                     MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);

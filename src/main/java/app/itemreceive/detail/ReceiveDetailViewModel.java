@@ -53,6 +53,8 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -315,7 +317,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.canEdit = new CombinedLiveData.fromTwo(this.loadingStateView, this.invoice, false, new LambdaDispatcher(20), 4, null);
         // approvalState starts as false, and false is not equal to true, so this line sets it to
         // true. After construction it holds true.
-        this.approvalStateView.setValue(!dj.a_2.e(this.approvalStateView.getValue(), true));
+        this.approvalStateView.setValue(!Intrinsics.areEqual(this.approvalStateView.getValue(), true));
     }
 
     /**
@@ -408,7 +410,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         List lastUpdater = summary != null ? summary.lastUpdater : null;
-        LastUpdateUser user = lastUpdater != null ? (LastUpdateUser) Ek.s_2.o2(lastUpdater) : null;
+        LastUpdateUser user = lastUpdater != null ? (LastUpdateUser) CollectionsKt.last(lastUpdater) : null;
         String lastAppKey = user != null ? user.getLastAppKey() : null;
         return lastAppKey == null ? "" : lastAppKey;
     }

@@ -11,6 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -42,7 +45,7 @@ public final class ReceiveItemMatchRoutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator iterator = ((List) items).iterator();
         ReceiveInputUiModel firstMatch;
         String key;
@@ -58,8 +61,8 @@ public final class ReceiveItemMatchRoutine extends SuspendLambda implements Func
             firstMatch = (ReceiveInputUiModel) iterator.next();
             key = firstMatch.getKey();
             dataId = AccurateModule.INSTANCE.getDataId();
-        } while (!dj.a_2.e(key,
-                dm.o_2.v1("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
+        } while (!Intrinsics.areEqual(key,
+                StringsKt.trim("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
                         + ", databaseId=" + dataId + ")").toString()));
         // An empty list, or one with no match, leaves firstMatch null, and false is set.
         ReceiveDetailViewModel vm = viewModel;

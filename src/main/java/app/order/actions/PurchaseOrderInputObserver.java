@@ -34,7 +34,7 @@ import java.util.List;
 import app.productstock.input.ValueSupplier;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.purchase.callbacks.PurchaseActionCallback;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.common.ErrorConsumer;
 import dialog.DialogFactory;
@@ -49,7 +49,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.save.dialog.ResultSave;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback that takes a value, with behavior chosen by caseIndex. The observed value arrives
@@ -198,7 +198,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                     actual = "";
                 }
                 // Rewrites "epartment" to "epartemen" in the message before it is shown.
-                String errorMessage = StringUtils.replace(actual, false, "epartment", "epartemen");
+                String errorMessage = StringsKt.replace(actual, "epartment", "epartemen", false);
                 ErrorActionCategory.Save save = new ErrorActionCategory.Save();
                 ErrorModuleCategory.PurchaseInput purchaseInput = ErrorModuleCategory.PurchaseInput.INSTANCE;
                 ErrorDialogHelper.showPurchaseInputError(purchaseOrderInputActivity, errorMessage, save, purchaseInput, null, new ValueSupplier(20), 8);
@@ -314,7 +314,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 viewModel4.newLineItem.setValue(salesProductSelectModel4);
                 SalesProductSelectModel salesProductSelectModel5 = (SalesProductSelectModel) viewModel4.newLineItem.getValue();
                 Object selectedProductList = salesProductSelectModel5 != null ? salesProductSelectModel5.getSelectedProductList() : null;
-                viewModel4.setSelectedItems(CollectionUtils2.toMutableList((Iterable) (selectedProductList == null ? EmptyList.INSTANCE : selectedProductList)));
+                viewModel4.setSelectedItems(CollectionsKt.toMutableList((Iterable) (selectedProductList == null ? EmptyList.INSTANCE : selectedProductList)));
                 SalesProductSelectModel salesProductSelectModel6 = (SalesProductSelectModel) viewModel4.newLineItem.getValue();
                 if (salesProductSelectModel6 != null) {
                     CustomerListModel customerModel2 = salesProductSelectModel6.getCustomerModel();

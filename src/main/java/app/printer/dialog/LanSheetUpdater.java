@@ -2,8 +2,7 @@ package app.printer.dialog;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.view.View;
@@ -174,13 +173,13 @@ public final class LanSheetUpdater implements Function1 {
                 }
                 Iterable entries = (Iterable) list;
                 // Presized to the number of found entries.
-                ArrayList uiPrinterItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries));
+                ArrayList uiPrinterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (PrinterEntry entry : (Iterable<PrinterEntry>) entries) {
                     uiPrinterItems.add(MiscUtils.toPrinterUiModel(entry));
                 }
                 // postValue may be called off the main thread. The new list is applied later on
                 // the main thread, so getValue right after this still returns the old list.
-                printersState.postValue(CollectionUtils2.plus(uiPrinterItems, (Collection) current));
+                printersState.postValue(CollectionsKt.plus(uiPrinterItems, (Collection) current));
                 return u;
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import binding.TextBindingAdapter;
 import adapters.BindingAdapters;
-import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
@@ -21,7 +21,7 @@ import navigation.IntentNavigator;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
 import id.zelory.compressor.constraint.FormatConstraintKt;
-import kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import util.ListUtils;
 
 import com.bumptech.glide.f_2;
@@ -95,7 +95,7 @@ public final class RequestMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
                     Intrinsics.checkNotNullParameter(data, "<this>");
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (AllProduct product : (Iterable<AllProduct>) data) {
                         Intrinsics.checkNotNullParameter(product, "<this>");
                         Long id = product.getId();
@@ -129,7 +129,7 @@ public final class RequestMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(response, "it");
                     List data = response.data;
                     Intrinsics.checkNotNullParameter(data, "<this>");
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (RequisitionMinStock stock : (Iterable<RequisitionMinStock>) data) {
                         Intrinsics.checkNotNullParameter(stock, "<this>");
                         BigDecimal availableQuantity = stock.getAvailableQuantity();
@@ -268,16 +268,16 @@ public final class RequestMapper implements Function1 {
                 {
                     // Variant 11 is true for a null, empty or whitespace-only description.
                     String description = ((SalesInvoiceDetailModel) s).getSummary().getDescription();
-                    return description == null || StringUtils.isBlank(description) ? true : flag;
+                    return description == null || StringsKt.isBlank(description) ? true : flag;
                 }
             case 12:
                 // Variant 12 is true when the project is blank.
-                return StringUtils.isBlank(((SalesInvoiceDetailModel) s).getSummary().getProject());
+                return StringsKt.isBlank(((SalesInvoiceDetailModel) s).getSummary().getProject());
             case 13:
                 {
                     String toAddress = ((SalesInvoiceDetailModel) s).getSummary().getToAddress();
                     // Variant 13 applies the same rule as variant 11 to the destination address.
-                    return toAddress == null || StringUtils.isBlank(toAddress) ? true : flag;
+                    return toAddress == null || StringsKt.isBlank(toAddress) ? true : flag;
                 }
             case 14:
                 // Variant 14 requires a non-null item list and is true when it has entries.

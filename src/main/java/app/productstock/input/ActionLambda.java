@@ -4,8 +4,7 @@ import common.HashCombiner;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.collections.CollectionUtils;
-import kotlin.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
@@ -207,11 +206,11 @@ public final class ActionLambda implements Function0 {
                     // A null source is treated as an empty list; the unit list and the clicked
                     // unit are still sent.
                     List value = (List) viewModel.unitSource.getValue();
-                    ArrayList list1 = (ArrayList) CollectionUtils2.toMutableList((Collection) (value != null ? value : emptyList));
+                    ArrayList list1 = (ArrayList) CollectionsKt.toMutableList((Collection) (value != null ? value : emptyList));
                     // Removes only the first element equal to item; with duplicate units, one copy
                     // stays in the list.
                     list1.remove(item);
-                    int size = CollectionUtils.sizeOrDefault(list1);
+                    int size = CollectionsKt.collectionSizeOrDefault(list1, 10);
                     // Example: units [A, B, C] with B clicked at position 1 give the remaining
                     // list [A, C], unit B and position 1.
                     ArrayList units = new ArrayList<>(size);

@@ -1,8 +1,8 @@
 package app.productstock.input;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionUtils;
-import kotlin.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +56,7 @@ public final class StockInputLambda implements Function0<Unit> {
                     // A null unit source is treated as empty, so navigation still fires with an
                     // empty list.
                     Iterable iterable = (Iterable) (value == null ? new ArrayList<>() : value);
-                    ArrayList units = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList units = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProductStockUnitUiModel unit1 : (Iterable<ProductStockUnitUiModel>) iterable) {
                         String name = unit1.name;
                         // Copies name, ratio and price into the model used by the unit screen;
@@ -81,7 +81,7 @@ public final class StockInputLambda implements Function0<Unit> {
                     Bundle bundle = new Bundle();
                     String intentKey = activity.getSellingPriceInput();
                     // A blank selling price is sent as "", so the sheet never receives whitespace.
-                    bundle.putString("INTENT_KEY", !StringUtils.isBlank(intentKey) ? intentKey : "");
+                    bundle.putString("INTENT_KEY", !StringsKt.isBlank(intentKey) ? intentKey : "");
                     bundle.putString("EXTRA_PRODUCT_TYPE", activity.getProductType());
                     bundle.putString("EXTRA_TYPE_INPUT_OR_EDIT", "INPUT");
                     AddProductStockBottomSheet sheet = new AddProductStockBottomSheet();

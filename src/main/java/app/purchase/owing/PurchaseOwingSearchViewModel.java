@@ -1,6 +1,6 @@
 package app.purchase.owing;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -24,6 +24,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
@@ -63,8 +65,8 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         // A null or empty selection sends null, not an empty string, as the owing filter.
         if (value != null && !value.isEmpty()) {
             Object lastSelectedItems = selectedOwings.getValue();
-            dj.a_2.m(lastSelectedItems);
-            str = s_2.m2((Iterable) lastSelectedItems, ",", null, null, null, 62);
+            Intrinsics.checkNotNull(lastSelectedItems);
+            str = CollectionsKt.joinToString((Iterable) lastSelectedItems, ",", "", "", -1, "...", null);
         } else {
             str = null;
         }
@@ -72,7 +74,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         boolean z = this.overdue;
         Object branch = this.selectedBranch.getValue();
         // selectedBranch must be set before searching, because its id is read with no fallback.
-        dj.a_2.m(branch);
+        Intrinsics.checkNotNull(branch);
         Long id = ((BranchSelectionModel) branch).getId();
         Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, false, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue)));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
@@ -91,8 +93,8 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
 
     public final void restoreSavedSearch() {
         CharSequence charSequence = (CharSequence) this.searchText.getValue();
-        dj.a_2.m(charSequence);
-        boolean shouldClear = !dm.o_2.Q0(charSequence);
+        Intrinsics.checkNotNull(charSequence);
+        boolean shouldClear = !StringsKt.isBlank(charSequence);
         MutableLiveData l_2 = this.lastSearchResults;
         MutableLiveData l_22 = this.selectedOwings;
         // When shouldClear is set, both lists get fresh empty values and no preferences are read.

@@ -17,6 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -50,14 +52,14 @@ public final class LoadBitmapFromFileJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Wk.J_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         // The file is first turned into its Base64 form, then into the bytes handed to the
         // decoder.
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
         // BitmapFactory returns null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
-        dj.a_2.m(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         BitmapItemList item = new BitmapItemList(bitmap);
         // LiveData.setValue throws off the main thread, so this job must run on the main
         // dispatcher.

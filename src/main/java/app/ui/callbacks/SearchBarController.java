@@ -14,6 +14,8 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the bottom sheet's items on each query change and pushes the matches into its adapter;
@@ -32,7 +34,7 @@ public final class SearchBarController implements SearchListener {
 
     @Override
     public void onQueryChanged(CharSequence charSequence) {
-        dj.a_2.p(charSequence, "searchText");
+        Intrinsics.checkNotNullParameter(charSequence, "searchText");
         List<Object> list = this.state.items;
         // A null item list is treated the same as EmptyList.INSTANCE.
         if (list == null) {
@@ -47,7 +49,7 @@ public final class SearchBarController implements SearchListener {
 
         // The search bar drawable is set from the current text on every change, before any
         // filtering.
-        if (!dm.o_2.Q0(charSequence.toString())) {
+        if (!StringsKt.isBlank(charSequence.toString())) {
             this.searchBar.setDrawable(2131231402);
         } else {
             int defaultIndex = AppBarSearch.DEFAULT_INDEX;
@@ -67,20 +69,20 @@ public final class SearchBarController implements SearchListener {
             // kind 0 matches projects by name, the others match industry types by description
             switch (((KeywordFilter) searchFilter).kind) {
                 case 0:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     Iterable<Object> iterable = list2;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element : iterable) {
                         // Every item is cast to ProjectModel, so the list must hold only projects
                         // when kind is 0.
-                        if (dm.o_2.F0(((ProjectModel) element).getName(), obj, true)) {
+                        if (StringsKt.contains(((ProjectModel) element).getName(), obj, true)) {
                             arrayList2.add(element);
                         }
                     }
                     arrayList = arrayList2;
                     break;
                 case 1:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     ArrayList arrayList3 = new ArrayList();
                     for (Object element2 : list2) {
                         IndustryTypeModel indTypeModel = (IndustryTypeModel) element2;
@@ -88,7 +90,7 @@ public final class SearchBarController implements SearchListener {
                         // Items with a null description never match and are left out of the
                         // result.
                         if (indTypeDesc != null) {
-                            if (dm.o_2.F0(indTypeDesc, obj, true)) {
+                            if (StringsKt.contains(indTypeDesc, obj, true)) {
                                 arrayList3.add(element2);
                             }
                         }
@@ -96,13 +98,13 @@ public final class SearchBarController implements SearchListener {
                     arrayList = arrayList3;
                     break;
                 default:
-                    dj.a_2.p(obj, "keyword");
+                    Intrinsics.checkNotNullParameter(obj, "keyword");
                     ArrayList arrayList4 = new ArrayList();
                     for (Object element3 : list2) {
                         IndustryTypeModel indTypeModel2 = (IndustryTypeModel) element3;
                         String indTypeDesc2 = indTypeModel2.getDescription();
                         if (indTypeDesc2 != null) {
-                            if (dm.o_2.F0(indTypeDesc2, obj, true)) {
+                            if (StringsKt.contains(indTypeDesc2, obj, true)) {
                                 arrayList4.add(element3);
                             }
                         }
@@ -119,7 +121,7 @@ public final class SearchBarController implements SearchListener {
             } else {
                 // A missing adapter always ends in an exception, since the following throw null
                 // raises NullPointerException.
-                dj.a_2.n0("oneLineAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("oneLineAdapter");
                 throw null;
             }
         }

@@ -11,14 +11,12 @@ import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.base.BaseActivity
 import callback.RecyclerCallback
-import kotlin.collections.CollectionUtils2
 import com.velsalia.mobile.alpha.biaya.R
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityListCostBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
-import ai.b_2
 import formatter.ListItemTransform
 import app.attachment.handlers.ModuleLambda
 import app.database.ConsumerAdapter
@@ -58,9 +56,9 @@ class ListCostActivity : BaseActivity() {
                 // Names arrive joined by ";", for example "Rent;Fuel" gives two entries. A missing
                 // extra becomes "", which splits into a single empty entry.
                 val floatingName = data?.getStringExtra("EXTRA_COST_DELETED_NAME") ?: ""
-                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val dataSuccess = floatingName.split(*arrayOf(";")).toList()
                 val information = getString(R.string.delete_cost_result)
-                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
+                val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_delete_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 0)
             }
@@ -73,9 +71,9 @@ class ListCostActivity : BaseActivity() {
 
             13 -> {
                 val floatingName = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED") ?: ""
-                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val dataSuccess = floatingName.split(*arrayOf(";")).toList()
                 val information = getString(R.string.created_cost_result)
-                val description = b_2.v1(dataSuccess, ListItemTransform.INSTANCE)
+                val description = dataSuccess.joinToString("\n", transform = ListItemTransform.INSTANCE)
                 val dialog = showInfoDialog(R.drawable.ic_create_floating_success, information, description)
                 dialog.onApplyClicked = ListCostDismissAction(dialog, this, 1)
             }

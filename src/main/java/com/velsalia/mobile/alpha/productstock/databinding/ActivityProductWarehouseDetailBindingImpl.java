@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Ek.s_2;
+import kotlin.collections.CollectionsKt;
 
 import adapters.BindingAdapters;
 
@@ -8,7 +8,7 @@ import app.warehouse.detail.WarehouseDetailViewModel;
 
 import warehouse.ui.ProductWarehouseDetailUiModel;
 
-import ai.b_2;
+import kotlin.collections.ArraysKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.velsalia.mobile.uielement.databinding.ItemShimmerDetailOneIconTwoLine
 import com.velsalia.mobile.uielement.databinding.ItemShimmerDetailTwoLineBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import detailbinding.DetailDescBindings;
 
@@ -164,7 +164,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                // Order of the parts in the joined text: street, city, zip code, province, country.
                // Example: street "A", city empty, other parts null gives "A".
                String[] address = new String[]{state.street, state.city, state.zipCode, state.province, state.country};
-               Iterable addressParts = (Iterable)b_2.Q0(address);
+               Iterable addressParts = (Iterable)ArraysKt.asList(address);
                ArrayList<Object> data = new ArrayList<>();
                for (Object element : addressParts) {
                   if (FunctionUtilKt.isNotEmptyOrNull((String)element)) {
@@ -176,7 +176,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
                if (data.isEmpty()) {
                   stateAddress = "-";
                } else {
-                  stateAddress = s_2.m2(data, ", ", null, null, null, 62);
+                  stateAddress = CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
                }
             } else {
                // With no state, the icon resource is 0. stateIsSuspended is false, so
@@ -240,9 +240,9 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
       if ((dirtyFlags & 13L) != 0L) {
          this.imageIcon.setImageResource(imageIconImageResource);
          DetailDescNewUi addressView = this.detailDescNewUi;
-         a_2.p(addressView, "view");
+         Intrinsics.checkNotNullParameter(addressView, "view");
          // The text is only set again when it changed.
-         if (!a_2.e(addressView.getTextDescription(), stateAddress)) {
+         if (!Intrinsics.areEqual(addressView.getTextDescription(), stateAddress)) {
             addressView.setTextDescription(stateAddress);
          }
          DetailDescBindings.setValue(this.descriptionPrimary, statePrimaryDescription);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import render.ParcelHelper;
 
@@ -109,18 +109,18 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
             initNameIcon = suspendedStatus ? 2131231006 : 2131231008;
             initNameColor = suspendedStatus ? 2131099990 : 2131100692;
             extraText = ParcelHelper.requireString(suspendedStatus ? 2132020881 : 2132020882, "getString(...)");
-            name = o_2.v1(vendorListUiModel.name).toString();
+            name = StringsKt.trim(vendorListUiModel.name).toString();
             // sortName is derived from the raw name, not from the processed name above.
             sortName = StringExtensionsKt.toSortName(vendorListUiModel.name);
             // First non-blank contact detail, falling back to the vendor number
             contact = vendorListUiModel.mobilePhoneNumber;
-            if (o_2.Q0(contact)) {
+            if (StringsKt.isBlank(contact)) {
                 contact = vendorListUiModel.workPhoneNumber;
-                if (o_2.Q0(contact)) {
+                if (StringsKt.isBlank(contact)) {
                     contact = vendorListUiModel.email;
-                    if (o_2.Q0(contact)) {
+                    if (StringsKt.isBlank(contact)) {
                         contact = vendorListUiModel.billAddressText;
-                        if (o_2.Q0(contact)) {
+                        if (StringsKt.isBlank(contact)) {
                             // The vendor number is the last fallback and is taken without any
                             // further check.
                             contact = vendorListUiModel.number;
@@ -131,18 +131,18 @@ public class ItemVendorBindingImpl extends ItemVendorBinding {
         }
         if ((dirty & 3) != 0) {
             ListTwoLineWithInitName extraColorView = this.rowView;
-            a_2.p(extraColorView, "view");
+            Intrinsics.checkNotNullParameter(extraColorView, "view");
             extraColorView.setTextColorExtra(extraColor);
             ListTwoLineWithInitName.DataBindings.applyBackgroundLogo(this.rowView, initNameIcon);
             ListTwoLineWithInitName.DataBindings.applyTextInitName(this.rowView, sortName);
             ListTwoLineWithInitName initNameColorView = this.rowView;
-            a_2.p(initNameColorView, "view");
+            Intrinsics.checkNotNullParameter(initNameColorView, "view");
             initNameColorView.setTextColorInitName(initNameColor);
             ListTwoLineWithInitName extraTextView = this.rowView;
-            a_2.p(extraTextView, "view");
-            a_2.p(extraText, "value");
+            Intrinsics.checkNotNullParameter(extraTextView, "view");
+            Intrinsics.checkNotNullParameter(extraText, "value");
             // The extra text is set only when it differs from what the view already shows.
-            if (!a_2.e(extraTextView.getTextContentExtra(), extraText)) {
+            if (!Intrinsics.areEqual(extraTextView.getTextContentExtra(), extraText)) {
                 extraTextView.setTextContentExtra(extraText);
             }
             ListTwoLineWithInitName.DataBindings.applyTextHeadline(this.rowView, name);
