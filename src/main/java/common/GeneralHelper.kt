@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import androidx.core.content.ContextCompat
 
 object GeneralHelper {
 
@@ -263,7 +264,7 @@ object GeneralHelper {
 
     @JvmStatic
     fun getDrawableFromContext(resId: Int): Drawable? {
-        return F.a_2.getDrawable(app().context, resId)
+        return ContextCompat.getDrawable(app().context, resId)
     }
 
     /** The same builders and lookups under the names the data classes' toString and the screens call statically. */

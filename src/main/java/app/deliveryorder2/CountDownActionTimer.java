@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
 
 /**
  * One timer class serves several screens. The runtime type of `target` must match `action`, or the
@@ -129,14 +130,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099711);
                 activityInputVerifyOtpBinding3.secondText.setTextColor(colorStateList2);
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding4 == null) {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
+                colorStateList = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099711);
                 activityInputVerifyOtpBinding4.resendText.setTextColor(colorStateList);
                 // The expired flag is set only after the timer text and both colours have been
                 // updated.
@@ -179,14 +180,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(inputOtpActivity, 2131099711);
                 activityInputOtpBinding4.textView91.setTextColor(colorStateList3);
                 ActivityInputOtpBinding activityInputOtpBinding5 = inputOtpActivity.binding;
                 if (activityInputOtpBinding5 == null) {
                     dj.a_2.n0("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(inputOtpActivity, 2131099711);
                 activityInputOtpBinding5.resendCodeText.setTextColor(colorStateList4);
                 break;
             }

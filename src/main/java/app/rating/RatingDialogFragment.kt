@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.content.ContextCompat
 
 /**
  * onComplete runs after a successful finish or the close button. The error path dismisses without
@@ -93,7 +94,7 @@ class RatingDialogFragment(
 
             commentInput.apply {
                 findViewById<View>(R.id.outlineTitle).gone()
-                binding.a.background = F.a_2.getDrawable(
+                binding.a.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.gp_rating_comment_background
                 )

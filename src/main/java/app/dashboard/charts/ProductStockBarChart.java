@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds a one-bar-per-item chart from items and reports bar taps as (item, zero-based index)
@@ -61,8 +62,8 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
             arrayList3.add(new BarEntry(i2 + 1, salesAmountBase.floatValue()));
         }
         BarDataSet barDataSet = new BarDataSet(arrayList3, "");
-        barDataSet.setHighLightColor(F.a_2.getColor(this.activity, 2131100702));
-        barDataSet.setColor(F.a_2.getColor(this.activity, 2131100013));
+        barDataSet.setHighLightColor(ContextCompat.getColor(this.activity, 2131100702));
+        barDataSet.setColor(ContextCompat.getColor(this.activity, 2131100013));
         barDataSet.setDrawIcons(false);
         barDataSet.setDrawValues(false);
         BarData barData = new BarData(barDataSet);

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.formatter.StackedValueFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-segment stacked bar chart with one bar per item. The tap listener is attached at
@@ -93,7 +94,7 @@ public final class StackedBarChart {
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
         xAxis.setTextSize(10.0f);
-        xAxis.setTextColor(F.a_2.getColor(this.activity, 2131099695));
+        xAxis.setTextColor(ContextCompat.getColor(this.activity, 2131099695));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(arrayList));
         xAxis.setLabelCount(this.items.size());

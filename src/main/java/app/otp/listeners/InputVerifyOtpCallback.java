@@ -17,6 +17,7 @@ import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
@@ -121,9 +122,9 @@ public final class InputVerifyOtpCallback implements Function1 {
                     // Both success paths reset the action text colours, clear the inputs and set
                     // otpExpired false. OtpActionSupplier acts only while otpExpired is true, so
                     // resend and switch do nothing until it is set true again.
-                    ColorStateList colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997);
+                    ColorStateList colorStateList = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099997);
                     inputVerifyOtpActivity.binding.resendText.setTextColor(colorStateList);
-                    inputVerifyOtpActivity.binding.secondText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
+                    inputVerifyOtpActivity.binding.secondText.setTextColor(ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099997));
                     inputVerifyOtpActivity.clearOtpFields();
                     inputVerifyOtpActivity.otpExpired = false;
                     new CountDownActionTimer(remainingMillis, inputVerifyOtpActivity, 3).start();
@@ -144,9 +145,9 @@ public final class InputVerifyOtpCallback implements Function1 {
                     String string3 = inputVerifyOtpActivity.getString(RxExtensionKt.getBoolean(inputVerifyOtpActivity.getViewModel().useWhatsapp) ? 2132018998 : 2132018997);
                     dj.a_2.o(string3, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                    ColorStateList colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997);
+                    ColorStateList colorStateList = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099997);
                     inputVerifyOtpActivity.binding.resendText.setTextColor(colorStateList);
-                    inputVerifyOtpActivity.binding.secondText.setTextColor(F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099997));
+                    inputVerifyOtpActivity.binding.secondText.setTextColor(ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099997));
                     inputVerifyOtpActivity.clearOtpFields();
                     inputVerifyOtpActivity.otpExpired = false;
                     new CountDownActionTimer(remainingMillis2, inputVerifyOtpActivity, 3).start();

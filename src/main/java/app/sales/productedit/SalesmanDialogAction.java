@@ -6,6 +6,7 @@ import app.ui.callbacks.OneLineBottomSheet;
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the salesman picker as a bottom sheet on the activity's fragment manager.
@@ -33,7 +34,7 @@ public final class SalesmanDialogAction implements Action2 {
         // A missing selection and a missing id both count as zero, so neither gets the right
         // button.
         if (PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L) {
-            sheet.showRightButton(F.a_2.getDrawable(this.activity, 2131231772));
+            sheet.showRightButton(ContextCompat.getDrawable(this.activity, 2131231772));
         }
 
         sheet.observeWith(this.activity.getViewModel().selectedSalesman,

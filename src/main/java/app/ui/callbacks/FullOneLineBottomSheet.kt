@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import com.velsalia.mobile.core.utlis.extension.visible
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import androidx.core.content.ContextCompat
 
 /**
  * Full-height variant of the one-line sheet. It has no destroy callback, no right or add buttons,
@@ -39,7 +40,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
 
     init {
         // The looked-up drawable is not kept.
-        context?.let { F.a_2.getDrawable(it, 2131231401) }
+        context?.let { ContextCompat.getDrawable(it, 2131231401) }
     }
 
     val disposables = CompositeDisposable()

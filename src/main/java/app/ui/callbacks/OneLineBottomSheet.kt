@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom sheet showing a one-line list under a header and an optional search bar. The config
@@ -58,7 +59,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
     init {
         // The looked-up drawable is not kept.
-        context?.let { F.a_2.getDrawable(it, 2131231401) }
+        context?.let { ContextCompat.getDrawable(it, 2131231401) }
     }
 
     val disposables = CompositeDisposable()
@@ -213,7 +214,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         }
         // This only sets fields, so it takes effect only if called before onViewCreated reads
         // hasRightButton.
-        showRightButton(F.a_2.getDrawable(app().context, 2131231772))
+        showRightButton(ContextCompat.getDrawable(app().context, 2131231772))
         onClearCallback = onClear
     }
 

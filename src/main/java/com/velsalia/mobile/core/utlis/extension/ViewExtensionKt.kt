@@ -27,6 +27,7 @@ import dashboard.DashboardMargin
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import androidx.core.content.ContextCompat
 
 val View.isVisible: Boolean
     get() = visibility == View.VISIBLE
@@ -323,7 +324,7 @@ fun Context.dp2Px(dp: Int): Int {
 /** 0 is no resource (a background that was never set), so the view keeps the one it has. */
 fun View.setBackgroundResId(background: Int) {
     if (background == 0) return
-    setBackground(F.a_2.getDrawable(context, background))
+    setBackground(ContextCompat.getDrawable(context, background))
 }
 
 fun View.setMarginLeftView(marginLeft: Int) {
