@@ -1,6 +1,6 @@
 package elevation;
 
-import H.b_2;
+import androidx.core.graphics.ColorUtils;
 
 import adapters.BindingAdapters;
 
@@ -39,7 +39,7 @@ public final class ElevationOverlayHelper {
         if (this.enabled) {
             // Only backgrounds whose opaque color matches colorSurface are tinted; any other color
             // is returned unchanged.
-            if (b_2.d(backgroundColor, 255) == this.surfaceColor) {
+            if (ColorUtils.setAlphaComponent(backgroundColor, 255) == this.surfaceColor) {
                 float densityFactor;
                 float density = this.displayDensity;
                 // A zero or negative elevation or density gives no overlay.
@@ -52,15 +52,15 @@ public final class ElevationOverlayHelper {
                     densityFactor = Math.min(((((float) Math.log1p(distanceFactor)) * 4.5f) + OVERLAY_MINIMUM_ALPHA) / 100.0f, 1.0f);
                 }
                 int originalAlpha = Color.alpha(backgroundColor);
-                int opaqueBackgroundColor = b_2.d(backgroundColor, 255);
+                int opaqueBackgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
                 int overlaidColor = BindingAdapters.blendColors(densityFactor, opaqueBackgroundColor, this.overlayColor);
                 // The accent layer is only applied when an overlay is actually drawn and an accent
                 // color is set.
                 if (densityFactor > 0.0f && this.accentColor != 0) {
-                    overlaidColor = b_2.b(b_2.d(this.accentColor, OVERLAY_ALPHA_DEFAULT), overlaidColor);
+                    overlaidColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ALPHA_DEFAULT), overlaidColor);
                 }
                 // The caller's original alpha is put back on the blended color.
-                return b_2.d(overlaidColor, originalAlpha);
+                return ColorUtils.setAlphaComponent(overlaidColor, originalAlpha);
             }
             return backgroundColor;
         }
