@@ -33,6 +33,7 @@ import app.anim.AnimatorUpdateDispatcher;
 import Mg.h_2;
 
 import Q.f_2;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * End icon for an exposed dropdown; the edit text must be an AutoCompleteTextView. r() creates the
@@ -62,7 +63,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
         super(endIconOwner);
         this.fadeInDuration = Kg.a_2.f0(endIconOwner.getContext(), 2130970019, 67);
         this.fadeOutDuration = Kg.a_2.f0(endIconOwner.getContext(), 2130970019, 50);
-        this.interpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970028, eh.a_2.a);
+        this.interpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970028, AnimationUtils.LINEAR_INTERPOLATOR);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.listener.ClickDispatcher;
 import app.dispatch11.FocusChangeListener;
 
 import app.ui.tasks.DeferredActionRunnable;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * End icon that scales and fades in, or fades out. It follows focus and text, or the flag passed
@@ -31,8 +32,8 @@ public final class EndIconDropdownDelegate extends EndIconDelegate {
         super(endIconOwner);
         this.showDuration = Kg.a_2.f0(endIconOwner.getContext(), 2130970019, 100);
         this.hideDuration = Kg.a_2.f0(endIconOwner.getContext(), 2130970019, 150);
-        this.showInterpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970028, eh.a_2.a);
-        this.hideInterpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970026, eh.a_2.d);
+        this.showInterpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970028, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.hideInterpolator = Kg.a_2.g0(endIconOwner.getContext(), 2130970026, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     /**
