@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Region;
 import android.os.Build;
 
-import Cg.e_2;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class RectClipShapeDrawable extends RectShapeDrawable {
@@ -17,7 +16,7 @@ public final class RectClipShapeDrawable extends RectShapeDrawable {
         // save and restore keep this clip from leaking into later drawing on the canvas.
         canvas.save();
         if (Build.VERSION.SDK_INT >= 26) {
-            e_2.r(canvas, this.shapeState.bounds);
+            canvas.clipOutRect(this.shapeState.bounds);
         } else {
             canvas.clipRect(this.shapeState.bounds, Region.Op.DIFFERENCE);
         }
