@@ -18,6 +18,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import app.approval.ui2.ScreenEventHandler
 import app.presentation.ScreenAction
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * One class serves several callbacks. action decides how value is cast, and a value of the wrong
@@ -112,7 +113,7 @@ class SalesmanReportOrderHandler(
                         registerOnPageChangeCallback(PageChangeHandler(activity, this))
                     }
                     activity.binding.run {
-                        Ch.l_2(tabLayout, pager, TabLabelBinder(1, titles)).a()
+                        TabLayoutMediator(tabLayout, pager, TabLabelBinder(1, titles)).attach()
                     }
                     activity.binding.layoutShimmer.shimmerLayout.stopShimmer()
                 }
