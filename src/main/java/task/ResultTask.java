@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.airbnb.lottie.utils.Logger;
 
 public final class ResultTask {
 
@@ -43,7 +44,7 @@ public final class ResultTask {
             ArrayList arrayList = new ArrayList(task.failureListeners);
             // With no failure listener the error is only logged, never rethrown.
             if (arrayList.isEmpty()) {
-                E1.b_2.c(
+                Logger.warning(
                         "Lottie encountered an error but no failure listener was added:", throwable);
                 return;
             }
