@@ -120,6 +120,7 @@ import survey.SurveyHelper
 import app.update.InAppUpdateManager
 import app.dashboard.newdata.DashboardMenuAdapter
 import java.math.BigDecimal
+import androidx.activity.result.contract.ActivityResultContracts
 
 class DashboardActivity : BaseActivity(), ActivityListListener{
 
@@ -150,7 +151,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     /**
      * Whatever this launch returns, the dashboard reloads as a refresh for the current branch.
      */
-    private val activityResultLauncher3 = registerForActivityResult(f.e_2()) {
+    private val activityResultLauncher3 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadDashboard(viewModel.branchSelected.value?.id, true)
     }
 
