@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.io.InputStream
 import java.security.MessageDigest
-import u0.g_2
+import androidx.exifinterface.media.ExifInterface
 
 class RotateTransformer(
     private val inputStream: InputStream,
@@ -17,10 +17,10 @@ class RotateTransformer(
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val metadata = g_2(inputStream)
+        val metadata = ExifInterface(inputStream)
         // Codes 3, 6 and 8 map to 180, 90 and 270 degrees. Any other code leaves the bitmap
         // unrotated.
-        val rotationAngle = when (metadata.c()) {
+        val rotationAngle = when (metadata.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             3 -> 180f
             6 -> 90f
             8 -> 270f
