@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class RetrieveRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RetrieveRequest> CREATOR = new xg.c_2(12);
@@ -19,7 +20,7 @@ public final class RetrieveRequest extends AbstractSafeParcelable {
         // retrieveAll and a non-empty key list exclude each other. The condition passed holds only
         // when keys is null or empty.
         if (retrieveAll) {
-            Gh.b_2.x("retrieveAll was set to true but other constraint(s) was also provided: keys", arrayList == null || arrayList.isEmpty());
+            Preconditions.checkArgument(arrayList == null || arrayList.isEmpty(), "retrieveAll was set to true but other constraint(s) was also provided: keys");
         }
         this.retrieveAll = retrieveAll;
         // Keys are copied one by one, so later changes to the caller's list don't reach this
@@ -29,7 +30,7 @@ public final class RetrieveRequest extends AbstractSafeParcelable {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                Gh.b_2.r("Element in keys cannot be null or empty", str);
+                Preconditions.checkNotEmpty(str, "Element in keys cannot be null or empty");
                 this.keys.add(str);
             }
         }

@@ -37,7 +37,7 @@ public final class DeferredActionRunnable implements Runnable {
 				// Standard Android settings action that opens the system location source screen.
 				Intent intent = new Intent((String) "android.settings.LOCATION_SOURCE_SETTINGS");
 
-				Gh.b_2.J(fragment, intent, 10);
+				fragment.startActivityForResult(intent, 10);
 				return;
 
 			}
