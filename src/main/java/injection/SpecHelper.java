@@ -1,6 +1,6 @@
 package injection;
 
-import Qf.j_2;
+import org.koin.core.context.DefaultContextExtKt;
 
 import ai.b_2;
 
@@ -30,10 +30,10 @@ public abstract class SpecHelper {
     }
 
     public static final void register() {
-        j_2.R(specs);
+        DefaultContextExtKt.loadKoinModules(specs);
     }
 
     public static final void unregister() {
-        j_2.D0(specs);
+        DefaultContextExtKt.unloadKoinModules(specs);
     }
 }

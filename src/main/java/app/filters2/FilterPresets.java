@@ -1,6 +1,6 @@
 package app.filters2;
 
-import Qf.j_2;
+import org.koin.core.context.DefaultContextExtKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class FilterPresets {
 
     public static final void applyFilters() {
 
-        j_2.R(filters);
+        DefaultContextExtKt.loadKoinModules(filters);
     }
 
     static {

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DeleteRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeleteRequest> CREATOR = new xg.c_2(11);
@@ -38,11 +39,11 @@ public final class DeleteRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = j_2.S0(20293, parcel);
-        j_2.O0(parcel, 1, Collections.unmodifiableList(this.keys));
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, Collections.unmodifiableList(this.keys), false);
         j_2.V0(parcel, 2, 4);
         // deleteAll goes into field 2 as an int, 1 or 0.
         parcel.writeInt(this.deleteAll ? 1 : 0);
-        j_2.U0(headerStart, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,6 +1,6 @@
 package app.parcel3;
 
-import Qf.j_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,9 +41,9 @@ public final class KeyedBlob extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = j_2.S0(20293, parcel);
-        j_2.G0(parcel, 1, this.data, false);
-        j_2.N0(parcel, 2, this.key, false);
-        j_2.U0(headerStart, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeByteArray(parcel, 1, this.data, false);
+        SafeParcelWriter.writeString(parcel, 2, this.key, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,6 +1,6 @@
 package app.parcel3;
 
-import Qf.j_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -34,9 +34,9 @@ public final class ResultBundle extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = j_2.S0(20293, parcel);
-        j_2.F0(parcel, 1, this.extras, false);
-        j_2.R0(parcel, 2, this.items, false);
-        j_2.U0(headerStart, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -13,6 +13,7 @@ import Wf.r_2;
 import Wf.u_2;
 
 import android.os.Parcel;
+import com.facebook.internal.Utility;
 
 /**
  * The Facebook login SDK's parcel creators (its login client, request, result and handler models,
@@ -91,8 +92,8 @@ final class ModelCreatorLibraryCopies {
                 }
                 client.b = parcel.readInt();
                 client.g = (l_2) parcel.readParcelable(l_2.class.getClassLoader());
-                client.h = Qf.j_2.W(parcel);
-                client.i = Qf.j_2.W(parcel);
+                client.h = Utility.readStringMapFromParcel(parcel);
+                client.i = Utility.readStringMapFromParcel(parcel);
                 return client;
             case 25:
                 return new l_2(parcel);

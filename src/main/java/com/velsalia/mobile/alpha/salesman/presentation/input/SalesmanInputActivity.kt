@@ -27,6 +27,8 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.isDefault
 import com.velsalia.mobile.core.utlis.extension.orZero
 import org.koin.android.ext.android.get
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 
 class SalesmanInputActivity : BaseActivity() {
 
@@ -56,7 +58,7 @@ class SalesmanInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Runs before the view model is first read below, and is paired with the D0 call on the
         // same module in onDestroy.
-        Qf.j_2.R(SalesmanModules.salesmanModule)
+        loadKoinModules(SalesmanModules.salesmanModule)
         binding = ActivitySalesmanInputBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Lets LiveData bound in the layout follow this activity's lifecycle.
@@ -162,7 +164,7 @@ class SalesmanInputActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Qf.j_2.D0(SalesmanModules.salesmanModule)
+        unloadKoinModules(SalesmanModules.salesmanModule)
         super.onDestroy()
     }
 

@@ -24,6 +24,8 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import org.koin.android.ext.android.get
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 
 class SalesmanListActivity : BaseActivity() {
 
@@ -59,7 +61,7 @@ class SalesmanListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Qf.j_2.R(SalesmanModules.salesmanModule)
+        loadKoinModules(SalesmanModules.salesmanModule)
         binding = ActivitySalesmanListBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
@@ -99,7 +101,7 @@ class SalesmanListActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Undoes the onCreate registration before super.onDestroy.
-        Qf.j_2.D0(SalesmanModules.salesmanModule)
+        unloadKoinModules(SalesmanModules.salesmanModule)
         super.onDestroy()
     }
 
