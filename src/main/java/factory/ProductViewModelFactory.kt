@@ -1,8 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package factory
 
-import Mg.h_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.activity.ComponentActivity
 import app.requisition.ui.RequisitionSaveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves a screen's view model in the scope of [activity], as viewmodel.factory.ViewModelFactory
@@ -10,8 +13,8 @@ import app.requisition.ui.RequisitionSaveViewModel
  */
 class ProductViewModelFactory(val activity: ComponentActivity, val selector: Int) : () -> RequisitionSaveViewModel {
 
-    override fun invoke(): RequisitionSaveViewModel = h_2.X(
-        RequisitionSaveViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras,
-        com.bumptech.glide.e_2.v(activity)
+    override fun invoke(): RequisitionSaveViewModel = resolveViewModel(
+        RequisitionSaveViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null,
+        com.bumptech.glide.e_2.v(activity), null
     )
 }

@@ -1,6 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package viewmodel
 
-import Mg.h_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import app.bribetia.success.BribeTiaPrintViewModel
@@ -15,6 +17,7 @@ import app.sales.mapping.SalesReturnViewModel2
 import app.veltarex.BribeTiaDetailViewModel
 import opname.order.GarreDexViewModel
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The lazy view-model lookup of the screens that hold their view model as `lazy(NONE, ...)`:
@@ -38,5 +41,5 @@ class ViewModelInitializer(val activity: ComponentActivity, val selector: Int) :
     }
 
     private fun <T : ViewModel> resolve(kClass: KClass<T>): T =
-        h_2.X(kClass, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+        resolveViewModel(kClass, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
 }

@@ -1,8 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package viewmodel
 
-import Mg.h_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.activity.ComponentActivity
 import app.requisition2.RequisitionViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The requisition detail's lazy view-model lookup (kind 2): its view model resolved through Koin
@@ -11,5 +14,5 @@ import app.requisition2.RequisitionViewModel
 class ViewModelLoader(val activity: ComponentActivity, val kind: Int) : () -> RequisitionViewModel {
 
     override fun invoke(): RequisitionViewModel =
-        h_2.X(RequisitionViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+        resolveViewModel(RequisitionViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
 }

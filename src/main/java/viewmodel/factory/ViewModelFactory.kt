@@ -1,6 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package viewmodel.factory
 
-import Mg.h_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.ViewModel
 import app.login.LoginViewModel
 import app.otheraddress.OtherAddressViewModel
@@ -13,6 +15,7 @@ import androidx.activity.ComponentActivity
 import form.EntryFormViewModel
 import useraccess.UserAccessViewModel
 import rx.functions.VendorDetailViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves the view model picked by [selector] in the scope of [activity]. */
 class ViewModelFactory(val activity: ComponentActivity, val selector: Int) : Function0<Any> {
@@ -29,18 +32,18 @@ class ViewModelFactory(val activity: ComponentActivity, val selector: Int) : Fun
         // or it will silently get the form model.
         // Selectors 0 and 10, which no file builds, stand in ViewModelFactoryOtherVersion.
         return when (selector) {
-            1 -> h_2.X(LoginViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            2 -> h_2.X(OtherAddressViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            3 -> h_2.X(VendorListViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            4 -> h_2.X(VendorSearchViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            5 -> h_2.X(VendorListViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            6 -> h_2.X(VendorSearchViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            7 -> h_2.X(AccountViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            8 -> h_2.X(BalanceInputViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            9 -> h_2.X(VendorDetailViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            11 -> h_2.X(UserAccessViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            12 -> h_2.X(CreateUserAccessViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
-            else -> h_2.X(EntryFormViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+            1 -> resolveViewModel(LoginViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            2 -> resolveViewModel(OtherAddressViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            3 -> resolveViewModel(VendorListViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            4 -> resolveViewModel(VendorSearchViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            5 -> resolveViewModel(VendorListViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            6 -> resolveViewModel(VendorSearchViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            7 -> resolveViewModel(AccountViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            8 -> resolveViewModel(BalanceInputViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            9 -> resolveViewModel(VendorDetailViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            11 -> resolveViewModel(UserAccessViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            12 -> resolveViewModel(CreateUserAccessViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
+            else -> resolveViewModel(EntryFormViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
         }
     }
 

@@ -1,7 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package viewmodel.factory
 
-import Mg.h_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import scanner.callbacks.ScannerViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Selectors of [ViewModelFactory] that no file builds, naming view models of other versions that
@@ -12,9 +15,9 @@ class ViewModelFactoryOtherVersion(val activity: ComponentActivity, val selector
     fun create(): ViewModel {
         val activity = this.activity
         return when (selector) {
-            0 -> h_2.X(DashboardViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+            0 -> resolveViewModel(DashboardViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
 
-            10 -> h_2.X(ScannerViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, com.bumptech.glide.e_2.v(activity))
+            10 -> resolveViewModel(ScannerViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, com.bumptech.glide.e_2.v(activity), null)
         }
     }
 }
