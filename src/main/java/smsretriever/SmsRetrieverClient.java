@@ -5,9 +5,7 @@ import android.content.Context;
 
 import authapi.ApiClientBuilder;
 
-import com.google.android.gms.common.api.e_2;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.common.api.GoogleApi;
 
 /**
@@ -30,10 +28,10 @@ public abstract class SmsRetrieverClient extends GoogleApi {
     public SmsRetrieverClient(Activity activity) {
         // The Activity overload also passes the activity as the second argument, where the Context
         // overload passes null.
-        super(activity, activity, smsRetrieverApi, e_2.i0, k_2.c);
+        super(activity, activity, smsRetrieverApi, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public SmsRetrieverClient(Context context) {
-        super(context, null, smsRetrieverApi, e_2.i0, k_2.c);
+        super(context, null, smsRetrieverApi, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }
