@@ -18,6 +18,8 @@ import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import org.threeten.bp.zone.ZoneRulesInitializer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.squareup.moshi.Moshi
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 
 class App : BaseContextWrapper() {
 
@@ -42,17 +44,17 @@ class App : BaseContextWrapper() {
 
         val configAction = ActionDispatcher(this, 0)
 
-        val appInstance = Dm.a_2.a
+        val appInstance = GlobalContext
         // Check and assignment share one lock, so concurrent starts cannot both see null.
         synchronized(appInstance) {
-            val koinApplication: Cm.a_2 = Cm.a_2()
+            val koinApplication: KoinApplication = KoinApplication.init()
             // A second start throws instead of replacing the stored value.
-            if (Dm.a_2.b != null) {
+            if (GlobalContext.getOrNull() != null) {
                 throw IllegalStateError("A Koin Application has already been started", 8)
             }
-            Dm.a_2.b = koinApplication.a
-            configAction.invoke(koinApplication.application)
-            koinApplication.a.createEagerInstances()
+            GlobalContext.startKoin(koinApplication)
+            configAction.invoke(koinApplication)
+            koinApplication.koin.createEagerInstances()
         }
 
         // getAndSet lets only the first caller register the zone rules provider, which may be set
