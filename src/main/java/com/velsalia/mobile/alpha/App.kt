@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.squareup.moshi.Moshi
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class App : BaseContextWrapper() {
 
@@ -67,7 +68,7 @@ class App : BaseContextWrapper() {
         val builder = Moshi.Builder()
         builder.add(MoshiConverters())
         builder.add(MoshiAdapter())
-        builder.add(Yj.f_2(6))
+        builder.add(KotlinJsonAdapterFactory())
         val moshi = builder.build()
 
         val compositeDisposable = CompositeDisposable()
