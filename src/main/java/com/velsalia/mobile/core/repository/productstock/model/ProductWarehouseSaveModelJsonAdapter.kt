@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.TypeFactory
+import com.squareup.moshi.Types
 
 /**
  * Converts [ProductWarehouseSaveModel] objects to and from JSON.
@@ -30,7 +30,7 @@ class ProductWarehouseSaveModelJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "suspended")
   private val nullableListOfLongAdapter: JsonAdapter<MutableList<Long>?> =
-      moshi.adapter(TypeFactory.parameterizedType(MutableList::class.java, Long::class.javaObjectType), emptySet(),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, Long::class.javaObjectType), emptySet(),
       "useUserRoleAccessListId")
 
   /**
