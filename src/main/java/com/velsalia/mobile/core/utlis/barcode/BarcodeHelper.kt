@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis.barcode
 
 import com.journeyapps.barcodescanner.BarcodeCallback
-import Rj.q_2
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import com.journeyapps.barcodescanner.camera.CameraSettings
 import android.view.KeyEvent
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -25,7 +25,7 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
     init {
         paused = true
         if (supportInvertedColor) {
-            dbv.barcodeView.decoderFactory = q_2(null, null, null, 2)
+            dbv.barcodeView.decoderFactory = DefaultDecoderFactory(null, null, null, 2)
         }
         doRefreshSetting()
         clearStatusText()
