@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCombiner;
 
-import credentialerrors.CredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
 
 import observers.ConsumerPair;
 
@@ -252,10 +252,10 @@ public final class LoginHandler implements Function1 {
             Throwable error = Result.exceptionOrNull(response);
             if (error != null) {
                 activity.resetDialogs();
-                boolean isCredentialError = error instanceof CredentialException;
+                boolean isCredentialError = error instanceof GetCredentialException;
                 // A credential request cancelled by the user closes dialogs without showing an
                 // error. Every other failure opens the generic error dialog.
-                if (!(isCredentialError && Intrinsics.areEqual(((CredentialException) error).type, "android.credentials.GetCredentialException.TYPE_USER_CANCELED"))) {
+                if (!(isCredentialError && Intrinsics.areEqual(((GetCredentialException) error).getType(), "android.credentials.GetCredentialException.TYPE_USER_CANCELED"))) {
                     ErrorDialogHelper.showThrowableError(activity, error, null, null, null, null, 30);
                 }
             }
