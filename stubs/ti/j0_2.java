@@ -1,4 +1,4 @@
-// Stands for a shrunk class of merged statics: Moshi's Types.newParameterizedType, RxKotlin's addTo, the image compressor's quality constraint.
+// Stands for a shrunk class of merged statics: Moshi's Types.newParameterizedType and the image compressor's quality constraint.
 package ti;
 
 import java.lang.reflect.Type;
@@ -7,18 +7,11 @@ import com.squareup.moshi.internal.Util;
 
 import id.zelory.compressor.constraint.Compression;
 import id.zelory.compressor.constraint.QualityConstraintKt;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class j0_2 {
     /** Types.newParameterizedType builds this same class; callers keep the concrete type. */
     public static Util.ParameterizedTypeImpl h0(Type rawType, Type... typeArguments) {
         return new Util.ParameterizedTypeImpl(null, rawType, typeArguments);
-    }
-
-    public static Disposable d(Disposable disposable, CompositeDisposable composite) {
-        return DisposableKt.addTo(disposable, composite);
     }
 
     /** The callers' one quality setting (its value is not in the code; the library's usual 80). */

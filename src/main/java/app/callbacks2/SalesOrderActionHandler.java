@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.text.StringConcat;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import tk.o_2;
 
@@ -199,7 +199,7 @@ public final class SalesOrderActionHandler implements Function1 {
         DelegatingCallback errorConsumer = new DelegatingCallback(11, onError);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         withFinally.subscribe(observer);
-        j0_2.d(observer, viewModel.disposables);
+        DisposableKt.addTo(observer, viewModel.disposables);
         return Unit.INSTANCE;
     }
 

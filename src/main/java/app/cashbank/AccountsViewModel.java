@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -134,7 +135,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // Each call subscribes anew; no earlier load is disposed here.
         errorHandledObservable.subscribe(disposable);
         // The subscription is registered with disposables together with the others.
-        ti.j0_2.d(disposable, disposables);
+        DisposableKt.addTo(disposable, disposables);
     }
 
 }

@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 import app.common.ErrorConsumer;
 import app.ui.base.ErrorDialogHelper;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
@@ -126,7 +126,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.
                 shareSource.subscribe(observer);
-                j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 break;
             }
             case 2: {

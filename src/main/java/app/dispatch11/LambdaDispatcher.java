@@ -98,6 +98,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -464,7 +465,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // Reached only when the call above did not throw. The observer is passed together
                 // with viewModel.disposables.
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 16:
@@ -493,7 +494,7 @@ public final class LambdaDispatcher implements Function1 {
                 } catch (Throwable e) {
                     throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                 }
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 17:
@@ -801,7 +802,7 @@ public final class LambdaDispatcher implements Function1 {
                 } catch (Throwable e) {
                     throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                 }
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 28:

@@ -54,6 +54,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -242,7 +243,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscribes first; only then is the observer passed with compositeDisposable to j0_2.d.
         source.subscribe(observer);
-        j0_2.d(observer, compositeDisposable);
+        DisposableKt.addTo(observer, compositeDisposable);
     }
 
     /**
@@ -272,7 +273,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        j0_2.d(observer, compositeDisposable);
+        DisposableKt.addTo(observer, compositeDisposable);
     }
 
     /**

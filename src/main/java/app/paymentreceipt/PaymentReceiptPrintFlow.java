@@ -27,7 +27,7 @@ import pk.d_2;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Runs once the picker supplies a printer. It builds a connection from the printer and the
@@ -83,7 +83,7 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 }
                 // consumerPair is registered with activity.disposables only after subscribing
                 // returns. If subscribing throws, it is never registered.
-                j0_2.d(consumerPair, paymentReceiptActivity.disposables);
+                DisposableKt.addTo(consumerPair, paymentReceiptActivity.disposables);
                 break;
             }
             default: {
@@ -108,7 +108,7 @@ public final class PaymentReceiptPrintFlow implements Function1<Object, Unit> {
                 } catch (Throwable t) {
                     throw HashCombiner.propagate(t, t, "Actually not, but can't throw other exceptions due to RS", t);
                 }
-                j0_2.d(consumerPair, paymentReceiptActivity.disposables);
+                DisposableKt.addTo(consumerPair, paymentReceiptActivity.disposables);
                 break;
             }
         }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -124,7 +124,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(argumentFunction, argumentFunction2);
         chainedSource.subscribe(consumerPair);
         // The subscription is kept in disposables with the view model's other subscriptions.
-        j0_2.d(consumerPair, this.disposables);
+        DisposableKt.addTo(consumerPair, this.disposables);
     }
 
     public final void printRequisition(long requisitionId, TypePrinterGoogleModel design) {
@@ -156,7 +156,7 @@ public final class RequisitionSavedSuccessViewModel extends FilterSelectionViewM
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        j0_2.d(consumerPair, this.disposables);
+        DisposableKt.addTo(consumerPair, this.disposables);
     }
 
     public final void fetchReceipt(long requisitionId,

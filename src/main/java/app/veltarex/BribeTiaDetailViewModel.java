@@ -44,7 +44,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -198,7 +198,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         finished.subscribe(observer);
         // The observer goes into disposables along with the view model's other subscriptions.
-        j0_2.d(observer, disposables);
+        DisposableKt.addTo(observer, disposables);
     }
 
     public final void shareInvoice(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
@@ -222,7 +222,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        j0_2.d(observer, disposables);
+        DisposableKt.addTo(observer, disposables);
     }
 
     public final Single createShareFile(String fileName) {

@@ -35,6 +35,7 @@ import adapters.BindingAdapters
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.kotlin.addTo
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -69,7 +70,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         source.subscribe(observer)
         // The observer is handed over together with the host activity's composite disposable, not
         // one owned by this sheet.
-        ti.j0_2.d(observer, baseActivity.compositeDisposable)
+        observer.addTo(baseActivity.compositeDisposable)
     }
 
     override fun onAttach(context: Context) {

@@ -16,6 +16,7 @@ import handlers.LinkCallback
 import org.threeten.bp.LocalDate
 import java.io.Serializable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Kinds 1, 5 and 18 of ScreenEventHandler moved aside: a filter dialog's option check, the deep
@@ -48,7 +49,7 @@ internal class ScreenEventHandlerOtherVersion(val target: Any, val kind: Int) {
                         ConsumerAdapter(5, LinkCallback(28, viewModel, deepLink)),
                     )
                 single.i(observer)
-                ti.j0_2.d(observer, viewModel.disposables)
+                observer.addTo(viewModel.disposables)
                 Unit
             }
             18 -> {

@@ -33,6 +33,7 @@ import adapters.BindingAdapters;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3
@@ -111,7 +112,7 @@ public final class BribeTiaCallbackHandler implements Function1<Object, Unit> {
                         new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),
                         new ConsumerAdapter(2, new BribeTiaViewModelHandler(viewModel, 4)));
                 withFinally.subscribe(observer);
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return Unit.INSTANCE;
             }
             case 2: {

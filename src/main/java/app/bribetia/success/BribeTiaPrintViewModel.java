@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -116,7 +116,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Reached only if subscribing did not throw. Otherwise the observer is never registered.
-        j0_2.d(observer, this.disposables);
+        DisposableKt.addTo(observer, this.disposables);
     }
 
     /**

@@ -65,7 +65,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
@@ -306,7 +306,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 withFinally.subscribe(observer);
                 // Registers the observer in viewModel5.disposables alongside the view model's
                 // other subscriptions.
-                j0_2.d(observer, viewModel5.disposables);
+                DisposableKt.addTo(observer, viewModel5.disposables);
                 return unit;
             case 9:
                 Boolean bool = (Boolean) obj;

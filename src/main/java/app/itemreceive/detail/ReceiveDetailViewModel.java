@@ -50,6 +50,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -334,7 +335,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper shareErrorConsumer = new FunctionWrapper(5, onShareError);
         ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, shareErrorConsumer);
         afterDone.subscribe(subscription);
-        ti.j0_2.d(subscription, this.disposables);
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     /**
@@ -367,7 +368,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        ti.j0_2.d(subscription, this.disposables);
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     /**

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -104,7 +105,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
                 chained.subscribe(observer);
                 // The observer is registered with the view model's disposables.
-                ti.j0_2.d(observer, viewModel2.disposables);
+                DisposableKt.addTo(observer, viewModel2.disposables);
                 return unit;
             case 2:
                 boolean it2 = ((Boolean) result).booleanValue();

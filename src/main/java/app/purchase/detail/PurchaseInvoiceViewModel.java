@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import ti.j0_2;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
@@ -196,7 +196,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate onError = new RepositoryDelegate(3, errorAction);
       ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       withLoading.subscribe(observer);
-      j0_2.d(observer, this.disposables);
+      DisposableKt.addTo(observer, this.disposables);
    }
 
    public final void sharePrintedDesign(long invoiceId, TypePrinterGoogleModel design, ErrorActionCategory event) {
@@ -220,7 +220,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       } catch (Throwable e) {
          throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
-      j0_2.d(observer, this.disposables);
+      DisposableKt.addTo(observer, this.disposables);
    }
 
    /**

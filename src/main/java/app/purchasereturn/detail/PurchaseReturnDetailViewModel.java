@@ -48,6 +48,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -295,7 +296,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         } catch (Throwable e) {
             throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        ti.j0_2.d(subscriber, this.disposables);
+        DisposableKt.addTo(subscriber, this.disposables);
     }
 
     public final void fetchSummaryDetail() {

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import salesinvoice.detail.BitmapDownloadRequest
-import ti.j0_2
+import io.reactivex.rxjava3.kotlin.addTo
 import java.io.File
 
 class SalesReturnViewModel2(
@@ -90,7 +90,7 @@ class SalesReturnViewModel2(
                 DialogClickListener(this, 11),
                 ErrorEventHandler(this, event, salesReturnId, design, 16)::invoke
             )
-        j0_2.d(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     fun print(event: ErrorActionCategory) {

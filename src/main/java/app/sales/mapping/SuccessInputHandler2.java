@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.Unit;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
@@ -87,7 +88,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
                 InvoiceDetailHandler errorHandler = new InvoiceDetailHandler(vm, 7);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(e, new EventSubscriber(7, errorHandler));
                 f.subscribe(observer);
-                ti.j0_2.d(observer, vm.disposables);
+                DisposableKt.addTo(observer, vm.disposables);
                 return unit;
 
             // Unboxing a null Boolean here throws NullPointerException. True shows the loading
@@ -147,7 +148,7 @@ public final class SuccessInputHandler2 implements Function1<Object, Unit> {
                     InvoiceDetailHandler onError = new InvoiceDetailHandler(vm2, 5);
                     ConsumerSingleObserver observer2 = new ConsumerSingleObserver(s1, new EventSubscriber(4, onError));
                     withReset.subscribe(observer2);
-                    ti.j0_2.d(observer2, vm2.disposables);
+                    DisposableKt.addTo(observer2, vm2.disposables);
                 } else {
                     // A second builder is made for the same model. The first one is used only for
                     // the text check.

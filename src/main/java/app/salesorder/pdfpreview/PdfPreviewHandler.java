@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
@@ -79,7 +80,7 @@ public final class PdfPreviewHandler implements Function1 {
                 request.subscribe(observer);
                 // The observer is added to the view model's disposables, so it is released along
                 // with the other subscriptions.
-                ti.j0_2.d(observer, pdfPreviewViewModel.disposables);
+                DisposableKt.addTo(observer, pdfPreviewViewModel.disposables);
                 return unit;
             case 1:
                 Disposable loadingEvent = (Disposable) obj;
