@@ -1,10 +1,6 @@
-// Stands for a shrunk class of merged statics: AppCompatResources.getDrawable, material's edge-to-edge, Lifecycle.coroutineScope. Its other members are the project's own binding adapters and mappers (stubs/README.md).
+// Stands for a shrunk class of merged statics: Lifecycle.coroutineScope. Its other members are the project's own binding adapters and mappers (stubs/README.md).
 package com.bumptech.glide
 
-import android.content.Context
-import android.graphics.drawable.Drawable
-import android.view.Window
-import androidx.appcompat.content.res.AppCompatResources
 import app.databinding.internal.Runnable2Step
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent
 import com.velsalia.mobile.component.ListOneLineContentArrow
@@ -13,12 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-import com.google.android.material.internal.EdgeToEdgeUtils
 import app.cashbank.list.toUiModel
 
 object c_2 {
-    @JvmStatic fun L(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
-    @JvmStatic fun W(window: Window, edgeToEdgeEnabled: Boolean) = EdgeToEdgeUtils.applyEdgeToEdge(window, edgeToEdgeEnabled)
     @JvmStatic fun lifecycleScope(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
 
     /** Project binding adapters of the double drop-select: its left and right texts. */

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.dashboard.DashboardActivity
 import java.util.concurrent.atomic.AtomicInteger
 import org.threeten.bp.temporal.TemporalField
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Assigning value must happen on the main thread.
@@ -105,7 +106,7 @@ fun readSerializableInto(parcel: Parcel, dest: ArrayList<Any?>, sizeAcc: Int, ad
     return sizeAcc + add
 }
 
-fun loadDrawable(resId: Int): Drawable? = com.bumptech.glide.c_2.L(app().context, resId)
+fun loadDrawable(resId: Int): Drawable? = AppCompatResources.getDrawable(app().context, resId)
 
 /**
  * Only the parent's context is used. fn and the name are ignored.

@@ -15,6 +15,7 @@ import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCodePinBinding
 import app.ui.callbacks.HeaderListener
 import app.presentation.observers.BranchInputCheckedListener
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Settings screen for the PIN switch. It opens ActivationCodePinActivity and reacts to its result
@@ -62,7 +63,7 @@ class CodePinActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
 
         super.onCreate(savedInstanceState)
 

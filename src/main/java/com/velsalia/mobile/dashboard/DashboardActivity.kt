@@ -121,6 +121,7 @@ import app.update.InAppUpdateManager
 import app.dashboard.newdata.DashboardMenuAdapter
 import java.math.BigDecimal
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class DashboardActivity : BaseActivity(), ActivityListListener{
 
@@ -846,7 +847,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         SessionWatcher.register()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)

@@ -19,6 +19,7 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding
 import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 import app.dbsettings.DatabaseSettingsViewModel
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class EditDatabaseActivity : BaseActivity() {
     companion object {
@@ -29,7 +30,7 @@ class EditDatabaseActivity : BaseActivity() {
     lateinit var binding: ActivityEditDatabaseBinding
     @JvmField var hasIntentData = false
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         if (Intent.ACTION_VIEW == intent.action) {
             val data: Uri = intent.data!!

@@ -23,6 +23,7 @@ import com.google.android.recaptcha.RecaptchaClient
 import forgotpassword.ForgotPasswordViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ForgotPasswordActivity : BaseActivity() {
     private lateinit var binding: ActivityForgotPasswordBinding
@@ -33,7 +34,7 @@ class ForgotPasswordActivity : BaseActivity() {
     private val accountIntent: String by stringIntent("account", "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
 

@@ -34,6 +34,7 @@ import profileaccount.ProfileAccountObserver
 import profileaccount.ProfileAccountObserver2
 import profileaccount.ProfileAccountViewModel
 import app.cashbank.history.DismissDialogAction
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ProfileAccountActivity : BaseActivity() {
 
@@ -331,7 +332,7 @@ class ProfileAccountActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = BindingInflater.setContentView(this, 2131558554)
         val rootView = binding.root

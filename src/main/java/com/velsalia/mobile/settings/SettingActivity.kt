@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
 import com.bumptech.glide.request.RequestOptions
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.app
@@ -44,6 +43,7 @@ import settings.adapter.SettingClickAction
 import settings.adapter.SettingModel
 import settings.adapter.SettingsAdapter
 import settings.adapter.SettingsViewModel
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SettingActivity : BaseActivity(), ConfirmDialogListener {
 
@@ -111,7 +111,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settingsss)
         binding.root.setFitToSystemBar()

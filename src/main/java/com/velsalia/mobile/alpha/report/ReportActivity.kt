@@ -6,13 +6,13 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.report.menu.ReportMenuViewModel
 import app.report.menu.ReportMenuClickHandler
 import app.callback.ActionDispatcher
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ReportActivity : BaseActivity() {
 
@@ -20,7 +20,7 @@ class ReportActivity : BaseActivity() {
     lateinit var binding: ActivityReportBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report)
         binding.root.setFitToSystemBar()

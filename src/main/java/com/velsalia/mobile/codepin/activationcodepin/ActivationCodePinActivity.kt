@@ -13,6 +13,7 @@ import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityActivationCodePinBinding
 import app.splash2.NavigationActivity
 import app.ui.callbacks.HeaderListener
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * PIN entry screen. Its mode comes from the launching intent extras or from a URI query.
@@ -39,7 +40,7 @@ class ActivationCodePinActivity : NavigationActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_activation_code_pin)
         binding.root.setFitToSystemBar()

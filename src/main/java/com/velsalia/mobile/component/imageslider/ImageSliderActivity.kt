@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseActivity
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.databinding.ActivityImageSliderBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.extension.orZero
@@ -14,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import androidx.lifecycle.MutableLiveData
 import app.imageslider.ExtraImageSliderDomain
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ImageSliderActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class ImageSliderActivity : BaseActivity() {
     private var isLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         // The adapter is filled before it is attached to the pager below.
         imageSliderPagerAdapater = MultiTypeListAdapter(6)

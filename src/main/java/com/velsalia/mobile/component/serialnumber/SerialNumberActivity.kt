@@ -4,7 +4,6 @@ import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseActivity
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -13,6 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.report.ReportModuleRegistry
 import app.serialnumber.SerialNumberActivityResultHandler
 import app.serialnumber.SerialNumberViewModel
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SerialNumberActivity : BaseActivity() {
 
@@ -28,7 +28,7 @@ class SerialNumberActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate; keep the order.
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         setupLayout()
         setupObservers()

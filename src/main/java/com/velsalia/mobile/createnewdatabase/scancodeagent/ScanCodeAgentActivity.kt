@@ -3,7 +3,6 @@ package com.velsalia.mobile.createnewdatabase.scancodeagent
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper
@@ -11,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.selectdatabase.R
 import com.velsalia.mobile.selectdatabase.databinding.ActivityScanCodeAgentBinding
 import app.ui.base.BaseActivity
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ScanCodeAgentActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class ScanCodeAgentActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = ActivityScanCodeAgentBinding
             .bind(layoutInflater.inflate(R.layout.activity_scan_code_agent, null, false))

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -30,6 +29,7 @@ import app.otp.listeners2.OtpFocusListener
 import app.otp.listeners2.OtpResultCallback
 import app.deliveryorder2.CountDownActionTimer
 import app.ui.callbacks.HeaderListener
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class InputOtpActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class InputOtpActivity : BaseActivity() {
     private var remainingTime : Long? = 300
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_input_otp)
         binding.root.setFitToSystemBar()

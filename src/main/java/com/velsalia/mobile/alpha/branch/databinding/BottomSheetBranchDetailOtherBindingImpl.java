@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
 
 import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 detail changed, 0x2 new view model and 0x4 full rebind. The mask 0x7 covers
@@ -126,7 +126,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
                   dirtyFlags |= suspended ? 80L : 40L;
                 }
                 statusText = titleLabel.getResources().getString(suspended ? 2132017186 : 2132020482);
-                statusDrawable = c_2.L(titleLabel.getContext(), suspended ? 2131231390 : 2131231387);
+                statusDrawable = AppCompatResources.getDrawable(titleLabel.getContext(), suspended ? 2131231390 : 2131231387);
     } else {
                 statusText = null;
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import detailbinding.DetailDescBindings
 import adapters.BindingAdapters
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.appmodule.app
@@ -28,6 +27,7 @@ import com.velsalia.mobile.core.repository.customer.model.DetailContactModel
 import app.customer.model.CustomerDetailUiModel
 import render.StringResourcesKt as StringResource
 import app.customer.detail.CustomerDetailViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 class FragmentPageCustomerDetailBindingImpl(
     multiBindingImpl: Any?,
@@ -166,9 +166,9 @@ class FragmentPageCustomerDetailBindingImpl(
                 // switches.
                 seeMoreText = titleText.resources.getString(2132019513)
                 seeMoreDrawable = if (expanded) {
-                    c_2.L(titleText.context, 2131231325)
+                    AppCompatResources.getDrawable(titleText.context, 2131231325)
                 } else {
-                    c_2.L(titleText.context, 2131231317)
+                    AppCompatResources.getDrawable(titleText.context, 2131231317)
                 }
             }
             val otherSeeMoreChanged = dirtyFlags and 0xc04L
@@ -182,9 +182,9 @@ class FragmentPageCustomerDetailBindingImpl(
                     dirtyFlags = dirtyFlags or if (expanded) 131072L else 65536L
                 }
                 otherSeeMoreDrawable = if (expanded) {
-                    c_2.L(subtitleText.context, 2131231325)
+                    AppCompatResources.getDrawable(subtitleText.context, 2131231325)
                 } else {
-                    c_2.L(subtitleText.context, 2131231317)
+                    AppCompatResources.getDrawable(subtitleText.context, 2131231317)
                 }
             }
             if ((dirtyFlags and 0xc08L) != 0L) {

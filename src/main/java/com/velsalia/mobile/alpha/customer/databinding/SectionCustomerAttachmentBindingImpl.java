@@ -20,10 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The title's drawable and the group's visibility both follow isExpanded. Title clicks come back
@@ -169,7 +169,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
                     context = attachmentTitle.getContext();
                     drawableRes = 2131231317;
                 }
-                titleDrawable = c_2.L(context, drawableRes);
+                titleDrawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
                 attachmentModelIsExpandedValue = null;
         }

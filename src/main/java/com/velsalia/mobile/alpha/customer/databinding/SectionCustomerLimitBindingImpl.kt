@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import callback.ClickTarget
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.component.InputFieldPriceNewUi
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -21,6 +20,7 @@ import app.customer.input.CustomerInputViewModel
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
 import helpers.BindingHelper
+import androidx.appcompat.content.res.AppCompatResources
 
 class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<Any?>) :
     SectionCustomerLimitBinding(
@@ -151,7 +151,7 @@ class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<
                 val titleCtx = titleView.context
                 val drawableRes = if (isVisible)
                     R.drawable.ic_svg_form_minus else R.drawable.ic_svg_form_plus
-                limitToggleDrawable = c_2.L(titleCtx, drawableRes)
+                limitToggleDrawable = AppCompatResources.getDrawable(titleCtx, drawableRes)
             }
             if (flags.and(0x38L) != 0L) {
                 val isLimitLiveData = model?.isBusy

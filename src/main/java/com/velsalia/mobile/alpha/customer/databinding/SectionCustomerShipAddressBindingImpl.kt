@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import callback.ClickTarget
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.core.utlis.extension.getBoolean
@@ -22,6 +21,7 @@ import app.ui.customer.ShipAddressListener
 import app.ui.customer.ShipAddressSecondListener
 import app.ui.dispatch.DispatchClickListener
 import app.customer.input.CustomerInputViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Slots 1 to 4 and 6 are passed in the base binding's parameter order. A view whose type changes
@@ -177,7 +177,7 @@ class SectionCustomerShipAddressBindingImpl private constructor(view: View, os: 
                 val titleCtx = titleText.context
                 val drawableRes = if (isVisible)
                     R.drawable.ic_svg_form_minus else R.drawable.ic_svg_form_plus
-                titleResource = c_2.L(titleCtx, drawableRes)
+                titleResource = AppCompatResources.getDrawable(titleCtx, drawableRes)
             }
             // 416 is 0x1a0 = 0x100 | 0x80 | 0x20, the province bit plus the view model and full
             // rebind bits. 448 below is 0x1c0, the same pattern with the zip bit 0x40.

@@ -26,12 +26,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the tax section of the open-balance form. Each observed value owns one dirty bit: 1
@@ -199,7 +199,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 }
                 // The title icon follows the same flag as the group's visibility, choosing one of
                 // two drawables.
-                drawable = isTaxGroupVisible ? c_2.L(this.title.getContext(), 2131231325) : c_2.L(this.title.getContext(), 2131231317);
+                drawable = isTaxGroupVisible ? AppCompatResources.getDrawable(this.title.getContext(), 2131231325) : AppCompatResources.getDrawable(this.title.getContext(), 2131231317);
             } else {
                 taxGroupVisible = null;
                 drawable = null;

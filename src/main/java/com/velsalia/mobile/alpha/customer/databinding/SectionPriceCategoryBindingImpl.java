@@ -22,11 +22,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 1 secondDropdownText, 2 firstDropdownText, 4 expanded, 8 new view model and 16
@@ -118,9 +118,9 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
                 // The title icon and the group's visibility both follow expanded under the same
                 // mask 28.
                 if (isExpanded) {
-                    drawable = c_2.L(this.title.getContext(), 2131231325);
+                    drawable = AppCompatResources.getDrawable(this.title.getContext(), 2131231325);
                 } else {
-                    drawable = c_2.L(this.title.getContext(), 2131231317);
+                    drawable = AppCompatResources.getDrawable(this.title.getContext(), 2131231317);
                 }
             } else {
                 expanded = null;

@@ -38,6 +38,7 @@ import callback.ClickTarget;
 import java.util.List;
 
 import app.deliveryorder.detail.DeliveryOrderDetailViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the delivery order detail screen to DeliveryOrderDetailViewModel, including the shimmer
@@ -595,7 +596,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                     context = creatorText.getContext();
                     drawableId = 2131231317;
                 }
-                toggleDrawable = c_2.L(context, drawableId);
+                toggleDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 toggleDrawable = null;
             }

@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.dispatch.DispatchClickListener
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import app.itemreceive.detail.ReceiveDetailViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 class ActivityItemReceiveDetailBindingImpl private constructor(
     view: View,
@@ -161,7 +162,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 0x10000L
                     }
                 }
-                attachmentToggleDrawable = c_2.L(imageSecond.context, if (approved) 2131231325 else 2131231317)
+                attachmentToggleDrawable = AppCompatResources.getDrawable(imageSecond.context, if (approved) 2131231325 else 2131231317)
             }
 
             if ((dirtyFlags and 0x3008L) != 0L) {
@@ -230,7 +231,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                     // This uses statusDescription, while the color and background below use
                     // globalStatus. Any value other than the three listed, including null, gets
                     // the first drawable.
-                    statusIconDrawable = c_2.L(textFifth.context, 
+                    statusIconDrawable = AppCompatResources.getDrawable(textFifth.context, 
                         if (statusDescription != "DRAFT" && statusDescription != "UNAPPROVED" && statusDescription != "REJECTED")
                             2131231743
                         else 2131231744
@@ -258,7 +259,7 @@ class ActivityItemReceiveDetailBindingImpl private constructor(
                         "REJECTED" -> 2131230931
                         else -> 2131230930
                     }
-                    statusBackground = c_2.L(textFifth.context, statusBackgroundRes)
+                    statusBackground = AppCompatResources.getDrawable(textFifth.context, statusBackgroundRes)
                 }
 
                 // Without vendorReceive, the name and number stay null, which clears both texts.

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
@@ -25,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.dispatch11.SalesCartViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds SalesCartViewModel to the multiple-scanner layout. Outside the constructor, dirtyFlags is
@@ -507,10 +507,10 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 }
                 if ((flags & 0x18200L) != 0x0L) {
                     if (scanning) {
-                        scanToggleDrawable = c_2.L(this.iconImage.getContext(), 2131231634);
+                        scanToggleDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231634);
                     }
                     else {
-                        scanToggleDrawable = c_2.L(this.iconImage.getContext(), 2131231370);
+                        scanToggleDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231370);
                     }
                 }
                 else {

@@ -17,7 +17,6 @@ import adapters.BindingAdapters
 import app.binding.inverse.BindingValueSyncer2
 
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.orFalse
@@ -32,6 +31,7 @@ import app.imagedetail.DescProductAdapter
 import app.imagedetail.ProductStockFilterViewModel
 
 import app.productstock.adapter.WarehouseAdapter
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each slot is cast to a nullable view type, so a slot holding a view of another type throws
@@ -683,7 +683,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
             titleString = titleText.getResources().getString(if (searchFlag) 2132018711 else 2132018742)
             val context = titleText.getContext()
             val iconRes = if (searchFlag) 2131231325 else 2131231317
-            titleDrawable = c_2.L(context, iconRes)
+            titleDrawable = AppCompatResources.getDrawable(context, iconRes)
         }
 
         val displayText = if ((dirtyFlags and 0xe000000L) != 0L) {

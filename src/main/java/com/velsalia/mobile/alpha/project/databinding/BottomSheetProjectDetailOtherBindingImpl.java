@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the suspended state of projectDetail.detail in titleText as a start icon plus text.
@@ -106,7 +106,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
 
             // Icon and string both follow the one suspended flag, so they always change together.
             // Each is resolved through titleText.
-            titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle = c_2.L(titleText.getContext(), androidxDatabindingViewDataBindingSafeUnboxProjectDetailDetailDetailValueDetailSuspended ? 2131231390 : 2131231387);
+            titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle = AppCompatResources.getDrawable(titleText.getContext(), androidxDatabindingViewDataBindingSafeUnboxProjectDetailDetailDetailValueDetailSuspended ? 2131231390 : 2131231387);
 
             Resources resources;
             int stringId;

@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
@@ -27,6 +26,7 @@ import content.ColorResources;
 import adapters.BindingAdapters;
 import binding.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a PickPurchasePaymentViewModel to this screen's views. Each observed view-model field owns
@@ -698,7 +698,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                     }
                 }
                 // busy state switches the add button icon
-                AppCompatResourcesLoadDrawableGetDrawableOrThrow = isIsBusyOutputGetTrue ? c_2.L(this.imageButton.getContext(), 2131231324) : c_2.L(this.imageButton.getContext(), 2131231315);
+                AppCompatResourcesLoadDrawableGetDrawableOrThrow = isIsBusyOutputGetTrue ? AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231324) : AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231315);
             }
             // Despite its name, modelDisplayDateGet holds branchName, shown in dropSelectBasic.
             if ((dirtyFlags & 0x3010000L) != 0) {

@@ -24,7 +24,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -40,6 +39,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import binding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the purchase create-and-save screen. Each observed value owns one bit in dirtyFlags. Bits
@@ -514,7 +514,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 }
 
                 // The icon follows the same expanded flag that drives groupLayout and attachment.
-                expandDrawable = c_2.L((this.backButton.getContext()), (expanded ? 2131231324 : 2131231315));
+                expandDrawable = AppCompatResources.getDrawable((this.backButton.getContext()), (expanded ? 2131231324 : 2131231315));
             }
             else {
                 expandedValue = null;

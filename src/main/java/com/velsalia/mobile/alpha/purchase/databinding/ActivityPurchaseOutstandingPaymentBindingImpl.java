@@ -30,6 +30,7 @@ import util.ListUtils;
 import binding.TextBindingAdapter;
 
 import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the outstanding-payment layout to a PurchaseAlraRioViewModel. Each observed field
@@ -722,7 +723,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 }
                 // The icon is loaded with info1ImageButton's context. It switches between two
                 // drawables depending on whether editing is enabled.
-                editableIcon = com.bumptech.glide.c_2.L(this.iconButton.getContext(), isEditable ? 2131231324 : 2131231315);
+                editableIcon = AppCompatResources.getDrawable(this.iconButton.getContext(), isEditable ? 2131231324 : 2131231315);
             } else {
                 editableValue = null;
                 editableIcon = null;

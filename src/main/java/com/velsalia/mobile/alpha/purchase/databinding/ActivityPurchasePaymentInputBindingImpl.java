@@ -37,6 +37,7 @@ import com.velsalia.mobile.core.repository.vendor.model.VendorModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import binding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies PurchasePaymentInputViewModel state to the purchase payment input views. Each observed
@@ -525,7 +526,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 if (attachmentFlags != 0L) {
                     dirtyFlags |= attachmentVisible ? 2097152L : 1048576L;
                 }
-                iconDrawable = com.bumptech.glide.c_2.L(this.iconButton.getContext(), attachmentVisible ? 2131231324 : 2131231315);
+                iconDrawable = AppCompatResources.getDrawable(this.iconButton.getContext(), attachmentVisible ? 2131231324 : 2131231315);
             } else {
                 iconDrawable = null;
                 attachmentVisibility = null;

@@ -25,7 +25,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -42,6 +41,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import adapters.BindingAdapters;
 import util.ListUtils;
 import binding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds OutstandingPaymentViewModel to this layout. Each observed field owns one bit in
@@ -312,9 +312,9 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 }
                 // The drawable resource is picked by busy state, using the image button's context.
                 if (isBusy) {
-                    attachmentDrawable = c_2.L(this.imageButton.getContext(), 2131231324);
+                    attachmentDrawable = AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231324);
                 } else {
-                    attachmentDrawable = c_2.L(this.imageButton.getContext(), 2131231315);
+                    attachmentDrawable = AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231315);
                 }
             } else {
                 attachmentDrawable = null;

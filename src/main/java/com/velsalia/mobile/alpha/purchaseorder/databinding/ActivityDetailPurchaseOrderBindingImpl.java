@@ -27,6 +27,7 @@ import callbacks.OnIndexSelectedListener;
 import java.util.List;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the purchase order detail screen to PurchaseOrderDetailViewModel. Each observed LiveData
@@ -662,7 +663,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                     context = itemTextTwo.getContext();
                     iconRes = 2131231317;
                 }
-                toggleDrawable = c_2.L(context, iconRes);
+                toggleDrawable = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 toggleDrawable = null;
             }

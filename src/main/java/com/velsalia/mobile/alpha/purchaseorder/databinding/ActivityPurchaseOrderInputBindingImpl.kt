@@ -38,6 +38,7 @@ import navigation.InputAction
 import savebutton.SaveButtonBindingAdapters
 import adapters.BindingAdapters as TextBindingAdapters
 import app.order.actions.PurchaseOrderInputViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds a PurchaseOrderInputViewModel to the purchase-order input screen. Each observed value has
@@ -466,7 +467,7 @@ class ActivityPurchaseOrderInputBindingImpl private constructor(view: View, objs
                     context = this.textTitle.context
                     drawableId = 2131231317
                 }
-                toggleDrawable = c_2.L(context, drawableId)
+                toggleDrawable = AppCompatResources.getDrawable(context, drawableId)
             }
             if ((dirtyFlags and 0x30080000L) != 0L) {
                 val selectedWarehouse = viewModel?.selectedWarehouse

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.callback5.IndexCallback
 import app.ui.dispatch.DispatchClickListener
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.VendorPurchaseReturnUi
@@ -28,6 +27,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.purchasereturn.detail.DetailTransAdapter
 import app.purchasereturn.detail.PurchaseReturnDetailViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds the purchase return detail screen to PurchaseReturnDetailViewModel. Each live data has its
@@ -190,7 +190,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (expanded) 4096L else 2048L
                 }
                 // end drawable follows whether the item list is expanded
-                drawable = c_2.L(itemCountText.context, if (expanded) 2131231325 else 2131231317)
+                drawable = AppCompatResources.getDrawable(itemCountText.context, if (expanded) 2131231325 else 2131231317)
             }
             if ((dirtyFlags and 1540L) != 0L) {
                 val itemsData = viewModel?.items

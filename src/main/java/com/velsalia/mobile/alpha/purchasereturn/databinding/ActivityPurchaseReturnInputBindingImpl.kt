@@ -44,6 +44,7 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
+import androidx.appcompat.content.res.AppCompatResources
 
 
 class ActivityPurchaseReturnInputBindingImpl :
@@ -448,7 +449,7 @@ class ActivityPurchaseReturnInputBindingImpl :
                     context = dateText.context
                     drawableId = R.drawable.ic_fill_arrow_left
                 }
-                arrowDrawable = c_2.L(context, drawableId)
+                arrowDrawable = AppCompatResources.getDrawable(context, drawableId)
             } else {
                 arrowDrawable = null
                 toggleGroupVisibility = 0

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
 import app.report.menu2.ReportMenuItem;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
 
@@ -119,7 +119,7 @@ public class ItemReportMenuBindingImpl extends ItemReportMenuBinding {
                 // read menu.titleRes
                 menuTitleRes = menu.titleRes;
                 // resolve menu.iconRes to a drawable
-                iconViewAndroidDrawableIconResGetResourcesGetDrawableIconResIconViewSetImageDrawableIconViewAndroidDrawableNull = c_2.L(AppModuleKt.app().getContext(), menu.iconRes);
+                iconViewAndroidDrawableIconResGetResourcesGetDrawableIconResIconViewSetImageDrawableIconViewAndroidDrawableNull = AppCompatResources.getDrawable(AppModuleKt.app().getContext(), menu.iconRes);
                 // read menu.descRes
                 menuDescRes = menu.descRes;
             }

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.textinfo.TextInfoAdapter
 import textinfo.TextInfoViewModel
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ReportInfoActivity : BaseActivity() {
 
@@ -43,7 +44,7 @@ class ReportInfoActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = k0.c_2.d(this, R.layout.activity_report_info)
         binding.root.setFitToSystemBar()

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -48,6 +47,7 @@ import app.binding.listener.MultiBindingListener;
 import alrario.AlraRioViewModel3;
 
 import binding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds AlraRioViewModel3 to the payment receive screen. Dirty bits 0 to 19 track observed
@@ -577,7 +577,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 if (chequeFlags != 0L) {
                     flags |= chequeSelected ? 33554432L : 16777216L;
                 }
-                chequeIcon = c_2.L(this.imageButton.getContext(), chequeSelected ? 2131231324 : 2131231315);
+                chequeIcon = AppCompatResources.getDrawable(this.imageButton.getContext(), chequeSelected ? 2131231324 : 2131231315);
             } else {
                 payByCheque = null;
                 chequeIcon = null;

@@ -48,6 +48,7 @@ import alrario.AlraRioViewModel2;
 import helpers.BindingHelper;
 
 import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds AlraRioViewModel2 to the payment receive screen. Each observed value owns one dirty
@@ -629,9 +630,9 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 // expandedValue stays boxed for the visibility call. The unboxed value, false when
                 // missing, picks the drawable and the attachment state.
                 if (expanded) {
-                    pickImageDrawable = c_2.L(pickImageButton.getContext(), 2131231324);
+                    pickImageDrawable = AppCompatResources.getDrawable(pickImageButton.getContext(), 2131231324);
                 } else {
-                    pickImageDrawable = c_2.L(pickImageButton.getContext(), 2131231315);
+                    pickImageDrawable = AppCompatResources.getDrawable(pickImageButton.getContext(), 2131231315);
                 }
             } else {
                 pickImageDrawable = null;

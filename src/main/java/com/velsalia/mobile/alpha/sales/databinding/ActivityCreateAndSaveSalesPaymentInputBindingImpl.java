@@ -46,6 +46,7 @@ import util.ListUtils;
 import price.PriceFieldBindings;
 
 import app.sales.receipt.SalesReceiptViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a SalesReceiptViewModel and a payment title to the sales payment input screen. Each input
@@ -577,7 +578,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 }
                 // The drawable resource differs by saved state and is loaded from imageButton's own
                 // context.
-                ibExpandDrawable = c_2.L(this.imageButton.getContext(), viewModelIsSaved ? 2131231324 : 2131231315);
+                ibExpandDrawable = AppCompatResources.getDrawable(this.imageButton.getContext(), viewModelIsSaved ? 2131231324 : 2131231315);
             } else {
                 viewModelIsSavedValue = null;
                 viewModelIsSaved = false;

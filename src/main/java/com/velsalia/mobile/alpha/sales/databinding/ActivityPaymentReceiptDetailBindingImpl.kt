@@ -17,12 +17,12 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each os index must line up with the view parameter order of the superclass constructor. For
@@ -136,7 +136,7 @@ class ActivityPaymentReceiptDetailBindingImpl private constructor(root: View, os
                     }
                 }
 
-                drawableChecked = c_2.L(
+                drawableChecked = AppCompatResources.getDrawable(
                     tvCollectedDate.context,
                     if (buttonEnable) {
                         R.drawable.checkbox_checked

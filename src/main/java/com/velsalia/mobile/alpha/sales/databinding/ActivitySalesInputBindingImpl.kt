@@ -50,6 +50,7 @@ import navigation.IntentNavigator
 import adapters.BindingAdapters
 import analytics.Analytics
 import binding.TextBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 
 
 /**
@@ -797,7 +798,7 @@ class ActivitySalesInputBindingImpl private constructor(
             }
             // The icon is resolved with titleText's context because the drawable is set on
             // titleText. A null isTaxable value selects the rounded icon.
-            drawable = c_2.L(
+            drawable = AppCompatResources.getDrawable(
                 titleText.context,
                 if (taxFlagChecked) {
                     R.drawable.ic_check_square

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import appbar.AppBarBindingAdapters
 import app.callbacks6.IndexCallback
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.repository.sales.model.CustomerSalesInvoiceDetail
@@ -30,6 +29,7 @@ import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import salesinvoice.detail.SalesInvoiceDetailViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 class ActivitySalesInvoiceDetailBindingImpl private constructor(
     root: View,
@@ -707,7 +707,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                     context = subtotalText.context
                     drawableId = 2131231317
                 }
-                itemsToggleDrawable = c_2.L(context, drawableId)
+                itemsToggleDrawable = AppCompatResources.getDrawable(context, drawableId)
             }
             if ((dirtyFlags and 0x3080000L) != 0L) {
                 val liveData = viewModel?.detail

@@ -45,6 +45,7 @@ import app.binding.listener.MultiBindingListener;
 import price.PriceFieldBindings;
 
 import app.sales.receipt.SalesReceiptViewModel2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the sales payment input layout to a SalesReceiptViewModel2 and a keyword string. Each
@@ -288,9 +289,9 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                     dirtyFlags |= cashOnly ? 8388608L : 4194304L;
                 }
                 if (cashOnly) {
-                    icon = c_2.L(this.closeButton.getContext(), 2131231324);
+                    icon = AppCompatResources.getDrawable(this.closeButton.getContext(), 2131231324);
                 } else {
-                    icon = c_2.L(this.closeButton.getContext(), 2131231315);
+                    icon = AppCompatResources.getDrawable(this.closeButton.getContext(), 2131231315);
                 }
             } else {
                 icon = null;

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding
@@ -63,6 +62,7 @@ import app.save.dialog.ResultSave
 import app.ui.FocusKeyboardController
 import helpers.BindingHelper
 import location.createEmptyLocation
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesInputActivity : BaseActivity() {
 
@@ -421,7 +421,7 @@ class SalesInputActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
         binding = BindingHelper.setContentView(this, R.layout.activity_sales_input)

@@ -37,6 +37,7 @@ import app.sales.invoicelist.SalesHomeListViewModel
 import app.sales.invoicelist.createPagingSource
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesHomeListActivity : BaseActivity() {
 
@@ -138,7 +139,7 @@ class SalesHomeListActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_list)

@@ -39,6 +39,7 @@ import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Receipt screen reached after a sales payment. It loads payment or invoice detail and offers
@@ -61,7 +62,7 @@ class PaymentReceiptActivity : BaseActivity() {
     private val isFromInvoiceDetail by boolIntent("INTENT_KEY_FROM_SALES_INVOICE_DETAIl", false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_receipt)
         binding.lifecycleOwner = this

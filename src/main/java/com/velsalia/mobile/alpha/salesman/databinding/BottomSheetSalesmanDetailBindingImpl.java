@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.salesman.R;
 import com.velsalia.mobile.component.HeaderBasic;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0 for the detail state, 1 for the view model and 2 for a full rebind. All three
@@ -97,7 +97,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
                 dirtyFlags |= viewModelDetailStateUiModelSuspended ? 80L : 40L;
             }
             // Drawable and text come from the same flag, so they always match.
-            suspendDrawable = c_2.L(btnSuspend.getContext(), viewModelDetailStateUiModelSuspended ? 2131231390 : 2131231387);
+            suspendDrawable = AppCompatResources.getDrawable(btnSuspend.getContext(), viewModelDetailStateUiModelSuspended ? 2131231390 : 2131231387);
             suspendText = btnSuspend.getResources().getString(viewModelDetailStateUiModelSuspended ? 2132017192 : 2132020482);
         } else {
             suspendText = null;

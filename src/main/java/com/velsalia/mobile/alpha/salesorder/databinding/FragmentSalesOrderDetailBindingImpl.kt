@@ -19,7 +19,6 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters as TextBindingAdapters
 import callback.CallbackHandler
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.salesorder.BR
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -30,6 +29,7 @@ import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.dispatch.DispatchClickListener
 import app.salesorder.detail.SalesOrderDetailViewModel
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds fragment_sales_order_detail to a SalesOrderDetailViewModel. The bindings array holds 53
@@ -569,7 +569,7 @@ class FragmentSalesOrderDetailBindingImpl private constructor(
                     context = textSubTotal.context
                     drawableId = R.drawable.baseline_view_quilt_24
                 }
-                toggleDrawable = c_2.L(context, drawableId)
+                toggleDrawable = AppCompatResources.getDrawable(context, drawableId)
             }
             if ((dirtyFlags and 0x1c00L) != 0L) {
                 val mediator = viewModel?.buttonsVisible

@@ -46,6 +46,7 @@ import app.binding.listener.MultiBindingListener;
 import helpers.BindingHelper;
 
 import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty-flag layout. Bits 0x1 to 0x8000 each mark one observed model field, matching localFieldId
@@ -310,9 +311,9 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                     dirty |= expanded ? 8388608L : 4194304L;
                 }
                 if (expanded) {
-                    expandDrawable = c_2.L(this.imageButton.getContext(), 2131231324);
+                    expandDrawable = AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231324);
                 } else {
-                    expandDrawable = c_2.L(this.imageButton.getContext(), 2131231315);
+                    expandDrawable = AppCompatResources.getDrawable(this.imageButton.getContext(), 2131231315);
                 }
             } else {
                 expandDrawable = null;

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.syreria.SyreRiaExtraData
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SuccessSyreRiaActivity : BaseActivity() {
 
@@ -24,7 +25,7 @@ class SuccessSyreRiaActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_success_money_return)
         binding.lifecycleOwner = this

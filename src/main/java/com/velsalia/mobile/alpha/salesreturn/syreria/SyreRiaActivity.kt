@@ -30,6 +30,7 @@ import app.syreria.SyreRiaExtraData
 import app.syreria.SyreRiaViewModel
 import app.syreria.SyreRiaDialogOpener
 import util.toArrayList
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SyreRiaActivity : BaseActivity() {
 
@@ -57,7 +58,7 @@ class SyreRiaActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_money_return)
         binding.lifecycleOwner = this

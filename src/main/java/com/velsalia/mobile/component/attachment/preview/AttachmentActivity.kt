@@ -26,6 +26,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class AttachmentActivity : BaseActivity() {
     lateinit var binding: ActivityAttachmentBinding
@@ -39,7 +40,7 @@ class AttachmentActivity : BaseActivity() {
     ) {
         // Runs before super.onCreate, so it acts on the window before the base class and the
         // content view set up.
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
 
         super.onCreate(savedInstanceState)
 

@@ -32,6 +32,7 @@ import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import injection.SpecHelper
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Overview screen for delivery orders. Tapping a row opens DeliveryOrderAllActivity filtered by
@@ -154,7 +155,7 @@ class DeliveryOrderHomeActivity : BaseActivity() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(bundle)
         // Paired with detach in onDestroy; every screen of this flow attaches on its own.
         SpecHelper.register()

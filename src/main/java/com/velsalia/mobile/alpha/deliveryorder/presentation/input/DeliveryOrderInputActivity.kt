@@ -9,7 +9,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderInputBinding
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSaveResult
@@ -33,6 +32,7 @@ import app.save.dialog.ResultSave
 import injection.SpecHelper
 import app.deliveryorder3.DeliveryOrderViewModel
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class DeliveryOrderInputActivity : BaseActivity() {
 
@@ -234,7 +234,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
     private var isSubmitted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         SpecHelper.register()
 

@@ -31,6 +31,7 @@ import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.garvono.MultiViewTypeAdapter
 import sales.product.ui.ProductDetailAdapter
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesInvoiceDetailActivity : BaseActivity() {
 
@@ -171,7 +172,7 @@ class SalesInvoiceDetailActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
 

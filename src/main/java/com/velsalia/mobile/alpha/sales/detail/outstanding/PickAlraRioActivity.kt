@@ -27,6 +27,7 @@ import alrario.AlraRioViewModel
 import alrario.PickPaymentReceiptAdapter
 import alrario.PickAlraRioHandler
 import alrario.PickAlraRioAction
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Lets the user pick invoices to receive payment for. Which invoices are loaded depends on the
@@ -71,7 +72,7 @@ class PickAlraRioActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pick_payment_receive)

@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longArrayIntent
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Payment entry step for a sales save built on an earlier screen. The EXTRA_SALES_SAVE and
@@ -82,7 +83,7 @@ class SalesCreateAndSavePaymentInputActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_and_save_sales_payment_input)
 

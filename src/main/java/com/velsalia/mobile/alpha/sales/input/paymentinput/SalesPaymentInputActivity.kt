@@ -24,6 +24,7 @@ import app.ui.callbacks.Action2
 import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
 import listener.OnSelectionListener
 import java.math.BigDecimal
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesPaymentInputActivity : BaseActivity() {
 
@@ -35,7 +36,7 @@ class SalesPaymentInputActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         // The extra must hold a SalesResultSaveModel; a missing extra makes this cast throw.
         val salesResult = (intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel).apply {

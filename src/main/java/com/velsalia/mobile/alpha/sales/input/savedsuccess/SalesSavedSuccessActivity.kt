@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import com.velsalia.mobile.alpha.App
 import app.ui.base.BaseActivity
 import app.sources.Callable2
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesSavedSuccessBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -36,6 +35,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.save.dialog.ResultSave
 import app.sales.savedsuccess.SalesInvoiceViewModel
 import schedulers.IoScheduler
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesSavedSuccessActivity : BaseActivity() {
     lateinit var binding: ActivitySalesSavedSuccessBinding
@@ -54,7 +54,7 @@ class SalesSavedSuccessActivity : BaseActivity() {
     private val fromOrderDetail: Boolean by boolIntent("EXTRA_FROM_ORDER_DETAIL")
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         // The caller must put a SalesResultSaveModel under "INTENT_KEY". A missing or differently
         // typed extra makes this cast throw, so the screen cannot open.

@@ -61,6 +61,7 @@ import app.sales.SearchClearTouchListener
 import app.sales.SearchEditorActionListener
 import app.sales.ViewGoneRunnable
 import app.ui.FocusKeyboardController
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesProductSearchActivity : BaseActivity() {
     val salesViewModel by viewModels<SalesProductViewModel>()
@@ -138,7 +139,7 @@ class SalesProductSearchActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         // A selection stored in preferences takes precedence over the intent extra
         val savedSelection = runCatching {

@@ -38,6 +38,7 @@ import pager.PagingStreamBuilder
 import app.sales.listeners.SalesInvoiceDetailedAdapter
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class InvoiceAllActivity : BaseActivity() {
 
@@ -113,7 +114,7 @@ class InvoiceAllActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inovice_all)

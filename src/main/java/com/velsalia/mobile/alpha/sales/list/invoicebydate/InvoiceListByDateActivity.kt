@@ -42,6 +42,7 @@ import app.sales.savedsuccess.FunctionConsumerAdapter
 import app.sales.listeners.SalesInvoiceDetailedAdapter
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class InvoiceListByDateActivity : BaseActivity() {
 
@@ -62,7 +63,7 @@ class InvoiceListByDateActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice_list_by_date)
         binding.lifecycleOwner = this

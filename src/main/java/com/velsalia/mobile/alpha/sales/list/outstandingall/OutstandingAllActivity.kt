@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil as BindingUtils
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.BR
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingAllBinding
@@ -42,6 +41,7 @@ import alrario.AlraRioDomain
 import java.math.BigDecimal
 import kotlin.math.abs
 import org.threeten.bp.LocalDate
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class OutstandingAllActivity : BaseActivity() {
     val viewModel by viewModels<OutstandingAllViewModel>()
@@ -62,7 +62,7 @@ class OutstandingAllActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         activityOutstandingAllBinding = BindingUtils.setContentView(this, R.layout.activity_outstanding_all)
         activityOutstandingAllBinding.run {

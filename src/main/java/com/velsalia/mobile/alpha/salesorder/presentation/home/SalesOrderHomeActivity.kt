@@ -8,7 +8,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.input.selectproduct.ExtraResultData
 import com.velsalia.mobile.alpha.salesorder.databinding.ActivitySalesOrderHomeBinding
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
@@ -43,6 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.save.dialog.ResultSave
 
 import app.ui.base.BaseActivity
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class SalesOrderHomeActivity : BaseActivity() {
 
@@ -90,7 +90,7 @@ class SalesOrderHomeActivity : BaseActivity() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(bundle)
 
         // Paired with the unregister call in onDestroy, so the registration does not outlive the

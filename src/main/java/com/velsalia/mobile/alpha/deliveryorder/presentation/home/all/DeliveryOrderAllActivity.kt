@@ -31,6 +31,7 @@ import adapters.BindingAdapters
 import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
 import injection.SpecHelper
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Paged list of delivery orders for one branch, title, date and status. Back and close both finish
@@ -124,7 +125,7 @@ class DeliveryOrderAllActivity : BaseActivity() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(bundle)
         SpecHelper.register()
 

@@ -27,6 +27,7 @@ import app.sales.dispatch.SalesPaymentReceiptAdapter
 import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesReceiptViewModel
 import app.printer2.PrintBroker
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Shows one sales-invoice receipt passed in through the intent extras, with its attachments,
@@ -63,7 +64,7 @@ class PaymentReceiptDetailActivity : BaseActivity() {
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		com.bumptech.glide.c_2.W(window, true)
+		EdgeToEdgeUtils.applyEdgeToEdge(window, true)
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_receipt_detail)
 		binding.lifecycleOwner = this

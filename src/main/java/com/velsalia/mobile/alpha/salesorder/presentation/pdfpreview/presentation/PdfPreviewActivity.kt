@@ -27,6 +27,7 @@ import app.salesorder.pdfpreview.PdfPreviewViewModel
 import app.printer2.PrintBroker
 import app.correction.model.getSalesOrderDetail
 import app.bitmap.PrintDocumentBuilder
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 /**
  * Shows an order's PDF pages in a pager. Every exit goes through finishIntentFromPdfPreview, so
@@ -60,7 +61,7 @@ class PdfPreviewActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         // This must run before the first access of the lazy viewModel below. It is paired with the
         // unload in onDestroy.
