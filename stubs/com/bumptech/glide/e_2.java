@@ -1,10 +1,8 @@
-// Stands for a shrunk class of merged statics: Koin's fragment scope, Glide's Preconditions. Its other members are the project's own binding adapters (stubs/README.md).
+// Stands for a shrunk class of merged statics: Koin's fragment scope. Its other members are the project's own binding adapters (stubs/README.md).
 // R8 merged the report menu's category base into it too, so the report categories (app/report/menu2) extend it.
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks;
-
-import com.bumptech.glide.util.Preconditions;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
@@ -17,9 +15,5 @@ public class e_2 {
             return ((AndroidScopeComponent) component).getScope();
         }
         return ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope();
-    }
-
-    public static <T> T k(T value, String message) {
-        return Preconditions.checkNotNull(value, message);
     }
 }

@@ -2,15 +2,15 @@ package app.cache.key;
 
 import cachekey.CacheKey;
 
-import com.bumptech.glide.e_2;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements CacheKey {
     public final Object value;
 
     public ObjectKey(Object object) {
-        e_2.k(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.value = object;
     }
 

@@ -2,9 +2,9 @@ package app.image.decode;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Every instance holds a non-null drawable, checked at construction.
@@ -13,7 +13,7 @@ public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        e_2.k(drawable, "Argument must not be null");
+        Preconditions.checkNotNull(drawable, "Argument must not be null");
         this.drawable = drawable;
     }
 
