@@ -1,5 +1,5 @@
 // Stands for a shrunk class of merged statics (and the open base that app.database.LicenseStatus
-// extends, R8 having merged that base here): a = RxJava 3's global error handler (RxJavaPlugins), U = RxJavaPlugins.onError, kotlin.ranges (z, s0, n0, r, t), the image compressor's size constraint (m0). Its other members are the project's own binding adapters and mappers (stubs/README.md).
+// extends, R8 having merged that base here): kotlin.ranges (s0, n0, r), the image compressor's size constraint (m0). Its other members are the project's own binding adapters and mappers (stubs/README.md).
 package com.bumptech.glide
 
 import android.text.Editable
@@ -17,18 +17,9 @@ import com.velsalia.mobile.component.InputFieldOutline
 import com.velsalia.mobile.component.ListTwoLineNewUi
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.size
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 open class f_2 {
     companion object {
-        @JvmStatic
-        var a: Consumer<in Throwable>?
-            get() = RxJavaPlugins.getErrorHandler()
-            set(value) = RxJavaPlugins.setErrorHandler(value)
-
-        @JvmStatic fun U(error: Throwable) = RxJavaPlugins.onError(error)
-
         /** An item list request's parameters: page (from 1) of 20, the warehouse (0: every one), the keyword. */
         @JvmStatic fun i(query: itemquery.ItemQuery, page: Int) =
             com.velsalia.mobile.core.appmodule.Param().addPaging(page, "sp.page", 20, "sp.pageSize").apply {
@@ -36,11 +27,9 @@ open class f_2 {
                 if (query.keyword.isNotEmpty()) addString("keywords", query.keyword)
             }
 
-        @JvmStatic fun z(from: Int, to: Int): IntProgression = from downTo to
         @JvmStatic fun s0(from: Int, to: Int): IntRange = from until to
         @JvmStatic fun n0(progression: IntProgression, step: Int): IntProgression = progression step step
         @JvmStatic fun r(value: Int, maximum: Int): Int = value.coerceAtMost(maximum)
-        @JvmStatic fun t(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
 
         /** The callers' one size setting (its value is not in the code; 2 MB, a guess). */
         @JvmStatic fun m0(compression: Compression) = compression.size(2_097_152)

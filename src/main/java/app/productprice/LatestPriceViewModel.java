@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -124,7 +125,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
             throw e;
          } catch (Throwable e) {
             Wk.J_2.Y(e);
-            com.bumptech.glide.f_2.U(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -6,6 +6,7 @@ import events.CacheListener;
 
 import fileio.FilePath;
 import fileio.LocalFileSystem;
+import kotlin.ranges.RangesKt;
 
 public final class DiskCacheBuilder {
 
@@ -32,7 +33,7 @@ public final class DiskCacheBuilder {
                 // Example: 0.02 × 1,000,000 blocks × 4096 bytes gives 81,920,000 bytes before
                 // f_2.t is applied.
                 long sizeFromFraction = (long) (fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
-                size = com.bumptech.glide.f_2.t(sizeFromFraction, this.minSize, this.maxSize);
+                size = RangesKt.coerceIn(sizeFromFraction, this.minSize, this.maxSize);
             } catch (Exception e) {
                 // If the directory's file system cannot be queried, the size falls back to
                 // minSize.

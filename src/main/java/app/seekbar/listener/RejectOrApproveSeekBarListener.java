@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.component.databinding.RejectOrApproveSeekBarBinding;
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drives the two-sided slider. Below midProgress it styles the reject side, above it the approve
@@ -65,25 +65,25 @@ public final class RejectOrApproveSeekBarListener implements SeekBar.OnSeekBarCh
 
             // Closer to the reject end gives a more opaque background
             float alpha;
-            if (s_2.a2(f_2.z(50, 45), Integer.valueOf(progressInt))) {
+            if (s_2.a2(RangesKt.downTo(50, 45), Integer.valueOf(progressInt))) {
                 alpha = 0.0f;
             } else {
-                if (s_2.a2(f_2.z(45, 30), Integer.valueOf(progressInt))) {
+                if (s_2.a2(RangesKt.downTo(45, 30), Integer.valueOf(progressInt))) {
                     alpha = 10.0f;
                 } else {
-                    if (s_2.a2(f_2.z(30, 25), Integer.valueOf(progressInt))) {
+                    if (s_2.a2(RangesKt.downTo(30, 25), Integer.valueOf(progressInt))) {
                         alpha = 30.0f;
                     } else {
-                        if (s_2.a2(f_2.z(25, 20), Integer.valueOf(progressInt))) {
+                        if (s_2.a2(RangesKt.downTo(25, 20), Integer.valueOf(progressInt))) {
                             alpha = 40.0f;
                         } else {
-                            if (s_2.a2(f_2.z(20, 15), Integer.valueOf(progressInt))) {
+                            if (s_2.a2(RangesKt.downTo(20, 15), Integer.valueOf(progressInt))) {
                                 alpha = 90.0f;
                             } else {
-                                if (s_2.a2(f_2.z(15, 10), Integer.valueOf(progressInt))) {
+                                if (s_2.a2(RangesKt.downTo(15, 10), Integer.valueOf(progressInt))) {
                                     alpha = 150.0f;
                                 } else {
-                                    if (s_2.a2(f_2.z(10, 5), Integer.valueOf(progressInt))) {
+                                    if (s_2.a2(RangesKt.downTo(10, 5), Integer.valueOf(progressInt))) {
                                         alpha = 200.0f;
                                     } else {
                                         alpha = 255.0f;

@@ -21,6 +21,7 @@ import com.squareup.moshi.Moshi
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class App : BaseContextWrapper() {
 
@@ -74,7 +75,7 @@ class App : BaseContextWrapper() {
         val compositeDisposable = CompositeDisposable()
         AppModule.instance = AppModule(moshi, this, compositeDisposable)
 
-        com.bumptech.glide.f_2.a = CallbackWrapper(2, DiModuleLambda(2))
+        RxJavaPlugins.setErrorHandler(CallbackWrapper(2, DiModuleLambda(2)))
 
         val freshChatSetup = FreshChatHelper.initSetup()
         val onSuccess = CallbackWrapper(0, DiModuleLambda(0))
