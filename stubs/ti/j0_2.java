@@ -9,7 +9,7 @@ import id.zelory.compressor.constraint.Compression;
 import id.zelory.compressor.constraint.QualityConstraintKt;
 
 public final class j0_2 {
-    /** Types.newParameterizedType builds this same class; callers keep the concrete type. */
+    /** Types.newParameterizedType builds this same class; the billing repositories call it under this name. */
     public static Util.ParameterizedTypeImpl h0(Type rawType, Type... typeArguments) {
         return new Util.ParameterizedTypeImpl(null, rawType, typeArguments);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import ti.j0_2;
+import com.squareup.moshi.Types;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class ItemHistoryParser implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, HppModel.class);
+                    ParameterizedType responseType = Types.newParameterizedType(BaseResponse.class, HppModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation sees the raw text before parsing, so its failures surface ahead
@@ -89,7 +89,7 @@ public final class ItemHistoryParser implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
+                    ParameterizedType responseType = Types.newParameterizedType(BaseResponse.class, ItemHistoryModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(it);

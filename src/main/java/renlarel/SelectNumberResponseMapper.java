@@ -33,7 +33,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.threeten.bp.LocalDate;
 
-import ti.j0_2;
+import com.squareup.moshi.Types;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -66,7 +66,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     // The adapter is built on every call from the app's Moshi instance. Its type
                     // nests the DTO list inside BaseResponse.
-                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
+                    ParameterizedType responseType = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(listClass, SelectNumberItemListDto.class));
                     JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so any exception it throws escapes before
                     // parsing starts.
@@ -166,7 +166,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
+                    ParameterizedType responseType = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(listClass, SelectNumberListDto.class));
                     JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import ti.j0_2;
+import com.squareup.moshi.Types;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
@@ -61,7 +61,7 @@ public final class ResponseParser implements Function1 {
                   throw (JSONException) null;
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
-               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
+               ParameterizedType type = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(List.class, QuantityForReceivedModelDto.class));
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
@@ -101,7 +101,7 @@ public final class ResponseParser implements Function1 {
                if (false) {
                   throw (JSONException) null;
                }
-               ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+               ParameterizedType type = Types.newParameterizedType(BaseResponse.class, GeneratePDFModel.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
@@ -133,7 +133,7 @@ public final class ResponseParser implements Function1 {
                if (false) {
                   throw (JSONException) null;
                }
-               ParameterizedType type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
+               ParameterizedType type = Types.newParameterizedType(BaseResponse.class, BribeTiaDetailDto.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
@@ -165,7 +165,7 @@ public final class ResponseParser implements Function1 {
                   throw (JSONException) null;
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
-               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
+               ParameterizedType type = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(List.class, String.class));
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);

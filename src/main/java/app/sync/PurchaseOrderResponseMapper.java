@@ -43,7 +43,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.threeten.bp.LocalDate;
 
-import ti.j0_2;
+import com.squareup.moshi.Types;
 
 import dj.a_2;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -96,7 +96,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, PurchaseOrderDetailModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -139,7 +139,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, GeneratePDFModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -183,7 +183,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, PurchaseOverviewDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -217,7 +217,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
@@ -281,7 +281,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
@@ -343,7 +343,7 @@ public final class PurchaseOrderResponseMapper implements Function1<Object, Obje
                     if (false) {
                         throw (JSONException) null;
                     }
-                    ParameterizedType type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
+                    ParameterizedType type = Types.newParameterizedType(BaseResponse.class, SalesCalculateHeaderModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import ti.j0_2;
+import com.squareup.moshi.Types;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -53,7 +53,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    ParameterizedType h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
+                    ParameterizedType h0 = Types.newParameterizedType(BaseResponse.class, SalesReportModel.class);
                     moshi.getClass();
                     JsonAdapter c = moshi.adapter(h0, Util.NO_ANNOTATIONS, null);
                     // Validation runs on the raw string before Moshi reads it, so a response
@@ -87,7 +87,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi2 = AppModuleKt.app().getMoshi();
-                    ParameterizedType h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
+                    ParameterizedType h02 = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(List.class, ProfitByItemModel.class));
                     moshi2.getClass();
                     JsonAdapter c2 = moshi2.adapter(h02, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(it);
@@ -118,7 +118,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi3 = AppModuleKt.app().getMoshi();
-                    ParameterizedType h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
+                    ParameterizedType h03 = Types.newParameterizedType(BaseResponse.class, Types.newParameterizedType(List.class, ProfitByCustomerModel.class));
                     moshi3.getClass();
                     JsonAdapter c3 = moshi3.adapter(h03, Util.NO_ANNOTATIONS, null);
                     aPIUtil3.validateResponse(it);

@@ -14,7 +14,7 @@ import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
-import ti.j0_2
+import com.squareup.moshi.Types
 
 object GarreDexRepository {
 
@@ -57,9 +57,9 @@ object GarreDexRepository {
     private fun parseOpnameProductList(it: String): PagingResponse<SalesProductListModel> {
         try {
             val adapter =
-                app().moshi.adapter<BaseResponse<List<SalesProductListModel>>>(j0_2.h0(
+                app().moshi.adapter<BaseResponse<List<SalesProductListModel>>>(Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, SalesProductListModel::class.java)
+                    Types.newParameterizedType(List::class.java, SalesProductListModel::class.java)
                 ))
             APIUtil.validateResponse(it)
             val res: BaseResponse<List<SalesProductListModel>> = adapter.fromJson(it) ?: throw DtoParsingException(it)
@@ -82,9 +82,9 @@ object GarreDexRepository {
     private fun parseOpnameProductOpnameList(it: String): PagedListModel<SalesProductListModel> {
         try {
             val adapter =
-                app().moshi.adapter<BaseResponse<List<SalesProductListModel>>>(j0_2.h0(
+                app().moshi.adapter<BaseResponse<List<SalesProductListModel>>>(Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, SalesProductListModel::class.java)
+                    Types.newParameterizedType(List::class.java, SalesProductListModel::class.java)
                 ))
             APIUtil.validateResponse(it)
             val res: BaseResponse<List<SalesProductListModel>> = adapter.fromJson(it) ?: throw DtoParsingException(it)

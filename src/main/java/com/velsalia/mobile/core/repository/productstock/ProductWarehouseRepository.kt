@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
 import belbelor.EmptyPageParamModel
-import ti.j0_2
+import com.squareup.moshi.Types
 import tk.y_2
 
 /**
@@ -68,9 +68,9 @@ object ProductWarehouseRepository {
     private fun parseProductWarehouseListPage(data: String): PagingResponse<ProductWarehouseListModel> {
         try {
             val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
-                j0_2.h0(
+                Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                    Types.newParameterizedType(List::class.java, ProductWarehouseListModel::class.java)
                 ),
                 Util.NO_ANNOTATIONS,
                 null
@@ -129,9 +129,9 @@ object ProductWarehouseRepository {
     private fun parsePagedProductWarehouseList(data: String): PagedListModel<ProductWarehouseListModel> {
         try {
             val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
-                j0_2.h0(
+                Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                    Types.newParameterizedType(List::class.java, ProductWarehouseListModel::class.java)
                 ),
                 Util.NO_ANNOTATIONS,
                 null
@@ -188,7 +188,7 @@ object ProductWarehouseRepository {
 
     private fun parseProductWarehouseDetail(data: String): ProductWarehouseDetailModel {
         try {
-            val type = j0_2.h0(
+            val type = Types.newParameterizedType(
                 BaseResponse::class.java,
                 ProductWarehouseDetailModel::class.java
             )

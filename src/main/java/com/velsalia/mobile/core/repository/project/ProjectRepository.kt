@@ -16,7 +16,7 @@ import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
-import ti.j0_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 
@@ -49,7 +49,7 @@ object ProjectRepository {
             .map {
                 try {
                     val parameterizedType =
-                        j0_2.h0(BaseResponse::class.java, j0_2.h0(
+                        Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                         app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
@@ -96,7 +96,7 @@ object ProjectRepository {
                 payload.run {
                     try {
                         val parameterizedType =
-                            j0_2.h0(BaseResponse::class.java, j0_2.h0(
+                            Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(
                                 MutableList::class.java, ProjectModel::class.java))
                         val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                             app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
@@ -173,7 +173,7 @@ object ProjectRepository {
             .map {
                 try {
                     val parameterizedType =
-                        j0_2.h0(BaseResponse::class.java, j0_2.h0(
+                        Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                         app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
@@ -198,7 +198,7 @@ object ProjectRepository {
         ).firstOrError().map {
             try {
                 val parameterizedType =
-                    j0_2.h0(BaseResponse::class.java, AppInstalledModel::class.java)
+                    Types.newParameterizedType(BaseResponse::class.java, AppInstalledModel::class.java)
                 val adapter: JsonAdapter<BaseResponse<AppInstalledModel>> =
                     app().moshi.adapter(parameterizedType, Util.NO_ANNOTATIONS, null)
                 APIUtil.validateResponse(it)

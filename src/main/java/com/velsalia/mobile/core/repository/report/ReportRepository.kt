@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
-import ti.j0_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 
 object ReportRepository {
@@ -44,9 +44,9 @@ object ReportRepository {
      */
     @JvmStatic fun parseSalesChart(it: String): SalesReportModel {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, SalesReportModel::class.java)
+            val type = Types.newParameterizedType(BaseResponse::class.java, SalesReportModel::class.java)
             // A new adapter is built on each parse. The declared type must match the type passed
-            // to j0_2.h0 above it.
+            // to Types.newParameterizedType above it.
             val adapter: JsonAdapter<BaseResponse<SalesReportModel?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -75,7 +75,7 @@ object ReportRepository {
 
     @JvmStatic fun parseSalesOrderChart(it: String): SalesReportModel {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, SalesReportModel::class.java)
+            val type = Types.newParameterizedType(BaseResponse::class.java, SalesReportModel::class.java)
             val adapter: JsonAdapter<BaseResponse<SalesReportModel?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -114,7 +114,7 @@ object ReportRepository {
     fun parseSalesmanChart(filter: ReportFilterModel, it: String): SalesReportModel {
         return if (filter.isDailyReport) {
             try {
-                val type = j0_2.h0(BaseResponse::class.java, SalesReportDailyModel::class.java)
+                val type = Types.newParameterizedType(BaseResponse::class.java, SalesReportDailyModel::class.java)
                 val adapter: JsonAdapter<BaseResponse<SalesReportDailyModel?>> = app().moshi.adapter(type)
 
                 APIUtil.validateResponse(it)
@@ -128,7 +128,7 @@ object ReportRepository {
             }
         } else {
             try {
-                val type = j0_2.h0(BaseResponse::class.java, SalesReportModel::class.java)
+                val type = Types.newParameterizedType(BaseResponse::class.java, SalesReportModel::class.java)
                 val adapter: JsonAdapter<BaseResponse<SalesReportModel?>> = app().moshi.adapter(type)
 
                 APIUtil.validateResponse(it)
@@ -164,7 +164,7 @@ object ReportRepository {
     @JvmStatic fun parseSalesBySalesman(it: String): List<SalesReportBySalesmanModel> {
         return try {
             // The payload is a list, so the element type is nested inside the BaseResponse type.
-            val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, SalesReportBySalesmanModel::class.java))
+            val type = Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(List::class.java, SalesReportBySalesmanModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<SalesReportBySalesmanModel>?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -192,7 +192,7 @@ object ReportRepository {
 
     @JvmStatic fun parseSalesByBranch(it: String): SalesReportByBranchModel {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, SalesReportByBranchModel::class.java)
+            val type = Types.newParameterizedType(BaseResponse::class.java, SalesReportByBranchModel::class.java)
             val adapter: JsonAdapter<BaseResponse<SalesReportByBranchModel?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -218,7 +218,7 @@ object ReportRepository {
 
     @JvmStatic fun parseProfitLossByBranch(it: String): List<ProfitByBranchModel> {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProfitByBranchModel::class.java))
+            val type = Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(List::class.java, ProfitByBranchModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProfitByBranchModel>?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -247,7 +247,7 @@ object ReportRepository {
 
     @JvmStatic fun parseProfitLoss(it: String): ProfitLossModel {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, ProfitLossModel::class.java)
+            val type = Types.newParameterizedType(BaseResponse::class.java, ProfitLossModel::class.java)
             val adapter: JsonAdapter<BaseResponse<ProfitLossModel?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -277,7 +277,7 @@ object ReportRepository {
 
     @JvmStatic fun parseOrderByItem(it: String): List<ProfitByItemModel> {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProfitByItemModel::class.java))
+            val type = Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(List::class.java, ProfitByItemModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProfitByItemModel>?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)
@@ -307,7 +307,7 @@ object ReportRepository {
 
     @JvmStatic fun parseProjectList(it: String): List<ProjectModel> {
         return try {
-            val type = j0_2.h0(BaseResponse::class.java, j0_2.h0(List::class.java, ProjectModel::class.java))
+            val type = Types.newParameterizedType(BaseResponse::class.java, Types.newParameterizedType(List::class.java, ProjectModel::class.java))
             val adapter: JsonAdapter<BaseResponse<List<ProjectModel>?>> = app().moshi.adapter(type)
 
             APIUtil.validateResponse(it)

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
-import ti.j0_2
+import com.squareup.moshi.Types
 
 class SettingRepositoryImpl : UserAccessService {
 
@@ -54,9 +54,9 @@ class SettingRepositoryImpl : UserAccessService {
         private fun parseAlphaUserList(it: String): List<UserAccessModel> {
             try {
                 val adapter =
-                    app().moshi.adapter<BaseResponse<List<UserAccessModel>>>(j0_2.h0(
+                    app().moshi.adapter<BaseResponse<List<UserAccessModel>>>(Types.newParameterizedType(
                         BaseResponse::class.java,
-                        j0_2.h0(List::class.java, UserAccessModel::class.java)
+                        Types.newParameterizedType(List::class.java, UserAccessModel::class.java)
                     ))
                 // Runs before decoding. Anything it throws other than a JSONException reaches the
                 // caller unchanged.
@@ -76,7 +76,7 @@ class SettingRepositoryImpl : UserAccessService {
         private fun parseStatusUserFree(it: String): StatusUserFreeModel {
             try {
                 val adapter =
-                    app().moshi.adapter<BaseResponse<StatusUserFreeModel>>(j0_2.h0(
+                    app().moshi.adapter<BaseResponse<StatusUserFreeModel>>(Types.newParameterizedType(
                         BaseResponse::class.java,
                         StatusUserFreeModel::class.java
                     ))
@@ -96,7 +96,7 @@ class SettingRepositoryImpl : UserAccessService {
         private fun parseCreateAccess(it: String): CreateAccessModel {
             try {
                 val adapter =
-                    app().moshi.adapter<BaseResponse<CreateAccessModel>>(j0_2.h0(
+                    app().moshi.adapter<BaseResponse<CreateAccessModel>>(Types.newParameterizedType(
                         BaseResponse::class.java,
                         CreateAccessModel::class.java
                     ))
