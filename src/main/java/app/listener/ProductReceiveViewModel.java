@@ -241,7 +241,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         LambdaDispatcher errorAction = new LambdaDispatcher(19, this, invoice);
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(9, errorAction);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
-        // Subscribes first; only then is the observer passed with compositeDisposable to j0_2.d.
+        // Subscribes first; only then is the observer passed with compositeDisposable to addTo.
         source.subscribe(observer);
         DisposableKt.addTo(observer, compositeDisposable);
     }
