@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One timer class serves several screens. The runtime type of `target` must match `action`, or the
@@ -133,14 +134,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099711);
                 activityInputVerifyOtpBinding3.secondText.setTextColor(colorStateList2);
                 ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity.binding;
                 if (activityInputVerifyOtpBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorStateList = F.a_2.getColorStateList(inputVerifyOtpActivity, 2131099711);
+                colorStateList = ContextCompat.getColorStateList(inputVerifyOtpActivity, 2131099711);
                 activityInputVerifyOtpBinding4.resendText.setTextColor(colorStateList);
                 // The expired flag is set only after the timer text and both colours have been
                 // updated.
@@ -183,14 +184,14 @@ public final class CountDownActionTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(inputOtpActivity, 2131099711);
                 activityInputOtpBinding4.textView91.setTextColor(colorStateList3);
                 ActivityInputOtpBinding activityInputOtpBinding5 = inputOtpActivity.binding;
                 if (activityInputOtpBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = F.a_2.getColorStateList(inputOtpActivity, 2131099711);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(inputOtpActivity, 2131099711);
                 activityInputOtpBinding5.resendCodeText.setTextColor(colorStateList4);
                 break;
             }

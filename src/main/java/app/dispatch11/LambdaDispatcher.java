@@ -99,6 +99,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -465,7 +466,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // Reached only when the call above did not throw. The observer is passed together
                 // with viewModel.disposables.
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 16:
@@ -494,7 +495,7 @@ public final class LambdaDispatcher implements Function1 {
                 } catch (Throwable e) {
                     throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                 }
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 17:
@@ -802,7 +803,7 @@ public final class LambdaDispatcher implements Function1 {
                 } catch (Throwable e) {
                     throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
                 }
-                ti.j0_2.d(observer, viewModel.disposables);
+                DisposableKt.addTo(observer, viewModel.disposables);
                 return unit;
             }
             case 28:

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DeleteRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeleteRequest> CREATOR = new xg.c_2(11);
@@ -19,7 +21,7 @@ public final class DeleteRequest extends AbstractSafeParcelable {
         // deleteAll and a non-empty key list exclude each other. The condition passed holds only
         // when keys is null or empty.
         if (deleteAll) {
-            Gh.b_2.x("deleteAll was set to true but other constraint(s) was also provided: keys", arrayList == null || arrayList.isEmpty());
+            Preconditions.checkArgument(arrayList == null || arrayList.isEmpty(), "deleteAll was set to true but other constraint(s) was also provided: keys");
         }
         this.deleteAll = deleteAll;
         // Keys are copied one by one, so later changes to the caller's list don't reach this
@@ -29,7 +31,7 @@ public final class DeleteRequest extends AbstractSafeParcelable {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                Gh.b_2.r("Element in keys cannot be null or empty", str);
+                Preconditions.checkNotEmpty(str, "Element in keys cannot be null or empty");
                 this.keys.add(str);
             }
         }
@@ -37,11 +39,11 @@ public final class DeleteRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = j_2.S0(20293, parcel);
-        j_2.O0(parcel, 1, Collections.unmodifiableList(this.keys));
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, Collections.unmodifiableList(this.keys), false);
         j_2.V0(parcel, 2, 4);
         // deleteAll goes into field 2 as an int, 1 or 0.
         parcel.writeInt(this.deleteAll ? 1 : 0);
-        j_2.U0(headerStart, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -127,7 +128,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
             throw e;
          } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            com.bumptech.glide.f_2.U(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

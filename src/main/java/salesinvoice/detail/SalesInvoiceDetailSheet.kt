@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.addTo
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -72,7 +73,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         source.subscribe(observer)
         // The observer is handed over together with the host activity's composite disposable, not
         // one owned by this sheet.
-        ti.j0_2.d(observer, baseActivity.compositeDisposable)
+        observer.addTo(baseActivity.compositeDisposable)
     }
 
     override fun onAttach(context: Context) {

@@ -120,6 +120,8 @@ import survey.SurveyHelper
 import app.update.InAppUpdateManager
 import app.dashboard.newdata.DashboardMenuAdapter
 import java.math.BigDecimal
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class DashboardActivity : BaseActivity(), ActivityListListener{
 
@@ -150,7 +152,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     /**
      * Whatever this launch returns, the dashboard reloads as a refresh for the current branch.
      */
-    private val activityResultLauncher3 = registerForActivityResult(f.e_2()) {
+    private val activityResultLauncher3 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadDashboard(viewModel.branchSelected.value?.id, true)
     }
 
@@ -845,7 +847,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         SessionWatcher.register()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)

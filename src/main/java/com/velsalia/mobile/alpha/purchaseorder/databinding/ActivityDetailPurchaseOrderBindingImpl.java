@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the purchase order detail screen to PurchaseOrderDetailViewModel. Each observed LiveData
@@ -663,7 +664,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                     context = itemTextTwo.getContext();
                     iconRes = 2131231317;
                 }
-                toggleDrawable = c_2.L(context, iconRes);
+                toggleDrawable = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 toggleDrawable = null;
             }

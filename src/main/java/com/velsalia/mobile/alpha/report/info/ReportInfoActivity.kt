@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.textinfo.TextInfoAdapter
 import textinfo.TextInfoViewModel
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 class ReportInfoActivity : BaseActivity() {
 
@@ -44,7 +45,7 @@ class ReportInfoActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.W(window, true)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_info)
         binding.root.setFitToSystemBar()

@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.json.JSONException
 import belbelor.EmptyPageParamModel
-import ti.j0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import com.squareup.moshi.Types
 
 /**
  * Calls the warehouse endpoints. Each parser turns a JSONException into a DtoParsingException that
@@ -68,9 +68,9 @@ object ProductWarehouseRepository {
     private fun parseProductWarehouseListPage(data: String): PagingResponse<ProductWarehouseListModel> {
         try {
             val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
-                j0_2.h0(
+                Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                    Types.newParameterizedType(List::class.java, ProductWarehouseListModel::class.java)
                 ),
                 Util.NO_ANNOTATIONS,
                 null
@@ -129,9 +129,9 @@ object ProductWarehouseRepository {
     private fun parsePagedProductWarehouseList(data: String): PagedListModel<ProductWarehouseListModel> {
         try {
             val adapter = app().moshi.adapter<BaseResponse<List<ProductWarehouseListModel>>>(
-                j0_2.h0(
+                Types.newParameterizedType(
                     BaseResponse::class.java,
-                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                    Types.newParameterizedType(List::class.java, ProductWarehouseListModel::class.java)
                 ),
                 Util.NO_ANNOTATIONS,
                 null
@@ -188,7 +188,7 @@ object ProductWarehouseRepository {
 
     private fun parseProductWarehouseDetail(data: String): ProductWarehouseDetailModel {
         try {
-            val type = j0_2.h0(
+            val type = Types.newParameterizedType(
                 BaseResponse::class.java,
                 ProductWarehouseDetailModel::class.java
             )
