@@ -4,9 +4,6 @@ package Wk;
 import com.google.zxing.common.detector.MathUtils;
 
 public final class J_2 {
-
-
-
     public static int O(float value) {
         return MathUtils.round(value);
     }

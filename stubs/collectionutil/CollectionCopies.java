@@ -14,8 +14,6 @@ public final class CollectionCopies {
     private CollectionCopies() {
     }
 
-
-
     /** A new list to publish; later changes of the given one don't reach it. */
     public static <T> List<T> toReadOnlyCopy(Collection<? extends T> items) {
         return Collections.unmodifiableList(new ArrayList<>(items));

@@ -1,6 +1,6 @@
 package belbelor;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shared constants carry no throwable; error statuses come from the two-argument constructor.

@@ -2,7 +2,6 @@ package app.amount;
 
 import android.content.Intent;
 
-
 import androidx.lifecycle.ViewModelKt;
 import app.dashboard2.DashboardViewModel;
 import app.dashboard2.RemoveDeliveryInputSuspend;

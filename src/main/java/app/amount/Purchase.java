@@ -1,6 +1,6 @@
 package app.amount;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart entry for purchase totals. Equality, hash and text depend only on the wrapped summary.

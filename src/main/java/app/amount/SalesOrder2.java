@@ -1,6 +1,6 @@
 package app.amount;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart entry wrapping an OrderAmount. toString prints SalesOrder, not the class name SalesOrder2.

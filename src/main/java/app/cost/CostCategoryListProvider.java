@@ -5,7 +5,6 @@ import app.callback.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-
 import app.category.AddCategoryCostFragment;
 
 import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity;

@@ -3,7 +3,6 @@ package app.deliveryorder2;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-
 import androidx.lifecycle.ViewModelKt;
 import app.deliveryorder3.DeliveryOrderViewModel;
 import app.deliveryorder3.SaveDeliveryInputJobKt;

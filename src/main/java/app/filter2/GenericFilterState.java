@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class GenericFilterState {
     public int selectedPosition;
     public final List list;

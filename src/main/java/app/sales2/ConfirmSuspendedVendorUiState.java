@@ -1,6 +1,6 @@
 package app.sales2;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two states are equal when both vendorName and currentIsSuspended match.

@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import observers.ConsumerPair;
 import kotlin.Unit;
 
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

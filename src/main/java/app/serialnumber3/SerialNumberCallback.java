@@ -2,7 +2,6 @@ package app.serialnumber3;
 
 import kotlin.Unit;
 
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-
 import app.bitmap2.BitmapHolder;
 import app.deliveryorder.detail.FileIdentityFunction;
 import belbelor.CallbackDispatcher;

@@ -2,7 +2,6 @@ package app.cache.key;
 
 import cachekey.CacheKey;
 
-
 import java.security.MessageDigest;
 import com.bumptech.glide.util.Preconditions;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import useraccess.UserAccessViewModel;
 
 import dialog.DialogFactory;

@@ -22,7 +22,6 @@ import app.ui.base.BaseActivity
 import viewmodel.ViewModelInitializer
 import app.config.DefaultOptions
 
-
 import io.reactivex.rxjava3.core.Observable
 
 import mainthread.Schedulers
