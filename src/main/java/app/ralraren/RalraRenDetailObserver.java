@@ -8,8 +8,10 @@ import android.view.View;
 
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityDetailRalraRenBinding;
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
@@ -56,8 +58,14 @@ public final class RalraRenDetailObserver implements Function1<Object, Unit> {
             case 2:
                 {
                     // true from the detail sheet's edit row opens the input with the loaded
-                    // correction, as the sheet's edit action does.
+                    // correction, as the sheet's edit action does: only with the item adjustment
+                    // edit privilege, else the no-access dialog shows.
                     if (obj instanceof Boolean) {
+                        PrivilegeModel itemAdjustment = StaticData.INSTANCE.getItemAdjustment();
+                        if (itemAdjustment == null || !itemAdjustment.getEdit()) {
+                            ErrorDialogHelper.showNoAccess(activity, new ErrorActionCategory.Edit());
+                            return unit;
+                        }
                         Intent edit = new Intent(activity, RalraRenInputActivity.class);
                         edit.putExtra("INTENT_KEY", (Parcelable) new ViewModelProvider(activity).get(RalraRenViewModel.class).detail.getValue());
                         activity.launchForResult(edit, 8888);
