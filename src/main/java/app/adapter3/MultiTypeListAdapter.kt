@@ -95,10 +95,13 @@ class MultiTypeListAdapter(private val viewType: Int) : RecyclerView.Adapter<Rec
                 notifyDataSetChanged()
             }
             else -> {
+                val oldCount = itemCount
                 (items as MutableList <Any>).addAll(list)
-                // itemCount is read after addAll, so the range covers old and new rows. For
-                // example, 3 rows plus 2 added notifies 0 through 4, a count of 5.
-                notifyItemRangeChanged(0, itemCount)
+                // The rows shown before are rebound and the added ones reported as inserted after
+                // them. For example, 3 rows plus 2 added notifies 0 through 2 as changed and
+                // inserts 3 and 4.
+                notifyItemRangeChanged(0, oldCount)
+                notifyItemRangeInserted(oldCount, list.size)
             }
         }
     }
