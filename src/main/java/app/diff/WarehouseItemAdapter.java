@@ -3,6 +3,7 @@ package app.diff;
 import android.app.Activity;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
@@ -67,6 +68,8 @@ public final class WarehouseItemAdapter extends BaseListAdapter {
             // label.
             suspendText.setSpan(new RelativeSizeSpan(0.8f), suspendText.length() - 9, suspendText.length(), 0);
             suspendText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(AppModuleKt.app().getContext(), 2131100724)), suspendText.length() - 9, suspendText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Follows the name in the headline, which the binding above set afresh for this row.
+            binding.listItem.getBinding().fourthTextView.append(TextUtils.concat(" ", suspendText));
         }
     }
 

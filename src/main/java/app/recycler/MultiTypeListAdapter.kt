@@ -1,6 +1,7 @@
 package app.recycler
 
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
@@ -285,6 +286,8 @@ class MultiTypeListAdapter :
                     // draws it at 80% size.
                     spannable.setSpan(RelativeSizeSpan(0.8f), spannable.length - 9, spannable.length, 0)
                     spannable.setSpan(ForegroundColorSpan(ColorResources.getColor(app().context, 2131100724)), spannable.length - 9, spannable.length, 33)
+                    // Follows the name in the headline, which the binding above set afresh for this row.
+                    viewholder.binding.listItem.binding.fourthTextView.append(TextUtils.concat(" ", spannable))
                 }
             }
             3 -> {
