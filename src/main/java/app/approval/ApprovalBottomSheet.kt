@@ -17,9 +17,10 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 
 /**
- * The listener is kept only in this instance's field and is not saved in the fragment's arguments.
+ * The listener is kept only in this instance's field and is not saved in the fragment's arguments,
+ * so a sheet that the framework recreates (without one) closes at once.
  */
-class ApprovalBottomSheet(listener: SalesActionHandler) : BaseDialogFragment(){
+class ApprovalBottomSheet(listener: SalesActionHandler? = null) : BaseDialogFragment(){
 
     private val viewModel: InputApprovalViewModel by viewModels()
     lateinit var binding: BottomSheetInputApprovalBinding
@@ -62,12 +63,13 @@ class ApprovalBottomSheet(listener: SalesActionHandler) : BaseDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         binding.root.setOnTouchListener(FieldTouchListener(this, 4))
         binding.header.listener = FragmentActionHandler(this, 19)
 
         // The note and the urgent box go to the listener, then the sheet closes.
         binding.confirmButton.clicks {
-            listener.invoke(viewModel.inputText.value, viewModel.checked.value == true)
+            listener?.invoke(viewModel.inputText.value, viewModel.checked.value == true)
             dismiss()
         }
     }

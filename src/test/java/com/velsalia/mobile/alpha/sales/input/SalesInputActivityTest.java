@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.approval.ApprovalBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -162,6 +163,51 @@ public class SalesInputActivityTest {
         assertTrue(payment.isFinishing());
         shadowOf(success).receiveResult(paymentScreen, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         assertTrue(success.isFinishing());
+    }
+
+    /** Turned while the approval sheet asks, the form comes back with its line and without the sheet; saved again, the invoice is kept. */
+    @Test
+    public void anInvoiceTurnedWhileTheApprovalSheetAsksIsSavedAfter() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\",\"priceCategory\":{\"id\":1,\"name\":\"Umum\"}}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        ActivityController<SalesInputActivity> screen = Robolectric.buildActivity(SalesInputActivity.class, SalesDocuments.menu(MenuCategoryW.INSTANCE, 1)).setup();
+        SalesInputActivity input = screen.get();
+        tap(input.binding.customerSelect.getBinding().e);
+        Intent pick = shadowOf(input).getNextStartedActivity();
+        CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class, pick).setup().get();
+        await(() -> customers.binding.recyclerView.getRecyclerview().getChildCount() == 1, "the customer");
+        tap(customers.binding.recyclerView.getRecyclerview().getChildAt(0));
+        shadowOf(input).receiveResult(pick, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        tap(input.binding.labelCustomer);
+        Intent search = shadowOf(input).getNextStartedActivity();
+        SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
+        RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
+        await(() -> found.getChildCount() == 1, "the product");
+        tap(clickable(row(found, "Kopi Susu")));
+        tap(products.binding.appBar.backButton);
+        shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        await(() -> input.binding.itemsList.getChildCount() == 1, "the line");
+        tap(input.binding.syncButton.getBinding().buttonSave);
+        SignedIn.pass();
+        assertTrue(input.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ApprovalBottomSheet));
+
+        screen.recreate();
+        SignedIn.pass();
+        SalesInputActivity turned = screen.get();
+        assertFalse(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ApprovalBottomSheet));
+        await(() -> turned.binding.itemsList.getChildCount() == 1, "the line after turning");
+        tap(turned.binding.syncButton.getBinding().buttonSave);
+        SignedIn.pass();
+        ApprovalBottomSheet sheet = (ApprovalBottomSheet) turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get();
+        tap(sheet.binding.confirmButton);
+        await(() -> shadowOf(turned).peekNextStartedActivity() != null, "the saved screen");
+        assertEquals(SalesSavedSuccessActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+        String saved = server.admin("POST", "/accurate/api/sales-invoice/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(saved, saved.contains("\"detailName\":\"Kopi Susu\"") && saved.contains("\"name\":\"Toko Budi\""));
     }
 
     /** Taps a half of the payment's double select, then the row of its sheet that shows the text. */
