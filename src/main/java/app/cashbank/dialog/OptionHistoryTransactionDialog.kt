@@ -34,11 +34,12 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 /**
  * Option sheet for a history account: its history per branch, balance adjustment, edit, delete
- * and bank cost. Each needs its access right; without it the sheet explains why instead.
+ * and bank cost. Each needs its access right; without it the sheet explains why instead. The
+ * listener is not saved, so a sheet that the framework recreates (without one) closes at once.
  */
-class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: HistoryActivityListener) : BaseDialogFragment() {
+class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: HistoryActivityListener? = null) : BaseDialogFragment() {
 
-    val clickListener : HistoryActivityListener = optionHistoryTransactionClickListener
+    val clickListener : HistoryActivityListener? = optionHistoryTransactionClickListener
     lateinit var binding: FragmentOptionHistoryTransactionBinding
 
     /**
@@ -59,7 +60,7 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
     /** The history options' handler reads these: the account (its default case), the host and the cost input. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val lazyHelper: Lazy<HistoryModel2?> = lazy(HistoryDialogAction(this, 5) as () -> HistoryModel2?)
-    @JvmField val listener: HistoryActivityListener = optionHistoryTransactionClickListener
+    @JvmField val listener: HistoryActivityListener? = optionHistoryTransactionClickListener
     @JvmField val activityClass: Class<InputCostActivity> = inputCostActivityClass
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,6 +86,7 @@ class OptionHistoryTransactionDialog(optionHistoryTransactionClickListener: Hist
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         // A missing bundle or key reads as false, which hides the delete option.
         val values = arguments?.getBoolean("EXTRA_BANK_HAS_HISTORY", false) ?: false

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.ConfirmDeleteDialog;
@@ -80,6 +81,25 @@ public class HistoryTransactionActivityTest {
         assertEquals(10, shadowOf(empty).getResultCode());
         String left = DashboardActivityTest.call(server, "glaccount/list.do", "{}");
         assertFalse(left, left.contains("Kas Kecil"));
+    }
+
+    /** Turned while its options show, the history comes back without them; its bar opens them again. */
+    @Test
+    public void theOptionsOpenAgainAfterTheScreenTurns() throws Exception {
+        SignedIn.open();
+        CashBankActivityTest.account(server, "Kas Kecil", 0);
+        CashBankActivity list = Robolectric.buildActivity(CashBankActivity.class, CashBankActivityTest.openMenu(server, app, "Kas & Bank")).setup().get();
+        await(() -> list.binding.recyclerView.getChildCount() == 1, "the account");
+        tap(ViewTree.tappable(list.binding.recyclerView, "Kas Kecil"));
+        ActivityController<HistoryTransactionActivity> screen = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup();
+        tap(screen.get().binding.appBar.getBinding().trailingIcon);
+        await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus Akun"), "the account's options");
+
+        screen.recreate();
+        SignedIn.pass();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(screen.get().binding.appBar.getBinding().trailingIcon);
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus Akun"), "the options again");
     }
 
     /** The history's date filter: a date picked from either drop shows on the drop that was tapped. */
