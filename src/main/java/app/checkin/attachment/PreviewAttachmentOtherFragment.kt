@@ -16,10 +16,11 @@ import app.ui.callbacks.HeaderListener
 
 /**
  * Edit and delete actions are forwarded to this dependency, and a true download result triggers
- * its startDownload.
+ * its startDownload. The dependency is not saved, so a dialog that the framework recreates
+ * (without one) closes at once.
  */
 class PreviewAttachmentOtherFragment(
-	@JvmField val dependency: AttachmentResultSender
+	@JvmField val dependency: AttachmentResultSender? = null
 ) : BaseDialogFragment() {
 
 	val viewModel by viewModels<AttachmentViewModel>()
@@ -58,6 +59,7 @@ class PreviewAttachmentOtherFragment(
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		savedInstanceState?.let { dismiss() }
 		
 		binding.header.listener = HeaderListener { dismiss() }
 		
@@ -76,7 +78,7 @@ class PreviewAttachmentOtherFragment(
 		viewModel.result.observe(this) {
 			// Only a true result starts the download; false emissions are ignored.
 			if (it == true) {
-				dependency.startDownload()
+				dependency?.startDownload()
 			}
 		}
 	}
