@@ -8,7 +8,8 @@ import com.velsalia.mobile.alpha.sales.databinding.BottomsheetErrorPrivilageBind
 import com.velsalia.mobile.core.utlis.extension.clicks
 import dialog.ConfirmationDialog
 
-class ErrorPrivilegeSheet(private val message: String) : ConfirmationDialog() {
+/** The message is not saved, so a sheet that the framework recreates (without it) closes at once. */
+class ErrorPrivilegeSheet(private val message: String = "") : ConfirmationDialog() {
 
     private lateinit var binding: BottomsheetErrorPrivilageBinding
 
@@ -22,6 +23,7 @@ class ErrorPrivilegeSheet(private val message: String) : ConfirmationDialog() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         binding.message.text = message
         // Both buttons only dismiss; neither triggers any other action.
         binding.icon.clicks { dismiss() }
