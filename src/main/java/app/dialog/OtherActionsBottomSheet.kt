@@ -45,9 +45,9 @@ class OtherActionsBottomSheet : ConfirmationDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Edit and delete only close the sheet.
+        // Edit opens the image chooser on this sheet; delete only closes the sheet.
         binding.titleText.clicks {
-            dismiss()
+            DialogAction(this, 0).invoke()
         }
 
         binding.subtitleText.clicks {
