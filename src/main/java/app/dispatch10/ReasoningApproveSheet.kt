@@ -78,8 +78,9 @@ class ReasoningApproveSheet (
                 false
             }
             header.listener = HeaderListener { dismiss() }
+            // The notes go to onApprove as confirmed, then the sheet closes.
             button.clicks {
-                dismiss()
+                ActionDispatcher2(this@ReasoningApproveSheet, 1).invoke()
             }
         }
     }
