@@ -75,7 +75,7 @@ class ActionDispatcher2(
         val sheet = target as ReasoningApproveSheet
         // The entered text is passed with true, and the sheet is dismissed only after the callback
         // returns.
-        sheet.onApprove.invoke(sheet.binding.inputField.textInput, true)
+        sheet.onApprove?.invoke(sheet.binding.inputField.textInput, true)
         sheet.dismiss()
     }
 

@@ -14,10 +14,11 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import androidx.databinding.DataBindingUtil
 import app.ui.callbacks.HeaderListener
 
+/** The callbacks are not saved, so a sheet that the framework recreates (without them) closes at once. */
 class ReasoningApproveSheet (
-    private val isApproval: Boolean,
-    val onApprove: ApprovalNotesAction,
-    private val onDismissed: ApprovalDetailHandler,
+    private val isApproval: Boolean = true,
+    val onApprove: ApprovalNotesAction? = null,
+    private val onDismissed: ApprovalDetailHandler? = null,
 ) : BaseDialogFragment() {
     lateinit var binding: BottomSheetReasoningApproveInputBinding
 
@@ -49,7 +50,7 @@ class ReasoningApproveSheet (
         super.onDismiss(dialog)
         // Every dismissal path passes through here (button, header, back or outside touch), so
         // onDismissed(true) fires on each close.
-        onDismissed(true)
+        onDismissed?.invoke(true)
     }
 
     /**
@@ -68,6 +69,7 @@ class ReasoningApproveSheet (
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         binding.apply {
             // hide the soft keyboard when the sheet background is touched
             root.setOnTouchListener { v, _ ->
