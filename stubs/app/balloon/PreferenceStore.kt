@@ -2,6 +2,8 @@
 // project's copy of the library's lambdas, creates.
 package app.balloon
 
+import android.content.SharedPreferences
+
 /** The tooltip library's shared store, created once under [lock] (see BalloonAction). */
 class PreferenceStore {
     companion object {
@@ -11,5 +13,9 @@ class PreferenceStore {
         @JvmField
         @Volatile
         var instance: PreferenceStore? = null
+
+        /** The preferences the store keeps, opened when the store is created. */
+        @JvmField
+        var preferences: SharedPreferences? = null
     }
 }

@@ -21,7 +21,7 @@ class BalloonAction(val balloon: TooltipHelper, val index: Int) : Lambda<Any?>(0
                     if (instance == null) {
                         instance = PreferenceStore()
                         PreferenceStore.instance = instance
-                        context.getSharedPreferences("com.skydoves.balloon", Context.MODE_PRIVATE)
+                        PreferenceStore.preferences = context.getSharedPreferences("com.skydoves.balloon", Context.MODE_PRIVATE)
                     }
                 }
             }
