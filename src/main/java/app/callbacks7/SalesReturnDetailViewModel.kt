@@ -200,8 +200,9 @@ class SalesReturnDetailViewModel(
     }
 
     /**
-     * A missing design id is sent as 0. On success only the loading state is cleared. On failure
-     * the error is also reported under the caller's category.
+     * A missing design id is sent as 0. On success the loading state is cleared and the rendered
+     * PNG goes to saveEvent for printing. On failure the error is also reported under the caller's
+     * category.
      */
     private fun shareSalesReturn(summaryId: Long, typePrinter: TypePrinterGoogleModel, action: ErrorActionCategory) {
         disposables.add(
@@ -215,6 +216,7 @@ class SalesReturnDetailViewModel(
                 .doOnSubscribe { loadingState.value = Event(true) }
                 .subscribe({
                     loadingState.value = Event(false)
+                    saveEvent.value = Event(BitmapPreview(it))
                 }, { error ->
                     loadingState.value = Event(false)
                     printErrorEvent.value = Event(action to error)

@@ -222,7 +222,7 @@ class SalesReturnDetailActivity : BaseActivity() {
         viewModel.shareAction.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 3)))
         // Kind 10 shows the loading dialog while the detail loads (a Boolean: isLoading, not the text pdfPath).
         viewModel.isLoading.observe(this, ObserverWrapper(5, ActivityEventHandler(this, 10)))
-        viewModel.loadingState.observe(this, EventObserver(ActivityEventHandler(this, 11)))
+        viewModel.loadingState.observe(this, EventObserver(ActivityEventHandler(this, 8)))
         viewModel.printReadyEvent.observe(this, EventObserver(ActivityEventHandler(this, 1)))
         viewModel.printErrorEvent.observe(this, EventObserver(ViewModelEventHandler(this, viewModel, 0)))
         viewModel.saveEvent.observe(this, EventObserver(ActivityEventHandler(this, 2)))

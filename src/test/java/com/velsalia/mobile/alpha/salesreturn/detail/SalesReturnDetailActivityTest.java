@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 
 import adapters.BindingAdapters;
+import com.squareup.moshi.Moshi;
 import app.dialog2.ConfirmDeleteDialog;
+import com.velsalia.mobile.core.appmodule.StaticDataStore;
+import com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter;
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -39,7 +42,7 @@ import testing.SalesDocuments;
 import testing.SignedIn;
 import testing.StandInServer;
 
-/** Sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer. */
+/** Sales return detail: a listed return shows what was saved; its menu deletes it on the server and prints it on the saved printer, as a receipt or as the server's rendering of the picked design. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnDetailActivityTest {
     @Rule
@@ -101,6 +104,31 @@ public class SalesReturnDetailActivityTest {
             String receipt = printer.text();
             assertTrue(receipt, receipt.contains("|RETUR PENJUALAN|") && receipt.contains("Toko Budi") && receipt.contains("(SI." + month + ".00001)")
                     && receipt.contains("1  x 5.000                 5.000") && receipt.contains("2  x 4.000                 8.000") && receipt.contains("Total                     13.000"));
+        }
+    }
+
+    @Test
+    public void theMenusPrintWithADesignSendsTheServersPngToTheLanPrinter() throws Exception {
+        String today = SalesReturnHomeActivityTest.day(LocalDate.now());
+        SalesReturnHomeActivityTest.invoices(server, today);
+        String month = today.substring(6) + "." + today.substring(3, 5);
+        SalesDocuments.save(server, "sales-return", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"" + today + "\",\"invoiceNumber\":\"SI." + month
+                + ".00001\",\"returnType\":\"INVOICE\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":1,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":2,\"unitPrice\":4000}]}");
+        // The printer design picked in the printer settings: the server renders the return.
+        StaticDataStore.INSTANCE.setVeltaRexDesign(new VeltaRexDesignModelJsonAdapter(new Moshi.Builder().build()).fromJson("{\"salesReturnDesignPrinter\":{\"id\":8,\"name\":\"Struk\"}}"));
+        try (LanPrinter printer = new LanPrinter()) {
+            BindingAdapters.savePrinter(new PrinterEntry(PrinterSystem.ETHERNET, "lan", "127.0.0.1", "127.0.0.1", "127.0.0.1", PrinterPaperType.SIZE_58, null, printer.port(), PrinterDriver.Universal, false));
+            SalesReturnHomeActivity home = Robolectric.buildActivity(SalesReturnHomeActivity.class, SalesDocuments.menu(MenuCategoryY.INSTANCE, 0)).setup().get();
+            await(() -> texts(home.getWindow().getDecorView()).contains("Toko Budi"), "the return");
+            tap(tappable(home.getWindow().getDecorView(), "Toko Budi"));
+            SalesReturnDetailActivity detail = Robolectric.buildActivity(SalesReturnDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            await(() -> texts(detail.getWindow().getDecorView()).contains("SR." + month + ".00001"), "the return");
+            tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+            DialogFragment sheet = await(() -> (DialogFragment) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null));
+            tap(((app.callbacks7.OtherOptionsBottomSheet) sheet).binding.thirdText);
+            // The server's PNG goes to the printer as a raster image (GS v 0), not as text.
+            await(() -> printer.text().contains("\u001dv0"), "the image on the printer");
+            assertFalse(printer.text(), printer.text().contains("RETUR PENJUALAN"));
         }
     }
 }
