@@ -74,12 +74,11 @@ public final class HistoryItemClickAction implements OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(journalDetail2, "journalDetail");
                 Intrinsics.checkNotNullParameter(description2, "description");
-                // In this branch the test is the opposite of type 0: details open for a lite key
-                // or any trans type other than "PAY".
+                // The same test as type 0: details open for a lite key or the trans type "PAY".
                 boolean isAuthorized2 = Intrinsics.areEqual(journalDetail2.getTransType(), "PAY");
                 APIUtil aPIUtil2 = APIUtil.INSTANCE;
                 String lastAppKey2 = journalDetail2.getLastAppKey();
-                if (aPIUtil2.isLiteAppKey(lastAppKey2 == null ? "" : lastAppKey2) || !isAuthorized2) {
+                if (aPIUtil2.isLiteAppKey(lastAppKey2 == null ? "" : lastAppKey2) || isAuthorized2) {
                     Intent intent2 = new Intent(activity2, DetailHistoryTransactionActivity.class);
                     intent2.putExtra("INTENT_KEY", journalDetail2.getJournalDetailId());
                     intent2.putExtra("EXTRA_ICON_TYPE", iconDetail2);
