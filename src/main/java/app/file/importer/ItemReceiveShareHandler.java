@@ -67,10 +67,9 @@ public final class ItemReceiveShareHandler implements Function1 {
                 // Only an exact "PRINT" gets the Print category; every other target, SHARE_WA
                 // included, is reported as Share.
                 ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print() : new ErrorActionCategory.Share();
-                // The load failed: saving is cleared and the screen shows why.
+                // The load failed: saving is cleared and the screen shows why, with a retry.
                 viewModel.setSaving(false);
-                String message = throwable.getMessage();
-                viewModel.errorState.setValue(new Event<>(message != null ? message : category.toString()));
+                viewModel.messageState.setValue(new Event<>(new Pair<>(category, throwable)));
                 return unit;
             }
             default: {

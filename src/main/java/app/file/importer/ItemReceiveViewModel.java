@@ -17,6 +17,7 @@ import app.ui.base.FilterSelectionViewModel;
 import cleanup.CleanupAction;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
 import com.velsalia.mobile.core.utlis.Event;
@@ -67,8 +68,8 @@ public final class ItemReceiveViewModel extends FilterSelectionViewModel {
     /** The loading dialog shows (true) or goes (false). */
     public final MutableLiveData<Event<Boolean>> loadingState;
     public final ItemReceiveRepository loadUseCase;
-    /** A message the success screen shows in its style. */
-    public final MutableLiveData<Event<String>> messageState;
+    /** A failed load's category (print or share) and cause, which the success screen shows with a retry. */
+    public final MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>> messageState;
     /** The print-pdf source of the chosen print design. */
     public final ConfigSource pdfSource;
     /** A screen the success screen opens. */

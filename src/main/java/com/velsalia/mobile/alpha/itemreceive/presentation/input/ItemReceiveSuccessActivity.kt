@@ -3,6 +3,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.input
 import android.os.Bundle
 
 import app.bitmap.PrintDocumentBuilder
+import app.file.importer.ItemReceiveResultHandler
 import app.file.importer.ItemReceiveViewModel
 import app.itemreceive.model.ItemReceiveDetailUiModel
 import app.printer2.PrintBroker
@@ -108,7 +109,7 @@ class ItemReceiveSuccessActivity : BaseActivity() {
                 startActivity(it)
             })
             messageState.observe(this@ItemReceiveSuccessActivity, EventObserver {
-                showMessageWithStyle(it)
+                ItemReceiveResultHandler(this@ItemReceiveSuccessActivity, this, 3).invoke(it)
             })
             resultState.observe(this@ItemReceiveSuccessActivity, EventObserver {
                 // first is the success flag; second is the message, shown in either case.
