@@ -89,7 +89,8 @@ public class SalesOrderSavedSuccessFragmentTest {
             shadowOf(home).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
             SignedIn.pass();
 
-            // Saved, the order's own screen shows.
+            // Saved, the order's own screen shows (save is enabled once the lines are priced).
+            await(() -> form.binding.saveButton.getBinding().buttonSave.isEnabled(), "the priced order");
             tap(form.binding.saveButton.getBinding().buttonSave);
             await(() -> current(home, SalesOrderSavedSuccessFragment.class) != null, "the saved order's screen");
             SalesOrderSavedSuccessFragment saved = (SalesOrderSavedSuccessFragment) current(home, SalesOrderSavedSuccessFragment.class);
