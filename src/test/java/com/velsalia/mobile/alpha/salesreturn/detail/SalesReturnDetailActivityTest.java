@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 
 import adapters.BindingAdapters;
-import com.squareup.moshi.Moshi;
 import app.dialog2.ConfirmDeleteDialog;
+import com.squareup.moshi.Moshi;
 import com.velsalia.mobile.core.appmodule.StaticDataStore;
 import com.velsalia.mobile.core.repository.preferences.model.VeltaRexDesignModelJsonAdapter;
 import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
