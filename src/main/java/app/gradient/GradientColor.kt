@@ -115,7 +115,7 @@ class GradientColor : TextElement, StackTraceFilter {
             if (trimmed.size <= currentColor) {
                 break
             }
-            trimmed = filter.canFilter(target)
+            trimmed = filter.canFilter(trimmed)
         }
         // The fallback in secondary only gets the array when no filter brought it within
         // currentColor frames.
