@@ -179,19 +179,19 @@ public final class Barrier2 extends ConstraintWidget {
         if (this.parent == null) {
             return;
         }
-        // Type 1 takes its x from the solved anchor and spans the parent width with zero height.
-        // Other types take y and span the parent height with zero width.
+        // Type 1 takes its x from the solved anchor and spans the parent height with zero width.
+        // Other types take y and span the parent width with zero height.
         int anchorValue = LinearSystem.getAnchorValue(this.barrierWidget);
         if (this.barrierType == 1) {
             this.positionX = anchorValue;
             this.positionY = 0;
-            setWidth(this.parent.getWidth());
-            setHeight(0);
+            setHeight(this.parent.getHeight());
+            setWidth(0);
             return;
         }
         this.positionX = 0;
         this.positionY = anchorValue;
-        setHeight(this.parent.getHeight());
-        setWidth(0);
+        setWidth(this.parent.getWidth());
+        setHeight(0);
     }
 }
