@@ -168,7 +168,7 @@ class ProductDetailFragment : Fragment(
                     binding.price = it
                 }
             maxStockOut.observe(viewLifecycleOwner) {
-                    binding.sku = it
+                    binding.maxStock = it
                 }
             skuOut.observe(viewLifecycleOwner) {
                     binding.sku = it

@@ -123,9 +123,9 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     /**
      * The page's values as the page sets them: each shows in its text view (name, price, code,
      * location in the remark line, barcode in the title line, stock quantity, period), and the
-     * image load result is kept for the page.
+     * maximum stock and the image load result are kept for the page.
      */
-    private Object productName, price, sku, location, barcode, stockQuantityText, periodText, imageLoadingState;
+    private Object productName, price, sku, maxStock, location, barcode, stockQuantityText, periodText, imageLoadingState;
 
     public Object getProductName() { return productName; }
     public void setProductName(Object value) { productName = value; nameText.setText(text(value)); }
@@ -133,6 +133,8 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
     public void setPrice(Object value) { price = value; priceText.setText(text(value)); }
     public Object getSku() { return sku; }
     public void setSku(Object value) { sku = value; stockText.setText(text(value)); }
+    public Object getMaxStock() { return maxStock; }
+    public void setMaxStock(Object value) { maxStock = value; }
     public Object getLocation() { return location; }
     public void setLocation(Object value) { location = value; remarkText.setText(text(value)); }
     public Object getBarcode() { return barcode; }
