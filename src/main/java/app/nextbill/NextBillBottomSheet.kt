@@ -16,14 +16,15 @@ import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.adapter3.MultiTypeListAdapter
 
 /**
- * Bottom sheet dialog showing the next bill.
+ * Bottom sheet dialog showing the next bill. The activity is not saved, so a sheet that the
+ * framework recreates (without it) closes at once.
  */
 class NextBillBottomSheet(
-    activity: InformationServiceActivity
+    activity: InformationServiceActivity? = null
 ) : ConfirmationDialog() {
 
     @JvmField
-    val activity: BaseActivity = activity
+    val activity: BaseActivity? = activity
 
     /**
      * The view model is scoped to this fragment, so it lives exactly as long as the sheet.
@@ -77,6 +78,7 @@ class NextBillBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         binding.header.apply {
             listener = object : HeaderListener {
