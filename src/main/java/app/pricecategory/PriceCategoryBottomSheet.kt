@@ -16,9 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * callback receives the chosen item, which may be null, and always runs before the sheet dismisses
- * itself.
+ * itself. The callback is not saved, so a sheet that the framework recreates (without it) closes
+ * at once.
  */
-class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : BaseDialogFragment() {
+class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit = {}) : BaseDialogFragment() {
     private lateinit var binding: BottomSheetPriceCategoryBinding
 
     private val viewModel: PriceCategoryViewModel by viewModel()
@@ -70,6 +71,7 @@ class PriceCategoryBottomSheet(val callback : (item: PriceCategory?) -> Unit) : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         binding.apply {
             viewModel.apply {
