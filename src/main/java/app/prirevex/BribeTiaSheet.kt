@@ -13,6 +13,7 @@ import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.SheetSettingProductBinding
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
+import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -21,13 +22,14 @@ import java.math.BigDecimal
 
 /**
  * Sheet for setting the quantity and unit of one product. Mode 3 hides the sheet and labels the
- * tab with "done"; any other mode shows it with "cancel".
+ * tab with "done"; any other mode shows it with "cancel". The product and callbacks are not saved,
+ * so a sheet that the framework recreates (without them) closes at once.
  */
 class BribeTiaSheet(
-    private val mode: Int,
-    private val product: BribeTiaProductModel,
-    @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit,
-    @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit,
+    private val mode: Int = DEFAULT_MODE,
+    private val product: BribeTiaProductModel = BribeTiaProductModel.create(ProductListLookupModel()),
+    @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit = {},
+    @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit = {},
 ) : BaseDialogFragment() {
 
     companion object {
@@ -47,6 +49,7 @@ class BribeTiaSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         initViewModel()
         initView()
