@@ -27,13 +27,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * action INPUT creates and any other value edits; flag key_unit_item switches the texts and input
- * limit to unit mode.
+ * limit to unit mode. These are not saved, so a sheet that the framework recreates (without them)
+ * closes at once.
  */
 class CategoryFormSheet(
-    private val action: String,
-    @JvmField val initialValue: String,
-    @JvmField val categoryId: Long?,
-    @JvmField val flag: String
+    private val action: String = "",
+    @JvmField val initialValue: String = "",
+    @JvmField val categoryId: Long? = null,
+    @JvmField val flag: String = ""
 ) : ConfirmationDialog() {
 
     val viewModel by activityViewModels<ProductStockViewModel>()
@@ -102,6 +103,7 @@ class CategoryFormSheet(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         // Configured on show, when the sheet behavior is in place; fit-to-contents off and a peek
         // of the full screen height open the sheet expanded.

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,15 +42,9 @@ public class ProductCategoryActivityTest {
 
     @Test
     public void twoCategoriesAreAddedAndListedAndAnEmptyNameCannotBeSaved() {
-        SignedIn.open();
-        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
-        ProductStockInputActivity form = Robolectric.buildActivity(ProductStockInputActivity.class,
-                new Intent(app, ProductStockInputActivity.class).putExtra("EXTRA_PRODUCT_ID", -1L)).setup().get();
-        SignedIn.tap(form.binding.unitDropSelect.getBinding().e);
-        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(ProductCategoryActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        Intent intent = categories();
         ProductCategoryActivity screen = Robolectric.buildActivity(ProductCategoryActivity.class, intent).setup().get();
-        ActivityProductCategoryBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityProductCategoryBinding binding = binding(screen);
 
         add(screen, binding, "Minuman");
         add(screen, binding, "Makanan");
@@ -58,6 +53,35 @@ public class ProductCategoryActivityTest {
         ProductCategoryActivity again = Robolectric.buildActivity(ProductCategoryActivity.class, intent).setup().get();
         await(() -> names(again).size() == 3, "both categories and the default one");
         assertEquals(List.of("Makanan", "Minuman", "Umum"), names(again));
+    }
+
+    /** Turned while the add form shows, the categories come back without it; the add button's form then saves. */
+    @Test
+    public void theFormOpensAgainAfterTheScreenTurns() {
+        ActivityController<ProductCategoryActivity> controller = Robolectric.buildActivity(ProductCategoryActivity.class, categories()).setup();
+        openForm(controller.get(), binding(controller.get()));
+
+        controller.recreate();
+        SignedIn.pass();
+        ProductCategoryActivity turned = controller.get();
+        assertFalse(turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CategoryFormSheet));
+        add(turned, binding(turned), "Minuman");
+    }
+
+    /** The product form's category field opens the categories (signed in, a new database). */
+    private Intent categories() {
+        SignedIn.open();
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProductStockInputActivity form = Robolectric.buildActivity(ProductStockInputActivity.class,
+                new Intent(app, ProductStockInputActivity.class).putExtra("EXTRA_PRODUCT_ID", -1L)).setup().get();
+        SignedIn.tap(form.binding.unitDropSelect.getBinding().e);
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(ProductCategoryActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return intent;
+    }
+
+    private static ActivityProductCategoryBinding binding(ProductCategoryActivity screen) {
+        return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The add button's form: save stays off while the name is empty; a saved name closes with the header's close. */
