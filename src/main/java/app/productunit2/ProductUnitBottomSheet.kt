@@ -28,12 +28,13 @@ import app.dialog2.ConfirmDialogListener
 
 /**
  * mode "INPUT" creates a new unit. Any other mode edits the unit named unitName with
- * productUnitId.
+ * productUnitId. These are not saved, so a sheet that the framework recreates (without them)
+ * closes at once.
  */
-class ProductUnitBottomSheet(val mode: String,
-                             activity: ProductUnitActivity,
-                             val unitName: String,
-                             val productUnitId: Long
+class ProductUnitBottomSheet(val mode: String = "",
+                             activity: ProductUnitActivity? = null,
+                             val unitName: String = "",
+                             val productUnitId: Long = 0L
                              ) : BaseDialogFragment(), NudeButtonListener {
 
     /**
@@ -175,6 +176,7 @@ class ProductUnitBottomSheet(val mode: String,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         dialog?.setOnShowListener(BottomSheetShowListener(2))
         viewModel.loadingEvents.observe(this, EventObserver {
             when(it){
