@@ -12,15 +12,17 @@ const val TAG = "ProductUnitBottomSheet"
 
 /**
  * Picks one of a product's units: the units are listed by name with [selectedUnit] checked, and
- * the tapped unit goes to [callback] before the picker closes.
+ * the tapped unit goes to [callback] before the picker closes. These are not saved, so a picker
+ * that the framework recreates (without them) closes at once.
  */
 class ProductUnitBottomSheet(
-    private val unitList: List<ProductUnitModel>,
-    private val selectedUnit: ProductUnitModel?,
-    private val callback: (Any?) -> Unit
+    private val unitList: List<ProductUnitModel> = emptyList(),
+    private val selectedUnit: ProductUnitModel? = null,
+    private val callback: (Any?) -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let { dismiss() }
         val names = unitList.map { it.name.orEmpty() }.toTypedArray()
         val checked = unitList.indexOfFirst { it.id == selectedUnit?.id }
         return AlertDialog.Builder(requireContext())
