@@ -12,7 +12,11 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.settings.databinding.BottomSheetLogoReceiptBinding
 import dialog.ConfirmationDialog
 
-class LogoReceiptBottomSheet(private val key: String) : ConfirmationDialog() {
+/**
+ * The key may be absent (null) from the launching intent; it is not saved and nothing here reads
+ * it, so a sheet that the framework recreates stays open.
+ */
+class LogoReceiptBottomSheet(private val key: String? = null) : ConfirmationDialog() {
 
     lateinit var binding: BottomSheetLogoReceiptBinding
 
