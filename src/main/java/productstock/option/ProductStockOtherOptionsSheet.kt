@@ -24,9 +24,10 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import dialog.ConfirmationDialog
 
 /**
- * owner is not kept; the sheet reaches its host only through requireActivity.
+ * owner is not kept; the sheet reaches its host only through requireActivity, so a sheet that the
+ * framework recreates (without one) still works.
  */
-class ProductStockOtherOptionsSheet(owner: ProductStockActivity) : ConfirmationDialog() {
+class ProductStockOtherOptionsSheet(owner: ProductStockActivity? = null) : ConfirmationDialog() {
 
     private lateinit var binding: BottomSheetOtherOptionsProductStockBinding
     /**
