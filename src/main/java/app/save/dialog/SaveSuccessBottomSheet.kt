@@ -14,11 +14,12 @@ import com.velsalia.mobile.core.utlis.extension.gone
 
 /**
  * Bottom sheet confirming a saved document. Its text and buttons depend on whether the result is
- * UNAPPROVED.
+ * UNAPPROVED. The result is not saved, so a sheet that the framework recreates (without it) closes
+ * at once.
  */
 class SaveSuccessBottomSheet(
-    @JvmField val saveResult: ResultSave,
-    @JvmField val callback: ((Boolean) -> Unit)?
+    @JvmField val saveResult: ResultSave = ResultSave(null, null, null),
+    @JvmField val callback: ((Boolean) -> Unit)? = null
 ) : ConfirmationDialog() {
 
     lateinit var binding: BottomSheetSuccessSavedBinding
@@ -34,6 +35,7 @@ class SaveSuccessBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         binding.apply {
 
             val resultSave = saveResult

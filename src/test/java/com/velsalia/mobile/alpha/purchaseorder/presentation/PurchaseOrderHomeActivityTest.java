@@ -1,7 +1,10 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsalia.mobile.alpha.sales.SalesData.clickable;
+import static com.velsalia.mobile.alpha.sales.SalesData.row;
 import static testing.SignedIn.await;
 import static testing.ViewTree.first;
 import static testing.ViewTree.texts;
@@ -19,12 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity;
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import app.approval.ApprovalBottomSheet;
+import app.save.dialog.SaveSuccessBottomSheet;
 
 import dashboard.MenuCategoryR;
 import testing.SalesDocuments;
+import testing.SignedIn;
 import testing.StandInServer;
 
 /**
@@ -68,5 +81,51 @@ public class PurchaseOrderHomeActivityTest {
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(PurchaseOrderInputActivity.class.getName(), open.getComponent().getClassName());
         Robolectric.buildActivity(PurchaseOrderInputActivity.class, open).setup();
+    }
+
+    /** Saved where orders need approval, the order comes back to the home's saved sheet; turned, the home comes back without it. */
+    @Test
+    public void theSavedSheetClosesWhenTheHomeTurns() throws Exception {
+        SalesDocuments.open(server);
+        server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalPurchaseOrder\":true}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        SalesDocuments.save(server, "vendor", "{\"name\":\"CV Tani Makmur\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Minyak Goreng\",\"no\":\"MG-01\",\"unitPrice\":15000}");
+        ActivityController<PurchaseOrderHomeActivity> screen = Robolectric.buildActivity(PurchaseOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryR.INSTANCE, 0)).setup();
+        tap(screen.get().binding.fabAdd);
+        Intent open = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        PurchaseOrderInputActivity input = Robolectric.buildActivity(PurchaseOrderInputActivity.class, open).setup().get();
+        tap(input.binding.dropSelectBasicThird.getBinding().e);
+        Intent pick = shadowOf(input).getNextStartedActivityForResult().intent;
+        VendorActivity vendors = Robolectric.buildActivity(VendorActivity.class, pick).setup().get();
+        await(() -> texts(vendors.getWindow().getDecorView()).contains("CV Tani Makmur"), "the vendor");
+        tap(tappable(vendors.getWindow().getDecorView(), "CV Tani Makmur"));
+        shadowOf(input).receiveResult(pick, shadowOf(vendors).getResultCode(), shadowOf(vendors).getResultIntent());
+        SignedIn.pass();
+        tap(input.binding.buttonSubmit);
+        Intent search = shadowOf(input).getNextStartedActivityForResult().intent;
+        SalesProductSearchActivity products = Robolectric.buildActivity(SalesProductSearchActivity.class, search).setup().get();
+        RecyclerView found = products.binding.productRecyclerView.getRecyclerview();
+        await(() -> found.getChildCount() == 1, "the product");
+        tap(clickable(row(found, "Minyak Goreng")));
+        Intent edit = shadowOf(products).getNextStartedActivityForResult().intent;
+        SalesProductInputActivity line = Robolectric.buildActivity(SalesProductInputActivity.class, edit).setup().get();
+        SignedIn.pass();
+        tap(line.binding.secondaryButton);
+        shadowOf(products).receiveResult(edit, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        tap(products.binding.appBar.backButton);
+        shadowOf(input).receiveResult(search, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        SignedIn.pass();
+        tap(input.binding.saveButton.getBinding().buttonSave);
+        SignedIn.pass();
+        tap(((ApprovalBottomSheet) input.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get()).binding.confirmButton);
+        await(input::isFinishing, "the order waiting for approval");
+        shadowOf(screen.get()).receiveResult(open, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        SignedIn.pass();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SaveSuccessBottomSheet));
+
+        screen.recreate();
+        SignedIn.pass();
+        assertFalse(screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SaveSuccessBottomSheet));
     }
 }
