@@ -25,9 +25,10 @@ import app.bribetia.BribeTiaViewModel as BribeTiaSharedViewModel
 
 /**
  * Lets the user pick transfer items and returns both the selected and unselected lists through the
- * listener.
+ * listener. The listener is not saved, so a sheet that the framework recreates (without it) closes
+ * at once.
  */
-class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResultDomain) -> Unit) : BaseDialogFragment() {
+class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResultDomain) -> Unit = {}) : BaseDialogFragment() {
 
     private val sharedViewModel: BribeTiaSharedViewModel by activityViewModels()
 
@@ -70,6 +71,7 @@ class SelectNumberBottomSheet(private val listener: (SelectItemBottomSheetResult
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         with(viewModel) {
             modelArgument?.run {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -34,6 +35,7 @@ import static com.velsalia.mobile.dashboard.DashboardActivityTest.day;
 import static com.velsalia.mobile.dashboard.DashboardActivityTest.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignedIn.await;
@@ -50,6 +52,54 @@ public class SelectNumberActivityTest {
 
     @Test
     public void theLinesOfASentTransferAreReceived() throws Exception {
+        BribeTiaInputActivity input = receiving();
+
+        // The number field lists the sent transfers; the tapped one opens its lines.
+        tap(input.binding.referenceSelect.getBinding().e);
+        Intent pick = shadowOf(input).getNextStartedActivity();
+        assertEquals(SelectNumberActivity.class.getName(), pick.getComponent().getClassName());
+        SelectNumberActivity numbers = Robolectric.buildActivity(SelectNumberActivity.class, pick).setup().get();
+        BottomSheetItemNumberBinding lines = lines(numbers);
+        String number = texts(first(numbers.getWindow().getDecorView(), RecyclerView.class)).replaceAll("(?s).*(IT\\.\\d{4}\\.\\d{2}\\.00001).*", "$1");
+        String shown = texts(lines.recyclerView);
+        assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
+        // Nothing checked yet: the sheet keeps its confirm off; both lines checked, what is left of each comes in.
+        assertFalse(lines.confirmButton.isEnabled());
+        for (CheckBox box : all(lines.recyclerView, CheckBox.class)) box.setChecked(true);
+        SignedIn.pass();
+        assertTrue(lines.confirmButton.isEnabled());
+        tap(lines.confirmButton);
+        assertTrue(numbers.isFinishing());
+        shadowOf(input).receiveResult(pick, shadowOf(numbers).getResultCode(), shadowOf(numbers).getResultIntent());
+        await(() -> input.binding.productList.getChildCount() == 2, "the received lines");
+        assertTrue(texts(input.binding.referenceSelect), texts(input.binding.referenceSelect).contains(number));
+
+        // Save: the receipt of both lines goes to the server and settles the sent transfer.
+        tap(input.binding.actionButton);
+        await(() -> shadowOf(input).peekNextStartedActivity() != null, "the success screen");
+        assertEquals(BribeTiaSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
+        String kept = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
+        assertTrue(kept, kept.contains("\"itemTransferType\":\"TRANSFER_IN\"") && kept.contains("\"fromItemTransferNo\":\"" + number + "\""));
+        assertTrue(kept, kept.contains("\"receivedQuantity\":5") && kept.contains("\"receivedQuantity\":3") && kept.contains("Selesai"));
+        assertFalse(kept, kept.contains("Belum Diterima"));
+    }
+
+    /** Turned while a transfer's lines show, the numbers come back without them; the transfer opens them again. */
+    @Test
+    public void theLinesOpenAgainAfterTheScreenTurns() throws Exception {
+        BribeTiaInputActivity input = receiving();
+        tap(input.binding.referenceSelect.getBinding().e);
+        ActivityController<SelectNumberActivity> screen = Robolectric.buildActivity(SelectNumberActivity.class, shadowOf(input).getNextStartedActivity()).setup();
+        lines(screen.get());
+
+        screen.recreate();
+        SignedIn.pass();
+        assertNull(sheet(screen.get()));
+        lines(screen.get());
+    }
+
+    /** A transfer of two lines sent from Gudang Utama to Gudang Toko; the transfer input opened from the list, on its receiving type. */
+    private BribeTiaInputActivity receiving() throws Exception {
         SalesDocuments.open(server);
         save(server, "branch/save.do", "{\"name\":\"Pusat\"}");
         long utama = save(server, "warehouse/save.do", "{\"name\":\"Gudang Utama\"}");
@@ -73,40 +123,18 @@ public class SelectNumberActivityTest {
         tap(clickable(row(types.binding.recyclerView, "Penyeimbangan")));
         SignedIn.pass();
         assertTrue(input.binding.referenceSelect.isShown());
+        return input;
+    }
 
-        // The number field lists the sent transfers; the tapped one opens its lines.
-        tap(input.binding.referenceSelect.getBinding().e);
-        Intent pick = shadowOf(input).getNextStartedActivity();
-        assertEquals(SelectNumberActivity.class.getName(), pick.getComponent().getClassName());
-        SelectNumberActivity numbers = Robolectric.buildActivity(SelectNumberActivity.class, pick).setup().get();
+    /** Taps the one sent transfer; its sheet shows its two lines. */
+    private static BottomSheetItemNumberBinding lines(SelectNumberActivity numbers) throws Exception {
         RecyclerView sent = first(numbers.getWindow().getDecorView(), RecyclerView.class);
         await(() -> sent.getChildCount() == 1, "the sent transfer");
-        String number = texts(sent).replaceAll("(?s).*(IT\\.\\d{4}\\.\\d{2}\\.00001).*", "$1");
         tap(sent.getChildAt(0));
         await(() -> sheet(numbers) != null, "the transfer's lines");
         BottomSheetItemNumberBinding lines = binding(sheet(numbers));
         await(() -> lines.recyclerView.getChildCount() == 2, "the two lines");
-        String shown = texts(lines.recyclerView);
-        assertTrue(shown, shown.contains("Kopi Susu") && shown.contains("Teh Manis"));
-        // Nothing checked yet: the sheet keeps its confirm off; both lines checked, what is left of each comes in.
-        assertFalse(lines.confirmButton.isEnabled());
-        for (CheckBox box : all(lines.recyclerView, CheckBox.class)) box.setChecked(true);
-        SignedIn.pass();
-        assertTrue(lines.confirmButton.isEnabled());
-        tap(lines.confirmButton);
-        assertTrue(numbers.isFinishing());
-        shadowOf(input).receiveResult(pick, shadowOf(numbers).getResultCode(), shadowOf(numbers).getResultIntent());
-        await(() -> input.binding.productList.getChildCount() == 2, "the received lines");
-        assertTrue(texts(input.binding.referenceSelect), texts(input.binding.referenceSelect).contains(number));
-
-        // Save: the receipt of both lines goes to the server and settles the sent transfer.
-        tap(input.binding.actionButton);
-        await(() -> shadowOf(input).peekNextStartedActivity() != null, "the success screen");
-        assertEquals(BribeTiaSuccessActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
-        String kept = server.admin("POST", "/accurate/api/item-transfer/list.do?session=" + AccurateModule.INSTANCE.getSession(), "");
-        assertTrue(kept, kept.contains("\"itemTransferType\":\"TRANSFER_IN\"") && kept.contains("\"fromItemTransferNo\":\"" + number + "\""));
-        assertTrue(kept, kept.contains("\"receivedQuantity\":5") && kept.contains("\"receivedQuantity\":3") && kept.contains("Selesai"));
-        assertFalse(kept, kept.contains("Belum Diterima"));
+        return lines;
     }
 
     private static SelectNumberBottomSheet sheet(SelectNumberActivity numbers) {
