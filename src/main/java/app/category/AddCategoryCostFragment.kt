@@ -14,9 +14,10 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 
 /**
  * A dialog for adding a cost category. It closes itself once saving finishes, whether it succeeds
- * or fails.
+ * or fails. The host is not saved, so a dialog that the framework recreates (without it) closes at
+ * once.
  */
-class AddCategoryCostFragment(@JvmField val host: CostCategoryActivityRef) : BaseDialogFragment() {
+class AddCategoryCostFragment(@JvmField val host: CostCategoryActivityRef? = null) : BaseDialogFragment() {
     lateinit var binding: FragmentAddCategoryCostBinding
     val viewModel: CostCategoryViewModel by viewModels()
 
@@ -35,6 +36,7 @@ class AddCategoryCostFragment(@JvmField val host: CostCategoryActivityRef) : Bas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         // Show type 0 opens the sheet fully expanded.
         dialog?.setOnShowListener(BottomSheetShowListener(0))
 
