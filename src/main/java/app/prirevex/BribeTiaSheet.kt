@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import app.adapter.ProductStockBalanceAdapter
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.bribetia.R
@@ -106,7 +105,7 @@ class BribeTiaSheet(
 
                     onSelectCallback.invoke(it)
 
-                    findNavController().navigateUp()
+                    dismiss()
                 }
             }
         }
@@ -158,14 +157,14 @@ class BribeTiaSheet(
                         onDoneCallback.invoke(this)
                     }
 
-                    findNavController().navigateUp()
+                    dismiss()
                 }
             }
         }
 
         cancelButton.clicks {
             // Closes without writing the quantity or unit back or calling either callback.
-            findNavController().navigateUp()
+            dismiss()
         }
     }
 
