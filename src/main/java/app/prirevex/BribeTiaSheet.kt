@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import app.adapter.ProductStockBalanceAdapter
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.SheetSettingProductBinding
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
+import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -21,13 +21,14 @@ import java.math.BigDecimal
 
 /**
  * Sheet for setting the quantity and unit of one product. Mode 3 hides the sheet and labels the
- * tab with "done"; any other mode shows it with "cancel".
+ * tab with "done"; any other mode shows it with "cancel". The product and callbacks are not saved,
+ * so a sheet that the framework recreates (without them) closes at once.
  */
 class BribeTiaSheet(
-    private val mode: Int,
-    private val product: BribeTiaProductModel,
-    @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit,
-    @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit,
+    private val mode: Int = DEFAULT_MODE,
+    private val product: BribeTiaProductModel = BribeTiaProductModel.create(ProductListLookupModel()),
+    @JvmField val onSelectCallback: (BribeTiaProductModel)-> Unit = {},
+    @JvmField val onDoneCallback: (BribeTiaProductModel)-> Unit = {},
 ) : BaseDialogFragment() {
 
     companion object {
@@ -47,6 +48,7 @@ class BribeTiaSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
 
         initViewModel()
         initView()
@@ -103,7 +105,7 @@ class BribeTiaSheet(
 
                     onSelectCallback.invoke(it)
 
-                    findNavController().navigateUp()
+                    dismiss()
                 }
             }
         }
@@ -155,14 +157,14 @@ class BribeTiaSheet(
                         onDoneCallback.invoke(this)
                     }
 
-                    findNavController().navigateUp()
+                    dismiss()
                 }
             }
         }
 
         cancelButton.clicks {
             // Closes without writing the quantity or unit back or calling either callback.
-            findNavController().navigateUp()
+            dismiss()
         }
     }
 
