@@ -96,6 +96,8 @@ public final class GenericItemAdapter extends BaseListAdapter {
         // The row model is set as binding variable 108, then a0 runs on the same binding before
         // the method returns.
         viewDataBinding.setVariable(108, genericIdAndNameModel);
+        // A tapped row opens the category form on it for editing (the add button passes INPUT).
+        itemViewHolder.itemView.setOnClickListener(view -> itemCallback.invoke(genericIdAndNameModel.getId(), "EDIT", genericIdAndNameModel.getName(), ""));
         viewDataBinding.executePendingBindings();
     }
 }
