@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetDateFilterNewBinding
 import com.velsalia.mobile.component.DropSelectBasicNewUi
+import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.ui.base.BaseDialogFragment
@@ -86,6 +87,9 @@ class DateFilterBottomSheet : BaseDialogFragment() {
         viewModel.dateRangeText.observe(this) {
             binding.dateOptions.text = it
         }
+
+        // A date request from the option row or a field opens that date's picker (true: from date).
+        viewModel.showDateEvent.observe(this, EventObserver<Boolean> { DatePickerListener(this, if (it) 1 else 0).perform() })
 
         return binding.root
     }

@@ -4,10 +4,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetDateFilterNewBinding;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.dashboard.DashboardActivityTest;
 
 import org.junit.Rule;
@@ -17,12 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.productdetail.ProductStockDetailSheet;
+import app.producthistory.DateFilterBottomSheet;
 import app.producthistory.ProductHistoryFragment;
+import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
 import testing.SignedIn;
 import testing.StandInServer;
@@ -137,6 +144,30 @@ public class ProductDetailActivityTest {
         Intent invoice = shadowOf(shown).getNextStartedActivityForResult().intent;
         assertEquals(SalesInvoiceDetailActivity.class.getName(), app.getPackageManager().resolveActivity(invoice, 0).activityInfo.name);
         assertEquals(sold, invoice.getLongExtra("ID", 0));
+    }
+
+    /** The history's date filter: the from-date field opens a picker, and the picked date shows on the field. */
+    @Test
+    public void theHistoryDateFilterPicksAFromDate() throws Exception {
+        SignedIn.open();
+        long minyak = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Minyak Kelapa\",\"no\":\"MK-3\",\"itemType\":\"INVENTORY\",\"unit1Name\":\"LTR\"}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        ProductDetailActivity shown = open(minyak);
+        SignedIn.tap(shown.binding.tabLayout.getTabAt(1).view);
+        ProductHistoryFragment history = (ProductHistoryFragment) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductHistoryFragment).findFirst().get();
+        SignedIn.tap(history.getBinding().buttonFilterDate);
+        DateFilterBottomSheet sheet = await(() -> (DateFilterBottomSheet) history.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DateFilterBottomSheet && f.isResumed()).findFirst().orElse(null));
+        BottomSheetDateFilterNewBinding filter = DataBindingUtil.getBinding(sheet.requireView());
+        SignedIn.tap(filter.fromDatePicker.getBinding().e);
+        DatePickerBottomSheet picker = await(() -> (DatePickerBottomSheet) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DatePickerBottomSheet && f.isResumed()).findFirst().orElse(null), 10_000, () -> " for the date picker");
+        LocalDate from = LocalDate.now().withDayOfMonth(1);
+        picker.binding.datePicker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        SignedIn.tap(picker.binding.confirmButton);
+        SignedIn.pass();
+        assertEquals(Utils.INSTANCE.localDateToString(from), filter.fromDatePicker.getText());
     }
 
     /**
