@@ -153,7 +153,7 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
             val title = HtmlTextUtil.encode(app().context.getString(R.string.global_warning), "title", "black")
             val subtitle = resources.getString(R.string.error_ApprovalDetail_Action, action, title)
 
-            ErrorDialogHelper.showDefaultDialog(this, subtitle, getString(message), icon)
+            ErrorDialogHelper.showDefaultDialog(this, getString(message), subtitle, icon)
         }
     }
 

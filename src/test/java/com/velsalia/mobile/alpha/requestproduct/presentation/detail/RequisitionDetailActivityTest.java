@@ -46,9 +46,14 @@ public class RequisitionDetailActivityTest {
 
     /** Two items of the test's own and a requisition of both, the requisition feature on. */
     private String twoLines() throws Exception {
+        return twoLines("");
+    }
+
+    /** As twoLines(), with the further settings given (",\"approvalPurchaseRequisition\":true"). */
+    private String twoLines(String settings) throws Exception {
         SignedIn.open();
         server.admin("POST", "/admin/data", "{\"databaseId\":\"" + AccurateModule.INSTANCE.getDatabaseId()
-                + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true}");
+                + "\",\"store\":\"setting\",\"featurePurchaseRequisition\":true" + settings + "}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         SalesDocuments.save(server, "item", "{\"name\":\"Beras\",\"no\":\"A1\"}");
         SalesDocuments.save(server, "item", "{\"name\":\"Gula\",\"no\":\"B2\"}");
@@ -124,5 +129,24 @@ public class RequisitionDetailActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", send.getType());
         assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(".pdf"));
+    }
+
+    /** A requisition waiting for approval can't be deleted: the options' delete says so, the reason under its title. */
+    @Test
+    public void deletingAWaitingRequisitionShowsWhyUnderItsTitle() throws Exception {
+        String saved = twoLines(",\"featureApproval\":true,\"approvalPurchaseRequisition\":true");
+        RequisitionDetailActivity detail = Robolectric.buildActivity(RequisitionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RequisitionDetailActivity.class)
+                .putExtra("ID", Long.parseLong(saved.replaceAll("(?s).*?\"id\":(\\d+).*", "$1")))).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("PR.2026.03.00001"), "the requisition");
+        tap(detail.binding.appBar.getBinding().appbarWithOneButtonButtonOne);
+        SignedIn.pass();
+        RequisitionDetailOtherSheet options = (RequisitionDetailOtherSheet) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RequisitionDetailOtherSheet).findFirst().get();
+        tap(options.binding.buttonDeleteRequisition);
+        SignedIn.pass();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String told = SignedIn.texts(dialog);
+        assertTrue(told, told.matches("(?s)\\s*Hanya pemohon yang dapat menghapus permintaan barang ini\\.\\s+.*Peringatan.*tidak dapat dihapus.*"));
     }
 }
