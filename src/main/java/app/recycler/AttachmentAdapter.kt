@@ -54,7 +54,7 @@ class AttachmentAdapter(val onClicked: AttachmentLoadAction) :
 
             // Each bind replaces the click handler, so a recycled holder reports the item it now
             // shows.
-            holder.binding.root.clicks { onClicked(item, holder) }
+            holder.binding.root.clicks { onClicked(item, holder.attachmentBitmap) }
 
             holder.binding.executePendingBindings()
         } else if (holder is AttachmentViewHolder) {
@@ -64,7 +64,7 @@ class AttachmentAdapter(val onClicked: AttachmentLoadAction) :
             } else {
                 setAttachmentImage(item, holder.context, holder.binding.iconView, FailureListenerAdapter(holder, 1))
             }
-            holder.binding.root.clicks { onClicked(item, holder) }
+            holder.binding.root.clicks { onClicked(item, holder.bitmap) }
             holder.binding.executePendingBindings()
         }
     }
