@@ -122,7 +122,7 @@ public final class ScanResultMapper implements Function1 {
                 CustomerScanResultDto dto = (CustomerScanResultDto) CollectionsKt.first(list);
                 Intrinsics.checkNotNullParameter(dto, "<this>");
                 return new CustomerScanResultModel(dto.getId(), dto.getCustomerNo(), dto.getName(),
-                        dto.getWorkPhone(), dto.getWorkPhone(), dto.getEmail(), dto.getBillAddress(),
+                        dto.getWorkPhone(), dto.getMobilePhone(), dto.getEmail(), dto.getBillAddress(),
                         dto.getShipAddress(), dto.getDefaultTerm(), dto.getDefaultIncTax(),
                         dto.getDefaultSalesDisc(), dto.getDiscountCategory(), dto.getPriceCategory(),
                         dto.getDefaultProject(), dto.getDefaultInvoiceDesc(), dto.getSuspended(),
