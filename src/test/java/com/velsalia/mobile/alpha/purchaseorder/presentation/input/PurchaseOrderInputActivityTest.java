@@ -99,7 +99,7 @@ public class PurchaseOrderInputActivityTest {
     }
 
     /** A tapped product opens its line input; the quantity and price typed there come back to the search. */
-    private static void line(SalesProductSearchActivity products, RecyclerView found, String name, String quantity, String price) {
+    public static void line(SalesProductSearchActivity products, RecyclerView found, String name, String quantity, String price) {
         tap(clickable(row(found, name)));
         Intent open = shadowOf(products).getNextStartedActivityForResult().intent;
         assertEquals(SalesProductInputActivity.class.getName(), open.getComponent().getClassName());
