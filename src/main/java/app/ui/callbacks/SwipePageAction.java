@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both branches invoke onNextCallback first, even branch 0, which moves to the previous page.
+ * Each branch invokes its direction's callback first: branch 0 onPrevCallback, then moves to the
+ * previous page; the other branch onNextCallback, then moves to the next page.
  */
 public final class SwipePageAction implements Function0 {
     public final int actionId;
@@ -25,7 +26,7 @@ public final class SwipePageAction implements Function0 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(swipePage, "this$0");
-                swipePage.onNextCallback.invoke();
+                swipePage.getOnPrevCallback().invoke();
                 // Mask 3 has one bit set for each of the two null arguments, so both take their
                 // declared defaults.
                 SwipePage.selectPrevious$default(swipePage, null, null, 3);
