@@ -25,12 +25,13 @@ import com.velsalia.mobile.core.utlis.extension.skip
 
 /**
  * The three callbacks are the product input screen's: [screenEventHandler] adds a new unit,
- * [productUnitFactory] replaces the unit at a position, [recyclerViewForChild] deletes it.
+ * [productUnitFactory] replaces the unit at a position, [recyclerViewForChild] deletes it. They are
+ * not saved, so a sheet that the framework recreates (without them) closes at once.
  */
 class AddUnitBottomSheet(
-    private val screenEventHandler: (ProductUnitModel2) -> Unit,
-    private val productUnitFactory: (Int, ProductUnitModel2) -> Any?,
-    private val recyclerViewForChild: (Int) -> Unit
+    private val screenEventHandler: (ProductUnitModel2) -> Unit = {},
+    private val productUnitFactory: (Int, ProductUnitModel2) -> Any? = { _, _ -> null },
+    private val recyclerViewForChild: (Int) -> Unit = {}
 ) : BaseDialogFragment() {
 
     private val viewModel: UnitInputViewModel by viewModels()
@@ -101,6 +102,7 @@ class AddUnitBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { dismiss() }
         // The binding also exposes a viewModel; this local keeps the fragment's one in scope.
         val viewModel = this.viewModel
 
