@@ -57,9 +57,12 @@ class TopUpResultListener(
                         )
                     }
                     "FAILED_TOPUP_FROM_VOUCHER" -> {
+                        // The voucher's own reason, as the sheet leaves it in the view model; the
+                        // plain failure text when it gives none.
                         ErrorDialogHelper.showCustomToast(
                             informationServiceActivity,
-                            informationServiceActivity.resources.getString(R.string.error_message),
+                            informationServiceActivity.viewModel.topUpVoucher.value?.message.orEmpty()
+                                .ifBlank { informationServiceActivity.resources.getString(R.string.error_message) },
                             "CUSTOM_TOAST_RED_ACCURATE_OVAL",
                             12
                         )

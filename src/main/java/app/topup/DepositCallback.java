@@ -90,9 +90,8 @@ public final class DepositCallback implements Function1 {
                     } else {
                         BillingViewModel billingViewModel = (BillingViewModel) topUpDepositDialog4.sharedViewModel.getValue();
                         TopUpVoucherModel topUpVoucherModel = (TopUpVoucherModel) topUpDepositDialog4.getViewModel().voucher.getValue();
-                        if (topUpVoucherModel != null) {
-                            topUpVoucherModel.getMessage();
-                        }
+                        // The failed voucher goes to the billing screen too, which shows its message.
+                        billingViewModel.pendingResult.setValue(topUpVoucherModel);
                         str2 = "FAILED_TOPUP_FROM_VOUCHER";
                     }
                     // The listener always gets one of the two voucher result strings, whichever
