@@ -125,7 +125,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
     /**
      * Checks run in order: fromSuccess gives 240, then a submitted save gives 243, and anything
-     * else gives 245. The stored input is cleared in every case.
+     * else gives 245. The stored input is cleared in every case, and the screen closes.
      */
     private fun finishWithResult() {
         when {
@@ -142,6 +142,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 viewModel.removeStoredInput()
             }
         }
+        finish()
     }
 
     /**

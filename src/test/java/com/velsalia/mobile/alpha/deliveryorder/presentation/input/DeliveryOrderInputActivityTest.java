@@ -27,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog2.ConfirmDeleteDialog;
 import dashboard.MenuCategoryJ;
 import testing.SalesDocuments;
 import testing.SignedIn;
@@ -47,30 +49,8 @@ public class DeliveryOrderInputActivityTest {
 
     @Test
     public void aDeliveryOrderDeliversPartOfAPickedSalesOrder() throws Exception {
-        SalesDocuments.open(server);
-        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
-        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
-        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000,\"unit1Name\":\"Pcs\"}");
-        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000,\"unit1Name\":\"Pcs\"}");
-        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":3,\"unitPrice\":4000}]}");
-        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-
-        DeliveryOrderHomeActivity home = Robolectric.buildActivity(DeliveryOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryJ.INSTANCE, 0)).setup().get();
-        await(() -> texts(home.getWindow().getDecorView()).contains("Menunggu"), "the delivery home");
-        tap(first(home.getWindow().getDecorView(), FloatingActionButton.class));
-        SelectSalesOrderActivity picker = Robolectric.buildActivity(SelectSalesOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        View orders = picker.getWindow().getDecorView();
-        await(() -> texts(orders).contains("SO.2026.03.00001"), "the orders to deliver");
-
-        tap(tappable(orders, "SO.2026.03.00001"));
-        Intent input = await(() -> shadowOf(picker).getNextStartedActivity());
-        assertEquals(DeliveryOrderInputActivity.class.getName(), input.getComponent().getClassName());
-        DeliveryOrderInputActivity form = Robolectric.buildActivity(DeliveryOrderInputActivity.class, input).setup().get();
+        DeliveryOrderInputActivity form = pickedOrder();
         View screen = form.getWindow().getDecorView();
-        await(() -> texts(screen).contains("Teh Manis"), "the order's lines");
         assertTrue(texts(screen), texts(screen).matches("(?s)Pengiriman Pesanan Baru\nSO\\.2026\\.03\\.00001\n+Gudang Utama\n.*Kopi Susu\n0 Pcs\n+\\[A1\\]\nDipesan 2\nTeh Manis\n0 Pcs\n+\\[A2\\]\nDipesan 3\n2 Barang \\(0\\)\n.*"));
 
         // A code that is on none of the order's lines: the code's own notice names it, nothing counts.
@@ -97,5 +77,44 @@ public class DeliveryOrderInputActivityTest {
         assertTrue(saved, order.find());
         String left = server.admin("POST", "/accurate/api/delivery-order/alpha2/get-order-detail.do?session=" + AccurateModule.INSTANCE.getSession() + "&orderId=" + order.group(1), "{}");
         assertTrue(left, left.contains("\"detailName\":\"Teh Manis\"") && left.contains("\"qtyRemaining\":2") && !left.contains("Kopi Susu"));
+    }
+
+    /** Back on a new order's lines asks first; confirmed, the form closes unsaved (245). */
+    @Test
+    public void aConfirmedBackClosesTheForm() throws Exception {
+        DeliveryOrderInputActivity form = pickedOrder();
+        tap(form.binding.appBar.getBinding().icon);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDeleteDialog, "the back prompt");
+        tap(((ConfirmDeleteDialog) ShadowDialog.getLatestDialog()).binding.negativeButton);
+        await(form::isFinishing, "the form closing");
+        assertEquals(245, shadowOf(form).getResultCode());
+    }
+
+    /** The delivery home's add: the picked sales order's form, once its lines show. */
+    private DeliveryOrderInputActivity pickedOrder() throws Exception {
+        SalesDocuments.open(server);
+        SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
+        SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
+        SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Kopi Susu\",\"no\":\"A1\",\"unitPrice\":5000,\"unit1Name\":\"Pcs\"}");
+        SalesDocuments.save(server, "item", "{\"name\":\"Teh Manis\",\"no\":\"A2\",\"unitPrice\":4000,\"unit1Name\":\"Pcs\"}");
+        SalesDocuments.save(server, "sales-order", "{\"customerNo\":\"CUS.00001\",\"transDate\":\"02/03/2026\",\"detailItem\":[{\"itemNo\":\"A1\",\"quantity\":2,\"unitPrice\":5000},{\"itemNo\":\"A2\",\"quantity\":3,\"unitPrice\":4000}]}");
+        SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+
+        DeliveryOrderHomeActivity home = Robolectric.buildActivity(DeliveryOrderHomeActivity.class, SalesDocuments.menu(MenuCategoryJ.INSTANCE, 0)).setup().get();
+        await(() -> texts(home.getWindow().getDecorView()).contains("Menunggu"), "the delivery home");
+        tap(first(home.getWindow().getDecorView(), FloatingActionButton.class));
+        SelectSalesOrderActivity picker = Robolectric.buildActivity(SelectSalesOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View orders = picker.getWindow().getDecorView();
+        await(() -> texts(orders).contains("SO.2026.03.00001"), "the orders to deliver");
+
+        tap(tappable(orders, "SO.2026.03.00001"));
+        Intent input = await(() -> shadowOf(picker).getNextStartedActivity());
+        assertEquals(DeliveryOrderInputActivity.class.getName(), input.getComponent().getClassName());
+        DeliveryOrderInputActivity form = Robolectric.buildActivity(DeliveryOrderInputActivity.class, input).setup().get();
+        await(() -> texts(form.getWindow().getDecorView()).contains("Teh Manis"), "the order's lines");
+        return form;
     }
 }
