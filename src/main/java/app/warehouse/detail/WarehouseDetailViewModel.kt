@@ -6,11 +6,12 @@ import androidx.lifecycle.map
 import app.parcel.util.ParcelListReader
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.reference.WarehouseListRepository
 import app.reference.WarehouseSaveRepository
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.ProductWarehouseRepository
 import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSaveModel
-import belbelor.EmptyPageParamModel
 import warehouse.ui.ProductWarehouseDetailUiModel
 
 class WarehouseDetailViewModel(
@@ -51,13 +52,11 @@ class WarehouseDetailViewModel(
     fun getDetailState() = detailStateLive.value
 
      fun deleteWarehouse() {
-        // Requests page 1 with empty parameters. Only a failure has any effect here, through
-        // postError.
-        costSource.fetchWarehouses(EmptyPageParamModel(), 1)
+        // Deletes the shown warehouse (the id its detail was loaded by); once the server confirms,
+        // deleteEvent carries its name. A failure goes through postError.
+        ProductWarehouseRepository.deleteProductWarehouse(warehouseIdLive.value ?: -1L).threadIO()
             .subscribe(
-                {
-                    // the result itself is not used
-                },
+                { deleteEvent.value = Event(getDetailState()?.name.orEmpty()) },
                 { postError(this, it) })
             .let { disposables.add(it) }
     }

@@ -10,6 +10,7 @@ import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehou
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import analytics.Analytics
+import app.warehouse.detail.WarehouseDetailCallback
 import app.warehouse.detail.WarehouseDetailViewModel
 import warehousemodule.productWarehouseModule
 
@@ -80,6 +81,8 @@ class ProductWarehouseDetailActivity : BaseActivity() {
         viewModel.confirmDeleteEvent.observe(this, EventObserver {
             onBackPressed()
         })
+        // A deleted warehouse closes the detail, its name handed back to the list.
+        viewModel.deleteEvent.observe(this) { it?.contentIfNotHandled?.let(WarehouseDetailCallback(this, 5)) }
         binding.appBar.listener = detailListener
 
     }
