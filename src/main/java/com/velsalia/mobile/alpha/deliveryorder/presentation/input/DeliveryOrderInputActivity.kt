@@ -154,7 +154,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
     /**
      * A null result reports 243 when the screen was opened from the dashboard and 242 otherwise. A
-     * non-null result reports 9999 and carries the ResultSave.
+     * non-null result reports 9999 and carries the ResultSave. The screen then closes.
      */
     fun finishWithSaveResult(resultIntent: ResultSave?) {
         if (resultIntent == null) {
@@ -167,6 +167,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
             })
         }
         viewModel.removeStoredInput()
+        finish()
     }
 
     /**

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import app.approval.ApprovalBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import dashboard.MenuCategoryJ;
 import testing.SalesDocuments;
@@ -49,7 +50,7 @@ public class DeliveryOrderInputActivityTest {
 
     @Test
     public void aDeliveryOrderDeliversPartOfAPickedSalesOrder() throws Exception {
-        DeliveryOrderInputActivity form = pickedOrder();
+        DeliveryOrderInputActivity form = pickedOrder(false);
         View screen = form.getWindow().getDecorView();
         assertTrue(texts(screen), texts(screen).matches("(?s)Pengiriman Pesanan Baru\nSO\\.2026\\.03\\.00001\n+Gudang Utama\n.*Kopi Susu\n0 Pcs\n+\\[A1\\]\nDipesan 2\nTeh Manis\n0 Pcs\n+\\[A2\\]\nDipesan 3\n2 Barang \\(0\\)\n.*"));
 
@@ -82,7 +83,7 @@ public class DeliveryOrderInputActivityTest {
     /** Back on a new order's lines asks first; confirmed, the form closes unsaved (245). */
     @Test
     public void aConfirmedBackClosesTheForm() throws Exception {
-        DeliveryOrderInputActivity form = pickedOrder();
+        DeliveryOrderInputActivity form = pickedOrder(false);
         tap(form.binding.appBar.getBinding().icon);
         await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDeleteDialog, "the back prompt");
         tap(((ConfirmDeleteDialog) ShadowDialog.getLatestDialog()).binding.negativeButton);
@@ -90,9 +91,28 @@ public class DeliveryOrderInputActivityTest {
         assertEquals(245, shadowOf(form).getResultCode());
     }
 
-    /** The delivery home's add: the picked sales order's form, once its lines show. */
-    private DeliveryOrderInputActivity pickedOrder() throws Exception {
+    /** Where delivery orders need approval (the test's own setting), the save waits for it and the form goes back with that result. */
+    @Test
+    public void aDeliveryOrderWhereApprovalIsAskedForGoesBackWaitingForIt() throws Exception {
+        DeliveryOrderInputActivity form = pickedOrder(true);
+        ScannerSwitch.handleScanResult(form.binding.scannerSwitch, "A1");
+        SignedIn.pass();
+        tap(form.binding.saveButton.getBinding().buttonSave);
+        SignedIn.pass();
+        tap(((ApprovalBottomSheet) form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApprovalBottomSheet).findFirst().get()).binding.confirmButton);
+        await(form::isFinishing, "the form closed");
+        assertEquals(9999, shadowOf(form).getResultCode());
+    }
+
+    /**
+     * The delivery home's add: the picked sales order's form, once its lines show; approvalAsked
+     * makes the database ask approval of delivery orders first.
+     */
+    private DeliveryOrderInputActivity pickedOrder(boolean approvalAsked) throws Exception {
         SalesDocuments.open(server);
+        if (approvalAsked) {
+            server.admin("POST", "/admin/data", "{\"databaseId\":\"" + server.databaseId + "\",\"store\":\"setting\",\"featureApproval\":true,\"approvalDeliveryOrder\":true}");
+        }
         SalesDocuments.save(server, "branch", "{\"name\":\"Pusat\"}");
         SalesDocuments.save(server, "warehouse", "{\"name\":\"Gudang Utama\"}");
         SalesDocuments.save(server, "customer", "{\"name\":\"Toko Budi\"}");
