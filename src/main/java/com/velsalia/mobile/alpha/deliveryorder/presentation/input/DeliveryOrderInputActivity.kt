@@ -125,7 +125,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
     /**
      * Checks run in order: fromSuccess gives 240, then a submitted save gives 243, and anything
-     * else gives 245. The stored input is cleared in every case.
+     * else gives 245. The stored input is cleared in every case, and the screen closes.
      */
     private fun finishWithResult() {
         when {
@@ -142,6 +142,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
                 viewModel.removeStoredInput()
             }
         }
+        finish()
     }
 
     /**
@@ -153,7 +154,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
 
     /**
      * A null result reports 243 when the screen was opened from the dashboard and 242 otherwise. A
-     * non-null result reports 9999 and carries the ResultSave.
+     * non-null result reports 9999 and carries the ResultSave. The screen then closes.
      */
     fun finishWithSaveResult(resultIntent: ResultSave?) {
         if (resultIntent == null) {
@@ -166,6 +167,7 @@ class DeliveryOrderInputActivity : BaseActivity() {
             })
         }
         viewModel.removeStoredInput()
+        finish()
     }
 
     /**
