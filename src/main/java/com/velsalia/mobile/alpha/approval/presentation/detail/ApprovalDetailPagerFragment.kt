@@ -106,16 +106,16 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
                 viewModel.selectFilter(it)
             }
         }
-        // Approve, reject and pending act on the id from the arguments, not on the page currently
-        // shown.
+        // Approve, reject and pending act on the page currently shown, whose approval loadDetail
+        // keeps in approvalId.
         viewModel.approveEvent.observe(viewLifecycleOwner, EventObserver {
-            viewModel.approve(approvalDomain?.id)
+            viewModel.approve(viewModel.approvalId.value)
         })
         viewModel.rejectEvent.observe(viewLifecycleOwner, EventObserver {
-            viewModel.reject(approvalDomain?.id)
+            viewModel.reject(viewModel.approvalId.value)
         })
         viewModel.pendingEvent.observe(viewLifecycleOwner, EventObserver {
-            viewModel.pending(approvalDomain?.id)
+            viewModel.pending(viewModel.approvalId.value)
         })
         viewModel.attachmentEvent.observe(viewLifecycleOwner, EventObserver {
             attachmentViewer.show(it)

@@ -8,6 +8,8 @@ import static testing.SignedIn.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -94,6 +96,11 @@ public class ApprovalListActivityTest {
      * the end given (its maximum approves, 0 rejects); returns the orders' ids.
      */
     private long[] slideNewestOrder(boolean approve) throws Exception {
+        return slideOrder(approve, false);
+    }
+
+    /** As slideNewestOrder, or, with swipe, on the other order's page, that a finger's swipe from the newest one shows. */
+    private long[] slideOrder(boolean approve, boolean swipe) throws Exception {
         long[] orders = new long[2];
         ApprovalListFragment list = openList(orders);
         Fragment host = list.getParentFragment();
@@ -105,6 +112,15 @@ public class ApprovalListActivityTest {
         Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
         ViewPager2 pager = ((FragmentApprovalDetailPagerBinding) DataBindingUtil.getBinding(detail.getView())).viewPager;
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        if (swipe) {
+            long t = SystemClock.uptimeMillis();
+            int y = pages.getHeight() / 2;
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pages.getWidth() - 10, y, 0));
+            for (int x = pages.getWidth() - 10; x > 10; x -= 40) pages.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10, y, 0));
+            SignedIn.pass();
+            assertEquals(1, pager.getCurrentItem());
+        }
         RejectOrApproveSeekBar slider = ((ApprovalPagerDetailHolder) pages.findViewHolderForAdapterPosition(pager.getCurrentItem())).binding.approveSeekBar;
         SeekBar bar = slider.binding.seekBar;
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
@@ -129,6 +145,20 @@ public class ApprovalListActivityTest {
         assertTrue(DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[0] + "}").contains("\"approvalStatus\":\"UNAPPROVED\""));
         String waiting = DashboardActivityTest.call(server, "approval/alpha2/list.do", "{}");
         assertTrue(waiting, waiting.contains("\"rowCount\":1") && waiting.contains(".00001\""));
+    }
+
+    /** Swiped from the newest order to the other, the slider approves the order that its page shows. */
+    @Test
+    public void approvingAfterASwipeApprovesTheShownOrder() throws Exception {
+        long[] orders = slideOrder(true, true);
+        await(() -> {
+            try {
+                return DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[0] + "}").contains("\"approvalStatus\":\"APPROVED\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "the shown (older) order approved");
+        assertTrue(DashboardActivityTest.call(server, "sales-order/detail.do", "{\"id\":" + orders[1] + "}").contains("\"approvalStatus\":\"UNAPPROVED\""));
     }
 
     /** Pulled back to its start, the slider rejects the shown order: it leaves the waiting list, the other stays. */
