@@ -60,7 +60,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
 
     private val onBackClickListener: () -> Unit = { navigateBack() }
     private val onActionClickListener: () -> Unit = {
-        approvalDomain?.id?.let {
+        viewModel.approvalId.value?.let {
             viewModel.seeTrackerLogs(it)
         }
     }
