@@ -121,7 +121,7 @@ public class FragmentCustomerDetailOtherBindingImpl extends FragmentCustomerDeta
                     statusIcon = suspended ? 2131231305 : 2131231618;
                     statusTextId = suspended ? 2132019189 : 2132019186;
                 }
-                statusString = getRoot().getContext().getString(statusTextId);
+                statusString = statusTextId != 0 ? getRoot().getContext().getString(statusTextId) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setTextValue(this.statusText, statusString);
