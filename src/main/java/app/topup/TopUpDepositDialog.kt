@@ -192,11 +192,10 @@ class TopUpDepositDialog(
         // A voucher top-up reports to the information screen, which thanks for the voucher's value
         // or shows why it failed.
         viewModel.voucherSuccess.observe(this) { success ->
+            billingViewModel.topUpVoucher.value = viewModel.voucher.value as TopUpVoucherModel?
             if (success == true) {
-                billingViewModel.topUpVoucher.value = viewModel.voucher.value as TopUpVoucherModel?
                 confirmListener.onResult("SUCCESS_TOPUP_FROM_VOUCHER")
             } else {
-                billingViewModel.topUpVoucher.value = viewModel.voucher.value as TopUpVoucherModel?
                 confirmListener.onResult("FAILED_TOPUP_FROM_VOUCHER")
             }
             dismiss()
