@@ -27,7 +27,7 @@ class ReportActivity : BaseActivity() {
         binding.appBar.setPaddingTop(24)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        // Menu clicks are forwarded to onMenuClicked.
+        // Menu clicks go to ReportMenuClickHandler, which opens the tapped report.
         val adapterMenu = ReportMenuAdapter(
             ReportMenuClickHandler(1, this, ReportActivity::class.java, "onMenuClicked",
                 "onMenuClicked(Lapp/report/menu2/ReportMenuItem;)V", 0)
