@@ -76,7 +76,7 @@ public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
             AppCompatTextView remarkText, Group priceYearGroup, View buttonFilterMore,
             View btnCollapseProductWarehouse, View textExpendedLink, View textOtherImage,
             View cardViewPurchase, View cardViewImage) {
-        super(obj, view, 26);
+        super(obj, view, 27);
         this.chart = chart;
         this.titleText = titleText;
         this.priceText = priceText;

@@ -374,10 +374,10 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
     }
 
     /**
-     * Local field n always maps to bit 1 shl n. For example, field 12 (headerLabel) sets 0x1000
-     * and field 25 sets 0x2000000. The ids passed to p0 in executeBindings must follow the same
-     * numbering, or a change marks the wrong view. Only fieldId 0 marks anything; any other
-     * fieldId returns false.
+     * Local field n maps to bit 1 shl n, except field 26 (warehouseList), which sets bit 11 with
+     * isEnabled. For example, field 12 (headerLabel) sets 0x1000 and field 25 sets 0x2000000.
+     * The ids passed to p0 in executeBindings must follow the same numbering, or a change marks
+     * the wrong view. Only fieldId 0 marks anything; any other fieldId returns false.
      */
     public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
@@ -415,6 +415,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
                 }
                 return false
             }
+            26 -> return markEnabledDirty(fieldId)
         }
         return false
     }
@@ -627,10 +628,11 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
         }
 
         // The title only shows when the warehouse section is enabled and lists more than three entries.
-        val titleVisible = if ((dirtyFlags and 0xc000000L) != 0L && viewModel != null && viewModel.isEnabled.value.orFalse()) {
-            // isEnabled and warehouseList are read here without being registered through p0, so
-            // this value is recomputed only when bit 26 or 27 is set, never when either LiveData
-            // alone changes. A null list counts as size 0, so the title stays hidden.
+        val titleVisible = if ((dirtyFlags and 0xc000800L) != 0L && viewModel != null && viewModel.isEnabled.value.orFalse()) {
+            // isEnabled is registered above under local id 11; warehouseList is registered here
+            // under 26, which marks the same bit 11, so a change of either recomputes this value.
+            // A null list counts as size 0, so the title stays hidden.
+            updateLiveDataRegistration(26, viewModel.warehouseList)
             val warehouseList = viewModel.warehouseList.value
             warehouseList?.size.orZero() > 3
         } else {
@@ -704,7 +706,7 @@ open class FragmentPageProductDetailBindingImpl private constructor(root: View, 
             BindingAdapters.setText(titleText, titleString)
         }
 
-        if ((dirtyFlags and 0xc000000L) != 0L) {
+        if ((dirtyFlags and 0xc000800L) != 0L) {
             titleText.viewVisible(titleVisible, false)
         }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetDateFilterNewBinding;
+import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductDetailBinding;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -26,6 +27,7 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.imagedetail.ProductDetailFragment;
 import app.productdetail.ProductStockDetailSheet;
 import app.producthistory.DateFilterBottomSheet;
 import app.producthistory.ProductHistoryFragment;
@@ -85,6 +87,22 @@ public class ProductDetailActivityTest {
             SignedIn.tap(shown.binding.tabLayout.getTabAt(3).view);
             assertEquals(3, shown.binding.pager.getCurrentItem());
         }
+    }
+
+    /** A non-inventory product's summary, with more than three warehouses, hides its warehouse section with its show-all title. */
+    @Test
+    public void aNonInventoryProductsSummaryHidesItsWarehouses() throws Exception {
+        SignedIn.open();
+        for (String name : new String[]{"Barat", "Timur", "Utara", "Selatan"}) DashboardActivityTest.save(server, "warehouse/save.do", "{\"name\":\"Gudang " + name + "\"}");
+        long jasa = DashboardActivityTest.save(server, "item/save.do", "{\"name\":\"Jasa Kirim\",\"no\":\"JK-1\",\"itemType\":\"NON_INVENTORY\",\"unit1Name\":\"KALI\",\"unitPrice\":9000}");
+        SignedIn.result(StaticData.INSTANCE.getAlphaInit());
+        Intent intent = new Intent(app, ProductDetailActivity.class).putExtra("ID", jasa).putExtra("extra_product_type", "NON_INVENTORY");
+        ProductDetailActivity shown = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        await(() -> ViewTree.texts(shown.binding.pager).contains("Jasa Kirim") ? true : null, 20_000, () -> " for the summary: " + ViewTree.texts(shown.getWindow().getDecorView()));
+        SignedIn.pass();
+        FragmentPageProductDetailBinding page = DataBindingUtil.getBinding(shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductDetailFragment).findFirst().get().requireView());
+        assertEquals("false false", page.priceRecyclerView.isShown() + " " + page.titleText.isShown());
     }
 
     /** A product with selling-price adjustments gets the price page (third of five): its latest price, and its upcoming one. */
