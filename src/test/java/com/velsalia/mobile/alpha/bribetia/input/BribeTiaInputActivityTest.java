@@ -55,6 +55,8 @@ public class BribeTiaInputActivityTest {
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         Intent menu = SalesDocuments.menu(MenuCategoryO.INSTANCE, 0);
         BribeTiaActivity list = Robolectric.buildActivity(BribeTiaActivity.class, menu).setup().get();
+        // The add button shows once the list has loaded.
+        await(() -> list.binding.fab.isShown(), "the add button");
         tap(list.binding.fab);
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(BribeTiaInputActivity.class.getName(), add.getComponent().getClassName());

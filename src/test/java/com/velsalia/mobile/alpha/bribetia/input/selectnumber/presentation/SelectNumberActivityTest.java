@@ -111,6 +111,8 @@ public class SelectNumberActivityTest {
                 + ",\"itemTransferType\":\"TRANSFER_OUT\",\"description\":\"Kiriman toko\",\"detailItem[0].itemNo\":\"A1\",\"detailItem[0].quantity\":\"5\",\"detailItem[1].itemNo\":\"A2\",\"detailItem[1].quantity\":\"3\"}");
         SignedIn.result(StaticData.INSTANCE.init(RuntimeEnvironment.getApplication()));
         BribeTiaActivity list = Robolectric.buildActivity(BribeTiaActivity.class, SalesDocuments.menu(MenuCategoryO.INSTANCE, 0)).setup().get();
+        // The add button shows once the list has loaded.
+        await(() -> list.binding.fab.isShown(), "the add button");
         tap(list.binding.fab);
         BribeTiaInputActivity input = Robolectric.buildActivity(BribeTiaInputActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
