@@ -92,12 +92,14 @@ public class HistoryTransactionActivityTest {
         await(() -> list.binding.recyclerView.getChildCount() == 1, "the account");
         tap(ViewTree.tappable(list.binding.recyclerView, "Kas Kecil"));
         ActivityController<HistoryTransactionActivity> screen = Robolectric.buildActivity(HistoryTransactionActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup();
+        await(() -> screen.get().binding.emptyState.getVisibility() == android.view.View.VISIBLE, "the empty history");
         tap(screen.get().binding.appBar.getBinding().trailingIcon);
         await(() -> SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus Akun"), "the account's options");
 
         screen.recreate();
         SignedIn.pass();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> screen.get().binding.emptyState.getVisibility() == android.view.View.VISIBLE, "the empty history again");
         tap(screen.get().binding.appBar.getBinding().trailingIcon);
         await(() -> ShadowDialog.getLatestDialog().isShowing() && SignedIn.texts(ShadowDialog.getLatestDialog()).contains("Hapus Akun"), "the options again");
     }
